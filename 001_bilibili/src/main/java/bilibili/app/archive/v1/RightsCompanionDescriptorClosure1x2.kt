@@ -1,0 +1,10 @@
+package bilibili.app.archive.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference to Rights.bp; a receiver that is not a Rights throws ClassCastException.
+ */
+internal object RightsCompanionDescriptorClosure1x2 : PropertyReference1Impl(Rights::class.java, "bp", "getBp()I", 0) {
+    override fun get(receiver: Any?) = (receiver as Rights).bp
+}

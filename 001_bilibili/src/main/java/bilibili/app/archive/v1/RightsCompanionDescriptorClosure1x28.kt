@@ -1,0 +1,11 @@
+package bilibili.app.archive.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference to Rights.payFreeWatch; a receiver that is not a Rights throws
+ * ClassCastException.
+ */
+internal object RightsCompanionDescriptorClosure1x28 : PropertyReference1Impl(Rights::class.java, "payFreeWatch", "getPayFreeWatch()I", 0) {
+    override fun get(receiver: Any?) = (receiver as Rights).payFreeWatch
+}

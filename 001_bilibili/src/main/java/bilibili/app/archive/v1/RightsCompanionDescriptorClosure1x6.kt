@@ -1,0 +1,11 @@
+package bilibili.app.archive.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference to Rights.download; a receiver that is not a Rights throws
+ * ClassCastException.
+ */
+internal object RightsCompanionDescriptorClosure1x6 : PropertyReference1Impl(Rights::class.java, "download", "getDownload()I", 0) {
+    override fun get(receiver: Any?) = (receiver as Rights).download
+}

@@ -1,0 +1,11 @@
+package bilibili.app.card.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reads coverLeftText1 for the descriptor; the cast fails on other message types.
+ */
+internal object SmallCoverV9CompanionDescriptorClosure1x4 : PropertyReference1Impl(
+            SmallCoverV9::class.java, "coverLeftText1", "getCoverLeftText1()Ljava/lang/String;", 0) {
+    override fun get(thisRef: Any?): Any? = (thisRef as SmallCoverV9).coverLeftText1
+}

@@ -1,0 +1,11 @@
+package bilibili.app.card.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reads coverLeftText2 for the descriptor; the cast fails on other message types.
+ */
+internal object SmallCoverV9CompanionDescriptorClosure1x8 : PropertyReference1Impl(
+            SmallCoverV9::class.java, "coverLeftText2", "getCoverLeftText2()Ljava/lang/String;", 0) {
+    override fun get(thisRef: Any?): Any? = (thisRef as SmallCoverV9).coverLeftText2
+}

@@ -1,0 +1,10 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reads headIcon for field reflection; any other receiver type fails the cast.
+ */
+internal object AdditionEsportMobaCompanionDescriptorClosure1x20 : PropertyReference1Impl(AdditionEsportMoba::class.java, "headIcon", "getHeadIcon()Ljava/lang/String;", 0) {
+    override fun get(receiver: Any?): Any? = (receiver as AdditionEsportMoba).headIcon
+}

@@ -1,0 +1,12 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reads inviteLabel, a CampusLabel, from a CampusRcmdTop; other receivers throw ClassCastException
+ * on the cast.
+ */
+internal object CampusRcmdTopCompanionDescriptorClosure1x22 : PropertyReference1Impl(CampusRcmdTop::class.java, "inviteLabel",
+        "getInviteLabel()Lbilibili/app/dynamic/v2/CampusLabel;", 0) {
+    override fun get(receiver: Any?): Any? = (receiver as CampusRcmdTop).inviteLabel
+}

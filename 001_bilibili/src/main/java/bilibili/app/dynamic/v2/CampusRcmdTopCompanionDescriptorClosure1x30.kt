@@ -1,0 +1,12 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reads schoolLabel, a CampusLabel, from a CampusRcmdTop; other receivers throw ClassCastException
+ * on the cast.
+ */
+internal object CampusRcmdTopCompanionDescriptorClosure1x30 : PropertyReference1Impl(CampusRcmdTop::class.java, "schoolLabel",
+        "getSchoolLabel()Lbilibili/app/dynamic/v2/CampusLabel;", 0) {
+    override fun get(receiver: Any?): Any? = (receiver as CampusRcmdTop).schoolLabel
+}

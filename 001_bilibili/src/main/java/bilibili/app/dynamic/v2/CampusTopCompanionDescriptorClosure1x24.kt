@@ -1,0 +1,11 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Getter for campusMotto; a receiver that is not CampusTop throws ClassCastException.
+ */
+internal object CampusTopCompanionDescriptorClosure1x24 : PropertyReference1Impl(CampusTop::class.java, "campusMotto",
+    "getCampusMotto()Ljava/lang/String;", 0) {
+  public override fun `get`(receiver: Any?): String = (receiver as CampusTop).campusMotto
+}

@@ -1,0 +1,10 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference to Description.rid; the getter signature names a String return type.
+ */
+internal object DescriptionCompanionDescriptorClosure1x16 : PropertyReference1Impl(Description::class.java, "rid", "getRid()Ljava/lang/String;", 0) {
+                override fun get(receiver: Any?): Any? = (receiver as Description).rid
+            }

@@ -1,0 +1,8 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.reflect.KProperty1
+
+/**
+ * Accessor object for type; an absent field reads as zero.
+ */
+internal object DynTabCompanionDescriptorClosure1x24 : KProperty1<DynTab, Int> by DynTab::type

@@ -1,0 +1,480 @@
+package bilibili.app.dynamic.v2
+
+import pbandk.Export
+import pbandk.JsName
+import pbandk.ListWithSize
+
+/**
+ * A null style becomes the shared default instance, so callers can read flags without null checks;
+ * all four flags read false there.
+ */
+@Export
+@JsName("orDefaultForWordNodeWordNodeStyle")
+public fun WordNode.WordNodeStyle?.orDefault(): WordNode.WordNodeStyle = this ?: WordNode.WordNodeStyle.defaultInstance
+
+/**
+ * Merging keeps this instance's four flags and takes only the combined unknown fields; the flags
+ * of plus are never copied. A non-matching or null plus returns this unchanged.
+ */
+private fun WordNode.WordNodeStyle.protoMergeImpl(plus: pbandk.Message?): WordNode.WordNodeStyle = (plus as? WordNode.WordNodeStyle)?.let {
+    // The unknown fields of this come first and those of plus are appended after them, so their
+    // relative order is kept on re-encoding.
+    it.copy(
+        unknownFields = unknownFields + (plus as WordNode.WordNodeStyle).unknownFields
+    )
+} ?: this
+
+/**
+ * Fields not named in the when branch are not dropped: readMessage gathers them into unknownFields
+ * so they survive a decode and encode round trip.
+ */
+private fun WordNode.WordNodeStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WordNode.WordNodeStyle {
+    // These start at the proto3 defaults, so a flag missing from the wire decodes as false, the
+    // same as an explicit false.
+    var bold = false
+    var italic = false
+    var strikethrough = false
+    var underline = false
+
+    // When a field number repeats, the later value overwrites the earlier one, matching
+    // last-one-wins for singular scalar fields.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> bold = fieldValue as Boolean
+            2 -> italic = fieldValue as Boolean
+            3 -> strikethrough = fieldValue as Boolean
+            4 -> underline = fieldValue as Boolean
+        }
+    }
+
+    return WordNode.WordNodeStyle(bold, italic, strikethrough, underline, unknownFields)
+}
+
+/**
+ * playTimes stays 0 when field 3 is absent, which cannot be told apart from an explicit zero on
+ * the wire.
+ */
+private fun DynSvgaV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynSvgaV2 {
+    var svga: String? = null
+    var lastImage: String? = null
+    var playTimes: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> svga = fieldValue as String
+            2 -> lastImage = fieldValue as String
+            3 -> playTimes = fieldValue as Long
+        }
+    }
+    return DynSvgaV2(svga, lastImage, playTimes, unknownFields)
+}
+
+/**
+ * Enum and message fields start as null; the constructor decides what an absent field becomes.
+ */
+private fun AdditionalButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButton {
+    var type: AddButtonType? = null
+    var jumpStyle: AdditionalButtonStyle? = null
+    var jumpUrl: String? = null
+    var uncheck: AdditionalButtonStyle? = null
+    var check: AdditionalButtonStyle? = null
+    var status: AdditionalButtonStatus? = null
+    var clickType: AdditionalButtonClickType? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as AddButtonType
+            2 -> jumpStyle = fieldValue as AdditionalButtonStyle
+            3 -> jumpUrl = fieldValue as String
+            4 -> uncheck = fieldValue as AdditionalButtonStyle
+            5 -> check = fieldValue as AdditionalButtonStyle
+            6 -> status = fieldValue as AdditionalButtonStatus
+            7 -> clickType = fieldValue as AdditionalButtonClickType
+        }
+    }
+    return AdditionalButton(type, jumpStyle, jumpUrl, uncheck, check, status, clickType, unknownFields)
+}
+
+private fun AdditionalDialog.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalDialog {
+    var popups: String? = null
+    var confirm: String? = null
+    var cancel: String? = null
+    var desc: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> popups = fieldValue as String
+            2 -> confirm = fieldValue as String
+            3 -> cancel = fieldValue as String
+            4 -> desc = fieldValue as String
+        }
+    }
+    return AdditionalDialog(popups, confirm, cancel, desc, unknownFields)
+}
+
+/**
+ * show stays 0 when field 1 is absent.
+ */
+private fun ThreePointV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointV2 {
+    var show: Int = 0
+    var icon: String? = null
+    var text: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> show = fieldValue as Int
+            2 -> icon = fieldValue as String
+            3 -> text = fieldValue as String
+        }
+    }
+    return ThreePointV2(show, icon, text, unknownFields)
+}
+
+private fun AdditionalButtonStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButtonStyle {
+    var icon: String? = null
+    var text: String? = null
+    var interactive: AdditionalButtonInteractive? = null
+    var bgStyle: AddButtonBgStyle? = null
+    var toast: String? = null
+    var disable: DisableState? = null
+    var share: AdditionalButtonShare? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> icon = fieldValue as String
+            2 -> text = fieldValue as String
+            3 -> interactive = fieldValue as AdditionalButtonInteractive
+            4 -> bgStyle = fieldValue as AddButtonBgStyle
+            5 -> toast = fieldValue as String
+            6 -> disable = fieldValue as DisableState
+            7 -> share = fieldValue as AdditionalButtonShare
+        }
+    }
+    return AdditionalButtonStyle(icon, text, interactive, bgStyle, toast, disable, share, unknownFields)
+}
+
+private fun ImageStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ImageStyle {
+    var headText: String? = null
+    var title: String? = null
+    var imageUrl: String? = null
+    var descText1: String? = null
+    var descText2: String? = null
+    var url: String? = null
+    var button: AdditionalButton? = null
+    var headIcon: String? = null
+    // style has the type of the enclosing message, so decoding may recurse through nested styles
+    // as deep as the input goes.
+    var style: ImageStyle? = null
+    var type: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> headText = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> imageUrl = fieldValue as String
+            4 -> descText1 = fieldValue as String
+            5 -> descText2 = fieldValue as String
+            6 -> url = fieldValue as String
+            7 -> button = fieldValue as AdditionalButton
+            8 -> headIcon = fieldValue as String
+            9 -> style = fieldValue as ImageStyle
+            10 -> type = fieldValue as String
+        }
+    }
+    return ImageStyle(headText, title, imageUrl, descText1, descText2, url, button, headIcon, style, type, unknownFields)
+}
+
+private fun MdlDynDrawItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynDrawItem {
+    var title: String? = null
+    // cover is itself an MdlDynDrawItem, so decoding recurses once per nested cover.
+    var cover: MdlDynDrawItem? = null
+    var descTextLeft: String? = null
+    var descTextRight: String? = null
+    var uri: String? = null
+    var cardType: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> cover = fieldValue as MdlDynDrawItem
+            3 -> descTextLeft = fieldValue as String
+            4 -> descTextRight = fieldValue as String
+            5 -> uri = fieldValue as String
+            6 -> cardType = fieldValue as String
+        }
+    }
+    return MdlDynDrawItem(title, cover, descTextLeft, descTextRight, uri, cardType, unknownFields)
+}
+
+/**
+ * ImageText mirrors the field numbers 1 through 10 of ImageStyle and adds cardType as field 11.
+ */
+private fun ImageStyle.ImageText.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ImageStyle.ImageText {
+    var headText: String? = null
+    var title: String? = null
+    var imageUrl: String? = null
+    var descText1: String? = null
+    var descText2: String? = null
+    var url: String? = null
+    var button: AdditionalButton? = null
+    var headIcon: String? = null
+    var style: ImageStyle? = null
+    var type: String? = null
+    var cardType: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> headText = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> imageUrl = fieldValue as String
+            4 -> descText1 = fieldValue as String
+            5 -> descText2 = fieldValue as String
+            6 -> url = fieldValue as String
+            7 -> button = fieldValue as AdditionalButton
+            8 -> headIcon = fieldValue as String
+            9 -> style = fieldValue as ImageStyle
+            10 -> type = fieldValue as String
+            11 -> cardType = fieldValue as String
+        }
+    }
+    return ImageStyle.ImageText(headText, title, imageUrl, descText1, descText2, url, button, headIcon, style, type, cardType, unknownFields)
+}
+
+private fun AdditionEsport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsport {
+    var style: EspaceStyle? = null
+    var item: AdditionEsport.Item? = null
+    var type: String? = null
+    var cardType: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> style = fieldValue as EspaceStyle
+            // Field 2 is a oneof member, so the decoded message is wrapped in the Item case type;
+            // if another oneof member existed later on the wire it would replace this value, since
+            // only the last assignment survives.
+            2 -> item = AdditionEsport.Item.AdditionEsportMoba(fieldValue as AdditionEsportMoba)
+            3 -> type = fieldValue as String
+            4 -> cardType = fieldValue as String
+        }
+    }
+    return AdditionEsport(style, item, type, cardType, unknownFields)
+}
+
+/**
+ * Field numbers 8 and 9 have no branch here, so any values sent under them land in unknownFields.
+ */
+private fun AdditionEsportMoba.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMoba {
+    var headText: String? = null
+    var title: String? = null
+    var matchTeam: ListWithSize.Builder<AdditionEsportMobaStatusDesc>? = null
+    var additionEsportMobaStatus: AdditionEsportMobaStatus? = null
+    var uri: String? = null
+    var button: AdditionalButton? = null
+    var subTitle: String? = null
+    var type: String? = null
+    var cardType: String? = null
+    var headIcon: String? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> headText = fieldValue as String
+            2 -> title = fieldValue as String
+            // Field 3 may appear many times in one message; each occurrence appends its batch to
+            // the same builder, so entries keep wire order across occurrences instead of the last
+            // one replacing the earlier ones.
+            3 -> matchTeam = (matchTeam ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<AdditionEsportMobaStatusDesc> }
+            4 -> additionEsportMobaStatus = fieldValue as AdditionEsportMobaStatus
+            5 -> uri = fieldValue as String
+            6 -> button = fieldValue as AdditionalButton
+            7 -> subTitle = fieldValue as String
+            // type, cardType and headIcon use numbers 10 through 12; keep these numbers, not the
+            // declaration order, in line with the wire format.
+            10 -> type = fieldValue as String
+            11 -> cardType = fieldValue as String
+            12 -> headIcon = fieldValue as String
+        }
+    }
+
+    // A null builder means field 3 never appeared; fixed turns that into an empty list, so callers
+    // get an empty matchTeam and never null.
+    return AdditionEsportMoba(headText, title, ListWithSize.Builder.fixed(matchTeam), additionEsportMobaStatus, uri, button, subTitle, type, cardType, headIcon, unknownFields)
+}
+
+private fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMobaStatus {
+    var additionEsportMobaStatusDesc: ListWithSize.Builder<AdditionEsportMobaStatusDesc>? = null
+    var title: String? = null
+    var status: Int = 0
+    var color: String? = null
+    var nightColor: String? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Repeated field 1 collects into one builder across all occurrences, so two separate
+            // chunks of two descriptions each give four descriptions in wire order.
+            1 -> additionEsportMobaStatusDesc = (additionEsportMobaStatusDesc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<AdditionEsportMobaStatusDesc> }
+            2 -> title = fieldValue as String
+            3 -> status = fieldValue as Int
+            4 -> color = fieldValue as String
+            5 -> nightColor = fieldValue as String
+        }
+    }
+
+    // When field 1 is absent the builder is still null and the result is an empty list, never
+    // null.
+    return AdditionEsportMobaStatus(ListWithSize.Builder.fixed(additionEsportMobaStatusDesc), title, status, color, nightColor, unknownFields)
+}
+
+private fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMobaStatusDesc {
+    var title: String? = null
+    var color: String? = null
+    var nightColor: String? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> color = fieldValue as String
+            3 -> nightColor = fieldValue as String
+        }
+    }
+
+    return AdditionEsportMobaStatusDesc(title, color, nightColor, unknownFields)
+}
+
+private fun AdditionGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionGoods {
+    var rcmdDesc: String? = null
+    var goodsItems: ListWithSize.Builder<GoodsItem>? = null
+    var cardType: String? = null
+    var icon: String? = null
+    var uri: String? = null
+    var sourceType: Int = 0
+    var jumpType: Int = 0
+    var appName: String? = null
+    var adMarkIcon: String? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> rcmdDesc = fieldValue as String
+            // Each occurrence of field 2 adds its goods to the accumulated list in wire order; a
+            // later chunk never drops items from an earlier one.
+            2 -> goodsItems = (goodsItems ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<GoodsItem> }
+            3 -> cardType = fieldValue as String
+            4 -> icon = fieldValue as String
+            5 -> uri = fieldValue as String
+            6 -> sourceType = fieldValue as Int
+            7 -> jumpType = fieldValue as Int
+            8 -> appName = fieldValue as String
+            9 -> adMarkIcon = fieldValue as String
+        }
+    }
+
+    // If no goods arrived, the builder is null and the constructor receives an empty list.
+    return AdditionGoods(rcmdDesc, ListWithSize.Builder.fixed(goodsItems), cardType, icon, uri, sourceType, jumpType, appName, adMarkIcon, unknownFields)
+}
+
+private fun Fold.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Fold {
+    var title: String? = null
+    var cover: String? = null
+    var badge: VideoBadge? = null
+    var descTextUpper: CoverIconWithText? = null
+    var descTextLower: String? = null
+    var uri: String? = null
+    var cardType: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> cover = fieldValue as String
+            3 -> badge = fieldValue as VideoBadge
+            4 -> descTextUpper = fieldValue as CoverIconWithText
+            5 -> descTextLower = fieldValue as String
+            6 -> uri = fieldValue as String
+            7 -> cardType = fieldValue as String
+        }
+    }
+    return Fold(title, cover, badge, descTextUpper, descTextLower, uri, cardType, unknownFields)
+}
+
+private fun AdditionMatch.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionMatch {
+    var headText: String? = null
+    var title: String? = null
+    var cover: String? = null
+    var descText1: String? = null
+    var descText2: String? = null
+    var uri: String? = null
+    var duration: String? = null
+    // lineFeed defaults to false when field 8 is missing.
+    var lineFeed: Boolean = false
+    var cardType: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> headText = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> cover = fieldValue as String
+            4 -> descText1 = fieldValue as String
+            5 -> descText2 = fieldValue as String
+            6 -> uri = fieldValue as String
+            7 -> duration = fieldValue as String
+            8 -> lineFeed = fieldValue as Boolean
+            9 -> cardType = fieldValue as String
+        }
+    }
+    return AdditionMatch(headText, title, cover, descText1, descText2, uri, duration, lineFeed, cardType, unknownFields)
+}
+
+/**
+ * All numeric and boolean fields start at zero or false, so absent values such as rid, upMid or
+ * dynType read as 0 and isPremiere reads as false.
+ */
+private fun AdditionUgc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionUgc {
+    var title: String? = null
+    var descText1: HighlightText? = null
+    var descText2: String? = null
+    var url: String? = null
+    var button: AdditionalButton? = null
+    var cardType: String? = null
+    var reserveTotal: Long = 0L
+    var actSkin: AdditionalActSkin? = null
+    var rid: Long = 0L
+    var lotteryType: Int = 0
+    var descText3: HighlightText? = null
+    var upMid: Long = 0L
+    var userInfo: AdditionUserInfo? = null
+    var dynamicId: String? = null
+    var showText2: Boolean = false
+    var dynType: Long = 0L
+    var businessId: String? = null
+    var badgeText: String? = null
+    var isPremiere: Boolean = false
+
+    // Every field number from 1 to 19 has a branch; any higher number is kept in unknownFields
+    // rather than dropped.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> descText1 = fieldValue as HighlightText
+            3 -> descText2 = fieldValue as String
+            4 -> url = fieldValue as String
+            5 -> button = fieldValue as AdditionalButton
+            6 -> cardType = fieldValue as String
+            7 -> reserveTotal = fieldValue as Long
+            8 -> actSkin = fieldValue as AdditionalActSkin
+            9 -> rid = fieldValue as Long
+            10 -> lotteryType = fieldValue as Int
+            11 -> descText3 = fieldValue as HighlightText
+            12 -> upMid = fieldValue as Long
+            13 -> userInfo = fieldValue as AdditionUserInfo
+            14 -> dynamicId = fieldValue as String
+            15 -> showText2 = fieldValue as Boolean
+            16 -> dynType = fieldValue as Long
+            17 -> businessId = fieldValue as String
+            18 -> badgeText = fieldValue as String
+            19 -> isPremiere = fieldValue as Boolean
+        }
+    }
+    // The argument order must match the constructor's parameter order exactly, since the call is
+    // positional and several neighbouring parameters share a type, such as the three Long values
+    // reserveTotal, rid and upMid.
+    return AdditionUgc(title, descText1, descText2, url, button, cardType, reserveTotal, actSkin, rid, lotteryType, descText3, upMid, userInfo, dynamicId, showText2, dynType, businessId, badgeText, isPremiere, unknownFields)
+}
+
+private fun AdditionUserInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionUserInfo {
+    var name: String? = null
+    var face: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> name = fieldValue as String
+            2 -> face = fieldValue as String
+        }
+    }
+    return AdditionUserInfo(name, face, unknownFields)
+}

@@ -1,0 +1,421 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.Ref
+import pbandk.Export
+import pbandk.JsName
+import pbandk.ListWithSize
+import pbandk.MessageDecoder
+
+// Protobuf helpers for the dynamic message types: each type's default-or-self accessor, its
+// field-merge routine and its decoder, which reads fields into Ref holders.
+private fun decodeWithImpl(
+  companion: bilibili.app.dynamic.v2.ReactionListReq.Companion,
+  u: MessageDecoder
+): bilibili.app.dynamic.v2.ReactionListReq {
+  // Fields are held in Ref boxes because the readMessage lambda must assign them. Each box starts
+  // at the proto3 default (zero, false, empty string or enum value 0), so an absent field decodes
+  // to that default.
+  val dynamicId: kotlin.jvm.internal.Ref.LongRef = Ref.LongRef()
+  val dynType: kotlin.jvm.internal.Ref.LongRef = Ref.LongRef()
+  val rid: kotlin.jvm.internal.Ref.LongRef = Ref.LongRef()
+  val offset: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
+    element = ""
+  }
+  // readMessage calls the lambda once per known field occurrence and returns whatever it could not
+  // match. Those unmatched fields are kept in unknownFields, so re-encoding does not drop them.
+  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
+      Int, fieldValue: Any? ->
+    decodeWithImplLambda285(dynamicId, dynType, rid, offset, fieldNumber, fieldValue)
+  }
+  // The message is built only after readMessage returns, so it reflects the last value seen for
+  // each scalar field.
+  return ReactionListReq(
+    dynamicId = dynamicId.element, dynType = dynType.element,
+      rid = rid.element, offset = offset.element, unknownFields = unknownFields)
+}
+
+/**
+ * A null receiver yields the shared defaultInstance rather than a new object. Callers must not
+ * rely on getting a distinct instance. Each overload gets its own JsName because JavaScript
+ * exports cannot share one name.
+ */
+@Export
+@JsName(name = "orDefaultForRelation")
+public fun bilibili.app.dynamic.v2.Relation?.orDefault(): bilibili.app.dynamic.v2.Relation =
+    (this ?: bilibili.app.dynamic.v2.Relation.defaultInstance)
+
+
+/**
+ * Merge rule shared by every protoMergeImpl here. A null plus, or a message of another type,
+ * returns base unchanged. Otherwise plus's scalar fields win, because the copy starts from plus.
+ * The unknown-field maps are joined with Map.plus, so on a duplicate field number the entry from
+ * plus replaces base's.
+ */
+private fun protoMergeImpl(base: bilibili.app.dynamic.v2.Relation,
+    plus: pbandk.Message?): bilibili.app.dynamic.v2.Relation = (plus as? bilibili.app.dynamic.v2.Relation)?.let {
+      it.copy(unknownFields = base.unknownFields + plus.unknownFields) } ?: base
+
+private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.Relation.Companion, u: MessageDecoder):
+    bilibili.app.dynamic.v2.Relation {
+  // Enum fields start at fromValue(0), the proto3 default, which is also what an absent enum field
+  // decodes to.
+  val status: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.dynamic.v2.RelationStatus> =
+      Ref.ObjectRef<bilibili.app.dynamic.v2.RelationStatus>().apply {
+    element = bilibili.app.dynamic.v2.RelationStatus.fromValue(0)
+  }
+  // Int and long boxes start at zero, which matches the proto3 default.
+  val isFollow: kotlin.jvm.internal.Ref.IntRef = Ref.IntRef()
+  val isFollowed: kotlin.jvm.internal.Ref.IntRef = Ref.IntRef()
+  val title: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
+    element = ""
+  }
+  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
+      Int, fieldValue: Any? ->
+    decodeWithImplLambda286(status, isFollow, isFollowed, title, fieldNumber, fieldValue)
+  }
+  // Named arguments make this call independent of Relation's parameter order.
+  return Relation(status = status.element, isFollow = isFollow.element, isFollowed = isFollowed.element,
+      title = title.element, unknownFields = unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForRepostListReq")
+public fun bilibili.app.dynamic.v2.RepostListReq?.orDefault(): bilibili.app.dynamic.v2.RepostListReq =
+    (this ?: bilibili.app.dynamic.v2.RepostListReq.defaultInstance)
+
+
+/**
+ * Only unknownFields are combined here, since this type has no repeated or nested fields. All
+ * declared fields come from plus.
+ */
+private fun protoMergeImpl(base: bilibili.app.dynamic.v2.RepostListReq,
+    plus: pbandk.Message?): bilibili.app.dynamic.v2.RepostListReq = (plus as?
+    bilibili.app.dynamic.v2.RepostListReq)?.let { it.copy(unknownFields =
+    base.unknownFields + plus.unknownFields) } ?: base
+
+private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.RepostListReq.Companion,
+    u: MessageDecoder): bilibili.app.dynamic.v2.RepostListReq {
+  // dynamicId is a string here, though ReactionListReq decodes it as a long. The two messages are
+  // not interchangeable.
+  val dynamicId: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
+    element = ""
+  }
+  val dynType: kotlin.jvm.internal.Ref.LongRef = Ref.LongRef()
+  val rid: kotlin.jvm.internal.Ref.LongRef = Ref.LongRef()
+  val offset: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
+    element = ""
+  }
+  val from: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
+    element = ""
+  }
+  // repostType defaults to enum value 0 when absent.
+  val repostType: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.dynamic.v2.RepostType> =
+      Ref.ObjectRef<bilibili.app.dynamic.v2.RepostType>().apply {
+    element = bilibili.app.dynamic.v2.RepostType.fromValue(0)
+  }
+  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
+      Int, fieldValue: Any? ->
+    decodeWithImplLambda287(dynamicId, dynType, rid, offset, from, repostType, fieldNumber, fieldValue)
+  }
+  // The constructor uses named arguments here, so the decoded field order does not matter.
+  return RepostListReq(dynamicId = dynamicId.element, dynType = dynType.element, rid = rid.element,
+      offset = offset.element, from = from.element, repostType = repostType.element,
+      unknownFields = unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForRepostListRsp")
+public fun bilibili.app.dynamic.v2.RepostListRsp?.orDefault(): bilibili.app.dynamic.v2.RepostListRsp =
+    (this ?: bilibili.app.dynamic.v2.RepostListRsp.defaultInstance)
+
+
+/**
+ * Repeated fields are appended, base first. For example, base.list of 3 and plus.list of 2 give 5
+ * items, with no de-duplication.
+ */
+private fun protoMergeImpl(base: bilibili.app.dynamic.v2.RepostListRsp,
+    plus: pbandk.Message?): bilibili.app.dynamic.v2.RepostListRsp = (plus as?
+    bilibili.app.dynamic.v2.RepostListRsp)?.let { it.copy(list = base.list + plus.list, unknownFields =
+    base.unknownFields + plus.unknownFields) } ?: base
+
+private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.RepostListRsp.Companion,
+    u: MessageDecoder): bilibili.app.dynamic.v2.RepostListRsp {
+  // The list holder starts null. It gets a builder only when the lambda sees at least one element,
+  // and ListWithSize.Builder.fixed turns it into the stored list.
+  val list: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.RepostFeed>>
+      = Ref.ObjectRef()
+  val offset: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
+    element = ""
+  }
+  val hasMore: kotlin.jvm.internal.Ref.BooleanRef = Ref.BooleanRef()
+  val totalCount: kotlin.jvm.internal.Ref.LongRef = Ref.LongRef()
+  val repostType: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.dynamic.v2.RepostType> =
+      Ref.ObjectRef<bilibili.app.dynamic.v2.RepostType>().apply {
+    element = bilibili.app.dynamic.v2.RepostType.fromValue(0)
+  }
+  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
+      Int, fieldValue: Any? ->
+    decodeWithImplLambda288(list, offset, hasMore, totalCount, repostType, fieldNumber, fieldValue)
+  }
+  // The builder is frozen with fixed here, after decoding ends, so the message never holds a
+  // builder that is still growing.
+  return RepostListRsp(list = ListWithSize.Builder.fixed(list.element), offset = offset.element, hasMore =
+      hasMore.element, totalCount = totalCount.element, repostType = repostType.element, unknownFields =
+      unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForSchoolRecommendReply")
+public fun bilibili.app.dynamic.v2.SchoolRecommendReply?.orDefault(): bilibili.app.dynamic.v2.SchoolRecommendReply =
+    (this ?: bilibili.app.dynamic.v2.SchoolRecommendReply.defaultInstance)
+
+
+/**
+ * This copy call passes items and unknownFields by position, not by name, so it depends on the
+ * parameter order of SchoolRecommendReply's copy. Reordering or inserting a constructor parameter
+ * would silently shift these values into the wrong fields.
+ */
+private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SchoolRecommendReply,
+    plus: pbandk.Message?): bilibili.app.dynamic.v2.SchoolRecommendReply = (plus as?
+    bilibili.app.dynamic.v2.SchoolRecommendReply)?.let { it.copy(base.items + plus.items,
+    base.unknownFields + plus.unknownFields) } ?: base
+
+private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SchoolRecommendReply.Companion,
+    u: MessageDecoder): bilibili.app.dynamic.v2.SchoolRecommendReply {
+  // Same pattern as the RepostListRsp list: the holder stays null until an item arrives, and fixed
+  // produces the final list.
+  val items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.SchoolRecommendItem>>
+      = Ref.ObjectRef()
+  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
+      Int, fieldValue: Any? ->
+    decodeWithImplLambda289(items, fieldNumber, fieldValue)
+  }
+  // An empty reply decodes to an empty items list plus any unknown fields.
+  return SchoolRecommendReply(items = ListWithSize.Builder.fixed(items.element), unknownFields = unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForSchoolRecommendReq")
+public fun bilibili.app.dynamic.v2.SchoolRecommendReq?.orDefault(): bilibili.app.dynamic.v2.SchoolRecommendReq =
+    (this ?: bilibili.app.dynamic.v2.SchoolRecommendReq.defaultInstance)
+
+
+/**
+ * As with RepostListReq, every declared field comes from plus, and only unknownFields are joined.
+ */
+private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SchoolRecommendReq,
+    plus: pbandk.Message?): bilibili.app.dynamic.v2.SchoolRecommendReq = (plus as?
+    bilibili.app.dynamic.v2.SchoolRecommendReq)?.let { it.copy(unknownFields =
+    base.unknownFields + plus.unknownFields) } ?: base
+
+private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SchoolRecommendReq.Companion,
+    u: MessageDecoder): bilibili.app.dynamic.v2.SchoolRecommendReq {
+  // lat and lng start at 0.0f, so an absent coordinate cannot be told apart from a real zero.
+  val lat: kotlin.jvm.internal.Ref.FloatRef = Ref.FloatRef()
+  val lng: kotlin.jvm.internal.Ref.FloatRef = Ref.FloatRef()
+  val fromType: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.dynamic.v2.CampusReqFromType>
+      = Ref.ObjectRef<bilibili.app.dynamic.v2.CampusReqFromType>().apply {
+    element = bilibili.app.dynamic.v2.CampusReqFromType.fromValue(0)
+  }
+  // All three fields are filled by the lambda, and any field it does not recognise lands in
+  // unknownFields.
+  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
+      Int, fieldValue: Any? ->
+    decodeWithImplLambda290(lat, lng, fromType, fieldNumber, fieldValue)
+  }
+  // The values are passed through unchanged, with no range check on lat or lng.
+  return SchoolRecommendReq(lat = lat.element, lng = lng.element, fromType = fromType.element,
+      unknownFields = unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForSchoolSearchReply")
+public fun bilibili.app.dynamic.v2.SchoolSearchReply?.orDefault(): bilibili.app.dynamic.v2.SchoolSearchReply =
+    (this ?: bilibili.app.dynamic.v2.SchoolSearchReply.defaultInstance)
+
+
+/**
+ * This copy is also positional: items, then toast, then unknownFields. Items are concatenated, and
+ * toast is merged field by field when base has one. Otherwise plus's toast is taken as is, so a
+ * null toast in both stays null.
+ */
+private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SchoolSearchReply,
+    plus: pbandk.Message?): bilibili.app.dynamic.v2.SchoolSearchReply = (plus as?
+    bilibili.app.dynamic.v2.SchoolSearchReply)?.let { it.copy(base.items + plus.items, base.toast?.plus(plus.toast)
+    ?: plus.toast, base.unknownFields + plus.unknownFields) } ?: base
+
+private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SchoolSearchReply.Companion,
+    u: MessageDecoder): bilibili.app.dynamic.v2.SchoolSearchReply {
+  val items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.School>>
+      = Ref.ObjectRef()
+  // Nested messages start null rather than at a default instance. An absent toast therefore stays
+  // null in the decoded reply.
+  val toast: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.dynamic.v2.SearchToast?> =
+      Ref.ObjectRef()
+  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
+      Int, fieldValue: Any? ->
+    decodeWithImplLambda291(items, toast, fieldNumber, fieldValue)
+  }
+  // toast is passed through as decoded and may be null. Only items goes through fixed.
+  return SchoolSearchReply(items = ListWithSize.Builder.fixed(items.element), toast = toast.element, unknownFields =
+      unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForSchoolSearchReq")
+public fun bilibili.app.dynamic.v2.SchoolSearchReq?.orDefault(): bilibili.app.dynamic.v2.SchoolSearchReq =
+    (this ?: bilibili.app.dynamic.v2.SchoolSearchReq.defaultInstance)
+
+
+/**
+ * Only unknownFields are joined. keyword and fromType come from plus, even when plus holds the
+ * empty or zero default.
+ */
+private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SchoolSearchReq,
+    plus: pbandk.Message?): bilibili.app.dynamic.v2.SchoolSearchReq = (plus as?
+    bilibili.app.dynamic.v2.SchoolSearchReq)?.let { it.copy(unknownFields = base.unknownFields +
+    plus.unknownFields) } ?: base
+
+private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SchoolSearchReq.Companion, u: MessageDecoder):
+    bilibili.app.dynamic.v2.SchoolSearchReq {
+  val keyword: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
+    element = ""
+  }
+  val fromType: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.dynamic.v2.CampusReqFromType>
+      = Ref.ObjectRef<bilibili.app.dynamic.v2.CampusReqFromType>().apply {
+    element = bilibili.app.dynamic.v2.CampusReqFromType.fromValue(0)
+  }
+  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
+      Int, fieldValue: Any? ->
+    decodeWithImplLambda292(keyword, fromType, fieldNumber, fieldValue)
+  }
+  // Arguments are named, so this call survives a reorder of the constructor parameters.
+  return SchoolSearchReq(keyword = keyword.element, fromType = fromType.element, unknownFields =
+      unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForSearchChannel")
+public fun bilibili.app.dynamic.v2.SearchChannel?.orDefault(): bilibili.app.dynamic.v2.SearchChannel =
+    (this ?: bilibili.app.dynamic.v2.SearchChannel.defaultInstance)
+
+
+/**
+ * A nested message merges recursively only when base already holds one. If base's is null, plus's
+ * value is used even when it is also null.
+ */
+private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SearchChannel,
+    plus: pbandk.Message?): bilibili.app.dynamic.v2.SearchChannel = (plus as?
+    bilibili.app.dynamic.v2.SearchChannel)?.let { it.copy(moreButton = base.moreButton?.plus(plus.moreButton) ?:
+    plus.moreButton, channels = base.channels + plus.channels, unknownFields = base.unknownFields +
+    plus.unknownFields) } ?: base
+
+private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SearchChannel.Companion,
+    u: MessageDecoder): bilibili.app.dynamic.v2.SearchChannel {
+  val title: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
+    element = ""
+  }
+  // moreButton stays null when the field is absent, which the merge rule above treats as "take
+  // plus's value".
+  val moreButton: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.dynamic.v2.SearchTopicButton?>
+      = Ref.ObjectRef()
+  val channels: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.SearchChannelItem>>
+      = Ref.ObjectRef()
+  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
+      Int, fieldValue: Any? ->
+    decodeWithImplLambda293(title, moreButton, channels, fieldNumber, fieldValue)
+  }
+  // The channels list goes through fixed, while moreButton stays nullable.
+  return SearchChannel(title = title.element, moreButton = moreButton.element, channels = ListWithSize.Builder.fixed(channels.element), unknownFields = unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForSearchInfo")
+public fun bilibili.app.dynamic.v2.SearchInfo?.orDefault(): bilibili.app.dynamic.v2.SearchInfo =
+    (this ?: bilibili.app.dynamic.v2.SearchInfo.defaultInstance)
+
+
+/**
+ * list is appended base first. title, trackId, total, hasMore and version are all taken from plus.
+ */
+private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SearchInfo,
+    plus: pbandk.Message?): bilibili.app.dynamic.v2.SearchInfo = (plus as?
+    bilibili.app.dynamic.v2.SearchInfo)?.let { it.copy(list = base.list + plus.list, unknownFields =
+    base.unknownFields + plus.unknownFields) } ?: base
+
+private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SearchInfo.Companion,
+    u: MessageDecoder): bilibili.app.dynamic.v2.SearchInfo {
+  val title: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
+    element = ""
+  }
+  val list: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.SearchInfoItem>>
+      = Ref.ObjectRef()
+  val trackId: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
+    element = ""
+  }
+  // total and hasMore default to 0 and false, so an absent field reads as an empty final page.
+  val total: kotlin.jvm.internal.Ref.LongRef = Ref.LongRef()
+  val hasMore: kotlin.jvm.internal.Ref.BooleanRef = Ref.BooleanRef()
+  val version: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
+    element = ""
+  }
+  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
+      Int, fieldValue: Any? ->
+    decodeWithImplLambda294(title, list, trackId, total, hasMore, version, fieldNumber, fieldValue)
+  }
+  // The list is frozen with fixed, and every other field is copied straight from its holder.
+  return SearchInfo(title = title.element, list = ListWithSize.Builder.fixed(list.element), trackId = trackId.element,
+      total = total.element, hasMore = hasMore.element, version = version.element, unknownFields =
+      unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForSearchToast")
+public fun bilibili.app.dynamic.v2.SearchToast?.orDefault(): bilibili.app.dynamic.v2.SearchToast =
+    (this ?: bilibili.app.dynamic.v2.SearchToast.defaultInstance)
+
+
+/**
+ * Only unknownFields are joined. Both texts come from plus, so an empty text in plus replaces a
+ * non-empty one in base.
+ */
+private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SearchToast,
+    plus: pbandk.Message?): bilibili.app.dynamic.v2.SearchToast = (plus as?
+    bilibili.app.dynamic.v2.SearchToast)?.let { it.copy(unknownFields = base.unknownFields +
+    plus.unknownFields) } ?: base
+
+/**
+ * Both texts default to the empty string. An absent text and an explicitly empty one decode the
+ * same.
+ */
+private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SearchToast.Companion, u: MessageDecoder):
+    bilibili.app.dynamic.v2.SearchToast {
+  val descText1: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
+    element = ""
+  }
+  val descText2: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
+    element = ""
+  }
+  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
+      Int, fieldValue: Any? ->
+    decodeWithImplLambda295(descText1, descText2, fieldNumber, fieldValue)
+  }
+  // A SearchToast is built even when no field was present, and it then equals the default values.
+  return SearchToast(descText1 = descText1.element, descText2 = descText2.element, unknownFields = unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForSearchTopic")
+public fun bilibili.app.dynamic.v2.SearchTopic?.orDefault(): bilibili.app.dynamic.v2.SearchTopic =
+    (this ?: bilibili.app.dynamic.v2.SearchTopic.defaultInstance)
+
+
+/**
+ * Same rule as SearchChannel: moreButton merges recursively or falls back to plus's value, and
+ * items are appended base first.
+ */
+private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SearchTopic,
+    plus: pbandk.Message?): bilibili.app.dynamic.v2.SearchTopic = (plus as?
+    bilibili.app.dynamic.v2.SearchTopic)?.let { it.copy(moreButton = base.moreButton?.plus(plus.moreButton) ?:
+    plus.moreButton, items = base.items + plus.items, unknownFields = base.unknownFields +
+    plus.unknownFields) } ?: base

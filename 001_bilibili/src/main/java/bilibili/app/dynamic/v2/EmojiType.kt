@@ -1,0 +1,40 @@
+package bilibili.app.dynamic.v2
+
+import pbandk.Export
+import pbandk.Message
+
+@Export
+public sealed class EmojiType(override val value: Int, override val name: String? = null) : Message.Enum {
+    /**
+     * Equality and hashing use only the numeric value, so an UNRECOGNIZED(2) equals EMOJI_NEW.
+     */
+    override fun equals(other: Any?): Boolean = other is EmojiType && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+    override fun toString(): String = "EmojiType.${name ?: "UNRECOGNIZED"}(value=$value)"
+
+    public object EMOJI_NONE : EmojiType(0, "emoji_none")
+
+    public object EMOJI_OLD : EmojiType(1, "emoji_old")
+
+    public object EMOJI_NEW : EmojiType(2, "emoji_new")
+
+    public object VIP : EmojiType(3, "vip")
+
+    public class UNRECOGNIZED(value: Int) : EmojiType(value)
+
+    public companion object : Message.Enum.Companion<EmojiType> {
+        public val values: List<EmojiType> by lazy { listOf(EMOJI_NONE, EMOJI_OLD, EMOJI_NEW, VIP) }
+
+        /**
+         * Unknown numbers never fail; they are kept as UNRECOGNIZED so the original value survives
+         * a round trip.
+         */
+        override fun fromValue(value: Int): EmojiType = values.firstOrNull { it.value == value } ?: UNRECOGNIZED(value)
+
+        /**
+         * Unlike fromValue, an unknown name throws.
+         */
+        override fun fromName(name: String): EmojiType = values.firstOrNull { it.name == name }
+            ?: throw IllegalArgumentException("No EmojiType with name: $name")
+    }
+}

@@ -1,0 +1,10 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference to GoodsItem.title; the receiver is cast unchecked to GoodsItem.
+ */
+internal object GoodsItemCompanionDescriptorClosure1x12 : PropertyReference1Impl(GoodsItem::class.java, "title", "getTitle()Ljava/lang/String;", 0) {
+  override fun get(receiver: Any?): Any? = (receiver as GoodsItem).title
+}

@@ -1,0 +1,10 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference to GoodsItem.schemaUrl; the receiver is cast unchecked to GoodsItem.
+ */
+internal object GoodsItemCompanionDescriptorClosure1x20 : PropertyReference1Impl(GoodsItem::class.java, "schemaUrl", "getSchemaUrl()Ljava/lang/String;", 0) {
+  override fun get(receiver: Any?): Any? = (receiver as GoodsItem).schemaUrl
+}

@@ -1,0 +1,9 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Getter for appName, returning a String per the JVM signature; receivers other than
+ * ModuleDescGoods throw on the cast.
+ */
+internal object ModuleDescGoodsCompanionDescriptorClosure1x20 : PropertyReference1Impl(ModuleDescGoods::class.java,"appName", "getAppName()Ljava/lang/String;",0) { override fun get(receiver: Any?): Any? = (receiver as ModuleDescGoods).appName }

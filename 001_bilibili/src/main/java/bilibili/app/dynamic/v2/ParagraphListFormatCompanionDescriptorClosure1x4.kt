@@ -1,0 +1,12 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reflective getter for ListFormat.order. The signature "()I" states that it returns a primitive
+ * Int.
+ */
+internal object ParagraphListFormatCompanionDescriptorClosure1x4 : PropertyReference1Impl(Paragraph.ListFormat::class.java,
+        "order", "getOrder()I", 0) {
+  override fun get(receiver: Any?): Any? = (receiver as Paragraph.ListFormat).order
+}

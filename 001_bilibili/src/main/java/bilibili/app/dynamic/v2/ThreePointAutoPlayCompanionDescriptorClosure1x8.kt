@@ -1,0 +1,10 @@
+package bilibili.app.dynamic.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reflective getter for closeText, cast fails unless receiver is ThreePointAutoPlay.
+ */
+internal object ThreePointAutoPlayCompanionDescriptorClosure1x8 : PropertyReference1Impl(ThreePointAutoPlay::class.java, "closeText", "getCloseText()Ljava/lang/String;", 0) {
+  public override fun `get`(receiver: Any?): Any? = (receiver as ThreePointAutoPlay).closeText
+}

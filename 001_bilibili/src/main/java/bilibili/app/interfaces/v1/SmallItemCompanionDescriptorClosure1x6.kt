@@ -1,0 +1,8 @@
+package bilibili.app.interfaces.v1
+
+import kotlin.reflect.KProperty1
+
+/**
+ * Singleton that forwards every KProperty1 member to SmallItem::uri, so it reads that field.
+ */
+internal object SmallItemCompanionDescriptorClosure1x6: KProperty1<SmallItem, String> by SmallItem::uri

@@ -1,0 +1,10 @@
+package bilibili.app.playurl.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference for frameRate; the cast fails on anything but a DashVideo.
+ */
+internal object DashVideoCompanionDescriptorClosure1x18 : PropertyReference1Impl(DashVideo::class.java, "frameRate", "getFrameRate()Ljava/lang/String;", 0) {
+    override fun get(_this: Any?): Any? = (_this as DashVideo).frameRate
+}

@@ -1,0 +1,10 @@
+package bilibili.app.playurl.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference for bandwidth, returned boxed as Any because get is untyped.
+ */
+internal object DashVideoCompanionDescriptorClosure1x6 : PropertyReference1Impl(DashVideo::class.java, "bandwidth", "getBandwidth()I", 0) {
+    override fun get(_this: Any?): Any? = (_this as DashVideo).bandwidth
+}

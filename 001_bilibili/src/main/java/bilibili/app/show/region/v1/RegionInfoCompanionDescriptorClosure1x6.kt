@@ -1,0 +1,13 @@
+package bilibili.app.show.region.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+// Property reference to RegionInfo.name used by the message descriptor
+internal object RegionInfoCompanionDescriptorClosure1x6 : PropertyReference1Impl(
+  RegionInfo::class.java, "name", "getName()Ljava/lang/String;", 0
+) {
+  /**
+   * Casts the receiver to RegionInfo without a check and returns its name string as Any.
+   */
+  override fun get(receiver: Any?): Any? = (receiver as RegionInfo).name
+}

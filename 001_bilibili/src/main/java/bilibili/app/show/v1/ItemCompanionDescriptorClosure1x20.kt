@@ -1,0 +1,10 @@
+package bilibili.app.show.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Getter name and descriptor must stay in step with Item.name.
+ */
+internal object ItemCompanionDescriptorClosure1x20 : PropertyReference1Impl(Item::class.java, "name", "getName()Ljava/lang/String;", 0) {
+    override fun get(receiver: Any?): Any? = (receiver as Item).name
+}

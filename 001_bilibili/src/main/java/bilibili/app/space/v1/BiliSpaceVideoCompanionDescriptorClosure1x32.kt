@@ -1,0 +1,13 @@
+package bilibili.app.space.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference to BiliSpaceVideo.isUgcpay; the JVM getter keeps the "is" prefix, not "get".
+ */
+internal object BiliSpaceVideoCompanionDescriptorClosure1x32 :
+    PropertyReference1Impl(BiliSpaceVideo::class.java, "isUgcpay", "isUgcpay()Z", 0) {
+    override fun get(receiver: Any?): Any? {
+      return (receiver as BiliSpaceVideo).isUgcpay
+    }
+}

@@ -1,0 +1,14 @@
+package bilibili.app.space.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference to BiliSpaceVideo.isCooperation; the JVM getter keeps the "is" prefix, not
+ * "get".
+ */
+internal object BiliSpaceVideoCompanionDescriptorClosure1x34 :
+    PropertyReference1Impl(BiliSpaceVideo::class.java, "isCooperation", "isCooperation()Z", 0) {
+    override fun get(receiver: Any?): Any? {
+      return (receiver as BiliSpaceVideo).isCooperation
+    }
+}

@@ -1,0 +1,13 @@
+package bilibili.app.space.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference to BiliSpaceVideo.tname; a receiver of any other type fails the cast.
+ */
+internal object BiliSpaceVideoCompanionDescriptorClosure1x4 :
+    PropertyReference1Impl(BiliSpaceVideo::class.java, "tname", "getTname()Ljava/lang/String;", 0) {
+    override fun get(receiver: Any?): Any? {
+      return (receiver as BiliSpaceVideo).tname
+    }
+}

@@ -1,0 +1,15 @@
+package bilibili.app.view.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+internal object CreativeContentCompanionDescriptorClosure1x6 : PropertyReference1Impl(
+    CreativeContent::class.java,
+    "buttonTitle",
+    "getButtonTitle()Ljava/lang/String;",
+    0,
+) {
+    /**
+     * The name and JVM signature must stay aligned with the buttonTitle getter.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as CreativeContent).buttonTitle
+}

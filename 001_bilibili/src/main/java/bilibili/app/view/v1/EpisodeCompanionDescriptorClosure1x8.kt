@@ -1,0 +1,10 @@
+package bilibili.app.view.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference for Episode.title, with a getter that returns a String.
+ */
+internal object EpisodeCompanionDescriptorClosure1x8 : PropertyReference1Impl(Episode::class.java, "title", "getTitle()Ljava/lang/String;", 0) {
+  override fun get(receiver: Any?): Any? = (receiver as bilibili.app.view.v1.Episode).title
+}

@@ -1,0 +1,12 @@
+package bilibili.community.service.dm.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+// Property reference to DanmakuElem.fontsize used by the message's field descriptor.
+internal object DanmakuElemCompanionDescriptorClosure1x8 :
+    PropertyReference1Impl(DanmakuElem::class.java, "fontsize", "getFontsize()I", 0) {
+    /**
+     * The cast throws ClassCastException when the receiver is anything but a DanmakuElem.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as DanmakuElem).fontsize
+}

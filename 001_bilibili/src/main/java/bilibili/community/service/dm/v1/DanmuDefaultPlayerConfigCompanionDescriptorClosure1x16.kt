@@ -1,0 +1,8 @@
+package bilibili.community.service.dm.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+internal object DanmuDefaultPlayerConfigCompanionDescriptorClosure1x16 : PropertyReference1Impl(DanmuDefaultPlayerConfig::class.java,
+    "playerDanmakuBlockrepeat", "getPlayerDanmakuBlockrepeat()Z", 0) {
+  public override fun `get`(receiver: Any?): Any? = (receiver as DanmuDefaultPlayerConfig).playerDanmakuBlockrepeat
+}

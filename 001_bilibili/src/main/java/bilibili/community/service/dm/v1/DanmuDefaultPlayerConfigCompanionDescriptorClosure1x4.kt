@@ -1,0 +1,9 @@
+package bilibili.community.service.dm.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+internal object DanmuDefaultPlayerConfigCompanionDescriptorClosure1x4 : PropertyReference1Impl(DanmuDefaultPlayerConfig::class.java,
+    "playerDanmakuAiRecommendedSwitch", "getPlayerDanmakuAiRecommendedSwitch()Z", 0) {
+  public override fun `get`(receiver: Any?): Any? =
+      (receiver as DanmuDefaultPlayerConfig).playerDanmakuAiRecommendedSwitch
+}

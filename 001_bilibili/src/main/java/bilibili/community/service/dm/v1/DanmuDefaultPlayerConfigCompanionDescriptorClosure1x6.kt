@@ -1,0 +1,9 @@
+package bilibili.community.service.dm.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+internal object DanmuDefaultPlayerConfigCompanionDescriptorClosure1x6 : PropertyReference1Impl(DanmuDefaultPlayerConfig::class.java,
+    "playerDanmakuAiRecommendedLevel", "getPlayerDanmakuAiRecommendedLevel()I", 0) {
+  public override fun `get`(receiver: Any?): Any? =
+      (receiver as DanmuDefaultPlayerConfig).playerDanmakuAiRecommendedLevel
+}

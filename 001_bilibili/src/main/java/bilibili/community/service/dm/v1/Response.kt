@@ -1,0 +1,65 @@
+package bilibili.community.service.dm.v1
+
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+@Export
+public data class Response(
+    public val code: Int = 0,
+    public val message: String = "",
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging with null or another Response goes through protoMergeImpl.
+     */
+    public override operator fun plus(other: Message?): Response = protoMergeImpl(other)
+
+    public override val descriptor: MessageDescriptor<Response> get() = Companion.descriptor
+
+    /**
+     * Cached on first read; safe because the data class is immutable.
+     */
+    public override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<Response> {
+        public val defaultInstance: Response by lazy { Response() }
+
+        public override fun decodeWith(u: MessageDecoder): Response = Response.decodeWithImpl(u)
+
+        public override val descriptor: MessageDescriptor<Response> = MessageDescriptor(
+            fullName = "bilibili.community.service.dm.v1.Response",
+            messageClass = Response::class,
+            messageCompanion = this,
+            fields = buildList(2) {
+                // Field number 1 is the wire tag, so it must not change once messages are stored
+                // or sent.
+                add(
+                    FieldDescriptor(
+                        containingMessageCompanion = this@Companion::descriptor,
+                        name = "code",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        messageRef = ResponseCodeRef,
+                        jsonName = "code"
+                    )
+                )
+                // Field number 2 must stay distinct from code's number 1, or decoding would mix
+                // the two fields.
+                add(
+                    FieldDescriptor(
+                        containingMessageCompanion = this@Companion::descriptor,
+                        name = "message",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        messageRef = ResponseMessageRef,
+                        jsonName = "message"
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package bilibili.dynamic.gateway
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reflective getter for tips, and a receiver that is not AdditionVote2 throws ClassCastException.
+ */
+internal object AdditionVote2CompanionDescriptorClosure1x32 : PropertyReference1Impl(AdditionVote2::class.java, "tips",
+    "getTips()Ljava/lang/String;", 0) {
+  override fun `get`(receiver: Any?): Any? = (receiver as AdditionVote2).tips
+}

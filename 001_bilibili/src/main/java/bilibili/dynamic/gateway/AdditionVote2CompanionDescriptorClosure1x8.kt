@@ -1,0 +1,11 @@
+package bilibili.dynamic.gateway
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reflective getter for label, and a receiver that is not AdditionVote2 throws ClassCastException.
+ */
+internal object AdditionVote2CompanionDescriptorClosure1x8 : PropertyReference1Impl(AdditionVote2::class.java, "label",
+    "getLabel()Ljava/lang/String;", 0) {
+  override fun `get`(receiver: Any?): Any? = (receiver as AdditionVote2).label
+}

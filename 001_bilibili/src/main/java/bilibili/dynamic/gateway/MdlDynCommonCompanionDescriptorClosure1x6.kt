@@ -1,0 +1,14 @@
+package bilibili.dynamic.gateway
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ *  Property reference to MdlDynCommon.title
+ */
+internal object MdlDynCommonCompanionDescriptorClosure1x6 :
+    PropertyReference1Impl(MdlDynCommon::class.java, "title", "getTitle()Ljava/lang/String;", 0) {
+    /**
+     * Casts without a check, so a receiver that is not an MdlDynCommon throws ClassCastException.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as MdlDynCommon).title
+}

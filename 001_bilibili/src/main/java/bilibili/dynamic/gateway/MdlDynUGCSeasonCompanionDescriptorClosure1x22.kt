@@ -1,0 +1,12 @@
+package bilibili.dynamic.gateway
+
+@kotlin.Suppress(names = arrayOf("RedundantVisibilityModifier", "unused"))
+internal object MdlDynUGCSeasonCompanionDescriptorClosure1x22 :
+        kotlin.jvm.internal.PropertyReference1Impl(MdlDynUGCSeason::class.java, "avid",
+        "getAvid()J", 0) {
+    /**
+     * Returns avid boxed as Any?; the "J" in the signature marks a Long.
+     */
+    public override fun `get`(receiver: kotlin.Any?): kotlin.Any? =
+            (receiver as MdlDynUGCSeason).avid
+}

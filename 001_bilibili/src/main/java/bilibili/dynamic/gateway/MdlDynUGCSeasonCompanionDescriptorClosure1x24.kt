@@ -1,0 +1,12 @@
+package bilibili.dynamic.gateway
+
+@kotlin.Suppress(names = arrayOf("RedundantVisibilityModifier", "unused"))
+internal object MdlDynUGCSeasonCompanionDescriptorClosure1x24 :
+        kotlin.jvm.internal.PropertyReference1Impl(MdlDynUGCSeason::class.java, "cid",
+        "getCid()J", 0) {
+    /**
+     * Returns cid boxed as Any?; the "J" in the signature marks a Long.
+     */
+    public override fun `get`(receiver: kotlin.Any?): kotlin.Any? =
+            (receiver as MdlDynUGCSeason).cid
+}

@@ -1,0 +1,25 @@
+package bilibili.im.interfaces.v1
+
+@pbandk.Export
+data class ReqBatRmSess(
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+) : pbandk.Message {
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<ReqBatRmSess> get() = Companion.descriptor
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : pbandk.Message.Companion<ReqBatRmSess> {
+        val defaultInstance by lazy { ReqBatRmSess() }
+        override fun decodeWith(u: pbandk.MessageDecoder) = ReqBatRmSess.decodeWithImpl(u)
+
+        override val descriptor: pbandk.MessageDescriptor<ReqBatRmSess> =
+            pbandk.MessageDescriptor(
+                fullName = "bilibili.im.interface.v1.ReqBatRmSess",
+                messageClass = ReqBatRmSess::class,
+                messageCompanion = this,
+                // This message declares no fields.
+                fields = buildList<pbandk.FieldDescriptor<ReqBatRmSess, *>>(0) {
+                }
+            )
+    }
+}

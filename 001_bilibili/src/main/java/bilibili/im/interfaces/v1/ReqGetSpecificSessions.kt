@@ -1,0 +1,52 @@
+package bilibili.im.interfaces.v1
+
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+/**
+ * Request carrying a list of talker sessions. Fields left at their defaults are not written on the
+ * wire, so an empty list and a missing field decode the same way.
+ */
+@Export
+public data class ReqGetSpecificSessions(
+    public val talkerSessions: List<SimpleSession> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): ReqGetSpecificSessions = protoMergeImpl(other)
+
+    /**
+     * Computed once on first use. This is safe because the data class is immutable.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<ReqGetSpecificSessions> {
+        public val defaultInstance: ReqGetSpecificSessions by lazy { ReqGetSpecificSessions() }
+
+        override fun decodeWith(u: MessageDecoder): ReqGetSpecificSessions = decodeWithImpl(u)
+
+        /**
+         * The full name is "interface", not "interfaces" as in the package. Name-based lookup and
+         * JSON type URLs must keep that spelling.
+         */
+        override val descriptor: MessageDescriptor<ReqGetSpecificSessions> =
+            MessageDescriptor(
+                fullName = "bilibili.im.interface.v1.ReqGetSpecificSessions",
+                messageClass = ReqGetSpecificSessions::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "talker_sessions",
+                        number = 1,
+                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(SimpleSession)),
+                        jsonName = "talkerSessions",
+                        value = ReqGetSpecificSessions::talkerSessions
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,100 @@
+package bilibili.im.interfaces.v1
+
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+/**
+ * Without presence, an empty string or zero errorCode is indistinguishable from an absent field
+ * after decoding; all take their defaults on empty input.
+ */
+@Export
+data class ReqSendMsg(
+    val msg: bilibili.im.type.Msg? = null,
+    val cookie: String = "",
+    val cookie2: String = "",
+    val errorCode: Int = 0,
+    val devId: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging a null other leaves this message's values; scalar fields from other replace these,
+     * and msg is merged field by field.
+     */
+    override operator fun plus(other: Message?): ReqSendMsg = protoMergeImpl(other)
+    /**
+     * Cached on first read, which is sound only because every property is a val and the instance
+     * never changes.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<ReqSendMsg>
+        get() = Companion.descriptor
+
+    companion object : Message.Companion<ReqSendMsg> {
+        /**
+         * Lazily built all-default instance, equal to any ReqSendMsg decoded from empty input.
+         */
+        val defaultInstance: ReqSendMsg by lazy { ReqSendMsg() }
+        override fun decodeWith(u: MessageDecoder): ReqSendMsg = decodeWithImpl(u)
+
+        /**
+         * Field numbers are the wire identity; renumbering or reusing one breaks decoding of
+         * messages encoded with the old numbers. The descriptor name keeps the package segment
+         * "interface" while the Kotlin package is "interfaces", so type lookups by name must use
+         * this string.
+         */
+        override val descriptor: MessageDescriptor<ReqSendMsg> =
+            MessageDescriptor(
+                name = "bilibili.im.interface.v1.ReqSendMsg",
+                messageClass = ReqSendMsg::class,
+                messageCompanion = this,
+                fields =
+                listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "msg",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(bilibili.im.type.Msg),
+                        jsonName = "msg",
+                        value = ReqSendMsg::msg
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "cookie",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "cookie",
+                        value = ReqSendMsg::cookie
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "cookie2",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "cookie2",
+                        value = ReqSendMsg::cookie2
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "error_code",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                        jsonName = "errorCode",
+                        value = ReqSendMsg::errorCode
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "dev_id",
+                        number = 5,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "devId",
+                        value = ReqSendMsg::devId
+                    )
+                )
+            )
+
+    }
+}

@@ -1,0 +1,50 @@
+package bilibili.im.interfaces.v1
+
+@pbandk.Export
+data class ReqSessionDetails(
+    val sessIds: List<bilibili.im.interfaces.v1.ReqSessionDetail> = emptyList(),
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+) : pbandk.Message {
+    /**
+     * Merges another message into this one through the generated merge helper.
+     */
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    /**
+     * The size is computed once and cached, which holds only because every field is a val.
+     */
+    override val protoSize by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
+
+    companion object : pbandk.Message.Companion<ReqSessionDetails> {
+
+        /**
+         * All-empty instance, built on first use.
+         */
+        val defaultInstance by lazy { ReqSessionDetails(emptyList(), emptyMap()) }
+
+        override fun decodeWith(u: pbandk.MessageDecoder): ReqSessionDetails = decodeWithImpl(u)
+
+        /**
+         * fullName keeps the proto package spelling "interface", which differs from the Kotlin
+         * package; it identifies the message type, so it must not be changed to match the Kotlin
+         * name.
+         */
+        override val descriptor: pbandk.MessageDescriptor<ReqSessionDetails> =
+            pbandk.MessageDescriptor(
+                fullName = "bilibili.im.interface.v1.ReqSessionDetails",
+                messageClass = ReqSessionDetails::class,
+                messageCompanion = this,
+                fields = listOf(
+                    pbandk.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "sess_ids",
+                        number = 1,
+                        type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(bilibili.im.interfaces.v1.ReqSessionDetail.Companion)),
+                        value = ReqSessionDetails::sessIds,
+                        jsonName = "sessIds"
+                    )
+                )
+            )
+
+    }
+}

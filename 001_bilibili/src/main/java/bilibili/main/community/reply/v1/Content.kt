@@ -1,0 +1,406 @@
+package bilibili.main.community.reply.v1
+
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+/**
+ * Message type for the body of a reply, using the pbandk runtime. Each property maps to a field in
+ * the descriptor below by number. Decoding reads those numbers, not the Kotlin names, so a
+ * property can be renamed without breaking the wire format. Changing a number does break it. A
+ * field missing from the input keeps its default: empty string, empty map, empty list or null.
+ * That means an absent field can't be told apart from one sent empty.
+ */
+@Export
+data class Content(
+    val message: String = "",
+    val menber: Map<String, Member> = emptyMap(),
+    val emote: Map<String, Emote> = emptyMap(),
+    val topic: Map<String, Topic> = emptyMap(),
+    val url: Map<String, Url> = emptyMap(),
+    val vote: Vote? = null,
+    val atNameToMid: Map<String, Long> = emptyMap(),
+    val richText: RichText? = null,
+    val pictures: List<Picture> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging follows protobuf rules for the other message's set fields. Scalars are replaced,
+     * repeated fields are appended, map entries with the same key are replaced, and nested
+     * messages are merged. Passing null returns an equal message.
+     */
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    /**
+     * The size is computed at most once per instance. That holds up only because every property is
+     * a val, so the encoded form can't change after construction.
+     */
+    override val protoSize by lazy { super.protoSize }
+    /**
+     * A getter, not a stored field, so that each instance points at the single descriptor held in
+     * the companion.
+     */
+    override val descriptor: MessageDescriptor<Content> get() = Companion.descriptor
+    companion object : Message.Companion<Content> {
+        /**
+         * Built on first use and then shared. Equality is by value, so comparing against this
+         * instance checks whether a message is all defaults.
+         */
+        val defaultInstance: Content by lazy { Content() }
+        /**
+         * pbandk calls this to parse a Content. Any field number not listed in the descriptor ends
+         * up in unknownFields, so it is kept when the message is encoded again.
+         */
+        override fun decodeWith(u: MessageDecoder): Content = Content.decodeWithImpl(u)
+        /**
+         * This field list is what drives encoding, decoding and JSON. A property added to the
+         * class but left out of this list is never serialized.
+         */
+        override val descriptor: MessageDescriptor<Content> =
+            MessageDescriptor(
+                fullName = "bilibili.main.community.reply.v1.Content",
+                messageClass = Content::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "message",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "message",
+                        value = Content::message
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "menber",
+                        number = 2,
+                        type = FieldDescriptor.Type.Map(
+                            keyType = FieldDescriptor.Type.Primitive.String(),
+                            valueType = FieldDescriptor.Type.Message(
+                                messageCompanion = Member.Companion
+                            )
+                        ),
+                        jsonName = "menber",
+                        value = Content::menber
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "emote",
+                        number = 3,
+                        type = FieldDescriptor.Type.Map(
+                            keyType = FieldDescriptor.Type.Primitive.String(),
+                            valueType = FieldDescriptor.Type.Message(
+                                messageCompanion = Emote.Companion
+                            )
+                        ),
+                        jsonName = "emote",
+                        value = Content::emote
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "topic",
+                        number = 4,
+                        type = FieldDescriptor.Type.Map(
+                            keyType = FieldDescriptor.Type.Primitive.String(),
+                            valueType = FieldDescriptor.Type.Message(
+                                messageCompanion = Topic.Companion
+                            )
+                        ),
+                        jsonName = "topic",
+                        value = Content::topic
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "url",
+                        number = 5,
+                        type = FieldDescriptor.Type.Map(
+                            keyType = FieldDescriptor.Type.Primitive.String(),
+                            valueType = FieldDescriptor.Type.Message(
+                                messageCompanion = Url.Companion
+                            )
+                        ),
+                        jsonName = "url",
+                        value = Content::url
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "vote",
+                        number = 6,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = Vote.Companion
+                        ),
+                        jsonName = "vote",
+                        value = Content::vote
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "at_name_to_mid",
+                        number = 7,
+                        type = FieldDescriptor.Type.Map(
+                            keyType = FieldDescriptor.Type.Primitive.String(),
+                            valueType = FieldDescriptor.Type.Primitive.Int64()
+                        ),
+                        jsonName = "atNameToMid",
+                        value = Content::atNameToMid
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "rich_text",
+                        number = 8,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = RichText.Companion
+                        ),
+                        jsonName = "richText",
+                        value = Content::richText
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "pictures",
+                        number = 9,
+                        type = FieldDescriptor.Type.Repeated(
+                            valueType = FieldDescriptor.Type.Message(
+                                messageCompanion = Picture.Companion
+                            )
+                        ),
+                        jsonName = "pictures",
+                        value = Content::pictures
+                    )
+                )
+            )
+    }
+    /**
+     * Synthetic entry message for the map field numbered 2. The key is field 1 and the value is
+     * field 2. Every map field in Content is encoded through a type of this shape. An entry that
+     * carries no value decodes with value null. It also implements Map.Entry, so entries can be
+     * collected straight into a Map.
+     */
+    data class MenberEntry(
+        override val key: String = "",
+        override val `value`: Member? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, Member?> {
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val protoSize by lazy { super.protoSize }
+        override val descriptor: MessageDescriptor<MenberEntry> get() = Companion.descriptor
+        companion object : Message.Companion<MenberEntry> {
+            /**
+             * Shared default for an entry with an empty key and no value.
+             */
+            val defaultInstance: MenberEntry by lazy { MenberEntry() }
+            /**
+             * An entry that is missing its key on the wire gets the empty-string key. Several such
+             * entries collapse onto that one key in the map.
+             */
+            override fun decodeWith(u: MessageDecoder): MenberEntry = MenberEntry.decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<MenberEntry> =
+                MessageDescriptor(
+                    fullName = "bilibili.main.community.reply.v1.Content.MenberEntry",
+                    messageClass = MenberEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = MenberEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Message(
+                                messageCompanion = Member.Companion
+                            ),
+                            jsonName = "value",
+                            value = MenberEntry::value
+                        )
+                    )
+                )
+        }
+    }
+    /**
+     * Entry form for the emote map, field 3. The layout matches the member entry: key in field 1
+     * and a message value in field 2, nullable when it is absent.
+     */
+    data class EmoteEntry(
+        override val key: String = "",
+        override val `value`: Emote? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, Emote?> {
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val protoSize by lazy { super.protoSize }
+        override val descriptor: MessageDescriptor<EmoteEntry> get() = Companion.descriptor
+        companion object : Message.Companion<EmoteEntry> {
+            /**
+             * Shared default entry. Built on first access.
+             */
+            val defaultInstance: EmoteEntry by lazy { EmoteEntry() }
+            override fun decodeWith(u: MessageDecoder): EmoteEntry = EmoteEntry.decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<EmoteEntry> =
+                MessageDescriptor(
+                    fullName = "bilibili.main.community.reply.v1.Content.EmoteEntry",
+                    messageClass = EmoteEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = EmoteEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Message(
+                                messageCompanion = Emote.Companion
+                            ),
+                            jsonName = "value",
+                            value = EmoteEntry::value
+                        )
+                    )
+                )
+        }
+    }
+    /**
+     * Entry form for the topic map, field 4. A missing value decodes to null rather than to a
+     * default Topic.
+     */
+    data class TopicEntry(
+        override val key: String = "",
+        override val `value`: Topic? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, Topic?> {
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val protoSize by lazy { super.protoSize }
+        override val descriptor: MessageDescriptor<TopicEntry> get() = Companion.descriptor
+        companion object : Message.Companion<TopicEntry> {
+            /**
+             * Shared default entry. Built on first access.
+             */
+            val defaultInstance: TopicEntry by lazy { TopicEntry() }
+            override fun decodeWith(u: MessageDecoder): TopicEntry = TopicEntry.decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<TopicEntry> =
+                MessageDescriptor(
+                    fullName = "bilibili.main.community.reply.v1.Content.TopicEntry",
+                    messageClass = TopicEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = TopicEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Message(
+                                messageCompanion = Topic.Companion
+                            ),
+                            jsonName = "value",
+                            value = TopicEntry::value
+                        )
+                    )
+                )
+        }
+    }
+    /**
+     * Entry form for the url map, field 5. A missing value decodes to null.
+     */
+    data class UrlEntry(
+        override val key: String = "",
+        override val `value`: Url? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, Url?> {
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val protoSize by lazy { super.protoSize }
+        override val descriptor: MessageDescriptor<UrlEntry> get() = Companion.descriptor
+        companion object : Message.Companion<UrlEntry> {
+            /**
+             * Shared default entry. Built on first access.
+             */
+            val defaultInstance: UrlEntry by lazy { UrlEntry() }
+            override fun decodeWith(u: MessageDecoder): UrlEntry = UrlEntry.decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<UrlEntry> =
+                MessageDescriptor(
+                    fullName = "bilibili.main.community.reply.v1.Content.UrlEntry",
+                    messageClass = UrlEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = UrlEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Message(
+                                messageCompanion = Url.Companion
+                            ),
+                            jsonName = "value",
+                            value = UrlEntry::value
+                        )
+                    )
+                )
+        }
+    }
+    /**
+     * Entry form for the map field numbered 7. Its value is a scalar, so it is not nullable. An
+     * entry with no value field decodes as 0, which can't be told apart from an explicit 0.
+     */
+    data class AtNameToMidEntry(
+        override val key: String = "",
+        override val `value`: Long = 0,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, Long> {
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val protoSize by lazy { super.protoSize }
+        override val descriptor: MessageDescriptor<AtNameToMidEntry> get() = Companion.descriptor
+        companion object : Message.Companion<AtNameToMidEntry> {
+            /**
+             * Shared default entry with an empty key and value 0.
+             */
+            val defaultInstance: AtNameToMidEntry by lazy { AtNameToMidEntry() }
+            override fun decodeWith(u: MessageDecoder): AtNameToMidEntry = AtNameToMidEntry.decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<AtNameToMidEntry> =
+                MessageDescriptor(
+                    fullName = "bilibili.main.community.reply.v1.Content.AtNameToMidEntry",
+                    messageClass = AtNameToMidEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = AtNameToMidEntry::key
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.Int64(),
+                            jsonName = "value",
+                            value = AtNameToMidEntry::value
+                        )
+                    )
+                )
+        }
+    }
+}

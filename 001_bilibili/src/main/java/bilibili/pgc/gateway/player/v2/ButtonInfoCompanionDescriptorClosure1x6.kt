@@ -1,0 +1,15 @@
+package bilibili.pgc.gateway.player.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+internal object ButtonInfoCompanionDescriptorClosure1x6 : PropertyReference1Impl(
+    ButtonInfo::class.java,
+    "textColorNight",
+    "getTextColorNight()Ljava/lang/String;",
+    0
+) {
+    /**
+     * Reads textColorNight for the descriptor; the cast fails on any other receiver type.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as (ButtonInfo)).textColorNight
+}

@@ -1,0 +1,11 @@
+package bilibili.pgc.gateway.player.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reads payButtonTextLineThrough for the descriptor; a receiver that is not a Coupon fails the
+ * cast.
+ */
+internal object CouponCompanionDescriptorClosure1x16 : PropertyReference1Impl(Coupon::class.java, "payButtonTextLineThrough", "getPayButtonTextLineThrough()Ljava/lang/String;", 0) {
+    public override fun `get`(receiver: Any?) = (receiver as Coupon).payButtonTextLineThrough
+}

@@ -1,0 +1,13 @@
+package bilibili.pgc.gateway.player.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+// Reference to DashVideo.bandwidth for the DashVideo descriptor.
+internal object DashVideoCompanionDescriptorClosure1x6 : PropertyReference1Impl(
+    DashVideo::class.java, "bandwidth", "getBandwidth()I", 0
+) {
+    /**
+     * The cast fails for any receiver but a DashVideo; the Int result is boxed.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as DashVideo).bandwidth
+}

@@ -1,0 +1,198 @@
+package bilibili.pgc.gateway.player.v2
+
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+/**
+ * Protobuf message for a player dialog. All fields default to proto3 zero values, so an absent
+ * field cannot be told apart from one explicitly set to 0 or "".
+ */
+@Export
+data class Dialog(
+    val code: Long = 0,
+    val msg: String = "",
+    val type: String = "",
+    val styleType: String = "",
+    val config: DialogConfig? = null,
+    val title: TextInfo? = null,
+    val subtitle: TextInfo? = null,
+    val image: ImageInfo? = null,
+    val button: List<ButtonInfo> = emptyList(),
+    val bottomDesc: ButtonInfo? = null,
+    val report: Report? = null,
+    val countDownSec: Int = 0,
+    val rightBottomDesc: TextInfo? = null,
+    val bottomDisplay: List<BottomDisplay> = emptyList(),
+    val playList: List<PlayList> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Returns the single companion descriptor, so every instance shares one field table rather
+     * than building its own.
+     */
+    override val descriptor: MessageDescriptor<Dialog> get() = Companion.descriptor
+    /**
+     * Merges another message into this one and returns a new Dialog; this instance is left as it
+     * is. Passing null or a message of another type is left to protoMergeImpl.
+     */
+    override fun plus(other: Message?): Dialog = protoMergeImpl(other)
+    /**
+     * Computed once on first access and then reused; safe to cache only because every field is a
+     * val and the message never changes after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<Dialog> {
+        /**
+         * Built lazily so that the all-defaults message is created only when first asked for. It
+         * has zero/empty values and null sub-messages, which is also what decoding an empty
+         * payload yields.
+         */
+        val defaultInstance: Dialog by lazy { Dialog() }
+        /**
+         * Delegates to decodeWithImpl, which reads the wire fields into a new Dialog and keeps
+         * unrecognised field numbers in unknownFields so they survive re-encoding.
+         */
+        override fun decodeWith(u: MessageDecoder): Dialog = Dialog.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 to 15 are the wire tags and must match the schema; renumbering one
+         * breaks decoding of data written with the old number. Repeated fields (button,
+         * bottom_display, play_list) decode to empty lists when absent, and single message fields
+         * decode to null. Each jsonName is the camel-case form of its snake_case proto name, e.g.
+         * "count_down_sec" becomes "countDownSec".
+         */
+        override val descriptor: MessageDescriptor<Dialog> =
+            MessageDescriptor(
+                fullName = "bilibili.pgc.gateway.player.v2.Dialog",
+                messageClass = Dialog::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "code",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "code",
+                        value = Dialog::code
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "msg",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "msg",
+                        value = Dialog::msg
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "type",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "type",
+                        value = Dialog::type
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "style_type",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "styleType",
+                        value = Dialog::styleType
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "config",
+                        number = 5,
+                        type = FieldDescriptor.Type.Message(DialogConfig.Companion),
+                        jsonName = "config",
+                        value = Dialog::config
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "title",
+                        number = 6,
+                        type = FieldDescriptor.Type.Message(TextInfo.Companion),
+                        jsonName = "title",
+                        value = Dialog::title
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "subtitle",
+                        number = 7,
+                        type = FieldDescriptor.Type.Message(TextInfo.Companion),
+                        jsonName = "subtitle",
+                        value = Dialog::subtitle
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "image",
+                        number = 8,
+                        type = FieldDescriptor.Type.Message(ImageInfo.Companion),
+                        jsonName = "image",
+                        value = Dialog::image
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "button",
+                        number = 9,
+                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ButtonInfo.Companion)),
+                        jsonName = "button",
+                        value = Dialog::button
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "bottom_desc",
+                        number = 10,
+                        type = FieldDescriptor.Type.Message(ButtonInfo.Companion),
+                        jsonName = "bottomDesc",
+                        value = Dialog::bottomDesc
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "report",
+                        number = 11,
+                        type = FieldDescriptor.Type.Message(Report.Companion),
+                        jsonName = "report",
+                        value = Dialog::report
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "count_down_sec",
+                        number = 12,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        jsonName = "countDownSec",
+                        value = Dialog::countDownSec
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "right_bottom_desc",
+                        number = 13,
+                        type = FieldDescriptor.Type.Message(TextInfo.Companion),
+                        jsonName = "rightBottomDesc",
+                        value = Dialog::rightBottomDesc
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "bottom_display",
+                        number = 14,
+                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(BottomDisplay.Companion)),
+                        jsonName = "bottomDisplay",
+                        value = Dialog::bottomDisplay
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "play_list",
+                        number = 15,
+                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(PlayList.Companion)),
+                        jsonName = "playList",
+                        value = Dialog::playList
+                    )
+                )
+            )
+    }
+}

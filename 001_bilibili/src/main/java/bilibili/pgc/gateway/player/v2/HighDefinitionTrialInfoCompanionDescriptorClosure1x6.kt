@@ -1,0 +1,15 @@
+package bilibili.pgc.gateway.player.v2
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference that reads start from a HighDefinitionTrialInfo receiver.
+ */
+internal object HighDefinitionTrialInfoCompanionDescriptorClosure1x6 : PropertyReference1Impl(
+    HighDefinitionTrialInfo::class.java, "start", "getStart()I", 0
+) {
+    /**
+     * Throws ClassCastException when the receiver is another type.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as HighDefinitionTrialInfo).start
+}

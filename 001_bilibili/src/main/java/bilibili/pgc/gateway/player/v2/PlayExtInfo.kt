@@ -1,0 +1,49 @@
+package bilibili.pgc.gateway.player.v2
+
+@kotlin.ExperimentalUnsignedTypes
+@pbandk.Export
+data class PlayExtInfo(
+    val playDubbingInfo: PlayDubbingInfo? = null,
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+) : pbandk.Message {
+    /**
+     * Merging goes through protoMergeImpl, so a null or default other leaves this message's fields
+     * in place.
+     */
+    override operator fun plus(other: pbandk.Message?): PlayExtInfo = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<PlayExtInfo> get() = Companion.descriptor
+    /**
+     * Size is computed once per instance; safe because every field is a val and the message cannot
+     * change after construction.
+     */
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : pbandk.Message.Companion<PlayExtInfo> {
+        /**
+         * Shared all-defaults instance: seasonId 0, empty strings and no badge, which encodes to
+         * zero bytes.
+         */
+        val defaultInstance by lazy { PlayExtInfo() }
+        override fun decodeWith(u: pbandk.MessageDecoder) = PlayExtInfo.decodeWithImpl(u)
+
+        override val descriptor: pbandk.MessageDescriptor<PlayExtInfo> = pbandk.MessageDescriptor(
+            fullName = "bilibili.pgc.gateway.player.v2.PlayExtInfo",
+            messageClass = PlayExtInfo::class,
+            messageCompanion = this,
+            fields = buildList(1) {
+                // Field number 1 is the wire tag; changing it breaks decoding of payloads already
+                // encoded with it.
+                add(
+                    pbandk.FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "play_dubbing_info",
+                        number = 1,
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = PlayDubbingInfo.Companion),
+                        jsonName = "playDubbingInfo",
+                        value = PlayExtInfo::playDubbingInfo
+                    )
+                )
+            }
+        )
+    }
+}

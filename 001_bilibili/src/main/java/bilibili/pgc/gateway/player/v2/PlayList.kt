@@ -1,0 +1,89 @@
+package bilibili.pgc.gateway.player.v2
+
+@kotlin.ExperimentalUnsignedTypes
+@pbandk.Export
+data class PlayList(
+    val seasonId: Int = 0,
+    val title: String = "",
+    val cover: String = "",
+    val link: String = "",
+    val badgeInfo: BadgeInfo? = null,
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+) : pbandk.Message {
+    /**
+     * Merging goes through protoMergeImpl; for the message field badgeInfo the two values are
+     * combined, not simply replaced.
+     */
+    override operator fun plus(other: pbandk.Message?): PlayList = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<PlayList> get() = Companion.descriptor
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : pbandk.Message.Companion<PlayList> {
+        val defaultInstance by lazy { PlayList() }
+        override fun decodeWith(u: pbandk.MessageDecoder) = PlayList.decodeWithImpl(u)
+
+        override val descriptor: pbandk.MessageDescriptor<PlayList> = pbandk.MessageDescriptor(
+            fullName = "bilibili.pgc.gateway.player.v2.PlayList",
+            messageClass = PlayList::class,
+            messageCompanion = this,
+            fields = buildList(5) {
+                // Numbers 1 to 5 are wire tags and must stay fixed and unique; jsonName is the key
+                // used for JSON form.
+                add(
+                    pbandk.FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "season_id",
+                        number = 1,
+                        type = pbandk.FieldDescriptor.Type.Primitive.Int32(),
+                        jsonName = "seasonId",
+                        value = PlayList::seasonId
+                    )
+                )
+                // Proto3 strings default to empty, so an absent title decodes as "" rather than
+                // null.
+                add(
+                    pbandk.FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "title",
+                        number = 2,
+                        type = pbandk.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "title",
+                        value = PlayList::title
+                    )
+                )
+                add(
+                    pbandk.FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "cover",
+                        number = 3,
+                        type = pbandk.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "cover",
+                        value = PlayList::cover
+                    )
+                )
+                add(
+                    pbandk.FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "link",
+                        number = 4,
+                        type = pbandk.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "link",
+                        value = PlayList::link
+                    )
+                )
+                // The only nullable field; null means the badge was absent on the wire, while an
+                // empty BadgeInfo means it was sent with no content.
+                add(
+                    pbandk.FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "badge_info",
+                        number = 5,
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = BadgeInfo.Companion),
+                        jsonName = "badgeInfo",
+                        value = PlayList::badgeInfo
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,102 @@
+package bilibili.pgc.gateway.player.v2
+
+import pbandk.Export
+
+/**
+ * Protobuf message; each property maps to the field with the same number in the descriptor below.
+ * A field left at its default is not written, since none of them tracks presence.
+ */
+@Export
+data class ResponseUrl(
+    val order: Int = 0,
+    val length: Long = 0,
+    val size: Long = 0,
+    val url: String = "",
+    val backupUrl: List<String> = emptyList(),
+    val md5: String = "",
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+) : pbandk.Message {
+    /**
+     * Merges field by field: scalars take a non-default value from other, the backup_url list is
+     * appended to, and a null other yields this message unchanged.
+     */
+    override operator fun plus(other: pbandk.Message?): ResponseUrl = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<ResponseUrl> get() = Companion.descriptor
+    /**
+     * Lazy so the encoded size is computed once per instance; this is sound only because a data
+     * class is immutable.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : pbandk.Message.Companion<ResponseUrl> {
+        /**
+         * Lazy so the instance is built only on first use, after the companion's descriptor
+         * exists.
+         */
+        val defaultInstance: ResponseUrl by lazy { ResponseUrl() }
+        override fun decodeWith(u: pbandk.MessageDecoder): ResponseUrl = ResponseUrl.decodeWithImpl(u)
+
+        /**
+         * Field numbers and types here are the wire contract; renumbering or changing a type
+         * breaks decoding of data written with the old layout.
+         */
+        override val descriptor: pbandk.MessageDescriptor<ResponseUrl> = pbandk.MessageDescriptor(
+            fullName = "bilibili.pgc.gateway.player.v2.ResponseUrl",
+            messageClass = ResponseUrl::class,
+            messageCompanion = this,
+            fields = listOf(
+                pbandk.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "order",
+                    number = 1,
+                    type = pbandk.FieldDescriptor.Type.Primitive.UInt32(hasPresence = false),
+                    jsonName = "order",
+                    value = ResponseUrl::order
+                ),
+                pbandk.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "length",
+                    number = 2,
+                    type = pbandk.FieldDescriptor.Type.Primitive.UInt64(hasPresence = false),
+                    jsonName = "length",
+                    value = ResponseUrl::length
+                ),
+                pbandk.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "size",
+                    number = 3,
+                    type = pbandk.FieldDescriptor.Type.Primitive.UInt64(hasPresence = false),
+                    jsonName = "size",
+                    value = ResponseUrl::size
+                ),
+                pbandk.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "url",
+                    number = 4,
+                    type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "url",
+                    value = ResponseUrl::url
+                ),
+                pbandk.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "backup_url",
+                    number = 5,
+                    type = pbandk.FieldDescriptor.Type.Repeated(
+                        valueType = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        packed = false
+                    ),
+                    jsonName = "backupUrl",
+                    value = ResponseUrl::backupUrl
+                ),
+                pbandk.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "md5",
+                    number = 6,
+                    type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "md5",
+                    value = ResponseUrl::md5
+                )
+            )
+        )
+    }
+}

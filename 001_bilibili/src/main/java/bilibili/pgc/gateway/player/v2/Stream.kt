@@ -1,0 +1,96 @@
+package bilibili.pgc.gateway.player.v2
+
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+/**
+ * Protobuf message holding stream metadata plus one of two payload kinds; at most one of dash or
+ * segment video is set.
+ */
+@Export
+data class Stream(
+    val info: StreamInfo? = null,
+    val content: Content<*>? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Null unless content holds the dash variant, so setting segment video makes this null.
+     */
+    val dashVideo: DashVideo?
+        get() = (content as? Content.DashVideo)?.value
+
+    val segmentVideo: SegmentVideo?
+        get() = (content as? Content.SegmentVideo)?.value
+
+    /**
+     * Merging with null or another Stream follows protobuf merge rules; the result is a new
+     * Stream.
+     */
+    override operator fun plus(other: Message?): Stream = protoMergeImpl(other)
+
+    override val descriptor get() = Companion.descriptor
+
+    /**
+     * Size is computed once on first use; the data class is immutable, so it cannot go stale.
+     */
+    override val protoSize by lazy { super.protoSize }
+
+    /**
+     * Oneof wrapper; holding a single value is what keeps the two payloads exclusive.
+     */
+    sealed class Content<V>(value: V) : Message.OneOf<V>(value) {
+        class DashVideo(dashVideo: bilibili.pgc.gateway.player.v2.DashVideo) : Content<bilibili.pgc.gateway.player.v2.DashVideo>(dashVideo)
+        class SegmentVideo(segmentVideo: bilibili.pgc.gateway.player.v2.SegmentVideo) : Content<bilibili.pgc.gateway.player.v2.SegmentVideo>(segmentVideo)
+    }
+
+    companion object : Message.Companion<Stream> {
+        override fun decodeWith(u: MessageDecoder): Stream = Stream.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 to 3 are the wire tags; changing them breaks compatibility with encoded
+         * data.
+         */
+        override val descriptor: MessageDescriptor<Stream> = MessageDescriptor(
+            "bilibili.pgc.gateway.player.v2.Stream",
+            Stream::class,
+            this,
+            listOf(
+                FieldDescriptor(
+                    Companion::descriptor,
+                    "info",
+                    1,
+                    FieldDescriptor.Type.Message(StreamInfo),
+                    Stream::info,
+                    jsonName = "info"
+                ),
+                FieldDescriptor(
+                    Companion::descriptor,
+                    "dash_video",
+                    2,
+                    FieldDescriptor.Type.Message(bilibili.pgc.gateway.player.v2.DashVideo),
+                    Stream::dashVideo,
+                    oneofMember = true,
+                    jsonName = "dashVideo"
+                ),
+                FieldDescriptor(
+                    Companion::descriptor,
+                    "segment_video",
+                    3,
+                    FieldDescriptor.Type.Message(bilibili.pgc.gateway.player.v2.SegmentVideo),
+                    Stream::segmentVideo,
+                    oneofMember = true,
+                    jsonName = "segmentVideo"
+                )
+            )
+        )
+
+        /**
+         * Empty message with every field unset, built only when first requested.
+         */
+        val defaultInstance by lazy { Stream() }
+    }
+}

@@ -1,0 +1,17 @@
+package bilibili.polymer.app.search.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference for "face"; the descriptor string must match the real getter's JVM signature.
+ */
+internal object BrandADAccountCompanionDescriptorClosure1x10 : PropertyReference1Impl(
+    BrandADAccount::class.java,
+    "face",
+    "getFace()Ljava/lang/String;",
+    0,
+) {
+    override fun get(receiver: Any?): Any? {
+        return (receiver as BrandADAccount).face
+    }
+}

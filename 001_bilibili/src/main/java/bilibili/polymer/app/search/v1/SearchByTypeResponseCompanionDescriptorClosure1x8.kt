@@ -1,0 +1,10 @@
+package bilibili.polymer.app.search.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property accessor for SearchByTypeResponse.keyword; the signature must match the String getter.
+ */
+internal object SearchByTypeResponseCompanionDescriptorClosure1x8 : PropertyReference1Impl(SearchByTypeResponse::class.java, "keyword", "getKeyword()Ljava/lang/String;", 0) {
+    override fun get(receiver: Any?): Any? = (receiver as SearchByTypeResponse).keyword
+}

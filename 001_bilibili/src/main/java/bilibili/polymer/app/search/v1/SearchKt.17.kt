@@ -1,0 +1,1 @@
+package bilibili.polymer.app.search.v1

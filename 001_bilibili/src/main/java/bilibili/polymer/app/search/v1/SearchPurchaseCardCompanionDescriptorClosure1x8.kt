@@ -1,0 +1,14 @@
+package bilibili.polymer.app.search.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+// Property reference to SearchPurchaseCard.venue for the message descriptor.
+internal object SearchPurchaseCardCompanionDescriptorClosure1x8 : PropertyReference1Impl(
+    SearchPurchaseCard::class.java, "venue", "getVenue()Ljava/lang/String;", 0
+) {
+    /**
+     * The receiver must be a SearchPurchaseCard, else ClassCastException; returns the String field
+     * unchanged.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as SearchPurchaseCard).venue
+}

@@ -1,0 +1,8 @@
+package bilibili.polymer.app.search.v1
+
+/**
+ * Getter for danmaku, an Int field, per the signature ending in I.
+ */
+internal object SearchVideoCardCompanionDescriptorClosure1x18 : kotlin.jvm.internal.PropertyReference1Impl(bilibili.polymer.app.search.v1.SearchVideoCard::class.java, "danmaku", "getDanmaku()I", 0) {
+    override operator fun get(receiver: Any?) = (receiver as bilibili.polymer.app.search.v1.SearchVideoCard).danmaku
+}

@@ -1,0 +1,8 @@
+package bilibili.polymer.app.search.v1
+
+/**
+ * Getter for desc; the cast fails unless the receiver is a SearchVideoCard.
+ */
+internal object SearchVideoCardCompanionDescriptorClosure1x22 : kotlin.jvm.internal.PropertyReference1Impl(bilibili.polymer.app.search.v1.SearchVideoCard::class.java, "desc", "getDesc()Ljava/lang/String;", 0) {
+    override operator fun get(receiver: Any?) = (receiver as bilibili.polymer.app.search.v1.SearchVideoCard).desc
+}

@@ -1,0 +1,8 @@
+package bilibili.polymer.app.search.v1
+
+/**
+ * Getter for showCardDesc1; the name and signature must match the property exactly.
+ */
+internal object SearchVideoCardCompanionDescriptorClosure1x30 : kotlin.jvm.internal.PropertyReference1Impl(bilibili.polymer.app.search.v1.SearchVideoCard::class.java, "showCardDesc1", "getShowCardDesc1()Ljava/lang/String;", 0) {
+    override operator fun get(receiver: Any?) = (receiver as bilibili.polymer.app.search.v1.SearchVideoCard).showCardDesc1
+}

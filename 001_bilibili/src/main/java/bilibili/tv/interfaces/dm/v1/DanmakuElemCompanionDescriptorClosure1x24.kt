@@ -1,0 +1,13 @@
+package bilibili.tv.interfaces.dm.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/** Property reference to [DanmakuElem.idStr] used by the message descriptor. */
+internal object DanmakuElemCompanionDescriptorClosure1x24 :
+    PropertyReference1Impl(DanmakuElem::class.java, "idStr", "getIdStr()Ljava/lang/String;", 0) {
+    /**
+     * The cast fails on a non-DanmakuElem receiver; the signature getIdStr() returning
+     * java.lang.String must match the real getter.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as DanmakuElem).idStr
+}

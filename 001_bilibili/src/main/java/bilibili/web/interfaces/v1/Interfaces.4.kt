@@ -1,0 +1,332 @@
+package bilibili.web.interfaces.v1
+
+import kotlin.jvm.internal.Ref
+import pbandk.Export
+import pbandk.JsName
+import pbandk.Message
+import pbandk.MessageDecoder
+
+// The per-field readers called by the decoders below (decodeEmoteEntryField,
+// decodeEmoteField, ...) are declared elsewhere in this file; each one stores
+// a decoded field value into the matching Ref holder.
+
+private fun ReplyContent.EmoteEntry.protoMergeImpl(plus: Message?): ReplyContent.EmoteEntry = (plus as? ReplyContent.EmoteEntry)?.let {
+    // The copy starts from plus, so plus's scalar fields win. Message fields are merged instead:
+    // this value plus plus's value, or plus's value when this one is null. Unknown fields are
+    // concatenated with this message's entries first.
+    it.copy(
+        value = value?.plus(plus.value) ?: plus.value,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Decodes one map entry. The key is an empty string when the wire has no key field. The value
+ * stays null when no value field is read.
+ */
+private fun ReplyContent.EmoteEntry.Companion.decodeWithImpl(u: MessageDecoder): ReplyContent.EmoteEntry {
+    // Ref holders let the field-reader lambda write values that this function reads after
+    // readMessage returns.
+    val key = Ref.ObjectRef<String>()
+    key.element = ""
+    val value = Ref.ObjectRef<ReplyEmote>()
+
+    // readMessage calls the lambda once for each field it reads. Whatever the reader does not
+    // store is returned as unknownFields and kept on the built message.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        decodeEmoteEntryField(key, value, fieldNumber, fieldValue)
+    }
+    return ReplyContent.EmoteEntry(key.element, value.element, unknownFields)
+}
+
+/**
+ * A null receiver maps to the shared defaultInstance, so callers can read fields without null
+ * checks.
+ */
+@Export
+@JsName("orDefaultForReplyEmote")
+public fun ReplyEmote?.orDefault(): ReplyEmote = this ?: ReplyEmote.defaultInstance
+
+/**
+ * Returns this unchanged when plus is null or of another type. Otherwise the scalar fields come
+ * from plus and meta is merged recursively.
+ */
+private fun ReplyEmote.protoMergeImpl(plus: Message?): ReplyEmote = (plus as? ReplyEmote)?.let {
+    it.copy(
+        meta = meta?.plus(plus.meta) ?: plus.meta,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Numeric holders start at 0, and text and url start at "". An absent field therefore decodes to
+ * the default value, never null. Only meta can stay null.
+ */
+private fun ReplyEmote.Companion.decodeWithImpl(u: MessageDecoder): ReplyEmote {
+    val id = Ref.LongRef()
+    val packageId = Ref.LongRef()
+    val state = Ref.LongRef()
+    val type = Ref.LongRef()
+    val attr = Ref.LongRef()
+    val text = Ref.ObjectRef<String>()
+    text.element = ""
+    val url = Ref.ObjectRef<String>()
+    url.element = ""
+    val meta = Ref.ObjectRef<ReplyEmoteMeta>()
+    val ctime = Ref.LongRef()
+    val mtime = Ref.LongRef()
+
+    // A field that appears more than once is stored by decodeEmoteField, so the last occurrence it
+    // writes is the value that gets built.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        decodeEmoteField(id, packageId, state, type, attr, text, url, meta, ctime, mtime, fieldNumber, fieldValue)
+    }
+    return ReplyEmote(id.element, packageId.element, state.element, type.element, attr.element,
+        text.element, url.element, meta.element, ctime.element, mtime.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForReplyEmoteMeta")
+public fun ReplyEmoteMeta?.orDefault(): ReplyEmoteMeta = this ?: ReplyEmoteMeta.defaultInstance
+
+/**
+ * ReplyEmoteMeta has no nested message to merge, so every field is taken from plus except unknown
+ * fields, which are concatenated.
+ */
+private fun ReplyEmoteMeta.protoMergeImpl(plus: Message?): ReplyEmoteMeta = (plus as? ReplyEmoteMeta)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * size is preset to the enum entry for wire value 0. A message without a size field therefore
+ * still gets a non-null enum.
+ */
+private fun ReplyEmoteMeta.Companion.decodeWithImpl(u: MessageDecoder): ReplyEmoteMeta {
+    val size = Ref.ObjectRef<ReplyEmoteMetaSize>()
+    size.element = ReplyEmoteMetaSize.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        decodeEmoteMetaField(size, fieldNumber, fieldValue)
+    }
+    return ReplyEmoteMeta(size.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForReplyFansDetail")
+public fun ReplyFansDetail?.orDefault(): ReplyFansDetail = this ?: ReplyFansDetail.defaultInstance
+
+private fun ReplyFansDetail.protoMergeImpl(plus: Message?): ReplyFansDetail = (plus as? ReplyFansDetail)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Absent numbers decode as 0 and an absent medalName decodes as "". The returned message never
+ * holds a null field besides unknownFields.
+ */
+private fun ReplyFansDetail.Companion.decodeWithImpl(u: MessageDecoder): ReplyFansDetail {
+    val uid = Ref.LongRef()
+    val medalId = Ref.IntRef()
+    val medalName = Ref.ObjectRef<String>()
+    medalName.element = ""
+    val score = Ref.IntRef()
+    val level = Ref.IntRef()
+    val intimacy = Ref.IntRef()
+    val status = Ref.IntRef()
+    val received = Ref.IntRef()
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        decodeFansDetailField(uid, medalId, medalName, score, level, intimacy, status, received, fieldNumber, fieldValue)
+    }
+    return ReplyFansDetail(uid.element, medalId.element, medalName.element, score.element,
+        level.element, intimacy.element, status.element, received.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForReplyFolder")
+public fun ReplyFolder?.orDefault(): ReplyFolder = this ?: ReplyFolder.defaultInstance
+
+private fun ReplyFolder.protoMergeImpl(plus: Message?): ReplyFolder = (plus as? ReplyFolder)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Absent flags decode as false and an absent rule decodes as "".
+ */
+private fun ReplyFolder.Companion.decodeWithImpl(u: MessageDecoder): ReplyFolder {
+    val hasFolded = Ref.BooleanRef()
+    val isFolded = Ref.BooleanRef()
+    val rule = Ref.ObjectRef<String>()
+    rule.element = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        decodeFolderField(hasFolded, isFolded, rule, fieldNumber, fieldValue)
+    }
+    return ReplyFolder(hasFolded.element, isFolded.element, rule.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForReplyLabel")
+public fun ReplyLabel?.orDefault(): ReplyLabel = this ?: ReplyLabel.defaultInstance
+
+private fun ReplyLabel.protoMergeImpl(plus: Message?): ReplyLabel = (plus as? ReplyLabel)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Every string field is preset to "", so a label missing color, link or position fields yields
+ * empty strings rather than nulls.
+ */
+private fun ReplyLabel.Companion.decodeWithImpl(u: MessageDecoder): ReplyLabel {
+    val rpid = Ref.LongRef()
+    val content = Ref.ObjectRef<String>()
+    content.element = ""
+    val textColor = Ref.ObjectRef<String>()
+    textColor.element = ""
+    val textColorNightMode = Ref.ObjectRef<String>()
+    textColorNightMode.element = ""
+    val bgColor = Ref.ObjectRef<String>()
+    bgColor.element = ""
+    val bgColorNightMode = Ref.ObjectRef<String>()
+    bgColorNightMode.element = ""
+    val link = Ref.ObjectRef<String>()
+    link.element = ""
+    val position = Ref.ObjectRef<String>()
+    position.element = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        decodeLabelField(rpid, content, textColor, textColorNightMode, bgColor, bgColorNightMode, link, position,
+            fieldNumber, fieldValue)
+    }
+    return ReplyLabel(rpid.element, content.element, textColor.element, textColorNightMode.element,
+        bgColor.element, bgColorNightMode.element, link.element, position.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForReplyLevelInfo")
+public fun ReplyLevelInfo?.orDefault(): ReplyLevelInfo = this ?: ReplyLevelInfo.defaultInstance
+
+private fun ReplyLevelInfo.protoMergeImpl(plus: Message?): ReplyLevelInfo = (plus as? ReplyLevelInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * All four values default to 0 when absent.
+ */
+private fun ReplyLevelInfo.Companion.decodeWithImpl(u: MessageDecoder): ReplyLevelInfo {
+    val cur = Ref.IntRef()
+    val min = Ref.IntRef()
+    val nowExp = Ref.IntRef()
+    val nextExp = Ref.IntRef()
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        decodeLevelInfoField(cur, min, nowExp, nextExp, fieldNumber, fieldValue)
+    }
+    return ReplyLevelInfo(cur.element, min.element, nowExp.element, nextExp.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForReplyMember")
+public fun ReplyMember?.orDefault(): ReplyMember = this ?: ReplyMember.defaultInstance
+
+/**
+ * info and fansDetail are merged recursively, and following is taken from plus.
+ */
+private fun ReplyMember.protoMergeImpl(plus: Message?): ReplyMember = (plus as? ReplyMember)?.let {
+    it.copy(
+        info = info?.plus(plus.info) ?: plus.info,
+        fansDetail = fansDetail?.plus(plus.fansDetail) ?: plus.fansDetail,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * info and fansDetail stay null when their fields are absent, while following defaults to 0.
+ */
+private fun ReplyMember.Companion.decodeWithImpl(u: MessageDecoder): ReplyMember {
+    val info = Ref.ObjectRef<ReplyMemberInfo>()
+    val fansDetail = Ref.ObjectRef<ReplyFansDetail>()
+    val following = Ref.IntRef()
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        decodeMemberField(info, fansDetail, following, fieldNumber, fieldValue)
+    }
+    return ReplyMember(info.element, fansDetail.element, following.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForReplyMemberInfo")
+public fun ReplyMemberInfo?.orDefault(): ReplyMemberInfo = this ?: ReplyMemberInfo.defaultInstance
+
+/**
+ * Five nested messages are each merged recursively, falling back to plus's value when this one is
+ * null. The string fields and role are taken from plus.
+ */
+private fun ReplyMemberInfo.protoMergeImpl(plus: Message?): ReplyMemberInfo = (plus as? ReplyMemberInfo)?.let {
+    it.copy(
+        levelInfo = levelInfo?.plus(plus.levelInfo) ?: plus.levelInfo,
+        pendant = pendant?.plus(plus.pendant) ?: plus.pendant,
+        nameplate = nameplate?.plus(plus.nameplate) ?: plus.nameplate,
+        officialVerify = officialVerify?.plus(plus.officialVerify) ?: plus.officialVerify,
+        vip = vip?.plus(plus.vip) ?: plus.vip,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * mid is decoded as a string, not a number, and defaults to "". The nested message holders stay
+ * null unless their fields are present.
+ */
+private fun ReplyMemberInfo.Companion.decodeWithImpl(u: MessageDecoder): ReplyMemberInfo {
+    val role = Ref.IntRef()
+    val mid = Ref.ObjectRef<String>()
+    mid.element = ""
+    val name = Ref.ObjectRef<String>()
+    name.element = ""
+    val sex = Ref.ObjectRef<String>()
+    sex.element = ""
+    val sign = Ref.ObjectRef<String>()
+    sign.element = ""
+    val avatar = Ref.ObjectRef<String>()
+    avatar.element = ""
+    val rank = Ref.ObjectRef<String>()
+    rank.element = ""
+    val displayRank = Ref.ObjectRef<String>()
+    displayRank.element = ""
+    val levelInfo = Ref.ObjectRef<ReplyLevelInfo>()
+    val pendant = Ref.ObjectRef<PendantInfo>()
+    val nameplate = Ref.ObjectRef<NameplateInfo>()
+    val officialVerify = Ref.ObjectRef<OfficialVerify>()
+    val vip = Ref.ObjectRef<ReplyVip>()
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        decodeMemberInfoField(role, mid, name, sex, sign, avatar, rank, displayRank, levelInfo, pendant, nameplate,
+            officialVerify, vip, fieldNumber, fieldValue)
+    }
+    return ReplyMemberInfo(role.element, mid.element, name.element, sex.element, sign.element, avatar.element,
+        rank.element, displayRank.element, levelInfo.element, pendant.element, nameplate.element,
+        officialVerify.element, vip.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForReplyPage")
+public fun ReplyPage?.orDefault(): ReplyPage = this ?: ReplyPage.defaultInstance
+
+/**
+ * Every ReplyPage field is taken from plus, and only the unknown fields from both messages are
+ * kept together.
+ */
+private fun ReplyPage.protoMergeImpl(plus: Message?): ReplyPage = (plus as? ReplyPage)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -1,0 +1,133 @@
+package bilibili.web.interfaces.v1
+
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+/**
+ * Every field has a default, so View() is the empty message; absent fields decode to null, false,
+ * 0 or an empty list, and a zero steinGuideCid cannot be told apart from an unset one.
+ */
+@Export
+data class View(
+    val arc: Arc? = null,
+    val noCache: Boolean = false,
+    val pages: List<Page> = emptyList(),
+    val subtitle: Subtitle? = null,
+    val asset: UGCPayAsset? = null,
+    val label: ViewLabel? = null,
+    val staff: List<Staff> = emptyList(),
+    val ugcSeason: UGCSeason? = null,
+    val steinGuideCid: Long = 0L,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message<View> {
+    /**
+     * Merges other into this following protobuf merge rules, returning a new View rather than
+     * changing either side.
+     */
+    override operator fun plus(other: Message<*>?): View = protoMergeImpl(other)
+    /**
+     * Computed once and cached, which holds only because the data class is immutable; a copy()
+     * gets its own lazy value.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<View> get() = Companion.descriptor
+    companion object : Message.Companion<View> {
+        /**
+         * Shared empty instance, built on first use.
+         */
+        val defaultInstance: View by lazy { View() }
+        /**
+         * Entry point for decoding from bytes or JSON; field handling follows the descriptor
+         * below.
+         */
+        override fun decodeWith(u: MessageDecoder): View = View.decodeWithImpl(u)
+        /**
+         * Field numbers and jsonName values here fix the wire and JSON form; renumbering or
+         * renaming one breaks decoding of data written with the old numbers, while the Kotlin
+         * property names can change freely.
+         */
+        override val descriptor: MessageDescriptor<View> = MessageDescriptor(
+            fullName = "bilibili.web.interfaces.v1.View",
+            messageClass = View::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "arc",
+                    number = 1,
+                    type = FieldDescriptor.Type.Message(messageCompanion = Arc.Companion),
+                    get = View::arc,
+                    jsonName = "arc",
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "no_cache",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.Bool(),
+                    get = View::noCache,
+                    jsonName = "noCache",
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "pages",
+                    number = 3,
+                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Page.Companion)),
+                    get = View::pages,
+                    jsonName = "pages",
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "subtitle",
+                    number = 4,
+                    type = FieldDescriptor.Type.Message(messageCompanion = Subtitle.Companion),
+                    get = View::subtitle,
+                    jsonName = "subtitle",
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "asset",
+                    number = 5,
+                    type = FieldDescriptor.Type.Message(messageCompanion = UGCPayAsset.Companion),
+                    get = View::asset,
+                    jsonName = "asset",
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "label",
+                    number = 6,
+                    type = FieldDescriptor.Type.Message(messageCompanion = ViewLabel.Companion),
+                    get = View::label,
+                    jsonName = "label",
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "staff",
+                    number = 7,
+                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Staff.Companion)),
+                    get = View::staff,
+                    jsonName = "staff",
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "ugc_season",
+                    number = 8,
+                    type = FieldDescriptor.Type.Message(messageCompanion = UGCSeason.Companion),
+                    get = View::ugcSeason,
+                    jsonName = "ugcSeason",
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "stein_guide_cid",
+                    number = 9,
+                    type = FieldDescriptor.Type.Primitive.Int64(),
+                    get = View::steinGuideCid,
+                    jsonName = "steinGuideCid",
+                )
+            )
+        )
+    }
+}

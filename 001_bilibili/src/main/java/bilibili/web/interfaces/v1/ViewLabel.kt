@@ -1,0 +1,53 @@
+package bilibili.web.interfaces.v1
+
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+/**
+ * Holds a single int64 type field, number 1; a value of 0 is the default and is omitted when
+ * encoding.
+ */
+@Export
+data class ViewLabel(
+    val type: Long = 0L,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    /**
+     * Cached on first use; valid only because the message is immutable.
+     */
+    override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<ViewLabel>
+        get() = Companion.descriptor
+
+    companion object : Message.Companion<ViewLabel> {
+
+        val defaultInstance: ViewLabel by lazy { ViewLabel() }
+
+        val descriptor: MessageDescriptor<ViewLabel> = MessageDescriptor(
+            fullName = "bilibili.web.interfaces.v1.ViewLabel",
+            messageCompanion = this,
+            messageClass = ViewLabel::class,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "type",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.Int64(),
+                    jsonName = "type",
+                    value = ViewLabel::type
+                )
+            )
+        )
+
+        /**
+         * Field numbers not listed in the descriptor are kept in unknownFields rather than
+         * dropped.
+         */
+        override fun decodeWith(u: MessageDecoder): ViewLabel = decodeWithImpl(u)
+    }
+}

@@ -1,0 +1,12 @@
+package bilibili.web.space.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Getter used by the descriptor for favVideo; it casts the receiver, so any other type throws
+ * ClassCastException.
+ */
+internal object SpaceSettingReplyCompanionDescriptorClosure1x4 :
+    PropertyReference1Impl(SpaceSettingReply::class.java, "favVideo", "getFavVideo()J", 0) {
+    override fun get(receiver: Any?): Any? = (receiver as SpaceSettingReply).favVideo
+}

@@ -1,0 +1,39 @@
+package pgc.gateway.vega.v1
+
+import pbandk.Export
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+@Export
+data class AuthResp(
+    override val unknownFields: Map<Int, UnknownField> = mapOf()
+) : Message {
+    /**
+     * With no declared fields, merging can only combine unknown fields, keeping bytes from newer
+     * senders.
+     */
+    override operator fun plus(other: Message?): AuthResp = protoMergeImpl(other)
+
+    override val descriptor get() = Companion.descriptor
+
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<AuthResp> {
+        val defaultInstance by lazy { AuthResp() }
+        override fun decodeWith(u: MessageDecoder): AuthResp = decodeWithImpl(u)
+
+        /**
+         * The empty field list means every tag read while decoding is kept as an unknown field.
+         */
+        override val descriptor: MessageDescriptor<AuthResp> =
+            MessageDescriptor(
+                fullName = "pgc.gateway.vega.v1.AuthResp",
+                messageClass = AuthResp::class,
+                messageCompanion = this,
+                fields = listOf(
+                )
+            )
+    }
+}

@@ -1,0 +1,30 @@
+package cn.briratec.calnetra.compose
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+
+import cn.briratec.calnetra.compose.base.ComposePage
+import cn.briratec.calnetra.compose.pages.auth.H5LoginPage
+
+object CalnetraPageRouteInitRouteInlinedComposableDefaultClosure8 : Function4<AnimatedContentScope,NavBackStackEntry,Composer,Int,Unit> {
+
+    @Composable
+    override fun invoke(
+        composableScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        id: Int
+    ) {
+        // H5LoginPage arguments are read from backStackEntry; the animation scope is unused, so
+        // transitions come from elsewhere.
+        val route: H5LoginPage = backStackEntry.toRoute()
+        val instance: ComposePage = route
+        // Calling Content through ComposePage keeps this closure identical in shape to every other
+        // page route.
+        instance.Content(composer, 0,)
+    }
+
+}

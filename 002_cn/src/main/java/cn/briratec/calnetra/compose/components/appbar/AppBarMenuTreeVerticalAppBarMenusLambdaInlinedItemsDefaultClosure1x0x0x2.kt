@@ -1,0 +1,13 @@
+package cn.briratec.calnetra.compose.components.appbar
+
+/**
+ * Maps a list position to the item's key; p1 must be a valid index into items.
+ */
+class AppBarMenuTreeVerticalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x2(
+        private val key: (Any) -> Any,
+        private val items: List<Any>,
+) : (Int) -> Any {
+    override fun invoke(p1: Int): Any {
+        return key(items[p1])
+    }
+}

@@ -1,0 +1,45 @@
+package cn.briratec.calnetra.compose.components.appbar
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Modifier
+
+/**
+ * Same as the horizontal form, but without fillMaxWidth, so the item keeps its own width.
+ */
+class AppBarMenuTreeVerticalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x4(
+        private val items: List<MenuItemData>,
+        private val menus: List<MenuItemData>,
+        private val isNavigationMenu: Boolean,
+        private val checkedKey: Int?,
+        private val appBarState: AppBarState,
+        private val onMenuItemClick: (MenuItemData) -> Unit,
+        private val anchors: SnapshotStateMap<String, MenuAnchor>,
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(
+            itemScope: LazyItemScope,
+            index: Int,
+    ) {
+        val menu = items[index]
+        val path = listOf(menu.key, menus.indexOf(menu))
+        val isChecked = checkedKey?.equals(menu.key) ?: false
+        val onAnchor = remember(path) {
+            { anchor: MenuAnchor ->
+                anchors[path.toPathKey()] = anchor
+            }
+        }
+        VerticalTopLevelMenuItem(
+                menu = menu,
+                isNavigationMenu = isNavigationMenu,
+                isChecked = isChecked,
+                appBarState = appBarState,
+                onMenuItemClick = onMenuItemClick,
+                path = path,
+                onAnchor = onAnchor,
+                modifier = with(itemScope) { Modifier.animateItem() },
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package cn.briratec.calnetra.compose.components.zoomable.previewer
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsTransformPreviewer {
+
+  /**
+   * Renders the passed content unchanged, with no surrounding layout.
+   */
+  internal val lambda: @Composable (@Composable () -> Unit) -> Unit = { innerBox: @Composable () -> Unit -> innerBox() }
+
+  /**
+   * Emits no UI.
+   */
+  internal val emptyLambda: @Composable () -> Unit = { }
+
+  internal val emptyLambda2: @Composable () -> Unit = { }
+
+}

@@ -1,0 +1,24 @@
+package cn.briratec.calnetra.compose.pages.video
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Holds one shared instance of a composable lambda so every use reuses it instead of allocating a
+ * new lambda each time; the list item takes no captured state.
+ */
+object `ComposableSingletons$VideoPagesPageKt` {
+  /**
+   * Lazy list item that adds 100dp of empty space.
+   */
+  @Suppress("UNCHECKED_CAST")
+  internal val `lambda$295586427`: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(295586427, false, @Composable { _: LazyItemScope ->
+    Spacer(Modifier.height(100.dp))
+  }) as Function3<LazyItemScope, Composer, Int, Unit>
+}
