@@ -26,7 +26,7 @@ internal fun FeedPagination.Companion.decodeWithImpl(u: MessageDecoder): FeedPag
 
     // If a field number repeats on the wire, the later value overwrites the earlier one; numbers
     // outside 1..3 go to unknownFields.
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             // The cast relies on the decoder producing the type declared in the descriptor for
             // this field number.
@@ -64,7 +64,7 @@ internal fun FeedPaginationReply.Companion.decodeWithImpl(u: MessageDecoder): Fe
 
     // Field 3 lastReadOffset stays "" when absent, which cannot be told apart from an explicit
     // empty string.
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> nextOffset = fieldVal as String
             2 -> prevOffset = fieldVal as String
@@ -95,7 +95,7 @@ internal fun Pagination.Companion.decodeWithImpl(u: MessageDecoder): Pagination 
     var next = ""
 
     // Only fields 1 and 2 are read; anything else is kept as an unknown field.
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> pageSize = fieldVal as Int
             2 -> next = fieldVal as String
@@ -123,7 +123,7 @@ internal fun PaginationReply.Companion.decodeWithImpl(u: MessageDecoder): Pagina
     var prev = ""
 
     // Absent next or prev decodes as "" rather than null.
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> next = fieldVal as String
             2 -> prev = fieldVal as String

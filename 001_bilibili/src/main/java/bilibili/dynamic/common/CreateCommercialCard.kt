@@ -40,16 +40,16 @@ data class CreateCommercialCard(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
-                    protoName = "commercial_entity_type",
+                    messageDescriptor = this::descriptor,
+                    name = "commercial_entity_type",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                     jsonName = "commercialEntityType",
                     value = CreateCommercialCard::commercialEntityType
                 ),
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
-                    protoName = "commercial_entity_id",
+                    messageDescriptor = this::descriptor,
+                    name = "commercial_entity_id",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                     jsonName = "commercialEntityId",

@@ -25,7 +25,7 @@ data class OpusSummary(
     val tags: List<OpusTag> = emptyList(),
     val pubInfo: PubInfo? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<OpusSummary> {
+) : Message {
     /**
      * Computed once on first use; safe because every field is a val, so the encoded size cannot
      * change afterwards.
@@ -35,7 +35,7 @@ data class OpusSummary(
     /**
      * Merging returns a new instance and leaves both inputs unchanged.
      */
-    override fun plus(other: Message<*>?): OpusSummary = protoMergeImpl(this, other)
+    override fun plus(other: Message?): OpusSummary = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<OpusSummary>
         get() = Companion.descriptor

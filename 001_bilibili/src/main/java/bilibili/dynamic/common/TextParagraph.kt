@@ -31,7 +31,7 @@ public data class TextParagraph(
             messageCompanion = this,
             fields = listOf(
                 pbandk.FieldDescriptor(
-                    containingMessageCompanion = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "nodes",
                     number = 1,
                     type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = TextNode)),

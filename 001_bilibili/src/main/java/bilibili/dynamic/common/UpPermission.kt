@@ -40,7 +40,7 @@ public data class UpPermission(
             messageCompanion = this,
             fields = listOf(
                 pbandk.FieldDescriptor(
-                    containingMessageCompanion = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "items",
                     number = 1,
                     type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = UpPermissionItem)),
@@ -48,7 +48,7 @@ public data class UpPermission(
                     value = UpPermission::items
                 ),
                 pbandk.FieldDescriptor(
-                    containingMessageCompanion = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "launched_activity",
                     number = 2,
                     type = pbandk.FieldDescriptor.Type.Message(messageCompanion = LaunchedActivity),
@@ -56,7 +56,7 @@ public data class UpPermission(
                     value = UpPermission::launchedActivity
                 ),
                 pbandk.FieldDescriptor(
-                    containingMessageCompanion = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "share_result",
                     number = 3,
                     type = pbandk.FieldDescriptor.Type.Message(messageCompanion = ShareResult),
@@ -64,7 +64,7 @@ public data class UpPermission(
                     value = UpPermission::shareResult
                 ),
                 pbandk.FieldDescriptor(
-                    containingMessageCompanion = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "only_fans_permission",
                     number = 4,
                     type = pbandk.FieldDescriptor.Type.Message(messageCompanion = OnlyFansPermission),

@@ -48,7 +48,7 @@ public data class AdditionEsportMobaStatus(
             fullName = "bilibili.dynamic.gateway.AdditionEsportMobaStatus", messageClass =
                     AdditionEsportMobaStatus::class, messageCompanion =
                     this, fields = listOf(
-                    FieldDescriptor(containingMessage = this::descriptor, name =
+                    FieldDescriptor(messageDescriptor = this::descriptor, name =
                             "addition_esport_moba_status_desc", number = 1, type =
                             FieldDescriptor.Type.Repeated(valueType =
                             FieldDescriptor.Type.Message(messageCompanion =
@@ -58,13 +58,13 @@ public data class AdditionEsportMobaStatus(
                             this::descriptor, name = "title", number = 2, type =
                             FieldDescriptor.Type.Primitive.String(), value =
                             AdditionEsportMobaStatus::title, jsonName = "title"),
-                    FieldDescriptor(containingMessage = this::descriptor, name = "status", number =
+                    FieldDescriptor(messageDescriptor = this::descriptor, name = "status", number =
                             3, type = FieldDescriptor.Type.Primitive.Int32(), value =
                             AdditionEsportMobaStatus::status, jsonName = "status"),
-                    FieldDescriptor(containingMessage = this::descriptor, name = "color", number =
+                    FieldDescriptor(messageDescriptor = this::descriptor, name = "color", number =
                             4, type = FieldDescriptor.Type.Primitive.String(), value =
                             AdditionEsportMobaStatus::color, jsonName = "color"),
-                    FieldDescriptor(containingMessage = this::descriptor, name = "night_color",
+                    FieldDescriptor(messageDescriptor = this::descriptor, name = "night_color",
                             number = 5, type = FieldDescriptor.Type.Primitive.String(), value =
                             AdditionEsportMobaStatus::nightColor, jsonName =
                             "nightColor")))

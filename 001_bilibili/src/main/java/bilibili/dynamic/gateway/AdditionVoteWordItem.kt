@@ -17,12 +17,12 @@ public data class AdditionVoteWordItem(
     public val isMaxOption: Boolean = false,
     @pbandk.Export.Exclude
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<AdditionVoteWordItem> {
+) : pbandk.Message {
     /**
      * Merging follows protobuf rules: scalar fields set to a non-default value in other overwrite
      * these, unknown fields are combined, and a null other leaves this message unchanged.
      */
-    override operator fun plus(other: pbandk.Message<*>?): AdditionVoteWordItem = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?): AdditionVoteWordItem = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<AdditionVoteWordItem> get() = AdditionVoteWordItem.descriptor
     /**
      * Computed once on first use, which is sound only because every field is a val; a copy made

@@ -68,7 +68,7 @@ public data class AdditionalPGC(
                         name = "head_text",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = AdditionalPGC::headText,
+                        value = AdditionalPGC::headText,
                         jsonName = "headText"
                     ),
                     FieldDescriptor(
@@ -76,7 +76,7 @@ public data class AdditionalPGC(
                         name = "title",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = AdditionalPGC::title,
+                        value = AdditionalPGC::title,
                         jsonName = "title"
                     ),
                     FieldDescriptor(
@@ -84,7 +84,7 @@ public data class AdditionalPGC(
                         name = "image_url",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = AdditionalPGC::imageUrl,
+                        value = AdditionalPGC::imageUrl,
                         jsonName = "imageUrl"
                     ),
                     FieldDescriptor(
@@ -92,7 +92,7 @@ public data class AdditionalPGC(
                         name = "desc_text_1",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = AdditionalPGC::descText1,
+                        value = AdditionalPGC::descText1,
                         jsonName = "descText1"
                     ),
                     FieldDescriptor(
@@ -100,7 +100,7 @@ public data class AdditionalPGC(
                         name = "desc_text_2",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = AdditionalPGC::descText2,
+                        value = AdditionalPGC::descText2,
                         jsonName = "descText2"
                     ),
                     FieldDescriptor(
@@ -108,7 +108,7 @@ public data class AdditionalPGC(
                         name = "url",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = AdditionalPGC::url,
+                        value = AdditionalPGC::url,
                         jsonName = "url"
                     ),
                     FieldDescriptor(
@@ -117,7 +117,7 @@ public data class AdditionalPGC(
                         number = 7,
                         type = FieldDescriptor.Type.Message(messageCompanion = bilibili.dynamic.gateway.AdditionalButton.Companion
                         ),
-                        get = AdditionalPGC::button,
+                        value = AdditionalPGC::button,
                         jsonName = "button"
                     ),
                     FieldDescriptor(
@@ -125,7 +125,7 @@ public data class AdditionalPGC(
                         name = "head_icon",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = AdditionalPGC::headIcon,
+                        value = AdditionalPGC::headIcon,
                         jsonName = "headIcon"
                     ),
                     FieldDescriptor(
@@ -134,7 +134,7 @@ public data class AdditionalPGC(
                         number = 9,
                         type = FieldDescriptor.Type.Enum(enumCompanion = bilibili.dynamic.gateway.ImageStyle.Companion,
                         hasPresence = false),
-                        get = AdditionalPGC::style,
+                        value = AdditionalPGC::style,
                         jsonName = "style"
                     ),
                     FieldDescriptor(
@@ -142,7 +142,7 @@ public data class AdditionalPGC(
                         name = "type",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = AdditionalPGC::type,
+                        value = AdditionalPGC::type,
                         jsonName = "type"
                     )
                 )

@@ -51,7 +51,7 @@ public data class DynAllUpdOffsetReq(
             // Tag 1, encoded as int64; jsonName keeps the camelCase form.
             add(
             FieldDescriptor(
-            containingMessageType = DynAllUpdOffsetReq.Companion::descriptor,
+            messageDescriptor = DynAllUpdOffsetReq.Companion::descriptor,
             name = "host_uid",
             number = 1,
             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -62,7 +62,7 @@ public data class DynAllUpdOffsetReq(
             // Tag 2, read_offset, maps to readOffset in JSON.
             add(
             FieldDescriptor(
-            containingMessageType = DynAllUpdOffsetReq.Companion::descriptor,
+            messageDescriptor = DynAllUpdOffsetReq.Companion::descriptor,
             name = "read_offset",
             number = 2,
             type = FieldDescriptor.Type.Primitive.String(),
@@ -73,7 +73,7 @@ public data class DynAllUpdOffsetReq(
             // Tag 3; the name is identical in proto and JSON.
             add(
             FieldDescriptor(
-            containingMessageType = DynAllUpdOffsetReq.Companion::descriptor,
+            messageDescriptor = DynAllUpdOffsetReq.Companion::descriptor,
             name = "footprint",
             number = 3,
             type = FieldDescriptor.Type.Primitive.String(),

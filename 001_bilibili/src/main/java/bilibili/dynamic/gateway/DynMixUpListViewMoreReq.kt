@@ -17,12 +17,12 @@ import pbandk.UnknownField
 data class DynMixUpListViewMoreReq(
     val sortType: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<DynMixUpListViewMoreReq> {
+) : Message {
     /**
      * Merges another message into this one; for a proto3 scalar like sortType, a non-default value
      * in other wins.
      */
-    override operator fun plus(other: Message<*>?): DynMixUpListViewMoreReq =
+    override operator fun plus(other: Message?): DynMixUpListViewMoreReq =
         protoMergeImpl(other)
 
     /**

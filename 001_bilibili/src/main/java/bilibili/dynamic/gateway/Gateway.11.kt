@@ -261,8 +261,8 @@ private fun setShareFields(
     origDynIdStr: Ref.ObjectRef<String?>,
     origName: Ref.ObjectRef<String?>,
     origImgUrl: Ref.ObjectRef<String?>,
-    origDesc: Ref.ObjectRef<ListWithSize.Builder<DynamicDescItem?>?>,
-    desc: Ref.ObjectRef<ListWithSize.Builder<DynamicDescItem?>?>,
+    origDesc: Ref.ObjectRef<ListWithSize.Builder<Description?>?>,
+    desc: Ref.ObjectRef<ListWithSize.Builder<Description?>?>,
     origDynType: Ref.ObjectRef<DynamicType?>,
     shareType: Ref.ObjectRef<String?>,
     shareScene: Ref.ObjectRef<String?>,
@@ -284,9 +284,9 @@ private fun setShareFields(
         4 -> origName.element = value as String?
         5 -> origImgUrl.element = value as String?
         6 -> (origDesc.element ?: ListWithSize.Builder()).also { origDesc.element = it }
-            .addAll(value as Sequence<DynamicDescItem?>)
+            .addAll(value as Sequence<Description?>)
         7 -> (desc.element ?: ListWithSize.Builder()).also { desc.element = it }
-            .addAll(value as Sequence<DynamicDescItem?>)
+            .addAll(value as Sequence<Description?>)
         8 -> origDynType.element = value as DynamicType?
         9 -> shareType.element = value as String?
         10 -> shareScene.element = value as String?
@@ -337,13 +337,13 @@ private fun setKeyValueFields(
     }
 }
 
-private fun setSeasonFields(
+internal fun setSeasonFields(
     seasonId: Ref.LongRef,
-    title: Ref.ObjectRef<String?>,
-    cover: Ref.ObjectRef<String?>,
-    url: Ref.ObjectRef<String?>,
+    title: Ref.ObjectRef<String>,
+    cover: Ref.ObjectRef<String>,
+    url: Ref.ObjectRef<String>,
     newEp: Ref.ObjectRef<NewEP?>,
-    subTitle: Ref.ObjectRef<String?>,
+    subTitle: Ref.ObjectRef<String>,
     pos: Ref.LongRef,
     number: Int,
     value: Any
@@ -352,81 +352,81 @@ private fun setSeasonFields(
         // The season id and pos are both cast to Long. The cast to Long on field 7 rules out boxed
         // Int input.
         1 -> seasonId.element = value as Long
-        2 -> title.element = value as String?
-        3 -> cover.element = value as String?
-        4 -> url.element = value as String?
+        2 -> title.element = value as String
+        3 -> cover.element = value as String
+        4 -> url.element = value as String
         5 -> newEp.element = value as NewEP?
-        6 -> subTitle.element = value as String?
+        6 -> subTitle.element = value as String
         7 -> pos.element = value as Long
         else -> Unit
     }
 }
 
-private fun setAdFields(
-    cover: Ref.ObjectRef<String?>,
-    schemaPackageName: Ref.ObjectRef<String?>,
+internal fun setAdFields(
+    cover: Ref.ObjectRef<String>,
+    schemaPackageName: Ref.ObjectRef<String>,
     sourceType: Ref.IntRef,
-    jumpUrl: Ref.ObjectRef<String?>,
-    jumpDesc: Ref.ObjectRef<String?>,
-    title: Ref.ObjectRef<String?>,
-    brief: Ref.ObjectRef<String?>,
-    price: Ref.ObjectRef<String?>,
+    jumpUrl: Ref.ObjectRef<String>,
+    jumpDesc: Ref.ObjectRef<String>,
+    title: Ref.ObjectRef<String>,
+    brief: Ref.ObjectRef<String>,
+    price: Ref.ObjectRef<String>,
     itemId: Ref.LongRef,
-    schemaUrl: Ref.ObjectRef<String?>,
-    openWhiteList: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
+    schemaUrl: Ref.ObjectRef<String>,
+    openWhiteList: Ref.ObjectRef<ListWithSize.Builder<GoodsItemOpenWhiteItem>?>,
     userWebV2: Ref.BooleanRef,
-    adMark: Ref.ObjectRef<String?>,
+    adMark: Ref.ObjectRef<String>,
     number: Int,
     value: Any
 ) {
     when (number) {
-        1 -> cover.element = value as String?
-        2 -> schemaPackageName.element = value as String?
+        1 -> cover.element = value as String
+        2 -> schemaPackageName.element = value as String
         3 -> sourceType.element = value as Int
-        4 -> jumpUrl.element = value as String?
+        4 -> jumpUrl.element = value as String
         5 -> jumpDesc.element = value as String
-        6 -> title.element = value as String?
-        7 -> brief.element = value as String?
-        8 -> price.element = value as String?
+        6 -> title.element = value as String
+        7 -> brief.element = value as String
+        8 -> price.element = value as String
         9 -> itemId.element = value as Long
-        10 -> schemaUrl.element = value as String?
+        10 -> schemaUrl.element = value as String
         11 -> (openWhiteList.element ?: ListWithSize.Builder()).also { openWhiteList.element = it }
-            .addAll(value as Sequence<Any?>)
+            .addAll(value as Sequence<GoodsItemOpenWhiteItem>)
         12 -> userWebV2.element = value as Boolean
-        13 -> adMark.element = value as String?
+        13 -> adMark.element = value as String
         else -> Unit
     }
 }
 
-private fun setTextFields(
-    text: Ref.ObjectRef<String?>,
-    textStyle: Ref.ObjectRef<HighlightTextStyle?>,
+internal fun setTextFields(
+    text: Ref.ObjectRef<String>,
+    textStyle: Ref.ObjectRef<HighlightTextStyle>,
     number: Int,
     value: Any
 ) {
     // Text and its style are set independently, so either can be missing from the result.
     when (number) {
-        1 -> text.element = value as String?
-        2 -> textStyle.element = value as HighlightTextStyle?
+        1 -> text.element = value as String
+        2 -> textStyle.element = value as HighlightTextStyle
         else -> Unit
     }
 }
 
-private fun setModuleLinkFields(
-    title: Ref.ObjectRef<String?>,
-    uri: Ref.ObjectRef<String?>,
-    icon: Ref.ObjectRef<String?>,
-    subModule: Ref.ObjectRef<String?>,
+internal fun setModuleLinkFields(
+    title: Ref.ObjectRef<String>,
+    uri: Ref.ObjectRef<String>,
+    icon: Ref.ObjectRef<String>,
+    subModule: Ref.ObjectRef<String>,
     number: Int,
     value: Any
 ) {
     // This message has the same first three fields as the other link messages plus a fourth string
     // at number 4.
     when (number) {
-        1 -> title.element = value as String?
-        2 -> uri.element = value as String?
-        3 -> icon.element = value as String?
-        4 -> subModule.element = value as String?
+        1 -> title.element = value as String
+        2 -> uri.element = value as String
+        3 -> icon.element = value as String
+        4 -> subModule.element = value as String
         else -> Unit
     }
 }

@@ -5,7 +5,7 @@ import pbandk.ListWithSize
 
 // Private helpers that copy decoded field values into holders while a dynamic gateway message is decoded.
 
-private fun decodeWithImplLambda67(
+internal fun decodeWithImplLambda67(
     iconType: Ref.ObjectRef<LocalIconType?>,
     desc: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
     uri: Ref.ObjectRef<String?>,
@@ -32,7 +32,7 @@ private fun decodeWithImplLambda67(
     }
 }
 
-private fun decodeWithImplLambda68(
+internal fun decodeWithImplLambda68(
     begin: Ref.ObjectRef<String?>,
     proc: Ref.ObjectRef<String?>,
     end: Ref.ObjectRef<String?>,
@@ -52,7 +52,7 @@ private fun decodeWithImplLambda68(
     }
 }
 
-private fun decodeWithImplLambda69(
+internal fun decodeWithImplLambda69(
     animation: Ref.ObjectRef<LikeAnimation?>,
     isLike: Ref.BooleanRef,
     fieldNumber: Int,
@@ -66,7 +66,7 @@ private fun decodeWithImplLambda69(
     }
 }
 
-private fun decodeWithImplLambda70(
+internal fun decodeWithImplLambda70(
     uid: Ref.LongRef,
     uname: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
@@ -83,7 +83,7 @@ private fun decodeWithImplLambda70(
     }
 }
 
-private fun decodeWithImplLambda71(
+internal fun decodeWithImplLambda71(
     isLiving: Ref.IntRef,
     uri: Ref.ObjectRef<String?>,
     liveState: Ref.ObjectRef<LiveState?>,
@@ -100,7 +100,7 @@ private fun decodeWithImplLambda71(
     }
 }
 
-private fun decodeWithImplLambda72(
+internal fun decodeWithImplLambda72(
     id: Ref.LongRef,
     name: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
@@ -120,7 +120,7 @@ private fun decodeWithImplLambda72(
     }
 }
 
-private fun decodeWithImplLambda73(
+internal fun decodeWithImplLambda73(
     id: Ref.LongRef,
     uri: Ref.ObjectRef<String?>,
     title: Ref.ObjectRef<String?>,
@@ -146,7 +146,7 @@ private fun decodeWithImplLambda73(
     }
 }
 
-private fun decodeWithImplLambda74(
+internal fun decodeWithImplLambda74(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
@@ -215,7 +215,7 @@ private fun decodeWithImplLambda74(
     }
 }
 
-private fun decodeWithImplLambda75(
+internal fun decodeWithImplLambda75(
     id: Ref.LongRef,
     uri: Ref.ObjectRef<String?>,
     title: Ref.ObjectRef<String?>,
@@ -240,7 +240,7 @@ private fun decodeWithImplLambda75(
     }
 }
 
-private fun decodeWithImplLambda76(
+internal fun decodeWithImplLambda76(
     oid: Ref.LongRef,
     uri: Ref.ObjectRef<String?>,
     title: Ref.ObjectRef<String?>,
@@ -272,7 +272,7 @@ private fun decodeWithImplLambda76(
     }
 }
 
-private fun decodeWithImplLambda77(
+internal fun decodeWithImplLambda77(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
@@ -297,7 +297,7 @@ private fun decodeWithImplLambda77(
     }
 }
 
-private fun decodeWithImplLambda78(
+internal fun decodeWithImplLambda78(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
@@ -321,7 +321,7 @@ private fun decodeWithImplLambda78(
     }
 }
 
-private fun decodeWithImplLambda79(
+internal fun decodeWithImplLambda79(
     items: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
     uri: Ref.ObjectRef<String?>,
     id: Ref.LongRef,
@@ -338,7 +338,7 @@ private fun decodeWithImplLambda79(
     }
 }
 
-private fun decodeWithImplLambda80(
+internal fun decodeWithImplLambda80(
     src: Ref.ObjectRef<String?>,
     width: Ref.LongRef,
     height: Ref.LongRef,
@@ -360,7 +360,7 @@ private fun decodeWithImplLambda80(
     }
 }
 
-private fun decodeWithImplLambda81(
+internal fun decodeWithImplLambda81(
     type: Ref.ObjectRef<MdlDynDrawTagType?>,
     item: Ref.ObjectRef<MdlDynDrawTagItem?>,
     fieldNumber: Int,
@@ -374,7 +374,7 @@ private fun decodeWithImplLambda81(
     }
 }
 
-private fun decodeWithImplLambda82(
+internal fun decodeWithImplLambda82(
     url: Ref.ObjectRef<String?>,
     text: Ref.ObjectRef<String?>,
     x: Ref.LongRef,
@@ -407,7 +407,7 @@ private fun decodeWithImplLambda82(
     }
 }
 
-private fun decodeWithImplLambda83(
+internal fun decodeWithImplLambda83(
     item: Ref.ObjectRef<DynamicItem?>,
     rtype: Ref.IntRef,
     fieldNumber: Int,
@@ -422,7 +422,7 @@ private fun decodeWithImplLambda83(
     }
 }
 
-private fun decodeWithImplLambda84(
+internal fun decodeWithImplLambda84(
     id: Ref.LongRef,
     uri: Ref.ObjectRef<String?>,
     title: Ref.ObjectRef<String?>,

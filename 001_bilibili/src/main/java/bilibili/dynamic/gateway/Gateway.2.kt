@@ -16,7 +16,7 @@ fun DecorateCard?.orDefault(): DecorateCard {
  * only the nested fan message is merged recursively, and unknown fields from both sides are
  * concatenated. A non-DecorateCard plus, including null, leaves this unchanged.
  */
-private fun DecorateCard.protoMergeImpl(plus: pbandk.Message?): DecorateCard = (plus as? DecorateCard)?.let {
+internal fun DecorateCard.protoMergeImpl(plus: pbandk.Message?): DecorateCard = (plus as? DecorateCard)?.let {
     it.copy(
         fan = fan?.plus(plus.fan) ?: plus.fan,
         unknownFields = unknownFields + plus.unknownFields
@@ -27,7 +27,7 @@ private fun DecorateCard.protoMergeImpl(plus: pbandk.Message?): DecorateCard = (
  * Each local starts at the proto3 default, so a field absent from the wire decodes as 0, empty
  * string or null rather than failing.
  */
-private fun DecorateCard.Companion.decodeWithImpl(u: MessageDecoder): DecorateCard {
+internal fun DecorateCard.Companion.decodeWithImpl(u: MessageDecoder): DecorateCard {
     var id = 0L
     var cardUrl = ""
     var jumpUrl = ""
@@ -54,14 +54,14 @@ fun Description?.orDefault(): Description {
     return this ?: Description.defaultInstance
 }
 
-private fun Description.protoMergeImpl(plus: pbandk.Message?): Description = (plus as? Description)?.let {
+internal fun Description.protoMergeImpl(plus: pbandk.Message?): Description = (plus as? Description)?.let {
     it.copy(
         goods = goods?.plus(plus.goods) ?: plus.goods,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description {
+internal fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description {
     var text = ""
     // Enum defaults use fromValue(0) so an unset enum holds the zero entry of its type, matching
     // proto3 semantics.
@@ -99,13 +99,13 @@ fun Dimension?.orDefault(): Dimension {
     return this ?: Dimension.defaultInstance
 }
 
-private fun Dimension.protoMergeImpl(plus: pbandk.Message?): Dimension = (plus as? Dimension)?.let {
+internal fun Dimension.protoMergeImpl(plus: pbandk.Message?): Dimension = (plus as? Dimension)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
+internal fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
     var height = 0L
     var width = 0L
     var rotate = 0L
@@ -127,13 +127,13 @@ fun DynAdditionCommonFollowReply?.orDefault(): DynAdditionCommonFollowReply {
     return this ?: DynAdditionCommonFollowReply.defaultInstance
 }
 
-private fun DynAdditionCommonFollowReply.protoMergeImpl(plus: pbandk.Message?): DynAdditionCommonFollowReply = (plus as? DynAdditionCommonFollowReply)?.let {
+internal fun DynAdditionCommonFollowReply.protoMergeImpl(plus: pbandk.Message?): DynAdditionCommonFollowReply = (plus as? DynAdditionCommonFollowReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynAdditionCommonFollowReply.Companion.decodeWithImpl(u: MessageDecoder): DynAdditionCommonFollowReply {
+internal fun DynAdditionCommonFollowReply.Companion.decodeWithImpl(u: MessageDecoder): DynAdditionCommonFollowReply {
     // Unset status decodes as the zero value of AdditionalButtonStatus.
     var status: AdditionalButtonStatus = AdditionalButtonStatus.fromValue(0)
 
@@ -152,13 +152,13 @@ fun DynAdditionCommonFollowReq?.orDefault(): DynAdditionCommonFollowReq {
     return this ?: DynAdditionCommonFollowReq.defaultInstance
 }
 
-private fun DynAdditionCommonFollowReq.protoMergeImpl(plus: pbandk.Message?): DynAdditionCommonFollowReq = (plus as? DynAdditionCommonFollowReq)?.let {
+internal fun DynAdditionCommonFollowReq.protoMergeImpl(plus: pbandk.Message?): DynAdditionCommonFollowReq = (plus as? DynAdditionCommonFollowReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynAdditionCommonFollowReq.Companion.decodeWithImpl(u: MessageDecoder): DynAdditionCommonFollowReq {
+internal fun DynAdditionCommonFollowReq.Companion.decodeWithImpl(u: MessageDecoder): DynAdditionCommonFollowReq {
     var status: AdditionalButtonStatus = AdditionalButtonStatus.fromValue(0)
     var dynId = ""
     var cardType = ""
@@ -184,7 +184,7 @@ fun DynAllPersonalReply?.orDefault(): DynAllPersonalReply {
  * The repeated list is appended, not replaced: merging a reply with 3 items into one with 2 gives
  * 5 items, this's items first.
  */
-private fun DynAllPersonalReply.protoMergeImpl(plus: pbandk.Message?): DynAllPersonalReply = (plus as? DynAllPersonalReply)?.let {
+internal fun DynAllPersonalReply.protoMergeImpl(plus: pbandk.Message?): DynAllPersonalReply = (plus as? DynAllPersonalReply)?.let {
     it.copy(
         list = list + plus.list,
         relation = relation?.plus(plus.relation) ?: plus.relation,
@@ -193,7 +193,7 @@ private fun DynAllPersonalReply.protoMergeImpl(plus: pbandk.Message?): DynAllPer
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynAllPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReply {
+internal fun DynAllPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReply {
     // Stays null until field 1 appears; fixed() then yields an empty list for a reply with no
     // items.
     var list: ListWithSize.Builder<DynamicItem>? = null
@@ -224,7 +224,7 @@ fun DynAllPersonalReq?.orDefault(): DynAllPersonalReq {
     return this ?: DynAllPersonalReq.defaultInstance
 }
 
-private fun DynAllPersonalReq.protoMergeImpl(plus: pbandk.Message?): DynAllPersonalReq = (plus as? DynAllPersonalReq)?.let {
+internal fun DynAllPersonalReq.protoMergeImpl(plus: pbandk.Message?): DynAllPersonalReq = (plus as? DynAllPersonalReq)?.let {
     it.copy(
         playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
@@ -232,7 +232,7 @@ private fun DynAllPersonalReq.protoMergeImpl(plus: pbandk.Message?): DynAllPerso
     )
 } ?: this
 
-private fun DynAllPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReq {
+internal fun DynAllPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReq {
     var hostUid = 0L
     var offset = ""
     // page, isPreload and localTime decode as Int while hostUid is Long; the cast must match the
@@ -272,7 +272,7 @@ fun DynAllReply?.orDefault(): DynAllReply {
  * Every field here is a nested message, so each is merged field by field when both sides are set
  * and otherwise taken from whichever side has it.
  */
-private fun DynAllReply.protoMergeImpl(plus: pbandk.Message?): DynAllReply = (plus as? DynAllReply)?.let {
+internal fun DynAllReply.protoMergeImpl(plus: pbandk.Message?): DynAllReply = (plus as? DynAllReply)?.let {
     it.copy(
         dynamicList = dynamicList?.plus(plus.dynamicList) ?: plus.dynamicList,
         upList = upList?.plus(plus.upList) ?: plus.upList,
@@ -286,7 +286,7 @@ private fun DynAllReply.protoMergeImpl(plus: pbandk.Message?): DynAllReply = (pl
  * All fields default to null, so a reply lacking a section reads as null for it rather than an
  * empty instance; callers can use orDefault on the nested value.
  */
-private fun DynAllReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllReply {
+internal fun DynAllReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllReply {
     var dynamicList: DynamicList? = null
     var upList: CardVideoUpList? = null
     var topicList: TopicList? = null
@@ -314,7 +314,7 @@ fun DynAllReq?.orDefault(): DynAllReq {
  * Only the four nested messages are merged recursively; scalar fields come from plus because the
  * copy starts from it.
  */
-private fun DynAllReq.protoMergeImpl(plus: pbandk.Message?): DynAllReq = (plus as? DynAllReq)?.let {
+internal fun DynAllReq.protoMergeImpl(plus: pbandk.Message?): DynAllReq = (plus as? DynAllReq)?.let {
     it.copy(
         playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
         rcmdUpsParam = rcmdUpsParam?.plus(plus.rcmdUpsParam) ?: plus.rcmdUpsParam,

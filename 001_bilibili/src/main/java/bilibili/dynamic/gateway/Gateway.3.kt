@@ -17,13 +17,13 @@ public fun MdlDynDrawTagItem?.orDefault(): MdlDynDrawTagItem = this ?: MdlDynDra
  * Scalar fields are replaced wholesale by plus because copy is called on it. Only unknown fields
  * from both sides are kept. A null or differently typed plus returns this unchanged.
  */
-private fun MdlDynDrawTagItem.protoMergeImpl(plus: Message?): MdlDynDrawTagItem = (plus as? MdlDynDrawTagItem)?.let {
+internal fun MdlDynDrawTagItem.protoMergeImpl(plus: Message?): MdlDynDrawTagItem = (plus as? MdlDynDrawTagItem)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawTagItem {
+internal fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawTagItem {
   var url: String = ""
   var text: String = ""
   var x: Long = 0L
@@ -74,7 +74,7 @@ private fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDy
 @JsName("orDefaultForMdlDynForward")
 public fun MdlDynForward?.orDefault(): MdlDynForward = this ?: MdlDynForward.defaultInstance
 
-private fun MdlDynForward.protoMergeImpl(plus: Message?): MdlDynForward = (plus as? MdlDynForward)?.let {
+internal fun MdlDynForward.protoMergeImpl(plus: Message?): MdlDynForward = (plus as? MdlDynForward)?.let {
     // A nested message is merged only when this side already has one. If this.item is null, the
     // incoming item is taken as is, and if both are null the result stays null.
     it.copy(
@@ -83,7 +83,7 @@ private fun MdlDynForward.protoMergeImpl(plus: Message?): MdlDynForward = (plus 
     )
 } ?: this
 
-private fun MdlDynForward.Companion.decodeWithImpl(u: MessageDecoder): MdlDynForward {
+internal fun MdlDynForward.Companion.decodeWithImpl(u: MessageDecoder): MdlDynForward {
   // Item stays null when field 2 is absent. A consumer should use orDefault or a null check rather
   // than assume a default DynamicItem.
   var item: DynamicItem? = null
@@ -108,14 +108,14 @@ private fun MdlDynForward.Companion.decodeWithImpl(u: MessageDecoder): MdlDynFor
 @JsName("orDefaultForMdlDynLive")
 public fun MdlDynLive?.orDefault(): MdlDynLive = this ?: MdlDynLive.defaultInstance
 
-private fun MdlDynLive.protoMergeImpl(plus: Message?): MdlDynLive = (plus as? MdlDynLive)?.let {
+internal fun MdlDynLive.protoMergeImpl(plus: Message?): MdlDynLive = (plus as? MdlDynLive)?.let {
     it.copy(
         badge = (this.badge?.plus(it.badge) ?: it.badge),
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
+internal fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
   var id: Long = 0L
   var uri: String = ""
   var title: String = ""
@@ -158,13 +158,13 @@ private fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
 @JsName("orDefaultForMdlDynLiveRcmd")
 public fun MdlDynLiveRcmd?.orDefault(): MdlDynLiveRcmd = this ?: MdlDynLiveRcmd.defaultInstance
 
-private fun MdlDynLiveRcmd.protoMergeImpl(plus: Message?): MdlDynLiveRcmd = (plus as? MdlDynLiveRcmd)?.let {
+internal fun MdlDynLiveRcmd.protoMergeImpl(plus: Message?): MdlDynLiveRcmd = (plus as? MdlDynLiveRcmd)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynLiveRcmd.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLiveRcmd {
+internal fun MdlDynLiveRcmd.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLiveRcmd {
   var content: String = ""
   var reserveType: ReserveType = ReserveType.fromValue(0)
 
@@ -185,14 +185,14 @@ private fun MdlDynLiveRcmd.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLi
 @JsName("orDefaultForMdlDynMedialist")
 public fun MdlDynMedialist?.orDefault(): MdlDynMedialist = this ?: MdlDynMedialist.defaultInstance
 
-private fun MdlDynMedialist.protoMergeImpl(plus: Message?): MdlDynMedialist = (plus as? MdlDynMedialist)?.let {
+internal fun MdlDynMedialist.protoMergeImpl(plus: Message?): MdlDynMedialist = (plus as? MdlDynMedialist)?.let {
     it.copy(
         badge = (this.badge?.plus(it.badge) ?: it.badge),
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynMedialist.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMedialist {
+internal fun MdlDynMedialist.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMedialist {
   var id: Long = 0L
   var uri: String = ""
   var title: String = ""
@@ -228,13 +228,13 @@ private fun MdlDynMedialist.Companion.decodeWithImpl(u: MessageDecoder): MdlDynM
 @JsName("orDefaultForMdlDynMusic")
 public fun MdlDynMusic?.orDefault(): MdlDynMusic = this ?: MdlDynMusic.defaultInstance
 
-private fun MdlDynMusic.protoMergeImpl(plus: Message?): MdlDynMusic = (plus as? MdlDynMusic)?.let {
+internal fun MdlDynMusic.protoMergeImpl(plus: Message?): MdlDynMusic = (plus as? MdlDynMusic)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynMusic.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMusic {
+internal fun MdlDynMusic.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMusic {
   var id: Long = 0L
   var uri: String = ""
   var upId: Long = 0L
@@ -270,7 +270,7 @@ private fun MdlDynMusic.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMusic
 @JsName("orDefaultForMdlDynPGC")
 public fun MdlDynPGC?.orDefault(): MdlDynPGC = this ?: MdlDynPGC.defaultInstance
 
-private fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC = (plus as? MdlDynPGC)?.let {
+internal fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC = (plus as? MdlDynPGC)?.let {
     // Repeated fields are concatenated, this message's items first and then the incoming ones. Two
     // badges plus one badge give three. Nested messages merge field by field when both sides are
     // set, and otherwise the set side wins. Scalars come from plus through copy.
@@ -283,7 +283,7 @@ private fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC = (plus as? MdlD
     )
 } ?: this
 
-private fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
+internal fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
   var title: String = ""
   var cover: String = ""
   var uri: String = ""
@@ -373,14 +373,14 @@ private fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
 @JsName("orDefaultForMdlDynSubscription")
 public fun MdlDynSubscription?.orDefault(): MdlDynSubscription = this ?: MdlDynSubscription.defaultInstance
 
-private fun MdlDynSubscription.protoMergeImpl(plus: Message?): MdlDynSubscription = (plus as? MdlDynSubscription)?.let {
+internal fun MdlDynSubscription.protoMergeImpl(plus: Message?): MdlDynSubscription = (plus as? MdlDynSubscription)?.let {
     it.copy(
         badge = (this.badge?.plus(it.badge) ?: it.badge),
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynSubscription.Companion.decodeWithImpl(u: MessageDecoder): MdlDynSubscription {
+internal fun MdlDynSubscription.Companion.decodeWithImpl(u: MessageDecoder): MdlDynSubscription {
   var id: Long = 0L
   var adId: Long = 0L
   var uri: String = ""

@@ -14,7 +14,7 @@ fun MdlDynSubscriptionNew?.orDefault(): MdlDynSubscriptionNew = this ?: MdlDynSu
  * Scalar fields take the incoming message's values through copy on it; only message-typed fields
  * and unknown fields combine both sides. A null or differently typed plus returns this unchanged.
  */
-private fun MdlDynSubscriptionNew.protoMergeImpl(plus: pbandk.Message?): MdlDynSubscriptionNew = (plus as? MdlDynSubscriptionNew)?.let {
+internal fun MdlDynSubscriptionNew.protoMergeImpl(plus: pbandk.Message?): MdlDynSubscriptionNew = (plus as? MdlDynSubscriptionNew)?.let {
     it.copy(
         item = when {
             // When both sides hold the same oneof case, the two messages are merged; if the cases
@@ -28,7 +28,7 @@ private fun MdlDynSubscriptionNew.protoMergeImpl(plus: pbandk.Message?): MdlDynS
     )
 } ?: this
 
-private fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynSubscriptionNew {
+internal fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynSubscriptionNew {
     // Starts at the enum's value for 0, which is what an absent field 1 decodes to.
     var style: MdlDynSubscriptionNewStyle = MdlDynSubscriptionNewStyle.fromValue(0)
     var item: MdlDynSubscriptionNew.Item? = null
@@ -61,14 +61,14 @@ private fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: pbandk.MessageDeco
 @JsName("orDefaultForMdlDynUGCSeason")
 fun MdlDynUGCSeason?.orDefault(): MdlDynUGCSeason = this ?: MdlDynUGCSeason.defaultInstance
 
-private fun MdlDynUGCSeason.protoMergeImpl(plus: pbandk.Message?): MdlDynUGCSeason = (plus as? MdlDynUGCSeason)?.let {
+internal fun MdlDynUGCSeason.protoMergeImpl(plus: pbandk.Message?): MdlDynUGCSeason = (plus as? MdlDynUGCSeason)?.let {
     it.copy(
         dimension = dimension?.plus(it.dimension) ?: it.dimension,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynUGCSeason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynUGCSeason {
+internal fun MdlDynUGCSeason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynUGCSeason {
     var title: String = ""
     var cover: String = ""
     var uri: String = ""
@@ -116,7 +116,7 @@ private fun MdlDynUGCSeason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 @JsName("orDefaultForMixUpListItem")
 fun MixUpListItem?.orDefault(): MixUpListItem = this ?: MixUpListItem.defaultInstance
 
-private fun MixUpListItem.protoMergeImpl(plus: pbandk.Message?): MixUpListItem = (plus as? MixUpListItem)?.let {
+internal fun MixUpListItem.protoMergeImpl(plus: pbandk.Message?): MixUpListItem = (plus as? MixUpListItem)?.let {
     it.copy(
         liveInfo = liveInfo?.plus(it.liveInfo) ?: it.liveInfo,
         official = official?.plus(it.official) ?: it.official,
@@ -126,7 +126,7 @@ private fun MixUpListItem.protoMergeImpl(plus: pbandk.Message?): MixUpListItem =
     )
 } ?: this
 
-private fun MixUpListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MixUpListItem {
+internal fun MixUpListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MixUpListItem {
     var uid: Long = 0L
     var specialAttention: Int = 0
     var reddotState: Int = 0
@@ -175,13 +175,13 @@ fun MixUpListLiveItem?.orDefault(): MixUpListLiveItem = this ?: MixUpListLiveIte
  * This message has no embedded message fields, so only unknown fields are combined; every scalar
  * comes from plus.
  */
-private fun MixUpListLiveItem.protoMergeImpl(plus: pbandk.Message?): MixUpListLiveItem = (plus as? MixUpListLiveItem)?.let {
+internal fun MixUpListLiveItem.protoMergeImpl(plus: pbandk.Message?): MixUpListLiveItem = (plus as? MixUpListLiveItem)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MixUpListLiveItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MixUpListLiveItem {
+internal fun MixUpListLiveItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MixUpListLiveItem {
     var status: Boolean = false
     var roomId: Long = 0L
     var uri: String = ""

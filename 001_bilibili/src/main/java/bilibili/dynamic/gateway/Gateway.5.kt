@@ -8,78 +8,78 @@ import pbandk.Message
  * Merging with a non-Module or null plus returns this unchanged. Otherwise fields from plus win,
  * except that a oneof case present on both sides is merged value by value.
  */
-private fun Module.protoMergeImpl(plus: Message?): Module = (plus as? Module)?.let {
+internal fun Module.protoMergeImpl(plus: Message?): Module = (plus as? Module)?.let {
     it.copy(
-        module_item = when {
+        moduleItem = when {
             // Only when both sides hold the same oneof case are the two payloads merged. For
             // example, two ModuleAuthor values combine through their own plus.
-            module_item is Module.ModuleItem.ModuleAuthor && it.module_item is Module.ModuleItem.ModuleAuthor -> Module.ModuleItem.ModuleAuthor(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleDispute && it.module_item is Module.ModuleItem.ModuleDispute -> Module.ModuleItem.ModuleDispute(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleDesc && it.module_item is Module.ModuleItem.ModuleDesc -> Module.ModuleItem.ModuleDesc(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleDynamic && it.module_item is Module.ModuleItem.ModuleDynamic -> Module.ModuleItem.ModuleDynamic(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleLikeUser && it.module_item is Module.ModuleItem.ModuleLikeUser -> Module.ModuleItem.ModuleLikeUser(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleExtend && it.module_item is Module.ModuleItem.ModuleExtend -> Module.ModuleItem.ModuleExtend(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleAdditional && it.module_item is Module.ModuleItem.ModuleAdditional -> Module.ModuleItem.ModuleAdditional(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleStat && it.module_item is Module.ModuleItem.ModuleStat -> Module.ModuleItem.ModuleStat(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleFold && it.module_item is Module.ModuleItem.ModuleFold -> Module.ModuleItem.ModuleFold(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleComment && it.module_item is Module.ModuleItem.ModuleComment -> Module.ModuleItem.ModuleComment(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleInteraction && it.module_item is Module.ModuleItem.ModuleInteraction -> Module.ModuleItem.ModuleInteraction(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleAuthorForward && it.module_item is Module.ModuleItem.ModuleAuthorForward -> Module.ModuleItem.ModuleAuthorForward(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleAd && it.module_item is Module.ModuleItem.ModuleAd -> Module.ModuleItem.ModuleAd(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleBanner && it.module_item is Module.ModuleItem.ModuleBanner -> Module.ModuleItem.ModuleBanner(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleItemNull && it.module_item is Module.ModuleItem.ModuleItemNull -> Module.ModuleItem.ModuleItemNull(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleShareInfo && it.module_item is Module.ModuleItem.ModuleShareInfo -> Module.ModuleItem.ModuleShareInfo(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleRecommend && it.module_item is Module.ModuleItem.ModuleRecommend -> Module.ModuleItem.ModuleRecommend(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleTop && it.module_item is Module.ModuleItem.ModuleTop -> Module.ModuleItem.ModuleTop(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleButtom && it.module_item is Module.ModuleItem.ModuleButtom -> Module.ModuleItem.ModuleButtom(module_item.value + it.module_item.value)
-            module_item is Module.ModuleItem.ModuleStatForward && it.module_item is Module.ModuleItem.ModuleStatForward -> Module.ModuleItem.ModuleStatForward(module_item.value + it.module_item.value)
-            else -> it.module_item ?: module_item
+            moduleItem is Module.ModuleItem.ModuleAuthor && it.moduleItem is Module.ModuleItem.ModuleAuthor -> Module.ModuleItem.ModuleAuthor(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleDispute && it.moduleItem is Module.ModuleItem.ModuleDispute -> Module.ModuleItem.ModuleDispute(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleDesc && it.moduleItem is Module.ModuleItem.ModuleDesc -> Module.ModuleItem.ModuleDesc(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleDynamic && it.moduleItem is Module.ModuleItem.ModuleDynamic -> Module.ModuleItem.ModuleDynamic(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleLikeUser && it.moduleItem is Module.ModuleItem.ModuleLikeUser -> Module.ModuleItem.ModuleLikeUser(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleExtend && it.moduleItem is Module.ModuleItem.ModuleExtend -> Module.ModuleItem.ModuleExtend(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleAdditional && it.moduleItem is Module.ModuleItem.ModuleAdditional -> Module.ModuleItem.ModuleAdditional(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleStat && it.moduleItem is Module.ModuleItem.ModuleStat -> Module.ModuleItem.ModuleStat(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleFold && it.moduleItem is Module.ModuleItem.ModuleFold -> Module.ModuleItem.ModuleFold(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleComment && it.moduleItem is Module.ModuleItem.ModuleComment -> Module.ModuleItem.ModuleComment(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleInteraction && it.moduleItem is Module.ModuleItem.ModuleInteraction -> Module.ModuleItem.ModuleInteraction(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleAuthorForward && it.moduleItem is Module.ModuleItem.ModuleAuthorForward -> Module.ModuleItem.ModuleAuthorForward(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleAd && it.moduleItem is Module.ModuleItem.ModuleAd -> Module.ModuleItem.ModuleAd(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleBanner && it.moduleItem is Module.ModuleItem.ModuleBanner -> Module.ModuleItem.ModuleBanner(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleItemNull && it.moduleItem is Module.ModuleItem.ModuleItemNull -> Module.ModuleItem.ModuleItemNull(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleShareInfo && it.moduleItem is Module.ModuleItem.ModuleShareInfo -> Module.ModuleItem.ModuleShareInfo(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleRecommend && it.moduleItem is Module.ModuleItem.ModuleRecommend -> Module.ModuleItem.ModuleRecommend(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleTop && it.moduleItem is Module.ModuleItem.ModuleTop -> Module.ModuleItem.ModuleTop(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleButtom && it.moduleItem is Module.ModuleItem.ModuleButtom -> Module.ModuleItem.ModuleButtom(moduleItem.value + it.moduleItem.value)
+            moduleItem is Module.ModuleItem.ModuleStatForward && it.moduleItem is Module.ModuleItem.ModuleStatForward -> Module.ModuleItem.ModuleStatForward(moduleItem.value + it.moduleItem.value)
+            else -> it.moduleItem ?: moduleItem
         },
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Module.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Module {
-    // Defaults used when a field is absent: enum value 0 for module_type and null for module_item,
+internal fun Module.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Module {
+    // Defaults used when a field is absent: enum value 0 for module_type and null for moduleItem,
     // so an empty message decodes to a Module with no item.
     var module_type: DynModuleType = DynModuleType.fromValue(0)
-    var module_item: Module.ModuleItem? = null
+    var moduleItem: Module.ModuleItem? = null
 
-    // Oneof fields overwrite one another, so when several module_item fields appear on the wire
+    // Oneof fields overwrite one another, so when several moduleItem fields appear on the wire
     // the last one read wins, as protobuf oneof semantics require.
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> module_type = fieldVal as DynModuleType
             // Field numbers are not in declaration order here. 13 and 14 come before 5, so the
             // wire tag, not the position in this list, decides the oneof case.
-            13 -> module_item = Module.ModuleItem.ModuleAuthor(fieldVal as ModuleAuthor)
-            14 -> module_item = Module.ModuleItem.ModuleDispute(fieldVal as ModuleDispute)
-            5 -> module_item = Module.ModuleItem.ModuleDesc(fieldVal as ModuleDesc)
-            6 -> module_item = Module.ModuleItem.ModuleDynamic(fieldVal as ModuleDynamic)
-            7 -> module_item = Module.ModuleItem.ModuleLikeUser(fieldVal as ModuleLikeUser)
-            8 -> module_item = Module.ModuleItem.ModuleExtend(fieldVal as ModuleExtend)
-            9 -> module_item = Module.ModuleItem.ModuleAdditional(fieldVal as ModuleAdditional)
-            10 -> module_item = Module.ModuleItem.ModuleStat(fieldVal as ModuleStat)
-            11 -> module_item = Module.ModuleItem.ModuleFold(fieldVal as ModuleFold)
-            12 -> module_item = Module.ModuleItem.ModuleComment(fieldVal as ModuleComment)
-            15 -> module_item = Module.ModuleItem.ModuleInteraction(fieldVal as ModuleInteraction)
-            16 -> module_item = Module.ModuleItem.ModuleAuthorForward(fieldVal as ModuleAuthorForward)
-            17 -> module_item = Module.ModuleItem.ModuleAd(fieldVal as ModuleAd)
-            18 -> module_item = Module.ModuleItem.ModuleBanner(fieldVal as ModuleBanner)
-            19 -> module_item = Module.ModuleItem.ModuleItemNull(fieldVal as ModuleItemNull)
-            20 -> module_item = Module.ModuleItem.ModuleShareInfo(fieldVal as ModuleShareInfo)
-            21 -> module_item = Module.ModuleItem.ModuleRecommend(fieldVal as ModuleRecommend)
-            22 -> module_item = Module.ModuleItem.ModuleTop(fieldVal as ModuleTop)
-            23 -> module_item = Module.ModuleItem.ModuleButtom(fieldVal as ModuleButtom)
+            13 -> moduleItem = Module.ModuleItem.ModuleAuthor(fieldVal as ModuleAuthor)
+            14 -> moduleItem = Module.ModuleItem.ModuleDispute(fieldVal as ModuleDispute)
+            5 -> moduleItem = Module.ModuleItem.ModuleDesc(fieldVal as ModuleDesc)
+            6 -> moduleItem = Module.ModuleItem.ModuleDynamic(fieldVal as ModuleDynamic)
+            7 -> moduleItem = Module.ModuleItem.ModuleLikeUser(fieldVal as ModuleLikeUser)
+            8 -> moduleItem = Module.ModuleItem.ModuleExtend(fieldVal as ModuleExtend)
+            9 -> moduleItem = Module.ModuleItem.ModuleAdditional(fieldVal as ModuleAdditional)
+            10 -> moduleItem = Module.ModuleItem.ModuleStat(fieldVal as ModuleStat)
+            11 -> moduleItem = Module.ModuleItem.ModuleFold(fieldVal as ModuleFold)
+            12 -> moduleItem = Module.ModuleItem.ModuleComment(fieldVal as ModuleComment)
+            15 -> moduleItem = Module.ModuleItem.ModuleInteraction(fieldVal as ModuleInteraction)
+            16 -> moduleItem = Module.ModuleItem.ModuleAuthorForward(fieldVal as ModuleAuthorForward)
+            17 -> moduleItem = Module.ModuleItem.ModuleAd(fieldVal as ModuleAd)
+            18 -> moduleItem = Module.ModuleItem.ModuleBanner(fieldVal as ModuleBanner)
+            19 -> moduleItem = Module.ModuleItem.ModuleItemNull(fieldVal as ModuleItemNull)
+            20 -> moduleItem = Module.ModuleItem.ModuleShareInfo(fieldVal as ModuleShareInfo)
+            21 -> moduleItem = Module.ModuleItem.ModuleRecommend(fieldVal as ModuleRecommend)
+            22 -> moduleItem = Module.ModuleItem.ModuleTop(fieldVal as ModuleTop)
+            23 -> moduleItem = Module.ModuleItem.ModuleButtom(fieldVal as ModuleButtom)
             // Field 24 decodes a ModuleStat payload but wraps it as ModuleStatForward, so it stays
             // distinct from field 10's ModuleStat even though both carry the same message type.
-            24 -> module_item = Module.ModuleItem.ModuleStatForward(fieldVal as ModuleStat)
+            24 -> moduleItem = Module.ModuleItem.ModuleStatForward(fieldVal as ModuleStat)
         }
     }
 
     return Module(
         module_type = module_type,
-        module_item = module_item,
+        moduleItem = moduleItem,
         unknownFields = unknownFields
     )
 }
@@ -95,7 +95,7 @@ inline fun ModuleAd?.orDefault(): ModuleAd = this ?: ModuleAd.defaultInstance
 /**
  * A plus that is null or of another type leaves this ModuleAd as it is.
  */
-private fun ModuleAd.protoMergeImpl(plus: Message?): ModuleAd = (plus as? ModuleAd)?.let {
+internal fun ModuleAd.protoMergeImpl(plus: Message?): ModuleAd = (plus as? ModuleAd)?.let {
     it.copy(
         source_content = this.source_content?.plus(it.source_content) ?: it.source_content,
         module_author = this.module_author?.plus(it.module_author) ?: it.module_author,
@@ -103,7 +103,7 @@ private fun ModuleAd.protoMergeImpl(plus: Message?): ModuleAd = (plus as? Module
     )
 } ?: this
 
-private fun ModuleAd.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAd {
+internal fun ModuleAd.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAd {
     var source_content: pbandk.wkt.Any? = null
     var module_author: ModuleAuthor? = null
 
@@ -132,7 +132,7 @@ inline fun ModuleAdditional?.orDefault(): ModuleAdditional = this ?: ModuleAddit
  * Same merge rule as Module: a matching Item case on both sides merges the payloads, and otherwise
  * plus's item wins unless it is null.
  */
-private fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional = (plus as? ModuleAdditional)?.let {
+internal fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional = (plus as? ModuleAdditional)?.let {
     it.copy(
         item = when {
             item is ModuleAdditional.Item.Pgc && it.item is ModuleAdditional.Item.Pgc -> ModuleAdditional.Item.Pgc(item.value + it.item.value)
@@ -149,7 +149,7 @@ private fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional = 
     )
 } ?: this
 
-private fun ModuleAdditional.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAdditional {
+internal fun ModuleAdditional.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAdditional {
     // Scalars start from proto3 defaults, enum value 0 and rid 0, and a later occurrence of field
     // 1 or 2 simply overwrites the earlier one.
     var type: AdditionalType = AdditionalType.fromValue(0)

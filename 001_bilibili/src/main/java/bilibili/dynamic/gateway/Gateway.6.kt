@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * Message fields merge recursively when both sides are set, repeated fields concatenate with this
  * first, and every scalar is taken from plus.
  */
-private fun ModuleAuthor.protoMergeImpl(plus: Message?): ModuleAuthor = (plus as? ModuleAuthor)?.let {
+internal fun ModuleAuthor.protoMergeImpl(plus: Message?): ModuleAuthor = (plus as? ModuleAuthor)?.let {
     // Copying plus keeps its scalars, so a zero or empty value in plus still overwrites a set
     // value in this.
     it.copy(
@@ -29,7 +29,7 @@ private fun ModuleAuthor.protoMergeImpl(plus: Message?): ModuleAuthor = (plus as
  * The unchecked cast is needed because repeated values arrive as an untyped Sequence.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthor {
+internal fun ModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthor {
     // Each local starts at the proto3 default, so a field absent from the input keeps zero, empty
     // string or null.
     var mid: Long = 0L
@@ -79,13 +79,13 @@ public fun ModuleAuthorBadgeButton?.orDefault(): ModuleAuthorBadgeButton = this 
 /**
  * Only the unknown fields are combined here; icon, title, state and id all come from plus.
  */
-private fun ModuleAuthorBadgeButton.protoMergeImpl(plus: Message?): ModuleAuthorBadgeButton = (plus as? ModuleAuthorBadgeButton)?.let {
+internal fun ModuleAuthorBadgeButton.protoMergeImpl(plus: Message?): ModuleAuthorBadgeButton = (plus as? ModuleAuthorBadgeButton)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ModuleAuthorBadgeButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorBadgeButton {
+internal fun ModuleAuthorBadgeButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorBadgeButton {
     var icon: String = ""
     var title: String = ""
     var state: Int = 0
@@ -111,7 +111,7 @@ public fun ModuleAuthorForward?.orDefault(): ModuleAuthorForward = this ?: Modul
  * Titles and tpList concatenate this-then-plus, so merging two forwards with one title each yields
  * a list of two.
  */
-private fun ModuleAuthorForward.protoMergeImpl(plus: Message?): ModuleAuthorForward = (plus as? ModuleAuthorForward)?.let {
+internal fun ModuleAuthorForward.protoMergeImpl(plus: Message?): ModuleAuthorForward = (plus as? ModuleAuthorForward)?.let {
     it.copy(
         title = title + plus.title,
         relation = relation?.plus(plus.relation) ?: plus.relation,
@@ -121,7 +121,7 @@ private fun ModuleAuthorForward.protoMergeImpl(plus: Message?): ModuleAuthorForw
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ModuleAuthorForward.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForward {
+internal fun ModuleAuthorForward.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForward {
     var title: ListWithSize.Builder<ModuleAuthorForwardTitle>? = null
     var url: String = ""
     var uid: Long = 0L
@@ -165,13 +165,13 @@ public fun ModuleAuthorForwardTitle?.orDefault(): ModuleAuthorForwardTitle = thi
 /**
  * Text and url are taken from plus even when plus leaves them empty.
  */
-private fun ModuleAuthorForwardTitle.protoMergeImpl(plus: Message?): ModuleAuthorForwardTitle = (plus as? ModuleAuthorForwardTitle)?.let {
+internal fun ModuleAuthorForwardTitle.protoMergeImpl(plus: Message?): ModuleAuthorForwardTitle = (plus as? ModuleAuthorForwardTitle)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ModuleAuthorForwardTitle.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForwardTitle {
+internal fun ModuleAuthorForwardTitle.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForwardTitle {
     var text: String = ""
     var url: String = ""
 
@@ -189,7 +189,7 @@ private fun ModuleAuthorForwardTitle.Companion.decodeWithImpl(u: MessageDecoder)
 @JsName("orDefaultForModuleBanner")
 public fun ModuleBanner?.orDefault(): ModuleBanner = this ?: ModuleBanner.defaultInstance
 
-private fun ModuleBanner.protoMergeImpl(plus: Message?): ModuleBanner = (plus as? ModuleBanner)?.let {
+internal fun ModuleBanner.protoMergeImpl(plus: Message?): ModuleBanner = (plus as? ModuleBanner)?.let {
     it.copy(
         // Two user banners are merged; otherwise the incoming item wins when present.
         item = when {
@@ -204,7 +204,7 @@ private fun ModuleBanner.protoMergeImpl(plus: Message?): ModuleBanner = (plus as
     )
 } ?: this
 
-private fun ModuleBanner.Companion.decodeWithImpl(u: MessageDecoder): ModuleBanner {
+internal fun ModuleBanner.Companion.decodeWithImpl(u: MessageDecoder): ModuleBanner {
     var title: String = ""
     // Value 0 is the default for the enum when tag 2 is missing.
     var type: ModuleBannerType = ModuleBannerType.fromValue(0)
@@ -234,7 +234,7 @@ public fun ModuleBannerUser?.orDefault(): ModuleBannerUser = this ?: ModuleBanne
 /**
  * List entries concatenate, this first, with no removal of duplicates.
  */
-private fun ModuleBannerUser.protoMergeImpl(plus: Message?): ModuleBannerUser = (plus as? ModuleBannerUser)?.let {
+internal fun ModuleBannerUser.protoMergeImpl(plus: Message?): ModuleBannerUser = (plus as? ModuleBannerUser)?.let {
     it.copy(
         list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
@@ -242,7 +242,7 @@ private fun ModuleBannerUser.protoMergeImpl(plus: Message?): ModuleBannerUser = 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ModuleBannerUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUser {
+internal fun ModuleBannerUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUser {
     var list: ListWithSize.Builder<ModuleBannerUserItem>? = null
 
     val unknownFields = u.readMessage(ModuleBannerUser) { fieldNumber, fieldValue ->
@@ -263,7 +263,7 @@ public fun ModuleBannerUserItem?.orDefault(): ModuleBannerUserItem = this ?: Mod
 /**
  * Official, vip and button merge recursively; plain fields such as face and uid come from plus.
  */
-private fun ModuleBannerUserItem.protoMergeImpl(plus: Message?): ModuleBannerUserItem = (plus as? ModuleBannerUserItem)?.let {
+internal fun ModuleBannerUserItem.protoMergeImpl(plus: Message?): ModuleBannerUserItem = (plus as? ModuleBannerUserItem)?.let {
     it.copy(
         official = official?.plus(plus.official) ?: plus.official,
         vip = vip?.plus(plus.vip) ?: plus.vip,
@@ -272,7 +272,7 @@ private fun ModuleBannerUserItem.protoMergeImpl(plus: Message?): ModuleBannerUse
     )
 } ?: this
 
-private fun ModuleBannerUserItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUserItem {
+internal fun ModuleBannerUserItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUserItem {
     var face: String = ""
     var name: String = ""
     var uid: Long = 0L
@@ -309,14 +309,14 @@ public fun ModuleButtom?.orDefault(): ModuleButtom = this ?: ModuleButtom.defaul
  * ModuleStat merges recursively when both sides have one; otherwise whichever side is non-null is
  * kept.
  */
-private fun ModuleButtom.protoMergeImpl(plus: Message?): ModuleButtom = (plus as? ModuleButtom)?.let {
+internal fun ModuleButtom.protoMergeImpl(plus: Message?): ModuleButtom = (plus as? ModuleButtom)?.let {
     it.copy(
         moduleStat = moduleStat?.plus(plus.moduleStat) ?: plus.moduleStat,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleButtom {
+internal fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleButtom {
     var moduleStat: ModuleStat? = null
 
     val unknownFields = u.readMessage(ModuleButtom) { fieldNumber, fieldValue ->

@@ -8,7 +8,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
+internal fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
     var extend: ListWithSize.Builder<ModuleExtendItem>? = null
     var uri = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -30,7 +30,7 @@ private fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExte
 fun ModuleExtendItem?.orDefault() = this ?: ModuleExtendItem.defaultInstance
 
 // Matching oneof cases are merged; otherwise the incoming case wins, falling back to the current one.
-private fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = (plus as? ModuleExtendItem)?.let {
+internal fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = (plus as? ModuleExtendItem)?.let {
     // Both sides hold the same oneof case, so the two payloads are merged with their own plus; for
     // any other pairing the incoming case replaces the current one, and a null incoming case keeps
     // the current one.
@@ -68,7 +68,7 @@ private fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = 
     )
 } ?: this
 
-private fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
+internal fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
     // Enum fields start at the value for 0, which is what a message without field 1 decodes to.
     var type: DynExtendType = DynExtendType.fromValue(0)
     var extend: ModuleExtendItem.Extend<*>? = null
@@ -98,7 +98,7 @@ fun ModuleFold?.orDefault() = this ?: ModuleFold.defaultInstance
  * Repeated fields are concatenated, current entries first, so merging [a] with [b] gives [a, b];
  * scalar fields and text come from the incoming message because copy is called on it.
  */
-private fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? ModuleFold)?.let {
+internal fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? ModuleFold)?.let {
     it.copy(
         foldUsers = foldUsers + it.foldUsers,
         unknownFields = unknownFields + it.unknownFields
@@ -109,11 +109,11 @@ private fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? Mo
  * String fields default to empty and stay empty when absent, so an empty string cannot be told
  * apart from a missing field here.
  */
-private fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
+internal fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
     var foldType: FoldType = FoldType.fromValue(0)
     var text = ""
     var foldIds = ""
-    var foldUsers: ListWithSize.Builder<Author>? = null
+    var foldUsers: ListWithSize.Builder<UserInfo>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> foldType = _fieldValue as FoldType
@@ -121,7 +121,7 @@ private fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
             3 -> foldIds = _fieldValue as String
             // Same append rule as the other repeated fields: several occurrences of field 4
             // accumulate into one list in wire order.
-            4 -> foldUsers = (foldUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Author> }
+            4 -> foldUsers = (foldUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<UserInfo> }
         }
     }
     return ModuleFold(foldType, text, foldIds, ListWithSize.Builder.fixed(foldUsers), unknownFields)
@@ -135,14 +135,14 @@ fun ModuleInteraction?.orDefault() = this ?: ModuleInteraction.defaultInstance
  * Only the repeated list and unknown fields are combined; everything else in the result is taken
  * from the incoming message.
  */
-private fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction = (plus as? ModuleInteraction)?.let {
+internal fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction = (plus as? ModuleInteraction)?.let {
     it.copy(
         interactionItem = interactionItem + it.interactionItem,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
+internal fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
     var interactionItem: ListWithSize.Builder<ModuleInteractionItem>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -160,13 +160,13 @@ fun ModuleItemNull?.orDefault() = this ?: ModuleItemNull.defaultInstance
  * With no repeated or message fields to combine, icon and text come wholly from the incoming
  * message; only unknown fields are joined.
  */
-private fun ModuleItemNull.protoMergeImpl(plus: Message?): ModuleItemNull = (plus as? ModuleItemNull)?.let {
+internal fun ModuleItemNull.protoMergeImpl(plus: Message?): ModuleItemNull = (plus as? ModuleItemNull)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleItemNull {
+internal fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleItemNull {
     var icon = ""
     var text = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -182,19 +182,19 @@ private fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleIt
 @JsName("orDefaultForModuleLikeUser")
 fun ModuleLikeUser?.orDefault() = this ?: ModuleLikeUser.defaultInstance
 
-private fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser = (plus as? ModuleLikeUser)?.let {
+internal fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser = (plus as? ModuleLikeUser)?.let {
     it.copy(
         likeUsers = likeUsers + it.likeUsers,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLikeUser {
-    var likeUsers: ListWithSize.Builder<Author>? = null
+internal fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLikeUser {
+    var likeUsers: ListWithSize.Builder<LikeUser>? = null
     var displayText = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> likeUsers = (likeUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Author> }
+            1 -> likeUsers = (likeUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LikeUser> }
             2 -> displayText = _fieldValue as String
         }
     }
@@ -209,14 +209,14 @@ fun ModuleRecommend?.orDefault() = this ?: ModuleRecommend.defaultInstance
  * Ads are concatenated current-first; the five string fields are replaced by the incoming values
  * even when those are empty.
  */
-private fun ModuleRecommend.protoMergeImpl(plus: Message?): ModuleRecommend = (plus as? ModuleRecommend)?.let {
+internal fun ModuleRecommend.protoMergeImpl(plus: Message?): ModuleRecommend = (plus as? ModuleRecommend)?.let {
     it.copy(
         ad = ad + it.ad,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleRecommend.Companion.decodeWithImpl(u: MessageDecoder): ModuleRecommend {
+internal fun ModuleRecommend.Companion.decodeWithImpl(u: MessageDecoder): ModuleRecommend {
     var moduleTitle = ""
     var image = ""
     var tag = ""
@@ -243,14 +243,14 @@ fun ModuleShareInfo?.orDefault() = this ?: ModuleShareInfo.defaultInstance
 /**
  * Share channels are concatenated; title, shareOrigin, oid and sid come from the incoming message.
  */
-private fun ModuleShareInfo.protoMergeImpl(plus: Message?): ModuleShareInfo = (plus as? ModuleShareInfo)?.let {
+internal fun ModuleShareInfo.protoMergeImpl(plus: Message?): ModuleShareInfo = (plus as? ModuleShareInfo)?.let {
     it.copy(
         shareChannels = shareChannels + it.shareChannels,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleShareInfo.Companion.decodeWithImpl(u: MessageDecoder): ModuleShareInfo {
+internal fun ModuleShareInfo.Companion.decodeWithImpl(u: MessageDecoder): ModuleShareInfo {
     var title = ""
     var shareChannels: ListWithSize.Builder<ShareChannel>? = null
     var shareOrigin = ""
@@ -272,7 +272,7 @@ private fun ModuleShareInfo.Companion.decodeWithImpl(u: MessageDecoder): ModuleS
 @JsName("orDefaultForModuleStat")
 fun ModuleStat?.orDefault() = this ?: ModuleStat.defaultInstance
 
-private fun ModuleStat.protoMergeImpl(plus: Message?): ModuleStat = (plus as? ModuleStat)?.let {
+internal fun ModuleStat.protoMergeImpl(plus: Message?): ModuleStat = (plus as? ModuleStat)?.let {
     it.copy(
         likeInfo = likeInfo?.plus(it.likeInfo) ?: it.likeInfo,
         unknownFields = unknownFields + it.unknownFields
@@ -283,7 +283,7 @@ private fun ModuleStat.protoMergeImpl(plus: Message?): ModuleStat = (plus as? Mo
  * Field 4 is not read here, so a value under that number ends up in unknownFields like any other
  * unlisted field.
  */
-private fun ModuleStat.Companion.decodeWithImpl(u: MessageDecoder): ModuleStat {
+internal fun ModuleStat.Companion.decodeWithImpl(u: MessageDecoder): ModuleStat {
     // Counters default to 0 and flags to false when their fields are absent; a zero count is
     // indistinguishable from a missing one.
     var repost = 0L

@@ -18,7 +18,7 @@ import pbandk.JsName
  * Only unknown fields are combined here; every known scalar field is taken from plus, because copy
  * starts from plus. A null or differently typed plus leaves this message unchanged.
  */
-private fun TopicButton.protoMergeImpl(plus: pbandk.Message?): TopicButton = (plus as? TopicButton)?.let {
+internal fun TopicButton.protoMergeImpl(plus: pbandk.Message?): TopicButton = (plus as? TopicButton)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -40,7 +40,7 @@ private fun TopicButton.protoMergeImpl(plus: pbandk.Message?): TopicButton = (pl
  * once keeps its last value. Numbers other than 1 to 3 are collected into unknownFields by
  * readMessage rather than dropped.
  */
-private fun TopicButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopicButton {
+internal fun TopicButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopicButton {
     var icon: String = ""
     var title: String = ""
     var jumpUri: String = ""
@@ -82,7 +82,7 @@ fun TopicList?.orDefault(): TopicList = this ?: TopicList.defaultInstance
  * null) is taken. Scalars such as title come from plus through copy, so plus wins for them even
  * when plus holds the default empty string.
  */
-private fun TopicList.protoMergeImpl(plus: pbandk.Message?): TopicList = (plus as? TopicList)?.let {
+internal fun TopicList.protoMergeImpl(plus: pbandk.Message?): TopicList = (plus as? TopicList)?.let {
     it.copy(
         topicListItem = this.topicListItem + plus.topicListItem,
         actButton = this.actButton?.plus(plus.actButton) ?: plus.actButton,
@@ -102,7 +102,7 @@ private fun TopicList.protoMergeImpl(plus: pbandk.Message?): TopicList = (plus a
     "RedundantExplicitType",
     "RedundantUnitExpression"
 )
-private fun TopicList.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopicList {
+internal fun TopicList.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopicList {
     var title: String = ""
     var topicListItem: pbandk.ListWithSize.Builder<TopicListItem>? = null
     var actButton: TopicButton? = null
@@ -141,7 +141,7 @@ fun TopicListItem?.orDefault(): TopicListItem = this ?: TopicListItem.defaultIns
     "RedundantExplicitType",
     "RedundantUnitExpression"
 )
-private fun TopicListItem.protoMergeImpl(plus: pbandk.Message?): TopicListItem = (plus as? TopicListItem)?.let {
+internal fun TopicListItem.protoMergeImpl(plus: pbandk.Message?): TopicListItem = (plus as? TopicListItem)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -162,7 +162,7 @@ private fun TopicListItem.protoMergeImpl(plus: pbandk.Message?): TopicListItem =
  * Defaults are empty strings and 0L; topicId and pos arrive as Long, so a wire value outside
  * Long's range cannot be represented here. Repeated occurrences of a field overwrite earlier ones.
  */
-private fun TopicListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopicListItem {
+internal fun TopicListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopicListItem {
     var icon: String = ""
     var iconTitle: String = ""
     var topicId: Long = 0L
@@ -204,7 +204,7 @@ fun Unfollow?.orDefault(): Unfollow = this ?: Unfollow.defaultInstance
  * list from plus is appended after this list, so merging two Unfollow messages concatenates their
  * users; duplicates are kept, not removed.
  */
-private fun Unfollow.protoMergeImpl(plus: pbandk.Message?): Unfollow = (plus as? Unfollow)?.let {
+internal fun Unfollow.protoMergeImpl(plus: pbandk.Message?): Unfollow = (plus as? Unfollow)?.let {
     it.copy(
         list = this.list + plus.list,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -222,7 +222,7 @@ private fun Unfollow.protoMergeImpl(plus: pbandk.Message?): Unfollow = (plus as?
     "RedundantExplicitType",
     "RedundantUnitExpression"
 )
-private fun Unfollow.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Unfollow {
+internal fun Unfollow.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Unfollow {
     var title: String = ""
     var list: pbandk.ListWithSize.Builder<UnfollowUserItem>? = null
     var trackId: String = ""
@@ -260,7 +260,7 @@ fun UnfollowUserItem?.orDefault(): UnfollowUserItem = this ?: UnfollowUserItem.d
  * Nested messages official, vip and button merge recursively when both sides are set; scalar
  * fields such as uid and name come from plus.
  */
-private fun UnfollowUserItem.protoMergeImpl(plus: pbandk.Message?): UnfollowUserItem = (plus as? UnfollowUserItem)?.let {
+internal fun UnfollowUserItem.protoMergeImpl(plus: pbandk.Message?): UnfollowUserItem = (plus as? UnfollowUserItem)?.let {
     it.copy(
         official = this.official?.plus(plus.official) ?: plus.official,
         vip = this.vip?.plus(plus.vip) ?: plus.vip,
@@ -284,7 +284,7 @@ private fun UnfollowUserItem.protoMergeImpl(plus: pbandk.Message?): UnfollowUser
  * pos is an Int here while UpListItem.pos is a Long; each is cast to the type its decoder expects,
  * so a mismatch with the wire type would fail at the cast.
  */
-private fun UnfollowUserItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UnfollowUserItem {
+internal fun UnfollowUserItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UnfollowUserItem {
     var hasUpdate: Boolean = false
     var face: String = ""
     var name: String = ""
@@ -339,7 +339,7 @@ fun UpListItem?.orDefault(): UpListItem = this ?: UpListItem.defaultInstance
  * displayStyleDay and displayStyleNight merge independently; one side being null simply yields the
  * other side's style.
  */
-private fun UpListItem.protoMergeImpl(plus: pbandk.Message?): UpListItem = (plus as? UpListItem)?.let {
+internal fun UpListItem.protoMergeImpl(plus: pbandk.Message?): UpListItem = (plus as? UpListItem)?.let {
     it.copy(
         displayStyleDay = this.displayStyleDay?.plus(plus.displayStyleDay) ?: plus.displayStyleDay,
         displayStyleNight = this.displayStyleNight?.plus(plus.displayStyleNight) ?: plus.displayStyleNight,
@@ -362,7 +362,7 @@ private fun UpListItem.protoMergeImpl(plus: pbandk.Message?): UpListItem = (plus
  * Thirteen fields with proto3 defaults; any field number above 13 lands in unknownFields and is
  * carried through merges.
  */
-private fun UpListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpListItem {
+internal fun UpListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpListItem {
     var hasUpdate: Boolean = false
     var face: String = ""
     var name: String = ""
@@ -415,7 +415,7 @@ fun UpListMoreLabel?.orDefault(): UpListMoreLabel = this ?: UpListMoreLabel.defa
     "RedundantExplicitType",
     "RedundantUnitExpression"
 )
-private fun UpListMoreLabel.protoMergeImpl(plus: pbandk.Message?): UpListMoreLabel = (plus as? UpListMoreLabel)?.let {
+internal fun UpListMoreLabel.protoMergeImpl(plus: pbandk.Message?): UpListMoreLabel = (plus as? UpListMoreLabel)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -432,7 +432,7 @@ private fun UpListMoreLabel.protoMergeImpl(plus: pbandk.Message?): UpListMoreLab
     "RedundantExplicitType",
     "RedundantUnitExpression"
 )
-private fun UpListMoreLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpListMoreLabel {
+internal fun UpListMoreLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpListMoreLabel {
     var title: String = ""
     var uri: String = ""
 
@@ -466,7 +466,7 @@ fun UserInfo?.orDefault(): UserInfo = this ?: UserInfo.defaultInstance
  * Five nested messages merge recursively; mid, name, face and uri are taken from plus through
  * copy.
  */
-private fun UserInfo.protoMergeImpl(plus: pbandk.Message?): UserInfo = (plus as? UserInfo)?.let {
+internal fun UserInfo.protoMergeImpl(plus: pbandk.Message?): UserInfo = (plus as? UserInfo)?.let {
     it.copy(
         official = this.official?.plus(plus.official) ?: plus.official,
         vip = this.vip?.plus(plus.vip) ?: plus.vip,
@@ -493,7 +493,7 @@ private fun UserInfo.protoMergeImpl(plus: pbandk.Message?): UserInfo = (plus as?
  * absent official, vip, live, pendant or nameplate from an empty one; orDefault on those types
  * supplies the default instance when needed.
  */
-private fun UserInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserInfo {
+internal fun UserInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserInfo {
     var mid: Long = 0L
     var name: String = ""
     var face: String = ""
@@ -541,7 +541,7 @@ fun UserItemStyle?.orDefault(): UserItemStyle = this ?: UserItemStyle.defaultIns
  * UserItemStyle has no nested or repeated fields to combine, so only unknown fields are joined;
  * everything else comes from plus.
  */
-private fun UserItemStyle.protoMergeImpl(plus: pbandk.Message?): UserItemStyle = (plus as? UserItemStyle)?.let {
+internal fun UserItemStyle.protoMergeImpl(plus: pbandk.Message?): UserItemStyle = (plus as? UserItemStyle)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )

@@ -13,7 +13,7 @@ import pbandk.MessageDecoder
  * Strings start as "" because proto3 omits default values on the wire; a field that is absent
  * stays at that default.
  */
-private fun UserItemStyle.Companion.decodeWithImpl(u: MessageDecoder): UserItemStyle {
+internal fun UserItemStyle.Companion.decodeWithImpl(u: MessageDecoder): UserItemStyle {
     val rectText = Ref.ObjectRef<String>().apply { element = "" }
     val rectTextColor = Ref.ObjectRef<String>().apply { element = "" }
     val rectIcon = Ref.ObjectRef<String>().apply { element = "" }
@@ -23,7 +23,7 @@ private fun UserItemStyle.Companion.decodeWithImpl(u: MessageDecoder): UserItemS
     // The lambda writes into the refs as each field is read, and the message is only built once
     // readMessage has consumed the whole input.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda149(rectText=rectText,rectTextColor=rectTextColor,rectIcon=rectIcon,rectBgColor=rectBgColor,outerAnimation=outerAnimation,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
+        decodeRectStyleField(rectText=rectText,rectTextColor=rectTextColor,rectIcon=rectIcon,rectBgColor=rectBgColor,outerAnimation=outerAnimation,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
     }
     return UserItemStyle(
         rectText = rectText.element,
@@ -48,7 +48,7 @@ public fun UserPendant?.orDefault(): UserPendant = this ?: UserPendant.defaultIn
  * Otherwise every field comes from the incoming message and only the unknown fields of both are
  * combined, receiver's first.
  */
-private fun UserPendant.protoMergeImpl(plus: Message?): UserPendant = (plus as? UserPendant)?.let {
+internal fun UserPendant.protoMergeImpl(plus: Message?): UserPendant = (plus as? UserPendant)?.let {
             it.copy(
             unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields
         )
@@ -58,14 +58,14 @@ private fun UserPendant.protoMergeImpl(plus: Message?): UserPendant = (plus as? 
  * pid and expire start at 0 through the LongRef defaults, which is also what an absent field means
  * in proto3.
  */
-private fun UserPendant.Companion.decodeWithImpl(u: MessageDecoder): UserPendant {
+internal fun UserPendant.Companion.decodeWithImpl(u: MessageDecoder): UserPendant {
     val pid = Ref.LongRef()
     val name = Ref.ObjectRef<String>().apply { element = "" }
     val image = Ref.ObjectRef<String>().apply { element = "" }
     val expire = Ref.LongRef()
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda150(pid=pid,name=name,image=image,expire=expire,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
+        decodePendantField(pid=pid,name=name,image=image,expire=expire,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
     }
     return UserPendant(
         pid = pid.element,
@@ -80,13 +80,13 @@ private fun UserPendant.Companion.decodeWithImpl(u: MessageDecoder): UserPendant
 @JsName(name = "orDefaultForVideoBadge")
 public fun VideoBadge?.orDefault(): VideoBadge = this ?: VideoBadge.defaultInstance
 
-private fun VideoBadge.protoMergeImpl(plus: Message?): VideoBadge = (plus as? VideoBadge)?.let {
+internal fun VideoBadge.protoMergeImpl(plus: Message?): VideoBadge = (plus as? VideoBadge)?.let {
             it.copy(
             unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun VideoBadge.Companion.decodeWithImpl(u: MessageDecoder): VideoBadge {
+internal fun VideoBadge.Companion.decodeWithImpl(u: MessageDecoder): VideoBadge {
     val text = Ref.ObjectRef<String>().apply { element = "" }
     val textColor = Ref.ObjectRef<String>().apply { element = "" }
     val textColorNight = Ref.ObjectRef<String>().apply { element = "" }
@@ -99,7 +99,7 @@ private fun VideoBadge.Companion.decodeWithImpl(u: MessageDecoder): VideoBadge {
     val bgAlphaNight = Ref.IntRef()
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda151(text=text,textColor=textColor,textColorNight=textColorNight,bgColor=bgColor,bgColorNight=bgColorNight,borderColor=borderColor,borderColorNight=borderColorNight,bgStyle=bgStyle,bgAlpha=bgAlpha,bgAlphaNight=bgAlphaNight,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
+        decodeBadgeField(text=text,textColor=textColor,textColorNight=textColorNight,bgColor=bgColor,bgColorNight=bgColorNight,borderColor=borderColor,borderColorNight=borderColorNight,bgStyle=bgStyle,bgAlpha=bgAlpha,bgAlphaNight=bgAlphaNight,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
     }
     return VideoBadge(
         text = text.element,
@@ -124,7 +124,7 @@ public fun VipInfo?.orDefault(): VipInfo = this ?: VipInfo.defaultInstance
  * A label on both sides is merged via plus; if the receiver has none, the incoming label is taken
  * as is. Every scalar field comes from the incoming message.
  */
-private fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)?.let {
+internal fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)?.let {
             it.copy(
             label = this@protoMergeImpl.label?.plus(it.label) ?: it.label,
             unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields
@@ -135,7 +135,7 @@ private fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)
  * The label starts as null, unlike the scalars, so an absent label is kept apart from a present
  * but empty one.
  */
-private fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
+internal fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
     val type = Ref.IntRef()
     val status = Ref.IntRef()
     val dueDate = Ref.LongRef()
@@ -145,7 +145,7 @@ private fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
     val nicknameColor = Ref.ObjectRef<String>().apply { element = "" }
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda152(type=type,status=status,dueDate=dueDate,label=label,themeType=themeType,avatarSubscript=avatarSubscript,nicknameColor=nicknameColor,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
+        decodeVipField(type=type,status=status,dueDate=dueDate,label=label,themeType=themeType,avatarSubscript=avatarSubscript,nicknameColor=nicknameColor,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
     }
     return VipInfo(
         type = type.element,
@@ -163,19 +163,19 @@ private fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
 @JsName(name = "orDefaultForVipLabel")
 public fun VipLabel?.orDefault(): VipLabel = this ?: VipLabel.defaultInstance
 
-private fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
+internal fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
             it.copy(
             unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
+internal fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
     val path = Ref.ObjectRef<String>().apply { element = "" }
     val text = Ref.ObjectRef<String>().apply { element = "" }
     val labelTheme = Ref.ObjectRef<String>().apply { element = "" }
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda153(path=path,text=text,labelTheme=labelTheme,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
+        decodeLabelField(path=path,text=text,labelTheme=labelTheme,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
     }
     return VipLabel(
         path = path.element,
@@ -193,7 +193,7 @@ public fun Weight?.orDefault(): Weight = this ?: Weight.defaultInstance
  * Items are concatenated, receiver first, so merging two Weights with 2 and 3 items gives 5 in
  * that order; the incoming title and icon replace the receiver's.
  */
-private fun Weight.protoMergeImpl(plus: Message?): Weight = (plus as? Weight)?.let {
+internal fun Weight.protoMergeImpl(plus: Message?): Weight = (plus as? Weight)?.let {
             it.copy(
             items = this@protoMergeImpl.items + it.items,
             unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields
@@ -204,13 +204,13 @@ private fun Weight.protoMergeImpl(plus: Message?): Weight = (plus as? Weight)?.l
  * Items stay null until field data arrives; fixed turns a null builder into an empty list, so a
  * message with no items decodes to an empty list rather than null.
  */
-private fun Weight.Companion.decodeWithImpl(u: MessageDecoder): Weight {
+internal fun Weight.Companion.decodeWithImpl(u: MessageDecoder): Weight {
     val title = Ref.ObjectRef<String>().apply { element = "" }
     val items = Ref.ObjectRef<ListWithSize.Builder<WeightItem>?>()
     val icon = Ref.ObjectRef<String>().apply { element = "" }
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda154(title=title,items=items,icon=icon,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
+        decodeTitleItemsIconField(title=title,items=items,icon=icon,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
     }
     return Weight(
         title = title.element,
@@ -224,18 +224,18 @@ private fun Weight.Companion.decodeWithImpl(u: MessageDecoder): Weight {
 @JsName(name = "orDefaultForWeightButton")
 public fun WeightButton?.orDefault(): WeightButton = this ?: WeightButton.defaultInstance
 
-private fun WeightButton.protoMergeImpl(plus: Message?): WeightButton = (plus as? WeightButton)?.let {
+internal fun WeightButton.protoMergeImpl(plus: Message?): WeightButton = (plus as? WeightButton)?.let {
             it.copy(
             unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun WeightButton.Companion.decodeWithImpl(u: MessageDecoder): WeightButton {
+internal fun WeightButton.Companion.decodeWithImpl(u: MessageDecoder): WeightButton {
     val jumpUrl = Ref.ObjectRef<String>().apply { element = "" }
     val title = Ref.ObjectRef<String>().apply { element = "" }
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda155(jumpUrl=jumpUrl,title=title,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
+        decodeJumpUrlTitleField(jumpUrl=jumpUrl,title=title,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
     }
     return WeightButton(
         jumpUrl = jumpUrl.element,
@@ -248,18 +248,18 @@ private fun WeightButton.Companion.decodeWithImpl(u: MessageDecoder): WeightButt
 @JsName(name = "orDefaultForWeightDislike")
 public fun WeightDislike?.orDefault(): WeightDislike = this ?: WeightDislike.defaultInstance
 
-private fun WeightDislike.protoMergeImpl(plus: Message?): WeightDislike = (plus as? WeightDislike)?.let {
+internal fun WeightDislike.protoMergeImpl(plus: Message?): WeightDislike = (plus as? WeightDislike)?.let {
             it.copy(
             unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun WeightDislike.Companion.decodeWithImpl(u: MessageDecoder): WeightDislike {
+internal fun WeightDislike.Companion.decodeWithImpl(u: MessageDecoder): WeightDislike {
     val feedBackType = Ref.ObjectRef<String>().apply { element = "" }
     val title = Ref.ObjectRef<String>().apply { element = "" }
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda156(feedBackType=feedBackType,title=title,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
+        decodeFeedBackTitleField(feedBackType=feedBackType,title=title,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
     }
     return WeightDislike(
         feedBackType = feedBackType.element,
@@ -276,7 +276,7 @@ public fun WeightItem?.orDefault(): WeightItem = this ?: WeightItem.defaultInsta
  * Only a Button-Button or Dislike-Dislike pair is merged field by field; any other pairing keeps
  * the incoming item, and falls back to the receiver's item only when the incoming one is null.
  */
-private fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? WeightItem)?.let {
+internal fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? WeightItem)?.let {
             it.copy(
             // same oneof case on both sides: merge the values, otherwise the incoming case wins
             item = when {
@@ -292,7 +292,7 @@ private fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? We
         )
     } ?: this
 
-private fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem {
+internal fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem {
     // A missing type field decodes to the enum entry for 0, the proto3 default, not to null.
     val type = Ref.ObjectRef<WeightType>().apply { element = WeightType.fromValue(0) }
     // Stays null when neither oneof field is present; the per-field handler decides which Item
@@ -300,7 +300,7 @@ private fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem {
     val item = Ref.ObjectRef<WeightItem.Item?>()
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda157(type=type,item=item,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
+        decodeWeightItemField(type=type,item=item,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
     }
     return WeightItem(
         type = type.element,
@@ -308,7 +308,7 @@ private fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem {
         unknownFields = unknownFields
     )
 }
-private fun decodeWithImplLambda0(adExtra: Ref.ObjectRef<String>,
+internal fun decodeWithImplLambda0(adExtra: Ref.ObjectRef<String>,
         requestId: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any): Unit {
     // Unlisted field numbers are ignored here; readMessage still keeps them in the returned
     // unknown fields.
@@ -319,7 +319,7 @@ private fun decodeWithImplLambda0(adExtra: Ref.ObjectRef<String>,
 
     return Unit
 }
-private fun decodeWithImplLambda1(headText: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>,
+internal fun decodeWithImplLambda1(headText: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>,
         imageUrl: Ref.ObjectRef<String>, descText1: Ref.ObjectRef<String>,
         descText2: Ref.ObjectRef<String>, url: Ref.ObjectRef<String>,
         button: Ref.ObjectRef<AdditionalButton>, headIcon: Ref.ObjectRef<String>,
@@ -343,7 +343,7 @@ private fun decodeWithImplLambda1(headText: Ref.ObjectRef<String>, title: Ref.Ob
 
     return Unit
 }
-private fun decodeWithImplLambda2(style: Ref.ObjectRef<EspaceStyle>,
+internal fun decodeWithImplLambda2(style: Ref.ObjectRef<EspaceStyle>,
         item: Ref.ObjectRef<AdditionEsport.Item>, type: Ref.ObjectRef<String>,
         cardType: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any): Unit {
     when (_fieldNumber) {
@@ -357,7 +357,7 @@ private fun decodeWithImplLambda2(style: Ref.ObjectRef<EspaceStyle>,
 
     return Unit
 }
-private fun decodeWithImplLambda3(headText: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>,
+internal fun decodeWithImplLambda3(headText: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>,
         matchTeam: Ref.ObjectRef<ListWithSize.Builder<AdditionEsport.MatchTeam>?>,
         additionEsportMobaStatus: Ref.ObjectRef<AdditionEsportMobaStatus>, uri: Ref.ObjectRef<String>,
         button: Ref.ObjectRef<AdditionalButton>, subTitle: Ref.ObjectRef<String>,

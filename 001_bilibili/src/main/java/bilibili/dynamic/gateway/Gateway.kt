@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 // Merging copies plus; nested messages are merged and unknown fields combined.
-private fun AdditionalButton.protoMergeImpl(plus: Message?): AdditionalButton = if (plus is AdditionalButton) plus.copy(
+internal fun AdditionalButton.protoMergeImpl(plus: Message?): AdditionalButton = if (plus is AdditionalButton) plus.copy(
             jumpStyle = jumpStyle?.plus(plus.jumpStyle) ?: plus.jumpStyle,
             uncheck = uncheck?.plus(plus.uncheck) ?: plus.uncheck,
             check = check?.plus(plus.check) ?: plus.check,
@@ -17,7 +17,7 @@ private fun AdditionalButton.protoMergeImpl(plus: Message?): AdditionalButton = 
  * Each field starts at its proto3 default, which is an empty string, null, or enum value 0. A
  * field that is absent from the input keeps that default.
  */
-private fun AdditionalButton.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButton {
+internal fun AdditionalButton.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButton {
         // fromValue(0) gives the enum's zero entry. The same default is used for an empty message.
         var type: AddButtonType = AddButtonType.fromValue(0)
         var jumpStyle: AdditionalButtonStyle? = null
@@ -54,10 +54,10 @@ public fun AdditionalButtonInteractive?.orDefault(): AdditionalButtonInteractive
  * This message has no nested or repeated fields. A merge therefore takes every scalar from plus
  * and keeps only the union of unknown fields from both sides.
  */
-private fun AdditionalButtonInteractive.protoMergeImpl(plus: Message?): AdditionalButtonInteractive = if (plus is AdditionalButtonInteractive) plus.copy(
+internal fun AdditionalButtonInteractive.protoMergeImpl(plus: Message?): AdditionalButtonInteractive = if (plus is AdditionalButtonInteractive) plus.copy(
             unknownFields = unknownFields + plus.unknownFields
     ) else this
-private fun AdditionalButtonInteractive.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButtonInteractive {
+internal fun AdditionalButtonInteractive.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButtonInteractive {
         var popups: String = ""
         var confirm: String = ""
         var cancel: String = ""
@@ -80,14 +80,14 @@ public fun AdditionalButtonStyle?.orDefault(): AdditionalButtonStyle = this ?: A
  * The nested interactive field is merged recursively when both sides set it. Otherwise it takes
  * plus's value, or the receiver's value if plus has none.
  */
-private fun AdditionalButtonStyle.protoMergeImpl(plus: Message?): AdditionalButtonStyle = if (plus is AdditionalButtonStyle) plus.copy(
+internal fun AdditionalButtonStyle.protoMergeImpl(plus: Message?): AdditionalButtonStyle = if (plus is AdditionalButtonStyle) plus.copy(
             interactive = interactive?.plus(plus.interactive) ?: plus.interactive,
             unknownFields = unknownFields + plus.unknownFields
     ) else this
 /**
  * bgStyle and disable default to enum value 0. interactive stays null unless field 3 is present.
  */
-private fun AdditionalButtonStyle.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButtonStyle {
+internal fun AdditionalButtonStyle.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButtonStyle {
         var icon: String = ""
         var text: String = ""
         var interactive: AdditionalButtonInteractive? = null
@@ -114,7 +114,7 @@ public fun AdditionalPGC?.orDefault(): AdditionalPGC = this ?: AdditionalPGC.def
  * For button, a nested merge happens only when both sides have it. Every scalar, including empty
  * strings, is replaced by the value from plus.
  */
-private fun AdditionalPGC.protoMergeImpl(plus: Message?): AdditionalPGC = if (plus is AdditionalPGC) plus.copy(
+internal fun AdditionalPGC.protoMergeImpl(plus: Message?): AdditionalPGC = if (plus is AdditionalPGC) plus.copy(
             button = button?.plus(plus.button) ?: plus.button,
             unknownFields = unknownFields + plus.unknownFields
     ) else this
@@ -122,7 +122,7 @@ private fun AdditionalPGC.protoMergeImpl(plus: Message?): AdditionalPGC = if (pl
  * Field 9 is decoded as an enum and field 10 as a plain string, even though both relate to a kind
  * or style.
  */
-private fun AdditionalPGC.Companion.decodeWithImpl(u: MessageDecoder): AdditionalPGC {
+internal fun AdditionalPGC.Companion.decodeWithImpl(u: MessageDecoder): AdditionalPGC {
         var headText: String = ""
         var title: String = ""
         var imageUrl: String = ""
@@ -157,7 +157,7 @@ public fun CardVideoDynList?.orDefault(): CardVideoDynList = this ?: CardVideoDy
  * Repeated fields are merged by concatenation: the receiver's items come first, then those of
  * plus. For example, 2 items merged with 3 give a list of 5. Duplicates are kept.
  */
-private fun CardVideoDynList.protoMergeImpl(plus: Message?): CardVideoDynList = if (plus is CardVideoDynList) plus.copy(
+internal fun CardVideoDynList.protoMergeImpl(plus: Message?): CardVideoDynList = if (plus is CardVideoDynList) plus.copy(
                 list = list + plus.list,
                 unknownFields = unknownFields + plus.unknownFields
     ) else this
@@ -165,7 +165,7 @@ private fun CardVideoDynList.protoMergeImpl(plus: Message?): CardVideoDynList = 
  * updateNum defaults to 0L and hasMore to false when they are absent, so a client paging through
  * results treats a missing hasMore as the end of the data.
  */
-private fun CardVideoDynList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoDynList {
+internal fun CardVideoDynList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoDynList {
         var list: ListWithSize.Builder<DynamicItem>? = null
         var updateNum: Long = 0L
         var historyOffset: String = ""
@@ -195,11 +195,11 @@ public fun CardVideoFollowList?.orDefault(): CardVideoFollowList = this ?: CardV
  * The follow list is concatenated, and viewAllLink is taken from plus even when plus leaves it
  * empty.
  */
-private fun CardVideoFollowList.protoMergeImpl(plus: Message?): CardVideoFollowList = if (plus is CardVideoFollowList) plus.copy(
+internal fun CardVideoFollowList.protoMergeImpl(plus: Message?): CardVideoFollowList = if (plus is CardVideoFollowList) plus.copy(
                 list = list + plus.list,
                 unknownFields = unknownFields + plus.unknownFields
     ) else this
-private fun CardVideoFollowList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoFollowList {
+internal fun CardVideoFollowList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoFollowList {
         var viewAllLink: String = ""
         var list: ListWithSize.Builder<FollowAnimeItem>? = null
         
@@ -219,7 +219,7 @@ public fun CardVideoUpList?.orDefault(): CardVideoUpList = this ?: CardVideoUpLi
  * The up list is concatenated in receiver-then-plus order. moreLabel is merged as a nested
  * message, while title, footprint and the flags come from plus.
  */
-private fun CardVideoUpList.protoMergeImpl(plus: Message?): CardVideoUpList = if (plus is CardVideoUpList) plus.copy(
+internal fun CardVideoUpList.protoMergeImpl(plus: Message?): CardVideoUpList = if (plus is CardVideoUpList) plus.copy(
             list = list + plus.list,
             moreLabel = moreLabel?.plus(plus.moreLabel) ?: plus.moreLabel,
             unknownFields = unknownFields + plus.unknownFields
@@ -228,7 +228,7 @@ private fun CardVideoUpList.protoMergeImpl(plus: Message?): CardVideoUpList = if
  * showLiveNum and titleSwitch default to 0, and the three Boolean flags default to false, whenever
  * their fields are absent.
  */
-private fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoUpList {
+internal fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoUpList {
         var title: String = ""
         var list: ListWithSize.Builder<UpListItem>? = null
         var footprint: String = ""
@@ -259,13 +259,13 @@ private fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVid
 @Export
 @JsName(name = "orDefaultForCmtShowItem")
 public fun CmtShowItem?.orDefault(): CmtShowItem = this ?: CmtShowItem.defaultInstance
-private fun CmtShowItem.protoMergeImpl(plus: Message?): CmtShowItem = if (plus is CmtShowItem) plus.copy(
+internal fun CmtShowItem.protoMergeImpl(plus: Message?): CmtShowItem = if (plus is CmtShowItem) plus.copy(
             unknownFields = unknownFields + plus.unknownFields
     ) else this
 /**
  * uid is a Long that defaults to 0L when field 1 is missing.
  */
-private fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem {
+internal fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem {
         var uid: Long = 0L
         var uname: String = ""
         var uri: String = ""
@@ -284,13 +284,13 @@ private fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem
 @Export
 @JsName(name = "orDefaultForDecoCardFan")
 public fun DecoCardFan?.orDefault(): DecoCardFan = this ?: DecoCardFan.defaultInstance
-private fun DecoCardFan.protoMergeImpl(plus: Message?): DecoCardFan = if (plus is DecoCardFan) plus.copy(
+internal fun DecoCardFan.protoMergeImpl(plus: Message?): DecoCardFan = if (plus is DecoCardFan) plus.copy(
             unknownFields = unknownFields + plus.unknownFields
     ) else this
 /**
  * isFan is an Int rather than a Boolean, so any number that is read is stored as it is.
  */
-private fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan {
+internal fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan {
         var isFan: Int = 0
         var number: Int = 0
         var numberStr: String = ""

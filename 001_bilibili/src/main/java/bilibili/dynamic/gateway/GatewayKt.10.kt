@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * Strings default to empty rather than null, so a missing icon or text reads as "" and callers
  * must test for emptiness.
  */
-private fun ThreePointAttention.Companion.decodeWithImpl(u: MessageDecoder): ThreePointAttention {
+internal fun ThreePointAttention.Companion.decodeWithImpl(u: MessageDecoder): ThreePointAttention {
     var attention_icon = ""
 
     var attention_text = ""
@@ -47,11 +47,11 @@ public fun ThreePointAutoPlay?.orDefault(): ThreePointAutoPlay = this ?: ThreePo
  * in this message is overwritten even when plus carries the default value. A plus of another type,
  * or null, returns this unchanged.
  */
-private fun ThreePointAutoPlay.protoMergeImpl(plus: Message?): ThreePointAutoPlay = (plus as? ThreePointAutoPlay)?.let {
+internal fun ThreePointAutoPlay.protoMergeImpl(plus: Message?): ThreePointAutoPlay = (plus as? ThreePointAutoPlay)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ThreePointAutoPlay.Companion.decodeWithImpl(u: MessageDecoder): ThreePointAutoPlay {
+internal fun ThreePointAutoPlay.Companion.decodeWithImpl(u: MessageDecoder): ThreePointAutoPlay {
     var open_icon = ""
 
     var open_text = ""
@@ -96,11 +96,11 @@ private fun ThreePointAutoPlay.Companion.decodeWithImpl(u: MessageDecoder): Thre
 @JsName(name = "orDefaultForThreePointDefault")
 public fun ThreePointDefault?.orDefault(): ThreePointDefault = this ?: ThreePointDefault.defaultInstance
 
-private fun ThreePointDefault.protoMergeImpl(plus: Message?): ThreePointDefault = (plus as? ThreePointDefault)?.let {
+internal fun ThreePointDefault.protoMergeImpl(plus: Message?): ThreePointDefault = (plus as? ThreePointDefault)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ThreePointDefault.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDefault {
+internal fun ThreePointDefault.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDefault {
     var icon = ""
 
     var title = ""
@@ -125,11 +125,11 @@ private fun ThreePointDefault.Companion.decodeWithImpl(u: MessageDecoder): Three
 @JsName(name = "orDefaultForThreePointDislike")
 public fun ThreePointDislike?.orDefault(): ThreePointDislike = this ?: ThreePointDislike.defaultInstance
 
-private fun ThreePointDislike.protoMergeImpl(plus: Message?): ThreePointDislike = (plus as? ThreePointDislike)?.let {
+internal fun ThreePointDislike.protoMergeImpl(plus: Message?): ThreePointDislike = (plus as? ThreePointDislike)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ThreePointDislike.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDislike {
+internal fun ThreePointDislike.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDislike {
     var icon = ""
 
     var title = ""
@@ -148,11 +148,11 @@ private fun ThreePointDislike.Companion.decodeWithImpl(u: MessageDecoder): Three
 @JsName(name = "orDefaultForThreePointFavorite")
 public fun ThreePointFavorite?.orDefault(): ThreePointFavorite = this ?: ThreePointFavorite.defaultInstance
 
-private fun ThreePointFavorite.protoMergeImpl(plus: Message?): ThreePointFavorite = (plus as? ThreePointFavorite)?.let {
+internal fun ThreePointFavorite.protoMergeImpl(plus: Message?): ThreePointFavorite = (plus as? ThreePointFavorite)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ThreePointFavorite.Companion.decodeWithImpl(u: MessageDecoder): ThreePointFavorite {
+internal fun ThreePointFavorite.Companion.decodeWithImpl(u: MessageDecoder): ThreePointFavorite {
     var icon = ""
 
     var title = ""
@@ -187,7 +187,7 @@ private fun ThreePointFavorite.Companion.decodeWithImpl(u: MessageDecoder): Thre
 @JsName(name = "orDefaultForThreePointItem")
 public fun ThreePointItem?.orDefault(): ThreePointItem = this ?: ThreePointItem.defaultInstance
 
-private fun ThreePointItem.protoMergeImpl(plus: Message?): ThreePointItem = (plus as? ThreePointItem)?.let {
+internal fun ThreePointItem.protoMergeImpl(plus: Message?): ThreePointItem = (plus as? ThreePointItem)?.let {
     // A oneof merges field-by-field only when both sides hold the same case; for differing cases
     // the incoming case wins whole, and a null incoming item keeps the current one.
     it.copy(item = when {
@@ -209,7 +209,7 @@ private fun ThreePointItem.protoMergeImpl(plus: Message?): ThreePointItem = (plu
     }, unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ThreePointItem.Companion.decodeWithImpl(u: MessageDecoder): ThreePointItem {
+internal fun ThreePointItem.Companion.decodeWithImpl(u: MessageDecoder): ThreePointItem {
     var type = ThreePointType.fromValue(0)
 
     // Stays null when none of fields 2 to 8 is present; if several arrive, the last one read
@@ -238,13 +238,13 @@ private fun ThreePointItem.Companion.decodeWithImpl(u: MessageDecoder): ThreePoi
 @JsName(name = "orDefaultForThreePointShare")
 public fun ThreePointShare?.orDefault(): ThreePointShare = this ?: ThreePointShare.defaultInstance
 
-private fun ThreePointShare.protoMergeImpl(plus: Message?): ThreePointShare = (plus as? ThreePointShare)?.let {
+internal fun ThreePointShare.protoMergeImpl(plus: Message?): ThreePointShare = (plus as? ThreePointShare)?.let {
     // Repeated channels concatenate on merge: this message's entries come first, then those of
     // plus, with duplicates kept.
     it.copy(channel = this.channel + plus.channel, unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ThreePointShare.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShare {
+internal fun ThreePointShare.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShare {
     var icon = ""
 
     var title = ""
@@ -273,11 +273,11 @@ private fun ThreePointShare.Companion.decodeWithImpl(u: MessageDecoder): ThreePo
 @JsName(name = "orDefaultForThreePointShareChannel")
 public fun ThreePointShareChannel?.orDefault(): ThreePointShareChannel = this ?: ThreePointShareChannel.defaultInstance
 
-private fun ThreePointShareChannel.protoMergeImpl(plus: Message?): ThreePointShareChannel = (plus as? ThreePointShareChannel)?.let {
+internal fun ThreePointShareChannel.protoMergeImpl(plus: Message?): ThreePointShareChannel = (plus as? ThreePointShareChannel)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ThreePointShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShareChannel {
+internal fun ThreePointShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShareChannel {
     var icon = ""
 
     var title = ""
@@ -296,11 +296,11 @@ private fun ThreePointShareChannel.Companion.decodeWithImpl(u: MessageDecoder): 
 @JsName(name = "orDefaultForThreePointWait")
 public fun ThreePointWait?.orDefault(): ThreePointWait = this ?: ThreePointWait.defaultInstance
 
-private fun ThreePointWait.protoMergeImpl(plus: Message?): ThreePointWait = (plus as? ThreePointWait)?.let {
+internal fun ThreePointWait.protoMergeImpl(plus: Message?): ThreePointWait = (plus as? ThreePointWait)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ThreePointWait.Companion.decodeWithImpl(u: MessageDecoder): ThreePointWait {
+internal fun ThreePointWait.Companion.decodeWithImpl(u: MessageDecoder): ThreePointWait {
     var addition_icon = ""
 
     var addition_text = ""

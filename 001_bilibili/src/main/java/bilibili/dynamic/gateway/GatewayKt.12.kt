@@ -4,15 +4,15 @@ import pbandk.ListWithSize
 
 @kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
 fun EventTop.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): EventTop {
-    var title: String? = null
+    var title = ""
     var shareChannels: ListWithSize.Builder<String>? = null
-    var shareOrigin: String? = null
-    var oid: String? = null
-    var sid: String? = null
+    var shareOrigin = ""
+    var oid = ""
+    var sid = ""
 
-    // Field numbers not listed in the when are dropped without error, so newer senders can add
+    // Field numbers not listed in the when are kept in unknownFields, so newer senders can add
     // fields without breaking this decoder.
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // A repeated singular field overwrites the earlier value, so the last occurrence on
             // the wire wins.
@@ -33,7 +33,8 @@ fun EventTop.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): Ev
         shareChannels = ListWithSize.Builder.fixed(shareChannels),
         shareOrigin = shareOrigin,
         oid = oid,
-        sid = sid
+        sid = sid,
+        unknownFields = unknownFields
     )
 }
 
@@ -47,13 +48,12 @@ fun PcardAct.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): Pc
     var likeInfo: LikeInfo? = null
     var noComment = false
     var noForward = false
-    // String and message fields start as null, not as an empty value, so an absent field stays
-    // distinguishable from an empty one.
-    var replyUrl: String? = null
-    var noCommentText: String? = null
-    var noForwardText: String? = null
+    // String fields start as "" and message fields as null, the proto3 defaults for an absent field.
+    var replyUrl = ""
+    var noCommentText = ""
+    var noForwardText = ""
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Each cast assumes the decoder yields the Kotlin type matching the field's declared
             // kind. A mismatch throws ClassCastException and aborts the whole decode.
@@ -79,66 +79,20 @@ fun PcardAct.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): Pc
         noForward = noForward,
         replyUrl = replyUrl,
         noCommentText = noCommentText,
-        noForwardText = noForwardText
+        noForwardText = noForwardText,
+        unknownFields = unknownFields
     )
 }
 
-@kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
-fun LikeInfo.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): LikeInfo {
-    var tpList: ListWithSize.Builder<LikeInfo.TpItem>? = null
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            // Elements from every field-1 occurrence are appended in order. For example, two
-            // chunks of 2 and 3 items give a tpList of 5.
-            1 -> (tpList ?: ListWithSize.Builder<LikeInfo.TpItem>().also { tpList = it }).addAll(_fieldValue as kotlin.sequences.Sequence<LikeInfo.TpItem>)
-        }
-    }
-    // The message has a single repeated field, so an empty or absent field 1 yields a LikeInfo
-    // with nothing else set.
-    return LikeInfo(
-        tpList = ListWithSize.Builder.fixed(tpList)
-    )
-}
-
-@kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
-fun LikeInfo.TpItem.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): LikeInfo.TpItem {
-    var nid = 0L
-    var name: String? = null
-    var image: String? = null
-    var imageSmall: String? = null
-    var level: String? = null
-    var condition: String? = null
-
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            // nid defaults to 0 when absent, so 0 cannot serve as a marker that a real id is
-            // present.
-            1 -> nid = _fieldValue as Long
-            2 -> name = _fieldValue as String
-            3 -> image = _fieldValue as String
-            4 -> imageSmall = _fieldValue as String
-            5 -> level = _fieldValue as String
-            6 -> condition = _fieldValue as String
-        }
-    }
-    return LikeInfo.TpItem(
-        nid = nid,
-        name = name,
-        image = image,
-        imageSmall = imageSmall,
-        level = level,
-        condition = condition
-    )
-}
 
 @kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
 fun UserFlag.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): UserFlag {
     var id = 0
-    var indexShow: String? = null
-    var cover: String? = null
+    var indexShow = ""
+    var cover = ""
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // This field is read as Int here, while the counters in PcardAct are read as Long. The
             // cast must match the declared field width.
@@ -150,35 +104,28 @@ fun UserFlag.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): Us
     return UserFlag(
         id = id,
         indexShow = indexShow,
-        cover = cover
+        cover = cover,
+        unknownFields = unknownFields
     )
 }
 
-// Message without fields: every decoded field is ignored.
+// Message without known fields: every decoded field is kept in unknownFields.
 @kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
 fun UserWardenCard.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): UserWardenCard {
     // The when is omitted because there is nothing to assign, but readMessage still has to consume
     // the whole message body.
-    protoUnmarshal.readMessage(this) { _, _ -> }
-    return UserWardenCard()
+    val unknownFields = protoUnmarshal.readMessage(this) { _, _ -> }
+    return UserWardenCard(unknownFields = unknownFields)
 }
 
-// Message without fields: every decoded field is ignored.
-@kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
-fun UserPendant.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): UserPendant {
-    // The body is read and discarded, so the fields of an incoming payload never survive into the
-    // returned object.
-    protoUnmarshal.readMessage(this) { _, _ -> }
-    return UserPendant()
-}
 
 @kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
 fun UserAttach.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): UserAttach {
     var type = 0
-    var desc: String? = null
+    var desc = ""
     var isAtten = 0
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> type = _fieldValue as Int
             2 -> desc = _fieldValue as String
@@ -188,17 +135,18 @@ fun UserAttach.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): 
     return UserAttach(
         type = type,
         desc = desc,
-        isAtten = isAtten
+        isAtten = isAtten,
+        unknownFields = unknownFields
     )
 }
 
 @kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
 fun UserRealName.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): UserRealName {
     var isFinish = 0
-    var title: String? = null
+    var title = ""
     var type = 0
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> isFinish = _fieldValue as Int
             2 -> title = _fieldValue as String
@@ -208,7 +156,8 @@ fun UserRealName.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder)
     return UserRealName(
         isFinish = isFinish,
         title = title,
-        type = type
+        type = type,
+        unknownFields = unknownFields
     )
 }
 
@@ -221,7 +170,7 @@ fun PlayParam.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): P
     var fnval = 0L
     var forceHost = 0L
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> qn = _fieldValue as Long
             2 -> fnver = _fieldValue as Long
@@ -233,7 +182,8 @@ fun PlayParam.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): P
         qn = qn,
         fnver = fnver,
         fnval = fnval,
-        forceHost = forceHost
+        forceHost = forceHost,
+        unknownFields = unknownFields
     )
 }
 
@@ -247,7 +197,7 @@ fun PreloadPlayParam.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDeco
     var forceHost = 0
     var fourk = 0
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> qn = _fieldValue as Int
             2 -> fnver = _fieldValue as Int
@@ -261,7 +211,8 @@ fun PreloadPlayParam.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDeco
         fnver = fnver,
         fnval = fnval,
         forceHost = forceHost,
-        fourk = fourk
+        fourk = fourk,
+        unknownFields = unknownFields
     )
 }
 
@@ -269,49 +220,26 @@ fun PreloadPlayParam.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDeco
 fun ThreePointDislikeReason.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointDislikeReason {
     var dislikeTs = 0L
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // An absent timestamp decodes to 0, so it reads the same as an explicit 0.
             1 -> dislikeTs = _fieldValue as Long
         }
     }
     return ThreePointDislikeReason(
-        dislikeTs = dislikeTs
+        dislikeTs = dislikeTs,
+        unknownFields = unknownFields
     )
 }
 
-@kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
-fun ThreePointAttention.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointAttention {
-    // The status enum is taken as decoded. An unknown wire value is whatever the RelationStatus
-    // companion produced for it, and is never rejected here.
-    var status: RelationStatus? = null
-    var isFollow = 0
-    var isFollowed = 0
-    var title: String? = null
-
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> status = _fieldValue as RelationStatus
-            2 -> isFollow = _fieldValue as Int
-            3 -> isFollowed = _fieldValue as Int
-            4 -> title = _fieldValue as String
-        }
-    }
-    return ThreePointAttention(
-        status = status,
-        isFollow = isFollow,
-        isFollowed = isFollowed,
-        title = title
-    )
-}
 
 @kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
 fun ThreePointUpInfo.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointUpInfo {
-    var name: String? = null
-    var image: String? = null
-    var channel: String? = null
+    var name = ""
+    var image = ""
+    var channel = ""
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> name = _fieldValue as String
             2 -> image = _fieldValue as String
@@ -321,16 +249,17 @@ fun ThreePointUpInfo.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDeco
     return ThreePointUpInfo(
         name = name,
         image = image,
-        channel = channel
+        channel = channel,
+        unknownFields = unknownFields
     )
 }
 
 @kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
 fun ThreePointTabListItem.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointTabListItem {
     var sortType = 0
-    var sortTypeName: String? = null
+    var sortTypeName = ""
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> sortType = _fieldValue as Int
             2 -> sortTypeName = _fieldValue as String
@@ -338,20 +267,21 @@ fun ThreePointTabListItem.Companion.decodeWithImpl(protoUnmarshal: pbandk.Messag
     }
     return ThreePointTabListItem(
         sortType = sortType,
-        sortTypeName = sortTypeName
+        sortTypeName = sortTypeName,
+        unknownFields = unknownFields
     )
 }
 
 @kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
 fun ThreePointLikeStatus.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointLikeStatus {
-    var attentionIcon: String? = null
-    var attentionText: String? = null
-    var notAttentionIcon: String? = null
-    var notAttentionText: String? = null
+    var attentionIcon = ""
+    var attentionText = ""
+    var notAttentionIcon = ""
+    var notAttentionText = ""
     // As with RelationStatus, the enum value is stored without further validation.
     var status: ThreePointAttentionStatus? = null
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> attentionIcon = _fieldValue as String
             2 -> attentionText = _fieldValue as String
@@ -365,24 +295,25 @@ fun ThreePointLikeStatus.Companion.decodeWithImpl(protoUnmarshal: pbandk.Message
         attentionText = attentionText,
         notAttentionIcon = notAttentionIcon,
         notAttentionText = notAttentionText,
-        status = status
+        status = status,
+        unknownFields = unknownFields
     )
 }
 
 @kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
 fun ThreePointAttentionPopups.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointAttentionPopups {
-    var openIcon: String? = null
-    var openText: String? = null
-    var closeIcon: String? = null
-    var closeText: String? = null
-    var openTextV2: String? = null
-    var closeTextV2: String? = null
-    var onlyIcon: String? = null
-    var onlyText: String? = null
-    var openIconV2: String? = null
-    var closeIconV2: String? = null
+    var openIcon = ""
+    var openText = ""
+    var closeIcon = ""
+    var closeText = ""
+    var openTextV2 = ""
+    var closeTextV2 = ""
+    var onlyIcon = ""
+    var onlyText = ""
+    var openIconV2 = ""
+    var closeIconV2 = ""
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> openIcon = _fieldValue as String
             2 -> openText = _fieldValue as String
@@ -406,18 +337,19 @@ fun ThreePointAttentionPopups.Companion.decodeWithImpl(protoUnmarshal: pbandk.Me
         onlyIcon = onlyIcon,
         onlyText = onlyText,
         openIconV2 = openIconV2,
-        closeIconV2 = closeIconV2
+        closeIconV2 = closeIconV2,
+        unknownFields = unknownFields
     )
 }
 
 @kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
 fun ThreePointPUGVLiveLink.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointPUGVLiveLink {
-    var icon: String? = null
-    var title: String? = null
-    var uri: String? = null
-    var id: String? = null
+    var icon = ""
+    var title = ""
+    var uri = ""
+    var id = ""
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> icon = _fieldValue as String
             2 -> title = _fieldValue as String
@@ -429,181 +361,26 @@ fun ThreePointPUGVLiveLink.Companion.decodeWithImpl(protoUnmarshal: pbandk.Messa
         icon = icon,
         title = title,
         uri = uri,
-        id = id
-    )
-}
-
-@kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
-fun ThreePointDislike.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointDislike {
-    var icon: String? = null
-    var title: String? = null
-
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> icon = _fieldValue as String
-            2 -> title = _fieldValue as String
-        }
-    }
-    return ThreePointDislike(
-        icon = icon,
-        title = title
-    )
-}
-
-@kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
-fun ThreePointFavorite.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointFavorite {
-    var icon: String? = null
-    var title: String? = null
-    var id = 0L
-    var isFavourite = false
-    var cancelIcon: String? = null
-    var cancelTitle: String? = null
-
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> icon = _fieldValue as String
-            2 -> title = _fieldValue as String
-            3 -> id = _fieldValue as Long
-            // An absent flag decodes to false, so it reads the same as a flag sent as false.
-            4 -> isFavourite = _fieldValue as Boolean
-            5 -> cancelIcon = _fieldValue as String
-            6 -> cancelTitle = _fieldValue as String
-        }
-    }
-    return ThreePointFavorite(
-        icon = icon,
-        title = title,
         id = id,
-        isFavourite = isFavourite,
-        cancelIcon = cancelIcon,
-        cancelTitle = cancelTitle
+        unknownFields = unknownFields
     )
 }
 
-@kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
-fun ThreePointItem.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointItem {
-    var type: ThreePointType? = null
-    // This starts as null, not as a default case, so readers must handle a ThreePointItem that
-    // carries no item.
-    var item: ThreePointItem.Item? = null
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            // type and item are decoded independently, so nothing here checks that the type agrees
-            // with the item case that was set.
-            1 -> type = _fieldValue as ThreePointType
-            // Fields 2 through 8 share the single item slot as a oneof. Whichever case arrives
-            // last replaces any earlier one, and a message without any of them leaves item null.
-            2 -> item = ThreePointItem.Item.Default(_fieldValue as ThreePointDefault)
-            3 -> item = ThreePointItem.Item.AutoPlayer(_fieldValue as ThreePointAutoPlay)
-            4 -> item = ThreePointItem.Item.Share(_fieldValue as ThreePointShare)
-            5 -> item = ThreePointItem.Item.Attention(_fieldValue as ThreePointAttention)
-            6 -> item = ThreePointItem.Item.Wait(_fieldValue as ThreePointWait)
-            7 -> item = ThreePointItem.Item.Dislike(_fieldValue as ThreePointDislike)
-            8 -> item = ThreePointItem.Item.Favorite(_fieldValue as ThreePointFavorite)
-        }
-    }
-    return ThreePointItem(
-        type = type,
-        item = item
-    )
-}
 
-@kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
-fun ThreePointShareChannel.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointShareChannel {
-    var icon: String? = null
-    var title: String? = null
-    var channel: ListWithSize.Builder<String>? = null
-    var channelName: String? = null
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> icon = _fieldValue as String
-            2 -> title = _fieldValue as String
-            // channel is accumulated across repeated chunks just like shareChannels in EventTop.
-            3 -> (channel ?: ListWithSize.Builder<String>().also { channel = it }).addAll(_fieldValue as kotlin.sequences.Sequence<String>)
-            4 -> channelName = _fieldValue as String
-        }
-    }
-    return ThreePointShareChannel(
-        icon = icon,
-        title = title,
-        channel = ListWithSize.Builder.fixed(channel),
-        channelName = channelName
-    )
-}
 
-@kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
-fun ThreePointShare.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointShare {
-    var icon: String? = null
-    var title: String? = null
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> icon = _fieldValue as String
-            2 -> title = _fieldValue as String
-        }
-    }
-    return ThreePointShare(
-        icon = icon,
-        title = title
-    )
-}
 
-@kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
-fun ThreePointAutoPlay.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointAutoPlay {
-    var additionIcon: String? = null
-    var additionText: String? = null
-    var noAdditionIcon: String? = null
-    var noAdditionText: String? = null
-    var id = 0L
-
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> additionIcon = _fieldValue as String
-            2 -> additionText = _fieldValue as String
-            3 -> noAdditionIcon = _fieldValue as String
-            4 -> noAdditionText = _fieldValue as String
-            5 -> id = _fieldValue as Long
-        }
-    }
-    return ThreePointAutoPlay(
-        additionIcon = additionIcon,
-        additionText = additionText,
-        noAdditionIcon = noAdditionIcon,
-        noAdditionText = noAdditionText,
-        id = id
-    )
-}
-
-@kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
-fun ThreePointDefault.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): ThreePointDefault {
-    var icon: String? = null
-    var title: String? = null
-    var jumpUri: String? = null
-
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> icon = _fieldValue as String
-            2 -> title = _fieldValue as String
-            3 -> jumpUri = _fieldValue as String
-        }
-    }
-    return ThreePointDefault(
-        icon = icon,
-        title = title,
-        jumpUri = jumpUri
-    )
-}
 
 @kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
 fun TagSwitchBanner.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): TagSwitchBanner {
-    var title: String? = null
+    var title = ""
     var topicListItem: ListWithSize.Builder<TopicListItem>? = null
     var actButton: TopicButton? = null
     var moreButton: TopicButton? = null
 
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> title = _fieldValue as String
             // A topic list split across several field-2 entries is merged in wire order into one
@@ -617,36 +394,8 @@ fun TagSwitchBanner.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecod
         title = title,
         topicListItem = ListWithSize.Builder.fixed(topicListItem),
         actButton = actButton,
-        moreButton = moreButton
+        moreButton = moreButton,
+        unknownFields = unknownFields
     )
 }
 
-@kotlin.Suppress("CyclomaticComplexMethod", "LongMethod", "LargeClass")
-fun TopicListItem.Companion.decodeWithImpl(protoUnmarshal: pbandk.MessageDecoder): TopicListItem {
-    var icon: String? = null
-    var iconTitle: String? = null
-    var topicId = 0L
-    var topicName: String? = null
-    var url: String? = null
-    // pos is kept exactly as decoded. No ordering of topicListItem is derived from it here.
-    var pos = 0L
-
-    protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> icon = _fieldValue as String
-            2 -> iconTitle = _fieldValue as String
-            3 -> topicId = _fieldValue as Long
-            4 -> topicName = _fieldValue as String
-            5 -> url = _fieldValue as String
-            6 -> pos = _fieldValue as Long
-        }
-    }
-    return TopicListItem(
-        icon = icon,
-        iconTitle = iconTitle,
-        topicId = topicId,
-        topicName = topicName,
-        url = url,
-        pos = pos
-    )
-}

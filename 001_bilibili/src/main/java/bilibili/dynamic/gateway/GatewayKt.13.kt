@@ -142,7 +142,7 @@ private fun decodeMidProfileField(
     }
 }
 
-private fun decodeRectStyleField(
+internal fun decodeRectStyleField(
     rectText: Ref.ObjectRef<String>,
     rectTextColor: Ref.ObjectRef<String>,
     rectIcon: Ref.ObjectRef<String>,
@@ -161,7 +161,7 @@ private fun decodeRectStyleField(
     }
 }
 
-private fun decodePendantField(
+internal fun decodePendantField(
     pid: Ref.LongRef,
     name: Ref.ObjectRef<String>,
     image: Ref.ObjectRef<String>,
@@ -178,7 +178,7 @@ private fun decodePendantField(
     }
 }
 
-private fun decodeBadgeField(
+internal fun decodeBadgeField(
     text: Ref.ObjectRef<String>,
     textColor: Ref.ObjectRef<String>,
     textColorNight: Ref.ObjectRef<String>,
@@ -208,7 +208,7 @@ private fun decodeBadgeField(
     }
 }
 
-private fun decodeVipField(
+internal fun decodeVipField(
     type: Ref.IntRef,
     status: Ref.IntRef,
     dueDate: Ref.LongRef,
@@ -231,7 +231,7 @@ private fun decodeVipField(
     }
 }
 
-private fun decodeLabelField(
+internal fun decodeLabelField(
     path: Ref.ObjectRef<String>,
     text: Ref.ObjectRef<String>,
     labelTheme: Ref.ObjectRef<String>,
@@ -247,7 +247,7 @@ private fun decodeLabelField(
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> decodeTitleItemsIconField(
+internal fun <T> decodeTitleItemsIconField(
     title: Ref.ObjectRef<String>,
     items: Ref.ObjectRef<ListWithSize.Builder<T>?>,
     icon: Ref.ObjectRef<String>,
@@ -264,7 +264,7 @@ private fun <T> decodeTitleItemsIconField(
     }
 }
 
-private fun decodeJumpUrlTitleField(
+internal fun decodeJumpUrlTitleField(
     jumpUrl: Ref.ObjectRef<String>,
     title: Ref.ObjectRef<String>,
     _fieldNumber: Int,
@@ -278,7 +278,7 @@ private fun decodeJumpUrlTitleField(
     }
 }
 
-private fun decodeFeedBackTitleField(
+internal fun decodeFeedBackTitleField(
     feedBackType: Ref.ObjectRef<String>,
     title: Ref.ObjectRef<String>,
     _fieldNumber: Int,
@@ -291,7 +291,7 @@ private fun decodeFeedBackTitleField(
     }
 }
 
-private fun decodeWeightItemField(
+internal fun decodeWeightItemField(
     type: Ref.ObjectRef<WeightType>,
     item: Ref.ObjectRef<WeightItem.Item<*>?>,
     _fieldNumber: Int,

@@ -12,11 +12,11 @@ import pbandk.MessageDecoder
  * last-one-wins rule, even when plus holds an empty default. A plus that is null or of another
  * type returns the receiver unchanged.
  */
-private fun AdditionUgc.protoMergeImpl(plus: Message?): AdditionUgc = (plus as? AdditionUgc)?.let {
+internal fun AdditionUgc.protoMergeImpl(plus: Message?): AdditionUgc = (plus as? AdditionUgc)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun AdditionUgc.Companion.decodeWithImpl(u: MessageDecoder): AdditionUgc {
+internal fun AdditionUgc.Companion.decodeWithImpl(u: MessageDecoder): AdditionUgc {
     var headText = ""
     var title = ""
     var cover = ""
@@ -68,11 +68,11 @@ private fun AdditionUgc.Companion.decodeWithImpl(u: MessageDecoder): AdditionUgc
     )
 }
 
-private fun AdditionVote.protoMergeImpl(plus: Message?): AdditionVote = (plus as? AdditionVote)?.let {
+internal fun AdditionVote.protoMergeImpl(plus: Message?): AdditionVote = (plus as? AdditionVote)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun AdditionVote.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote {
+internal fun AdditionVote.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote {
     var imageUrl = ""
     var title = ""
     var text1 = ""
@@ -112,7 +112,7 @@ private fun AdditionVote.Companion.decodeWithImpl(u: MessageDecoder): AdditionVo
 @JsName("orDefaultForAdditionVote")
 fun AdditionVote?.orDefault(): AdditionVote = this ?: AdditionVote.defaultInstance
 
-private fun AdditionVote2.protoMergeImpl(plus: Message?): AdditionVote2 = (plus as? AdditionVote2)?.let {
+internal fun AdditionVote2.protoMergeImpl(plus: Message?): AdditionVote2 = (plus as? AdditionVote2)?.let {
     it.copy(
         item = when {
             // Both sides carry the same oneof case, so the two sub-messages are merged field by
@@ -132,7 +132,7 @@ private fun AdditionVote2.protoMergeImpl(plus: Message?): AdditionVote2 = (plus 
     )
 } ?: this
 
-private fun AdditionVote2.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote2 {
+internal fun AdditionVote2.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote2 {
     // Enum fields start from the value for 0, the proto3 default. A value absent from the wire
     // decodes the same as an explicit 0.
     var additionVoteType = AdditionVoteType.fromValue(0)
@@ -238,7 +238,7 @@ private fun AdditionVote2.Companion.decodeWithImpl(u: MessageDecoder): AdditionV
 @JsName("orDefaultForAdditionVote2")
 fun AdditionVote2?.orDefault(): AdditionVote2 = this ?: AdditionVote2.defaultInstance
 
-private fun AdditionVoteDefaule.protoMergeImpl(plus: Message?): AdditionVoteDefaule = (plus as? AdditionVoteDefaule)?.let {
+internal fun AdditionVoteDefaule.protoMergeImpl(plus: Message?): AdditionVoteDefaule = (plus as? AdditionVoteDefaule)?.let {
     // cover is a repeated field, so merging appends plus's entries after the receiver's. For
     // example, two covers plus one gives three, in that order.
     it.copy(
@@ -247,7 +247,7 @@ private fun AdditionVoteDefaule.protoMergeImpl(plus: Message?): AdditionVoteDefa
     )
 } ?: this
 
-private fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteDefaule {
+internal fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteDefaule {
     // The builder is created lazily on the first element. A message with no field 1 never
     // allocates one, and fixed(null) then yields an empty list.
     var cover: ListWithSize.Builder<String>? = null
@@ -271,7 +271,7 @@ private fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): Add
 @JsName("orDefaultForAdditionVoteDefaule")
 fun AdditionVoteDefaule?.orDefault(): AdditionVoteDefaule = this ?: AdditionVoteDefaule.defaultInstance
 
-private fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = (plus as? AdditionVoteWord)?.let {
+internal fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = (plus as? AdditionVoteWord)?.let {
     // Repeated item lists concatenate rather than replace. Merging a list of 2 options with a list
     // of 3 gives 5 options.
     it.copy(
@@ -280,7 +280,7 @@ private fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = 
     )
 } ?: this
 
-private fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWord {
+internal fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWord {
     var item: ListWithSize.Builder<AdditionVoteWordItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -306,11 +306,11 @@ fun AdditionVoteWord?.orDefault(): AdditionVoteWord = this ?: AdditionVoteWord.d
  * The item type has only scalar and string fields. Apart from unknown fields, the merge is a plain
  * takeover by plus.
  */
-private fun AdditionVoteWordItem.protoMergeImpl(plus: Message?): AdditionVoteWordItem = (plus as? AdditionVoteWordItem)?.let {
+internal fun AdditionVoteWordItem.protoMergeImpl(plus: Message?): AdditionVoteWordItem = (plus as? AdditionVoteWordItem)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun AdditionVoteWordItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWordItem {
+internal fun AdditionVoteWordItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWordItem {
     var optIdx = 0
     var title = ""
     var isVote = false
@@ -356,14 +356,14 @@ fun AdditionVoteWordItem?.orDefault(): AdditionVoteWordItem = this ?: AdditionVo
  * The lists are appended the same way as for the word variant. Option items from both sides are
  * kept, even when their optIdx values repeat.
  */
-private fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = (plus as? AdditionVotePic)?.let {
+internal fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = (plus as? AdditionVotePic)?.let {
     it.copy(
         item = this.item + plus.item,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AdditionVotePic.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePic {
+internal fun AdditionVotePic.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePic {
     // Stays null until the first field 1 arrives, so an empty message produces an empty fixed
     // list.
     var item: ListWithSize.Builder<AdditionVotePicItem>? = null
@@ -389,11 +389,11 @@ fun AdditionVotePic?.orDefault(): AdditionVotePic = this ?: AdditionVotePic.defa
  * Merge keeps the receiver only when plus is not an AdditionVotePicItem. Otherwise every known
  * field comes from plus.
  */
-private fun AdditionVotePicItem.protoMergeImpl(plus: Message?): AdditionVotePicItem = (plus as? AdditionVotePicItem)?.let {
+internal fun AdditionVotePicItem.protoMergeImpl(plus: Message?): AdditionVotePicItem = (plus as? AdditionVotePicItem)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun AdditionVotePicItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePicItem {
+internal fun AdditionVotePicItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePicItem {
     var optIdx = 0
     var cover = ""
     var isVote = false
@@ -437,11 +437,11 @@ private fun AdditionVotePicItem.Companion.decodeWithImpl(u: MessageDecoder): Add
 @JsName("orDefaultForAdditionVotePicItem")
 fun AdditionVotePicItem?.orDefault(): AdditionVotePicItem = this ?: AdditionVotePicItem.defaultInstance
 
-private fun AdditionalActSkin.protoMergeImpl(plus: Message?): AdditionalActSkin = (plus as? AdditionalActSkin)?.let {
+internal fun AdditionalActSkin.protoMergeImpl(plus: Message?): AdditionalActSkin = (plus as? AdditionalActSkin)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun AdditionalActSkin.Companion.decodeWithImpl(u: MessageDecoder): AdditionalActSkin {
+internal fun AdditionalActSkin.Companion.decodeWithImpl(u: MessageDecoder): AdditionalActSkin {
     var svga = ""
     var lastImage = ""
     // Decoded as a 64-bit Long; a missing field decodes as zero.

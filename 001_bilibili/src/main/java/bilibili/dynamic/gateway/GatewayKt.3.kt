@@ -3,7 +3,7 @@ package bilibili.dynamic.gateway
 import kotlin.jvm.internal.Ref
 
 // Decoded field values are kept in Ref cells so that the per-field handler can update them.
-private fun DynAllReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynAllReq {
+internal fun DynAllReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynAllReq {
     // String cells start as "" because an absent proto3 string field decodes as empty. IntRef,
     // LongRef and BooleanRef start at 0 or false, which are the proto3 defaults, so they need no
     // seeding.
@@ -55,10 +55,10 @@ public fun DynAllUpdOffsetReq?.orDefault(): DynAllUpdOffsetReq = this ?: DynAllU
  * Only unknown fields are combined here; every declared field is taken from plus through copy, so
  * scalar and string values of plus win even when they equal the default.
  */
-private fun DynAllUpdOffsetReq.protoMergeImpl(plus: pbandk.Message?): DynAllUpdOffsetReq =
+internal fun DynAllUpdOffsetReq.protoMergeImpl(plus: pbandk.Message?): DynAllUpdOffsetReq =
     (plus?.let { it as? bilibili.dynamic.gateway.DynAllUpdOffsetReq }?.let { it.copy(unknownFields = (unknownFields + it.unknownFields)) } ?: this)
 
-private fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynAllUpdOffsetReq {
+internal fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynAllUpdOffsetReq {
     val hostUid = Ref.LongRef()
     val readOffset = Ref.ObjectRef<String>()
     readOffset.element = ""
@@ -80,7 +80,7 @@ public fun DynDetailReply?.orDefault(): DynDetailReply = this ?: DynDetailReply.
  * plus, and when this side has none the other side's value is taken whole. Unknown fields from
  * both sides are concatenated.
  */
-private fun DynDetailReply.protoMergeImpl(plus: pbandk.Message?): DynDetailReply =
+internal fun DynDetailReply.protoMergeImpl(plus: pbandk.Message?): DynDetailReply =
     (plus?.let { it as? bilibili.dynamic.gateway.DynDetailReply }?.let {
         it.copy(
             item = item?.plus(it.item) ?: it.item,
@@ -88,7 +88,7 @@ private fun DynDetailReply.protoMergeImpl(plus: pbandk.Message?): DynDetailReply
         )
     } ?: this)
 
-private fun DynDetailReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynDetailReply {
+internal fun DynDetailReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynDetailReply {
     // If the item field occurs more than once on the wire, the handler decides whether the later
     // value replaces the earlier one or is merged into it.
     val item = Ref.ObjectRef<DynamicItem?>()
@@ -103,7 +103,7 @@ private fun DynDetailReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): D
 @pbandk.JsName("orDefaultForDynDetailsReq")
 public fun DynDetailsReq?.orDefault(): DynDetailsReq = this ?: DynDetailsReq.defaultInstance
 
-private fun DynDetailsReq.protoMergeImpl(plus: pbandk.Message?): DynDetailsReq =
+internal fun DynDetailsReq.protoMergeImpl(plus: pbandk.Message?): DynDetailsReq =
     (plus?.let { it as? bilibili.dynamic.gateway.DynDetailsReq }?.let {
         // Both playurlParam and playerArgs are merged recursively when both sides set them.
         // dynamicIds and localTime are taken from plus.
@@ -114,7 +114,7 @@ private fun DynDetailsReq.protoMergeImpl(plus: pbandk.Message?): DynDetailsReq =
         )
     } ?: this)
 
-private fun DynDetailsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynDetailsReq {
+internal fun DynDetailsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynDetailsReq {
     val dynamicIds = Ref.ObjectRef<String>()
     dynamicIds.element = ""
     val playurlParam = Ref.ObjectRef<PlayurlParam?>()
@@ -132,12 +132,12 @@ private fun DynDetailsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Dy
 @pbandk.JsName("orDefaultForDynFakeCardReply")
 public fun DynFakeCardReply?.orDefault(): DynFakeCardReply = this ?: DynFakeCardReply.defaultInstance
 
-private fun DynFakeCardReply.protoMergeImpl(plus: pbandk.Message?): DynFakeCardReply =
+internal fun DynFakeCardReply.protoMergeImpl(plus: pbandk.Message?): DynFakeCardReply =
     (plus?.let { it as? bilibili.dynamic.gateway.DynFakeCardReply }?.let {
         it.copy(item = item?.plus(it.item) ?: it.item, unknownFields = (unknownFields + it.unknownFields))
     } ?: this)
 
-private fun DynFakeCardReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynFakeCardReply {
+internal fun DynFakeCardReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynFakeCardReply {
     val item = Ref.ObjectRef<DynamicItem?>()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -150,12 +150,12 @@ private fun DynFakeCardReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @pbandk.JsName("orDefaultForDynFakeCardReq")
 public fun DynFakeCardReq?.orDefault(): DynFakeCardReq = this ?: DynFakeCardReq.defaultInstance
 
-private fun DynFakeCardReq.protoMergeImpl(plus: pbandk.Message?): DynFakeCardReq =
+internal fun DynFakeCardReq.protoMergeImpl(plus: pbandk.Message?): DynFakeCardReq =
     (plus?.let { it as? bilibili.dynamic.gateway.DynFakeCardReq }?.let {
         it.copy(unknownFields = (unknownFields + it.unknownFields))
     } ?: this)
 
-private fun DynFakeCardReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynFakeCardReq {
+internal fun DynFakeCardReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynFakeCardReq {
     val content = Ref.ObjectRef<String>()
     content.element = ""
 
@@ -169,7 +169,7 @@ private fun DynFakeCardReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): D
 @pbandk.JsName("orDefaultForDynMixUpListViewMoreReply")
 public fun DynMixUpListViewMoreReply?.orDefault(): DynMixUpListViewMoreReply = this ?: DynMixUpListViewMoreReply.defaultInstance
 
-private fun DynMixUpListViewMoreReply.protoMergeImpl(plus: pbandk.Message?): DynMixUpListViewMoreReply =
+internal fun DynMixUpListViewMoreReply.protoMergeImpl(plus: pbandk.Message?): DynMixUpListViewMoreReply =
     (plus?.let { it as? bilibili.dynamic.gateway.DynMixUpListViewMoreReply }?.let {
         it.copy(
             items = (items + it.items),
@@ -178,7 +178,7 @@ private fun DynMixUpListViewMoreReply.protoMergeImpl(plus: pbandk.Message?): Dyn
         )
     } ?: this)
 
-private fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynMixUpListViewMoreReply {
+internal fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynMixUpListViewMoreReply {
     // Repeated fields are gathered into a ListWithSize builder, which starts as null and is only
     // created when the first element arrives.
     val items = Ref.ObjectRef<pbandk.ListWithSize.Builder<DynamicItem>?>()
@@ -203,12 +203,12 @@ private fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: pbandk.Message
 @pbandk.JsName("orDefaultForDynMixUpListViewMoreReq")
 public fun DynMixUpListViewMoreReq?.orDefault(): DynMixUpListViewMoreReq = this ?: DynMixUpListViewMoreReq.defaultInstance
 
-private fun DynMixUpListViewMoreReq.protoMergeImpl(plus: pbandk.Message?): DynMixUpListViewMoreReq =
+internal fun DynMixUpListViewMoreReq.protoMergeImpl(plus: pbandk.Message?): DynMixUpListViewMoreReq =
     (plus?.let { it as? bilibili.dynamic.gateway.DynMixUpListViewMoreReq }?.let {
         it.copy(unknownFields = (unknownFields + it.unknownFields))
     } ?: this)
 
-private fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynMixUpListViewMoreReq {
+internal fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynMixUpListViewMoreReq {
     val sortType = Ref.IntRef()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -221,7 +221,7 @@ private fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(u: pbandk.MessageDe
 @pbandk.JsName("orDefaultForDynRcmdUpExchangeReply")
 public fun DynRcmdUpExchangeReply?.orDefault(): DynRcmdUpExchangeReply = this ?: DynRcmdUpExchangeReply.defaultInstance
 
-private fun DynRcmdUpExchangeReply.protoMergeImpl(plus: pbandk.Message?): DynRcmdUpExchangeReply =
+internal fun DynRcmdUpExchangeReply.protoMergeImpl(plus: pbandk.Message?): DynRcmdUpExchangeReply =
     (plus?.let { it as? bilibili.dynamic.gateway.DynRcmdUpExchangeReply }?.let {
         it.copy(
             unfollow = unfollow?.plus(it.unfollow) ?: it.unfollow,
@@ -229,7 +229,7 @@ private fun DynRcmdUpExchangeReply.protoMergeImpl(plus: pbandk.Message?): DynRcm
         )
     } ?: this)
 
-private fun DynRcmdUpExchangeReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynRcmdUpExchangeReply {
+internal fun DynRcmdUpExchangeReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynRcmdUpExchangeReply {
     val unfollow = Ref.ObjectRef<Unfollow?>()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -242,12 +242,12 @@ private fun DynRcmdUpExchangeReply.Companion.decodeWithImpl(u: pbandk.MessageDec
 @pbandk.JsName("orDefaultForDynRcmdUpExchangeReq")
 public fun DynRcmdUpExchangeReq?.orDefault(): DynRcmdUpExchangeReq = this ?: DynRcmdUpExchangeReq.defaultInstance
 
-private fun DynRcmdUpExchangeReq.protoMergeImpl(plus: pbandk.Message?): DynRcmdUpExchangeReq =
+internal fun DynRcmdUpExchangeReq.protoMergeImpl(plus: pbandk.Message?): DynRcmdUpExchangeReq =
     (plus?.let { it as? bilibili.dynamic.gateway.DynRcmdUpExchangeReq }?.let {
         it.copy(unknownFields = (unknownFields + it.unknownFields))
     } ?: this)
 
-private fun DynRcmdUpExchangeReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynRcmdUpExchangeReq {
+internal fun DynRcmdUpExchangeReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynRcmdUpExchangeReq {
     val uid = Ref.LongRef()
     val dislikeTs = Ref.LongRef()
     val from = Ref.ObjectRef<String>()
@@ -263,12 +263,12 @@ private fun DynRcmdUpExchangeReq.Companion.decodeWithImpl(u: pbandk.MessageDecod
 @pbandk.JsName("orDefaultForDynThumbReq")
 public fun DynThumbReq?.orDefault(): DynThumbReq = this ?: DynThumbReq.defaultInstance
 
-private fun DynThumbReq.protoMergeImpl(plus: pbandk.Message?): DynThumbReq =
+internal fun DynThumbReq.protoMergeImpl(plus: pbandk.Message?): DynThumbReq =
     (plus?.let { it as? bilibili.dynamic.gateway.DynThumbReq }?.let {
         it.copy(unknownFields = (unknownFields + it.unknownFields))
     } ?: this)
 
-private fun DynThumbReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynThumbReq {
+internal fun DynThumbReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynThumbReq {
     val uid = Ref.LongRef()
     val dynId = Ref.ObjectRef<String>()
     dynId.element = ""

@@ -15,7 +15,7 @@ fun DynVideoPersonalReply?.orDefault(): DynVideoPersonalReply = this ?: DynVideo
  * this-then-plus, nested messages merge recursively, and a non-DynVideoPersonalReply or null plus
  * returns this unchanged.
  */
-private fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPersonalReply = (plus as? DynVideoPersonalReply)?.let {
+internal fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPersonalReply = (plus as? DynVideoPersonalReply)?.let {
     it.copy(
         list = this.list + plus.list,
         relation = this.relation?.plus(plus.relation) ?: plus.relation,
@@ -24,7 +24,7 @@ private fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPerson
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReply {
+internal fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReply {
     // Locals start at proto3 defaults (empty string, 0, false, null), so absent fields decode to
     // those; a field seen twice keeps its last value.
     var list: ListWithSize.Builder<CardDetailItem>? = null
@@ -59,7 +59,7 @@ fun DynVideoPersonalReq?.orDefault(): DynVideoPersonalReq = this ?: DynVideoPers
  * Only the nested messages and unknown fields need explicit merging here; hostUid, offset, page
  * and the other scalars are taken from plus by copy.
  */
-private fun DynVideoPersonalReq.protoMergeImpl(plus: Message?): DynVideoPersonalReq = (plus as? DynVideoPersonalReq)?.let {
+internal fun DynVideoPersonalReq.protoMergeImpl(plus: Message?): DynVideoPersonalReq = (plus as? DynVideoPersonalReq)?.let {
     it.copy(
         playurlParam = this.playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
         playerArgs = this.playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
@@ -68,7 +68,7 @@ private fun DynVideoPersonalReq.protoMergeImpl(plus: Message?): DynVideoPersonal
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynVideoPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReq {
+internal fun DynVideoPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReq {
     var hostUid: Long = 0L
     var offset: String = ""
     var page: Int = 0
@@ -102,7 +102,7 @@ private fun DynVideoPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): Dyn
 @JsName(name = "orDefaultForDynVideoReply")
 fun DynVideoReply?.orDefault(): DynVideoReply = this ?: DynVideoReply.defaultInstance
 
-private fun DynVideoReply.protoMergeImpl(plus: Message?): DynVideoReply = (plus as? DynVideoReply)?.let {
+internal fun DynVideoReply.protoMergeImpl(plus: Message?): DynVideoReply = (plus as? DynVideoReply)?.let {
     it.copy(
         dynamicList = this.dynamicList?.plus(plus.dynamicList) ?: plus.dynamicList,
         videoUpList = this.videoUpList?.plus(plus.videoUpList) ?: plus.videoUpList,
@@ -112,7 +112,7 @@ private fun DynVideoReply.protoMergeImpl(plus: Message?): DynVideoReply = (plus 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynVideoReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReply {
+internal fun DynVideoReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReply {
     var dynamicList: CardVideoDynList? = null
     var videoUpList: CardVideoUpList? = null
     var videoFollowList: CardVideoFollowList? = null
@@ -132,7 +132,7 @@ private fun DynVideoReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoR
 @JsName(name = "orDefaultForDynVideoReq")
 fun DynVideoReq?.orDefault(): DynVideoReq = this ?: DynVideoReq.defaultInstance
 
-private fun DynVideoReq.protoMergeImpl(plus: Message?): DynVideoReq = (plus as? DynVideoReq)?.let {
+internal fun DynVideoReq.protoMergeImpl(plus: Message?): DynVideoReq = (plus as? DynVideoReq)?.let {
     it.copy(
         playurlParam = this.playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
         playerArgs = this.playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
@@ -141,7 +141,7 @@ private fun DynVideoReq.protoMergeImpl(plus: Message?): DynVideoReq = (plus as? 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynVideoReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReq {
+internal fun DynVideoReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReq {
     var updateBaseline: String = ""
     var offset: String = ""
     var page: Int = 0
@@ -180,14 +180,14 @@ fun DynVideoUpdOffsetReq?.orDefault(): DynVideoUpdOffsetReq = this ?: DynVideoUp
  * DynVideoUpdOffsetReq has no nested or repeated fields, so merge reduces to taking plus's scalars
  * and concatenating unknown fields.
  */
-private fun DynVideoUpdOffsetReq.protoMergeImpl(plus: Message?): DynVideoUpdOffsetReq = (plus as? DynVideoUpdOffsetReq)?.let {
+internal fun DynVideoUpdOffsetReq.protoMergeImpl(plus: Message?): DynVideoUpdOffsetReq = (plus as? DynVideoUpdOffsetReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoUpdOffsetReq {
+internal fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoUpdOffsetReq {
     var hostUid: Long = 0L
     var readOffset: String = ""
     var footprint: String = ""
@@ -207,7 +207,7 @@ private fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): Dy
 @JsName(name = "orDefaultForDynVoteReply")
 fun DynVoteReply?.orDefault(): DynVoteReply = this ?: DynVoteReply.defaultInstance
 
-private fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply = (plus as? DynVoteReply)?.let {
+internal fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply = (plus as? DynVoteReply)?.let {
     it.copy(
         item = this.item?.plus(plus.item) ?: plus.item,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -215,7 +215,7 @@ private fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply = (plus as
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynVoteReply.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReply {
+internal fun DynVoteReply.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReply {
     var item: AdditionVote2? = null
     var toast: String = ""
 
@@ -234,7 +234,7 @@ private fun DynVoteReply.Companion.decodeWithImpl(u: MessageDecoder): DynVoteRep
 @JsName(name = "orDefaultForDynVoteReq")
 fun DynVoteReq?.orDefault(): DynVoteReq = this ?: DynVoteReq.defaultInstance
 
-private fun DynVoteReq.protoMergeImpl(plus: Message?): DynVoteReq = (plus as? DynVoteReq)?.let {
+internal fun DynVoteReq.protoMergeImpl(plus: Message?): DynVoteReq = (plus as? DynVoteReq)?.let {
     // Vote lists concatenate, so merging two requests with the same vote id yields that id twice.
     it.copy(
         votes = this.votes + plus.votes,
@@ -243,7 +243,7 @@ private fun DynVoteReq.protoMergeImpl(plus: Message?): DynVoteReq = (plus as? Dy
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynVoteReq.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReq {
+internal fun DynVoteReq.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReq {
     var voteId: Long = 0L
     var votes: ListWithSize.Builder<Long>? = null
     // Default status is VoteStatus.fromValue(0) when field 3 is missing.
@@ -270,7 +270,7 @@ private fun DynVoteReq.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReq {
 @JsName(name = "orDefaultForDynamicItem")
 fun DynamicItem?.orDefault(): DynamicItem = this ?: DynamicItem.defaultInstance
 
-private fun DynamicItem.protoMergeImpl(plus: Message?): DynamicItem = (plus as? DynamicItem)?.let {
+internal fun DynamicItem.protoMergeImpl(plus: Message?): DynamicItem = (plus as? DynamicItem)?.let {
     // Modules from this come before modules from plus; extend merges recursively or falls back to
     // plus.extend when this has none.
     it.copy(
@@ -281,7 +281,7 @@ private fun DynamicItem.protoMergeImpl(plus: Message?): DynamicItem = (plus as? 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicItem {
+internal fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicItem {
     var cardType: DynamicType = DynamicType.fromValue(0)
     var itemType: DynamicType = DynamicType.fromValue(0)
     var modules: ListWithSize.Builder<Module>? = null
@@ -310,7 +310,7 @@ fun DynamicList?.orDefault(): DynamicList = this ?: DynamicList.defaultInstance
 /**
  * DynamicList merge keeps this.list entries first, followed by plus.list.
  */
-private fun DynamicList.protoMergeImpl(plus: Message?): DynamicList = (plus as? DynamicList)?.let {
+internal fun DynamicList.protoMergeImpl(plus: Message?): DynamicList = (plus as? DynamicList)?.let {
     it.copy(
         list = this.list + plus.list,
         unknownFields = this.unknownFields + plus.unknownFields

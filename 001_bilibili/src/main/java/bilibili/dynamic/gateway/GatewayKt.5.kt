@@ -9,7 +9,7 @@ import pbandk.wkt.Any
 
 // Default-instance lookups, merge helpers and decoders for the dynamic gateway messages.
 
-private fun DynamicList.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicList {
+internal fun DynamicList.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicList {
     // Stays null until field 1 appears, so a message with no items decodes to the empty list
     // produced by fixed(null) instead of allocating a builder.
     var list: ListWithSize.Builder<DynamicItem>? = null
@@ -55,13 +55,13 @@ fun ExtInfoCommon?.orDefault(): ExtInfoCommon = this ?: ExtInfoCommon.defaultIns
  * Scalar fields are taken from plus and only unknown fields are concatenated, so this merge always
  * ends with the plus values. A non-ExtInfoCommon argument, including null, returns this unchanged.
  */
-private fun ExtInfoCommon.protoMergeImpl(plus: Message?): ExtInfoCommon = (plus as? ExtInfoCommon)?.let {
+internal fun ExtInfoCommon.protoMergeImpl(plus: Message?): ExtInfoCommon = (plus as? ExtInfoCommon)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExtInfoCommon.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInfoCommon {
+internal fun ExtInfoCommon.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInfoCommon {
     var value: String = ""
     var uri: String = ""
     var icon: String = ""
@@ -111,7 +111,7 @@ private fun ExtInfoCommon.Companion.decodeWithImpl(decoder: MessageDecoder): Ext
 @JsName("orDefaultForExtInfoGame")
 fun ExtInfoGame?.orDefault(): ExtInfoGame = this ?: ExtInfoGame.defaultInstance
 
-private fun ExtInfoGame.protoMergeImpl(plus: Message?): ExtInfoGame = (plus as? ExtInfoGame)?.let {
+internal fun ExtInfoGame.protoMergeImpl(plus: Message?): ExtInfoGame = (plus as? ExtInfoGame)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -121,7 +121,7 @@ private fun ExtInfoGame.protoMergeImpl(plus: Message?): ExtInfoGame = (plus as? 
  * The Game, Hot and Topic decoders share one layout: fields 1 to 3 are title, uri and icon. Any
  * other field number is kept only as unknown.
  */
-private fun ExtInfoGame.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInfoGame {
+internal fun ExtInfoGame.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInfoGame {
     var value: String = ""
     var uri: String = ""
     var icon: String = ""
@@ -144,13 +144,13 @@ private fun ExtInfoGame.Companion.decodeWithImpl(decoder: MessageDecoder): ExtIn
 @JsName("orDefaultForExtInfoHot")
 fun ExtInfoHot?.orDefault(): ExtInfoHot = this ?: ExtInfoHot.defaultInstance
 
-private fun ExtInfoHot.protoMergeImpl(plus: Message?): ExtInfoHot = (plus as? ExtInfoHot)?.let {
+internal fun ExtInfoHot.protoMergeImpl(plus: Message?): ExtInfoHot = (plus as? ExtInfoHot)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExtInfoHot.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInfoHot {
+internal fun ExtInfoHot.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInfoHot {
     var value: String = ""
     var uri: String = ""
     var icon: String = ""
@@ -173,13 +173,13 @@ private fun ExtInfoHot.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInf
 @JsName("orDefaultForExtInfoLBS")
 fun ExtInfoLBS?.orDefault(): ExtInfoLBS = this ?: ExtInfoLBS.defaultInstance
 
-private fun ExtInfoLBS.protoMergeImpl(plus: Message?): ExtInfoLBS = (plus as? ExtInfoLBS)?.let {
+internal fun ExtInfoLBS.protoMergeImpl(plus: Message?): ExtInfoLBS = (plus as? ExtInfoLBS)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExtInfoLBS.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInfoLBS {
+internal fun ExtInfoLBS.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInfoLBS {
     var value: String = ""
     var uri: String = ""
     var icon: String = ""
@@ -205,7 +205,7 @@ private fun ExtInfoLBS.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInf
 @JsName("orDefaultForExtInfoOGV")
 fun ExtInfoOGV?.orDefault(): ExtInfoOGV = this ?: ExtInfoOGV.defaultInstance
 
-private fun ExtInfoOGV.protoMergeImpl(plus: Message?): ExtInfoOGV = (plus as? ExtInfoOGV)?.let {
+internal fun ExtInfoOGV.protoMergeImpl(plus: Message?): ExtInfoOGV = (plus as? ExtInfoOGV)?.let {
     // Repeated fields are merged by concatenation. For example, two infoOgv lists of 2 and 3
     // entries give 5 entries, with this message's entries first.
     it.copy(
@@ -214,7 +214,7 @@ private fun ExtInfoOGV.protoMergeImpl(plus: Message?): ExtInfoOGV = (plus as? Ex
     )
 } ?: this
 
-private fun ExtInfoOGV.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInfoOGV {
+internal fun ExtInfoOGV.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInfoOGV {
     var value: ListWithSize.Builder<ExtInfoCommon>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -234,13 +234,13 @@ private fun ExtInfoOGV.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInf
 @JsName("orDefaultForExtInfoTopic")
 fun ExtInfoTopic?.orDefault(): ExtInfoTopic = this ?: ExtInfoTopic.defaultInstance
 
-private fun ExtInfoTopic.protoMergeImpl(plus: Message?): ExtInfoTopic = (plus as? ExtInfoTopic)?.let {
+internal fun ExtInfoTopic.protoMergeImpl(plus: Message?): ExtInfoTopic = (plus as? ExtInfoTopic)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExtInfoTopic.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInfoTopic {
+internal fun ExtInfoTopic.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInfoTopic {
     var value: String = ""
     var uri: String = ""
     var icon: String = ""
@@ -263,7 +263,7 @@ private fun ExtInfoTopic.Companion.decodeWithImpl(decoder: MessageDecoder): ExtI
 @JsName("orDefaultForExtend")
 fun Extend?.orDefault(): Extend = this ?: Extend.defaultInstance
 
-private fun Extend.protoMergeImpl(plus: Message?): Extend = (plus as? Extend)?.let {
+internal fun Extend.protoMergeImpl(plus: Message?): Extend = (plus as? Extend)?.let {
     it.copy(
         origDesc = this.origDesc + plus.origDesc,
         desc = this.desc + plus.desc,
@@ -273,14 +273,14 @@ private fun Extend.protoMergeImpl(plus: Message?): Extend = (plus as? Extend)?.l
     )
 } ?: this
 
-private fun Extend.Companion.decodeWithImpl(decoder: MessageDecoder): Extend {
+internal fun Extend.Companion.decodeWithImpl(decoder: MessageDecoder): Extend {
     var value: String = ""
     var businessId: String = ""
     var origDynIdStr: String = ""
     var origName: String = ""
     var origImgUrl: String = ""
-    var origDesc: ListWithSize.Builder<RichTextNode>? = null
-    var desc: ListWithSize.Builder<RichTextNode>? = null
+    var origDesc: ListWithSize.Builder<Description>? = null
+    var desc: ListWithSize.Builder<Description>? = null
     var origDynType: DynamicType = DynamicType.fromValue(0)
     var shareType: String = ""
     var shareScene: String = ""
@@ -305,11 +305,11 @@ private fun Extend.Companion.decodeWithImpl(decoder: MessageDecoder): Extend {
                 // origDesc and desc each get their own lazily created builder, so an entry in
                 // field 6 never lands in field 7's list.
                 origDesc = origDesc ?: ListWithSize.Builder()
-                origDesc!!.addAll(fieldValue as Sequence<RichTextNode>)
+                origDesc!!.addAll(fieldValue as Sequence<Description>)
             }
             7 -> {
                 desc = desc ?: ListWithSize.Builder()
-                desc!!.addAll(fieldValue as Sequence<RichTextNode>)
+                desc!!.addAll(fieldValue as Sequence<Description>)
             }
             8 -> origDynType = fieldValue as DynamicType
             9 -> shareType = fieldValue as String
@@ -355,14 +355,14 @@ private fun Extend.Companion.decodeWithImpl(decoder: MessageDecoder): Extend {
 @JsName("orDefaultForExtendReply")
 fun ExtendReply?.orDefault(): ExtendReply = this ?: ExtendReply.defaultInstance
 
-private fun ExtendReply.protoMergeImpl(plus: Message?): ExtendReply = (plus as? ExtendReply)?.let {
+internal fun ExtendReply.protoMergeImpl(plus: Message?): ExtendReply = (plus as? ExtendReply)?.let {
     it.copy(
         params = this.params + plus.params,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExtendReply.Companion.decodeWithImpl(decoder: MessageDecoder): ExtendReply {
+internal fun ExtendReply.Companion.decodeWithImpl(decoder: MessageDecoder): ExtendReply {
     var value: String = ""
     var params: ListWithSize.Builder<ExtendReplyParam>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -389,13 +389,13 @@ private fun ExtendReply.Companion.decodeWithImpl(decoder: MessageDecoder): Exten
 @JsName("orDefaultForExtendReplyParam")
 fun ExtendReplyParam?.orDefault(): ExtendReplyParam = this ?: ExtendReplyParam.defaultInstance
 
-private fun ExtendReplyParam.protoMergeImpl(plus: Message?): ExtendReplyParam = (plus as? ExtendReplyParam)?.let {
+internal fun ExtendReplyParam.protoMergeImpl(plus: Message?): ExtendReplyParam = (plus as? ExtendReplyParam)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExtendReplyParam.Companion.decodeWithImpl(decoder: MessageDecoder): ExtendReplyParam {
+internal fun ExtendReplyParam.Companion.decodeWithImpl(decoder: MessageDecoder): ExtendReplyParam {
     var key: String = ""
     var value: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -417,7 +417,7 @@ private fun ExtendReplyParam.Companion.decodeWithImpl(decoder: MessageDecoder): 
 @JsName("orDefaultForFollowListItem")
 fun FollowListItem?.orDefault(): FollowListItem = this ?: FollowListItem.defaultInstance
 
-private fun FollowListItem.protoMergeImpl(plus: Message?): FollowListItem = (plus as? FollowListItem)?.let {
+internal fun FollowListItem.protoMergeImpl(plus: Message?): FollowListItem = (plus as? FollowListItem)?.let {
     it.copy(
         newEp = this.newEp?.plus(plus.newEp) ?: plus.newEp,
         unknownFields = this.unknownFields + plus.unknownFields

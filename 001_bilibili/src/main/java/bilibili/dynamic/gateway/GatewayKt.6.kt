@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
 // The decoders keep their field state in Ref holders so that the per-field callbacks
 // (decodeWithImplLambdaNN, declared elsewhere in this file) can update it.
 
-private fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowListItem {
+internal fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowListItem {
     val seasonId = Ref.LongRef()
     val title = Ref.ObjectRef<String>()
     // String fields start as "" so a field absent from the input yields an empty string, never
@@ -31,7 +31,7 @@ private fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowLi
     // repeated on the wire therefore keeps its last value. Fields the callback does not claim come
     // back as unknownFields.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda63(seasonId, title, cover, url, newEP, subTitle, pos, fieldNumber, fieldValue)
+        setSeasonFields(seasonId, title, cover, url, newEP, subTitle, pos, fieldNumber, fieldValue)
     }
     // Built only after the whole message is read, so each Ref holds its final value here.
     return FollowListItem(
@@ -39,7 +39,7 @@ private fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowLi
         title = title.element,
         cover = cover.element,
         url = url.element,
-        newEP = newEP.element,
+        newEp = newEP.element,
         subTitle = subTitle.element,
         pos = pos.element,
         unknownFields = unknownFields
@@ -59,7 +59,7 @@ public fun GoodsItem?.orDefault(): GoodsItem = this ?: GoodsItem.defaultInstance
  * gives openWhiteList [a, b]. Every other field comes from the other message because copy starts
  * from it. A null or differently typed argument returns this unchanged.
  */
-private fun GoodsItem.protoMergeImpl(plus: Message?): GoodsItem = (plus as? GoodsItem)?.let {
+internal fun GoodsItem.protoMergeImpl(plus: Message?): GoodsItem = (plus as? GoodsItem)?.let {
     it.copy(
         openWhiteList = openWhiteList + it.openWhiteList,
         unknownFields = unknownFields + it.unknownFields
@@ -70,7 +70,7 @@ private fun GoodsItem.protoMergeImpl(plus: Message?): GoodsItem = (plus as? Good
  * Same pattern as the other decoders: one Ref per field, updated by the per-field callback, then
  * copied into the constructor.
  */
-private fun GoodsItem.Companion.decodeWithImpl(u: MessageDecoder): GoodsItem {
+internal fun GoodsItem.Companion.decodeWithImpl(u: MessageDecoder): GoodsItem {
     val cover = Ref.ObjectRef<String>()
     cover.element = ""
     val schemaPackageName = Ref.ObjectRef<String>()
@@ -98,7 +98,7 @@ private fun GoodsItem.Companion.decodeWithImpl(u: MessageDecoder): GoodsItem {
     // Field numbers not handled by the callback are preserved in unknownFields, so they survive a
     // later merge or re-encode.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda64(cover, schemaPackageName, sourceType, jumpUrl, jumpDesc, title, brief, price, itemId, schemaUrl, openWhiteList, userWebV2, adMark, fieldNumber, fieldValue)
+        setAdFields(cover, schemaPackageName, sourceType, jumpUrl, jumpDesc, title, brief, price, itemId, schemaUrl, openWhiteList, userWebV2, adMark, fieldNumber, fieldValue)
     }
     return GoodsItem(
         cover = cover.element,
@@ -126,13 +126,13 @@ public fun HighlightText?.orDefault(): HighlightText = this ?: HighlightText.def
  * This message has no repeated or nested fields, so merging keeps the other message's values and
  * only combines the unknown fields from both sides.
  */
-private fun HighlightText.protoMergeImpl(plus: Message?): HighlightText = (plus as? HighlightText)?.let {
+internal fun HighlightText.protoMergeImpl(plus: Message?): HighlightText = (plus as? HighlightText)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun HighlightText.Companion.decodeWithImpl(u: MessageDecoder): HighlightText {
+internal fun HighlightText.Companion.decodeWithImpl(u: MessageDecoder): HighlightText {
     val text = Ref.ObjectRef<String>()
     text.element = ""
     val textStyle = Ref.ObjectRef<HighlightTextStyle>()
@@ -140,7 +140,7 @@ private fun HighlightText.Companion.decodeWithImpl(u: MessageDecoder): Highlight
     // omitted fields read as zero.
     textStyle.element = HighlightTextStyle.fromValue(0)
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda65(text, textStyle, fieldNumber, fieldValue)
+        setTextFields(text, textStyle, fieldNumber, fieldValue)
     }
     return HighlightText(
         text = text.element,
@@ -153,13 +153,13 @@ private fun HighlightText.Companion.decodeWithImpl(u: MessageDecoder): Highlight
 @JsName("orDefaultForInfoOGV")
 public fun InfoOGV?.orDefault(): InfoOGV = this ?: InfoOGV.defaultInstance
 
-private fun InfoOGV.protoMergeImpl(plus: Message?): InfoOGV = (plus as? InfoOGV)?.let {
+internal fun InfoOGV.protoMergeImpl(plus: Message?): InfoOGV = (plus as? InfoOGV)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun InfoOGV.Companion.decodeWithImpl(u: MessageDecoder): InfoOGV {
+internal fun InfoOGV.Companion.decodeWithImpl(u: MessageDecoder): InfoOGV {
     val title = Ref.ObjectRef<String>()
     title.element = ""
     val uri = Ref.ObjectRef<String>()
@@ -169,7 +169,7 @@ private fun InfoOGV.Companion.decodeWithImpl(u: MessageDecoder): InfoOGV {
     val subModule = Ref.ObjectRef<String>()
     subModule.element = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda66(title, uri, icon, subModule, fieldNumber, fieldValue)
+        setModuleLinkFields(title, uri, icon, subModule, fieldNumber, fieldValue)
     }
     return InfoOGV(
         title = title.element,
@@ -188,14 +188,14 @@ public fun InteractionItem?.orDefault(): InteractionItem = this ?: InteractionIt
  * Same merge rule as GoodsItem: desc lists are appended in order, this side first, and scalars are
  * taken from the other message.
  */
-private fun InteractionItem.protoMergeImpl(plus: Message?): InteractionItem = (plus as? InteractionItem)?.let {
+internal fun InteractionItem.protoMergeImpl(plus: Message?): InteractionItem = (plus as? InteractionItem)?.let {
     it.copy(
         desc = desc + it.desc,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): InteractionItem {
+internal fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): InteractionItem {
     val iconType = Ref.ObjectRef<LocalIconType>()
     // Defaults to the value-0 constant, like every enum field in these decoders.
     iconType.element = LocalIconType.fromValue(0)
@@ -223,13 +223,13 @@ private fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): Interac
 @JsName("orDefaultForLikeAnimation")
 public fun LikeAnimation?.orDefault(): LikeAnimation = this ?: LikeAnimation.defaultInstance
 
-private fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation = (plus as? LikeAnimation)?.let {
+internal fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation = (plus as? LikeAnimation)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnimation {
+internal fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnimation {
     val begin = Ref.ObjectRef<String>()
     begin.element = ""
     val proc = Ref.ObjectRef<String>()
@@ -253,14 +253,14 @@ private fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnima
 @JsName("orDefaultForLikeInfo")
 public fun LikeInfo?.orDefault(): LikeInfo = this ?: LikeInfo.defaultInstance
 
-private fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo = (plus as? LikeInfo)?.let {
+internal fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo = (plus as? LikeInfo)?.let {
     it.copy(
         animation = animation?.plus(other = it.animation) ?: it.animation,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LikeInfo.Companion.decodeWithImpl(u: MessageDecoder): LikeInfo {
+internal fun LikeInfo.Companion.decodeWithImpl(u: MessageDecoder): LikeInfo {
     // Null when absent; the merge above treats a null animation as "take the other side".
     val animation = Ref.ObjectRef<LikeAnimation?>()
     // Starts false and stays false unless the field is present.
@@ -279,13 +279,13 @@ private fun LikeInfo.Companion.decodeWithImpl(u: MessageDecoder): LikeInfo {
 @JsName("orDefaultForLikeUser")
 public fun LikeUser?.orDefault(): LikeUser = this ?: LikeUser.defaultInstance
 
-private fun LikeUser.protoMergeImpl(plus: Message?): LikeUser = (plus as? LikeUser)?.let {
+internal fun LikeUser.protoMergeImpl(plus: Message?): LikeUser = (plus as? LikeUser)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LikeUser.Companion.decodeWithImpl(u: MessageDecoder): LikeUser {
+internal fun LikeUser.Companion.decodeWithImpl(u: MessageDecoder): LikeUser {
     val uid = Ref.LongRef()
     val uname = Ref.ObjectRef<String>()
     uname.element = ""
@@ -306,13 +306,13 @@ private fun LikeUser.Companion.decodeWithImpl(u: MessageDecoder): LikeUser {
 @JsName("orDefaultForLiveInfo")
 public fun LiveInfo?.orDefault(): LiveInfo = this ?: LiveInfo.defaultInstance
 
-private fun LiveInfo.protoMergeImpl(plus: Message?): LiveInfo = (plus as? LiveInfo)?.let {
+internal fun LiveInfo.protoMergeImpl(plus: Message?): LiveInfo = (plus as? LiveInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LiveInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveInfo {
+internal fun LiveInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveInfo {
     // isLiving is an integer field, so it defaults to 0 rather than false.
     val isLiving = Ref.IntRef()
     val uri = Ref.ObjectRef<String>()
@@ -335,13 +335,13 @@ private fun LiveInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveInfo {
 @JsName("orDefaultForMatchTeam")
 public fun MatchTeam?.orDefault(): MatchTeam = this ?: MatchTeam.defaultInstance
 
-private fun MatchTeam.protoMergeImpl(plus: Message?): MatchTeam = (plus as? MatchTeam)?.let {
+internal fun MatchTeam.protoMergeImpl(plus: Message?): MatchTeam = (plus as? MatchTeam)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
+internal fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
     val id = Ref.LongRef()
     val name = Ref.ObjectRef<String>()
     name.element = ""
@@ -368,13 +368,13 @@ private fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
 @JsName("orDefaultForMdlDynApplet")
 public fun MdlDynApplet?.orDefault(): MdlDynApplet = this ?: MdlDynApplet.defaultInstance
 
-private fun MdlDynApplet.protoMergeImpl(plus: Message?): MdlDynApplet = (plus as? MdlDynApplet)?.let {
+internal fun MdlDynApplet.protoMergeImpl(plus: Message?): MdlDynApplet = (plus as? MdlDynApplet)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynApplet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynApplet {
+internal fun MdlDynApplet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynApplet {
     val id = Ref.LongRef()
     val uri = Ref.ObjectRef<String>()
     uri.element = ""

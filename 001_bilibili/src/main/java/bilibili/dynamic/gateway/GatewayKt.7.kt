@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
 /**
  * Any `plus` that is null or of another message type leaves `this` unchanged rather than failing.
  */
-private fun MdlDynArchive.protoMergeImpl(plus: Message?): MdlDynArchive = (plus as? MdlDynArchive)?.let {
+internal fun MdlDynArchive.protoMergeImpl(plus: Message?): MdlDynArchive = (plus as? MdlDynArchive)?.let {
     // Merge keeps the incoming message's scalars, so for them the last value wins. Repeated fields
     // are appended, and dimension is merged recursively. The result has `this` values first, then
     // `plus` values.
@@ -28,7 +28,7 @@ private fun MdlDynArchive.protoMergeImpl(plus: Message?): MdlDynArchive = (plus 
  * of the declared element type.
  */
 @Suppress("UNCHECKED_CAST")
-private fun MdlDynArchive.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynArchive {
+internal fun MdlDynArchive.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynArchive {
     var title: String = ""
     var cover: String = ""
     var uri: String = ""
@@ -141,7 +141,7 @@ public fun MdlDynArticle?.orDefault(): MdlDynArticle = this ?: MdlDynArticle.def
 /**
  * Covers from `plus` follow this message's covers. Other scalars take the incoming values.
  */
-private fun MdlDynArticle.protoMergeImpl(plus: Message?): MdlDynArticle = (plus as? MdlDynArticle)?.let {
+internal fun MdlDynArticle.protoMergeImpl(plus: Message?): MdlDynArticle = (plus as? MdlDynArticle)?.let {
     it.copy(
         covers = covers + it.covers,
         unknownFields = unknownFields + it.unknownFields
@@ -149,7 +149,7 @@ private fun MdlDynArticle.protoMergeImpl(plus: Message?): MdlDynArticle = (plus 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MdlDynArticle.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynArticle {
+internal fun MdlDynArticle.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynArticle {
     var id: Long = 0L
     var uri: String = ""
     var title: String = ""
@@ -184,7 +184,7 @@ private fun MdlDynArticle.Companion.decodeWithImpl(protoDecoder: MessageDecoder)
 @JsName("orDefaultForMdlDynCommon")
 public fun MdlDynCommon?.orDefault(): MdlDynCommon = this ?: MdlDynCommon.defaultInstance
 
-private fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as? MdlDynCommon)?.let {
+internal fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as? MdlDynCommon)?.let {
     it.copy(
         badge = badge + it.badge,
         unknownFields = unknownFields + it.unknownFields
@@ -192,7 +192,7 @@ private fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MdlDynCommon.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynCommon {
+internal fun MdlDynCommon.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynCommon {
     var oid: Long = 0L
     var uri: String = ""
     var title: String = ""
@@ -238,14 +238,14 @@ public fun MdlDynCourBatch?.orDefault(): MdlDynCourBatch = this ?: MdlDynCourBat
  * A single badge is merged field-wise when both sides have one. If this side has none, the
  * incoming badge is used as is.
  */
-private fun MdlDynCourBatch.protoMergeImpl(plus: Message?): MdlDynCourBatch = (plus as? MdlDynCourBatch)?.let {
+internal fun MdlDynCourBatch.protoMergeImpl(plus: Message?): MdlDynCourBatch = (plus as? MdlDynCourBatch)?.let {
     it.copy(
         badge = badge?.plus(it.badge) ?: it.badge,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynCourBatch.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynCourBatch {
+internal fun MdlDynCourBatch.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynCourBatch {
     var title: String = ""
     var cover: String = ""
     var uri: String = ""
@@ -279,14 +279,14 @@ private fun MdlDynCourBatch.Companion.decodeWithImpl(protoDecoder: MessageDecode
 @JsName("orDefaultForMdlDynCourSeason")
 public fun MdlDynCourSeason?.orDefault(): MdlDynCourSeason = this ?: MdlDynCourSeason.defaultInstance
 
-private fun MdlDynCourSeason.protoMergeImpl(plus: Message?): MdlDynCourSeason = (plus as? MdlDynCourSeason)?.let {
+internal fun MdlDynCourSeason.protoMergeImpl(plus: Message?): MdlDynCourSeason = (plus as? MdlDynCourSeason)?.let {
     it.copy(
         badge = badge?.plus(it.badge) ?: it.badge,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynCourSeason.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynCourSeason {
+internal fun MdlDynCourSeason.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynCourSeason {
     var title: String = ""
     var cover: String = ""
     var uri: String = ""
@@ -319,7 +319,7 @@ private fun MdlDynCourSeason.Companion.decodeWithImpl(protoDecoder: MessageDecod
 @JsName("orDefaultForMdlDynDraw")
 public fun MdlDynDraw?.orDefault(): MdlDynDraw = this ?: MdlDynDraw.defaultInstance
 
-private fun MdlDynDraw.protoMergeImpl(plus: Message?): MdlDynDraw = (plus as? MdlDynDraw)?.let {
+internal fun MdlDynDraw.protoMergeImpl(plus: Message?): MdlDynDraw = (plus as? MdlDynDraw)?.let {
     it.copy(
         items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
@@ -327,7 +327,7 @@ private fun MdlDynDraw.protoMergeImpl(plus: Message?): MdlDynDraw = (plus as? Md
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MdlDynDraw.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynDraw {
+internal fun MdlDynDraw.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynDraw {
     var items: ListWithSize.Builder<MdlDynDrawItem>? = null
     var uri: String = ""
     var id: Long = 0L
@@ -350,7 +350,7 @@ private fun MdlDynDraw.Companion.decodeWithImpl(protoDecoder: MessageDecoder): M
 @JsName("orDefaultForMdlDynDrawItem")
 public fun MdlDynDrawItem?.orDefault(): MdlDynDrawItem = this ?: MdlDynDrawItem.defaultInstance
 
-private fun MdlDynDrawItem.protoMergeImpl(plus: Message?): MdlDynDrawItem = (plus as? MdlDynDrawItem)?.let {
+internal fun MdlDynDrawItem.protoMergeImpl(plus: Message?): MdlDynDrawItem = (plus as? MdlDynDrawItem)?.let {
     it.copy(
         tags = tags + it.tags,
         unknownFields = unknownFields + it.unknownFields
@@ -358,7 +358,7 @@ private fun MdlDynDrawItem.protoMergeImpl(plus: Message?): MdlDynDrawItem = (plu
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MdlDynDrawItem.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynDrawItem {
+internal fun MdlDynDrawItem.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynDrawItem {
     var src: String = ""
     // Width and height are kept as 64-bit values exactly as decoded; no range check is made.
     var width: Long = 0L
@@ -386,14 +386,14 @@ private fun MdlDynDrawItem.Companion.decodeWithImpl(protoDecoder: MessageDecoder
 @JsName("orDefaultForMdlDynDrawTag")
 public fun MdlDynDrawTag?.orDefault(): MdlDynDrawTag = this ?: MdlDynDrawTag.defaultInstance
 
-private fun MdlDynDrawTag.protoMergeImpl(plus: Message?): MdlDynDrawTag = (plus as? MdlDynDrawTag)?.let {
+internal fun MdlDynDrawTag.protoMergeImpl(plus: Message?): MdlDynDrawTag = (plus as? MdlDynDrawTag)?.let {
     it.copy(
         item = item?.plus(it.item) ?: it.item,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MdlDynDrawTag.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynDrawTag {
+internal fun MdlDynDrawTag.Companion.decodeWithImpl(protoDecoder: MessageDecoder): MdlDynDrawTag {
     var type: MdlDynDrawTagType = MdlDynDrawTagType.fromValue(0)
     var item: MdlDynDrawTagItem? = null
 

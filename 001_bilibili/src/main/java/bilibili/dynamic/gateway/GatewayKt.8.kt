@@ -14,7 +14,7 @@ import pbandk.JsName
  * joined as this list followed by plus's list. A plus that is null or of another type returns this
  * unchanged.
  */
-private fun ModuleComment.protoMergeImpl(plus: pbandk.Message?): ModuleComment = (plus as? ModuleComment)?.let {
+internal fun ModuleComment.protoMergeImpl(plus: pbandk.Message?): ModuleComment = (plus as? ModuleComment)?.let {
     it.copy(
         cmtShowItem = cmtShowItem + plus.cmtShowItem,
         unknownFields = unknownFields + plus.unknownFields
@@ -28,7 +28,7 @@ private fun ModuleComment.protoMergeImpl(plus: pbandk.Message?): ModuleComment =
 @OptIn(
     pbandk.PublicForGeneratedCode::class
 )
-private fun ModuleComment.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleComment {
+internal fun ModuleComment.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleComment {
     // The builder stays null until a field 1 entry arrives; fixed then yields an empty list, so a
     // message with no items decodes to an empty list rather than null.
     var cmtShowItem: pbandk.ListWithSize.Builder<CmtShowItem>? = null
@@ -65,7 +65,7 @@ private fun ModuleComment.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Mo
  * Scalar fields such as jumpUri and text come from plus, while the desc list is this list followed
  * by plus's list.
  */
-private fun ModuleDesc.protoMergeImpl(plus: pbandk.Message?): ModuleDesc = (plus as? ModuleDesc)?.let {
+internal fun ModuleDesc.protoMergeImpl(plus: pbandk.Message?): ModuleDesc = (plus as? ModuleDesc)?.let {
     it.copy(
         desc = desc + plus.desc,
         unknownFields = unknownFields + plus.unknownFields
@@ -83,7 +83,7 @@ private fun ModuleDesc.protoMergeImpl(plus: pbandk.Message?): ModuleDesc = (plus
  * Strings default to empty, so a missing jumpUri or text cannot be told apart from one sent as
  * empty.
  */
-private fun ModuleDesc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDesc {
+internal fun ModuleDesc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDesc {
     var desc: pbandk.ListWithSize.Builder<Desc>? = null
     var jumpUri: String = ""
     var text: String = ""
@@ -119,7 +119,7 @@ private fun ModuleDesc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Modul
  * openWhiteList is joined as this list then plus's list; every scalar field, such as itemId or
  * sourceType, takes plus's value.
  */
-private fun ModuleDescGoods.protoMergeImpl(plus: pbandk.Message?): ModuleDescGoods = (plus as? ModuleDescGoods)?.let {
+internal fun ModuleDescGoods.protoMergeImpl(plus: pbandk.Message?): ModuleDescGoods = (plus as? ModuleDescGoods)?.let {
     it.copy(
         openWhiteList = openWhiteList + plus.openWhiteList,
         unknownFields = unknownFields + plus.unknownFields
@@ -137,7 +137,7 @@ private fun ModuleDescGoods.protoMergeImpl(plus: pbandk.Message?): ModuleDescGoo
  * Numeric fields default to zero and the Boolean to false when absent, so a sourceType of 0 or an
  * itemId of 0 also stands for "not sent".
  */
-private fun ModuleDescGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDescGoods {
+internal fun ModuleDescGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDescGoods {
     var sourceType: Int = 0
     var jumpUrl: String = ""
     var schemaUrl: String = ""
@@ -183,7 +183,7 @@ private fun ModuleDescGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
  * Having no repeated fields, this merge takes every field from plus and only joins the unknown
  * fields.
  */
-private fun ModuleDispute.protoMergeImpl(plus: pbandk.Message?): ModuleDispute = (plus as? ModuleDispute)?.let {
+internal fun ModuleDispute.protoMergeImpl(plus: pbandk.Message?): ModuleDispute = (plus as? ModuleDispute)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -200,7 +200,7 @@ private fun ModuleDispute.protoMergeImpl(plus: pbandk.Message?): ModuleDispute =
  * When a field repeats, the last value read wins, because each case simply overwrites the
  * variable.
  */
-private fun ModuleDispute.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDispute {
+internal fun ModuleDispute.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDispute {
     var title: String = ""
     var desc: String = ""
     var uri: String = ""
@@ -235,7 +235,7 @@ private fun ModuleDispute.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Mo
  * For the moduleItem oneof, a field merges only when both sides hold the same case; otherwise
  * plus's case replaces this one, and this one is kept only when plus has none.
  */
-private fun ModuleDynamic.protoMergeImpl(plus: pbandk.Message?): ModuleDynamic = (plus as? ModuleDynamic)?.let {
+internal fun ModuleDynamic.protoMergeImpl(plus: pbandk.Message?): ModuleDynamic = (plus as? ModuleDynamic)?.let {
     it.copy(
         moduleItem = when {
             // Each branch adds the two payloads, so both sides must already hold this case; the
@@ -305,7 +305,7 @@ private fun ModuleDynamic.protoMergeImpl(plus: pbandk.Message?): ModuleDynamic =
  * Fields absent from the input keep their defaults, so type is the enum for value 0 and moduleItem
  * stays null.
  */
-private fun ModuleDynamic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDynamic {
+internal fun ModuleDynamic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDynamic {
     // Starting from fromValue(0) means an absent type reads the same as an explicit zero.
     var type: ModuleDynamicType = ModuleDynamicType.fromValue(0)
     var moduleItem: ModuleDynamic.ModuleItem? = null
@@ -355,7 +355,7 @@ private fun ModuleDynamic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Mo
 /**
  * The extend list is this list followed by plus's list; other fields come from plus.
  */
-private fun ModuleExtend.protoMergeImpl(plus: pbandk.Message?): ModuleExtend = (plus as? ModuleExtend)?.let {
+internal fun ModuleExtend.protoMergeImpl(plus: pbandk.Message?): ModuleExtend = (plus as? ModuleExtend)?.let {
     it.copy(
         extend = extend + plus.extend,
         unknownFields = unknownFields + plus.unknownFields

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * Merging keeps the receiver's fields but appends the other message's list and unknown fields, so
  * merging a message with two items into one with three yields five items in receiver order.
  */
-private fun ModuleTop.protoMergeImpl(plus: Message?): ModuleTop = (plus as? ModuleTop)?.let {
+internal fun ModuleTop.protoMergeImpl(plus: Message?): ModuleTop = (plus as? ModuleTop)?.let {
     it.copy(
         tpList = this.tpList + plus.tpList,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -21,7 +21,7 @@ private fun ModuleTop.protoMergeImpl(plus: Message?): ModuleTop = (plus as? Modu
  * Field numbers with no case in the when below are not dropped; readMessage keeps them in
  * unknownFields so they survive re-encoding.
  */
-private fun ModuleTop.Companion.decodeWithImpl(u: MessageDecoder): ModuleTop {
+internal fun ModuleTop.Companion.decodeWithImpl(u: MessageDecoder): ModuleTop {
     // Stays null until field 1 is seen, so a message with no items never allocates a builder.
     var tpList: ListWithSize.Builder<Item>? = null
 
@@ -54,13 +54,13 @@ fun Nameplate?.orDefault(): Nameplate = this ?: Nameplate.defaultInstance
  * Only unknown fields are combined; every known field is taken from plus, so a field left at its
  * default in plus overwrites a value set in the receiver.
  */
-private fun Nameplate.protoMergeImpl(plus: Message?): Nameplate = (plus as? Nameplate)?.let {
+internal fun Nameplate.protoMergeImpl(plus: Message?): Nameplate = (plus as? Nameplate)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Nameplate.Companion.decodeWithImpl(u: MessageDecoder): Nameplate {
+internal fun Nameplate.Companion.decodeWithImpl(u: MessageDecoder): Nameplate {
     // Each local starts at the proto3 default, so a field absent from the wire decodes as 0 or the
     // empty string and is indistinguishable from one sent with that value.
     var nid: Long = 0L
@@ -99,13 +99,13 @@ private fun Nameplate.Companion.decodeWithImpl(u: MessageDecoder): Nameplate {
 @JsName("orDefaultForNewEP")
 fun NewEP?.orDefault(): NewEP = this ?: NewEP.defaultInstance
 
-private fun NewEP.protoMergeImpl(plus: Message?): NewEP = (plus as? NewEP)?.let {
+internal fun NewEP.protoMergeImpl(plus: Message?): NewEP = (plus as? NewEP)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NewEP.Companion.decodeWithImpl(u: MessageDecoder): NewEP {
+internal fun NewEP.Companion.decodeWithImpl(u: MessageDecoder): NewEP {
     var id: Int = 0
     var indexShow: String = ""
     var cover: String = ""
@@ -130,7 +130,7 @@ private fun NewEP.Companion.decodeWithImpl(u: MessageDecoder): NewEP {
 @JsName("orDefaultForNoReply")
 fun NoReply?.orDefault(): NoReply = this ?: NoReply.defaultInstance
 
-private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
+internal fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -139,7 +139,7 @@ private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)
 /**
  * No known fields exist, so every field read from the wire ends up in unknownFields.
  */
-private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply = NoReply(
+internal fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply = NoReply(
     unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
         when (fieldNumber) {
 
@@ -151,7 +151,7 @@ private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply = NoRep
 @JsName("orDefaultForNoReq")
 fun NoReq?.orDefault(): NoReq = this ?: NoReq.defaultInstance
 
-private fun NoReq.protoMergeImpl(plus: Message?): NoReq = (plus as? NoReq)?.let {
+internal fun NoReq.protoMergeImpl(plus: Message?): NoReq = (plus as? NoReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -160,7 +160,7 @@ private fun NoReq.protoMergeImpl(plus: Message?): NoReq = (plus as? NoReq)?.let 
 /**
  * As with NoReply, the empty when routes every incoming field into unknownFields.
  */
-private fun NoReq.Companion.decodeWithImpl(u: MessageDecoder): NoReq = NoReq(
+internal fun NoReq.Companion.decodeWithImpl(u: MessageDecoder): NoReq = NoReq(
     unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
         when (fieldNumber) {
 
@@ -172,13 +172,13 @@ private fun NoReq.Companion.decodeWithImpl(u: MessageDecoder): NoReq = NoReq(
 @JsName("orDefaultForOfficialVerify")
 fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.defaultInstance
 
-private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
+internal fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+internal fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
     var type: Int = 0
     var desc: String = ""
     var isAtten: Int = 0
@@ -203,13 +203,13 @@ private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): Official
 @JsName("orDefaultForPGCSeason")
 fun PGCSeason?.orDefault(): PGCSeason = this ?: PGCSeason.defaultInstance
 
-private fun PGCSeason.protoMergeImpl(plus: Message?): PGCSeason = (plus as? PGCSeason)?.let {
+internal fun PGCSeason.protoMergeImpl(plus: Message?): PGCSeason = (plus as? PGCSeason)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
+internal fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
     var isFinish: Int = 0
     var title: String = ""
     var type: Int = 0
@@ -234,13 +234,13 @@ private fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
 @JsName("orDefaultForPlayerArgs")
 fun PlayerArgs?.orDefault(): PlayerArgs = this ?: PlayerArgs.defaultInstance
 
-private fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
+internal fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
+internal fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
     // These fields are 64-bit here while PlayurlParam declares the same names as Int, so values
     // must not be copied between the two without a range check.
     var qn: Long = 0L
@@ -270,13 +270,13 @@ private fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
 @JsName("orDefaultForPlayurlParam")
 fun PlayurlParam?.orDefault(): PlayurlParam = this ?: PlayurlParam.defaultInstance
 
-private fun PlayurlParam.protoMergeImpl(plus: Message?): PlayurlParam = (plus as? PlayurlParam)?.let {
+internal fun PlayurlParam.protoMergeImpl(plus: Message?): PlayurlParam = (plus as? PlayurlParam)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlayurlParam.Companion.decodeWithImpl(u: MessageDecoder): PlayurlParam {
+internal fun PlayurlParam.Companion.decodeWithImpl(u: MessageDecoder): PlayurlParam {
     // Declared as Int, so each cast below requires the decoder to supply Int for these numbers.
     var qn: Int = 0
     var fnver: Int = 0
@@ -308,13 +308,13 @@ private fun PlayurlParam.Companion.decodeWithImpl(u: MessageDecoder): PlayurlPar
 @JsName("orDefaultForRcmdUPsParam")
 fun RcmdUPsParam?.orDefault(): RcmdUPsParam = this ?: RcmdUPsParam.defaultInstance
 
-private fun RcmdUPsParam.protoMergeImpl(plus: Message?): RcmdUPsParam = (plus as? RcmdUPsParam)?.let {
+internal fun RcmdUPsParam.protoMergeImpl(plus: Message?): RcmdUPsParam = (plus as? RcmdUPsParam)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsParam {
+internal fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsParam {
     // Stays 0 when field 1 is absent.
     var dislikeTs: Long = 0L
 
@@ -334,13 +334,13 @@ private fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsPar
 @JsName("orDefaultForRelation")
 fun Relation?.orDefault(): Relation = this ?: Relation.defaultInstance
 
-private fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
+internal fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
+internal fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
     // The default status comes from fromValue(0), so a missing field maps to whatever constant the
     // enum holds for zero.
     var status: RelationStatus = RelationStatus.fromValue(0)
@@ -372,13 +372,13 @@ private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
 @JsName("orDefaultForShareChannel")
 fun ShareChannel?.orDefault(): ShareChannel = this ?: ShareChannel.defaultInstance
 
-private fun ShareChannel.protoMergeImpl(plus: Message?): ShareChannel = (plus as? ShareChannel)?.let {
+internal fun ShareChannel.protoMergeImpl(plus: Message?): ShareChannel = (plus as? ShareChannel)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ShareChannel {
+internal fun ShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ShareChannel {
     var name: String = ""
     var image: String = ""
     var channel: String = ""
@@ -403,13 +403,13 @@ private fun ShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ShareChann
 @JsName("orDefaultForSortType")
 fun SortType?.orDefault(): SortType = this ?: SortType.defaultInstance
 
-private fun SortType.protoMergeImpl(plus: Message?): SortType = (plus as? SortType)?.let {
+internal fun SortType.protoMergeImpl(plus: Message?): SortType = (plus as? SortType)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SortType.Companion.decodeWithImpl(u: MessageDecoder): SortType {
+internal fun SortType.Companion.decodeWithImpl(u: MessageDecoder): SortType {
     var sortType: Int = 0
     var sortTypeName: String = ""
 
@@ -431,7 +431,7 @@ private fun SortType.Companion.decodeWithImpl(u: MessageDecoder): SortType {
 @JsName("orDefaultForThreePointAttention")
 fun ThreePointAttention?.orDefault(): ThreePointAttention = this ?: ThreePointAttention.defaultInstance
 
-private fun ThreePointAttention.protoMergeImpl(plus: Message?): ThreePointAttention = (plus as? ThreePointAttention)?.let {
+internal fun ThreePointAttention.protoMergeImpl(plus: Message?): ThreePointAttention = (plus as? ThreePointAttention)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )

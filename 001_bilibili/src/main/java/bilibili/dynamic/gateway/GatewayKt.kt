@@ -17,7 +17,7 @@ public fun AdParam?.orDefault(): AdParam = this ?: AdParam.defaultInstance
  * incoming copy supplies every scalar field, and only the unknown fields of both sides are
  * concatenated.
  */
-private fun AdParam.protoMergeImpl(plus: pbandk.Message?): AdParam = plus?.let {
+internal fun AdParam.protoMergeImpl(plus: pbandk.Message?): AdParam = plus?.let {
     it as? AdParam
 }?.let { m ->
     m.copy(
@@ -29,7 +29,7 @@ private fun AdParam.protoMergeImpl(plus: pbandk.Message?): AdParam = plus?.let {
  * The locals begin at the proto3 defaults, empty string and zero, so a field missing on the wire
  * cannot be told apart from one sent with its default value.
  */
-private fun AdParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdParam {
+internal fun AdParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdParam {
     var adExtra = ""
     var requestId = ""
 
@@ -55,7 +55,7 @@ private fun AdParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdParam 
 @JsName("orDefaultForAdditionCommon")
 public fun AdditionCommon?.orDefault(): AdditionCommon = this ?: AdditionCommon.defaultInstance
 
-private fun AdditionCommon.protoMergeImpl(plus: pbandk.Message?): AdditionCommon = plus?.let {
+internal fun AdditionCommon.protoMergeImpl(plus: pbandk.Message?): AdditionCommon = plus?.let {
     it as? AdditionCommon
 }?.let { m ->
     m.copy(
@@ -64,7 +64,7 @@ private fun AdditionCommon.protoMergeImpl(plus: pbandk.Message?): AdditionCommon
     )
 } ?: this
 
-private fun AdditionCommon.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionCommon {
+internal fun AdditionCommon.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionCommon {
     var headText = ""
     var title = ""
     var imageUrl = ""
@@ -115,7 +115,7 @@ private fun AdditionCommon.Companion.decodeWithImpl(u: pbandk.MessageDecoder): A
 @JsName("orDefaultForAdditionEsport")
 public fun AdditionEsport?.orDefault(): AdditionEsport = this ?: AdditionEsport.defaultInstance
 
-private fun AdditionEsport.protoMergeImpl(plus: pbandk.Message?): AdditionEsport = plus?.let {
+internal fun AdditionEsport.protoMergeImpl(plus: pbandk.Message?): AdditionEsport = plus?.let {
     it as? AdditionEsport
 }?.let { m ->
     m.copy(
@@ -130,7 +130,7 @@ private fun AdditionEsport.protoMergeImpl(plus: pbandk.Message?): AdditionEsport
     )
 } ?: this
 
-private fun AdditionEsport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsport {
+internal fun AdditionEsport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsport {
     // As with ImageStyle, an absent field 1 leaves the value-0 enum entry in place.
     var style: EspaceStyle = EspaceStyle.fromValue(0)
     var type = ""
@@ -161,7 +161,7 @@ private fun AdditionEsport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): A
 @JsName("orDefaultForAdditionEsportMoba")
 public fun AdditionEsportMoba?.orDefault(): AdditionEsportMoba = this ?: AdditionEsportMoba.defaultInstance
 
-private fun AdditionEsportMoba.protoMergeImpl(plus: pbandk.Message?): AdditionEsportMoba = plus?.let {
+internal fun AdditionEsportMoba.protoMergeImpl(plus: pbandk.Message?): AdditionEsportMoba = plus?.let {
     it as? AdditionEsportMoba
 }?.let { m ->
     m.copy(
@@ -172,7 +172,7 @@ private fun AdditionEsportMoba.protoMergeImpl(plus: pbandk.Message?): AdditionEs
     )
 } ?: this
 
-private fun AdditionEsportMoba.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMoba {
+internal fun AdditionEsportMoba.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMoba {
     var headText = ""
     var title = ""
     var matchTeam: ListWithSize.Builder<AdditionEsportMores>? = null
@@ -218,7 +218,7 @@ private fun AdditionEsportMoba.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 @JsName("orDefaultForAdditionEsportMobaStatus")
 public fun AdditionEsportMobaStatus?.orDefault(): AdditionEsportMobaStatus = this ?: AdditionEsportMobaStatus.defaultInstance
 
-private fun AdditionEsportMobaStatus.protoMergeImpl(plus: pbandk.Message?): AdditionEsportMobaStatus = plus?.let {
+internal fun AdditionEsportMobaStatus.protoMergeImpl(plus: pbandk.Message?): AdditionEsportMobaStatus = plus?.let {
     it as? AdditionEsportMobaStatus
 }?.let { m ->
     m.copy(
@@ -227,7 +227,7 @@ private fun AdditionEsportMobaStatus.protoMergeImpl(plus: pbandk.Message?): Addi
     )
 } ?: this
 
-private fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMobaStatus {
+internal fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMobaStatus {
     var additionEsportMobaStatusDesc: ListWithSize.Builder<AdditionEsportMobaStatusDesc>? = null
     var title = ""
     // Int fields such as status default to 0 when absent.
@@ -260,7 +260,7 @@ private fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: pbandk.MessageD
 @JsName("orDefaultForAdditionEsportMobaStatusDesc")
 public fun AdditionEsportMobaStatusDesc?.orDefault(): AdditionEsportMobaStatusDesc = this ?: AdditionEsportMobaStatusDesc.defaultInstance
 
-private fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: pbandk.Message?): AdditionEsportMobaStatusDesc = plus?.let {
+internal fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: pbandk.Message?): AdditionEsportMobaStatusDesc = plus?.let {
     it as? AdditionEsportMobaStatusDesc
 }?.let { m ->
     m.copy(
@@ -268,7 +268,7 @@ private fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: pbandk.Message?): 
     )
 } ?: this
 
-private fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMobaStatusDesc {
+internal fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMobaStatusDesc {
     var title = ""
     var color = ""
     var nightColor = ""
@@ -293,7 +293,7 @@ private fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: pbandk.Mess
 @JsName("orDefaultForAdditionGoods")
 public fun AdditionGoods?.orDefault(): AdditionGoods = this ?: AdditionGoods.defaultInstance
 
-private fun AdditionGoods.protoMergeImpl(plus: pbandk.Message?): AdditionGoods = plus?.let {
+internal fun AdditionGoods.protoMergeImpl(plus: pbandk.Message?): AdditionGoods = plus?.let {
     it as? AdditionGoods
 }?.let { m ->
     m.copy(
@@ -302,7 +302,7 @@ private fun AdditionGoods.protoMergeImpl(plus: pbandk.Message?): AdditionGoods =
     )
 } ?: this
 
-private fun AdditionGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionGoods {
+internal fun AdditionGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionGoods {
     var rcmdDesc = ""
     var goodsItems: ListWithSize.Builder<Goods>? = null
     var cardType = ""
@@ -339,7 +339,7 @@ private fun AdditionGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Ad
 @JsName("orDefaultForAdditionUP")
 public fun AdditionUP?.orDefault(): AdditionUP = this ?: AdditionUP.defaultInstance
 
-private fun AdditionUP.protoMergeImpl(plus: pbandk.Message?): AdditionUP = plus?.let {
+internal fun AdditionUP.protoMergeImpl(plus: pbandk.Message?): AdditionUP = plus?.let {
     it as? AdditionUP
 }?.let { m ->
     m.copy(
@@ -350,7 +350,7 @@ private fun AdditionUP.protoMergeImpl(plus: pbandk.Message?): AdditionUP = plus?
     )
 } ?: this
 
-private fun AdditionUP.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionUP {
+internal fun AdditionUP.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionUP {
     var title = ""
     var descText1: HighlightText? = null
     var descText2 = ""

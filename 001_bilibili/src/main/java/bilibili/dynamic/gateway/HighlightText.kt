@@ -15,11 +15,11 @@ data class HighlightText(
     val text: kotlin.String = "",
     val textStyle: bilibili.dynamic.gateway.HighlightTextStyle = HighlightTextStyle.fromValue(0),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<HighlightText> {
+) : Message {
   /**
    * Merges another message into this one; a null argument is passed on to the merge.
    */
-  override operator fun plus(other: Message<*>?): HighlightText = protoMergeImpl(other)
+  override operator fun plus(other: Message?): HighlightText = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<HighlightText>
     get() = Companion.descriptor
 

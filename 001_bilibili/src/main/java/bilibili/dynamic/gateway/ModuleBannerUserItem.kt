@@ -61,7 +61,7 @@ data class ModuleBannerUserItem(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = { descriptor },
+                        messageDescriptor = { descriptor },
                         number = 1,
                         name = "face",
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -69,7 +69,7 @@ data class ModuleBannerUserItem(
                         value = ModuleBannerUserItem::face
                     ),
                     FieldDescriptor(
-                        containingMessage = { descriptor },
+                        messageDescriptor = { descriptor },
                         number = 2,
                         name = "name",
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -77,7 +77,7 @@ data class ModuleBannerUserItem(
                         value = ModuleBannerUserItem::name
                     ),
                     FieldDescriptor(
-                        containingMessage = { descriptor },
+                        messageDescriptor = { descriptor },
                         number = 3,
                         name = "uid",
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -85,7 +85,7 @@ data class ModuleBannerUserItem(
                         value = ModuleBannerUserItem::uid
                     ),
                     FieldDescriptor(
-                        containingMessage = { descriptor },
+                        messageDescriptor = { descriptor },
                         number = 4,
                         name = "live_state",
                         type = FieldDescriptor.Type.Enum(enum = LiveState),
@@ -93,7 +93,7 @@ data class ModuleBannerUserItem(
                         value = ModuleBannerUserItem::liveState
                     ),
                     FieldDescriptor(
-                        containingMessage = { descriptor },
+                        messageDescriptor = { descriptor },
                         number = 5,
                         name = "official",
                         type = FieldDescriptor.Type.Message(message = OfficialVerify),
@@ -101,7 +101,7 @@ data class ModuleBannerUserItem(
                         value = ModuleBannerUserItem::official
                     ),
                     FieldDescriptor(
-                        containingMessage = { descriptor },
+                        messageDescriptor = { descriptor },
                         number = 6,
                         name = "vip",
                         type = FieldDescriptor.Type.Message(message = VipInfo),
@@ -109,7 +109,7 @@ data class ModuleBannerUserItem(
                         value = ModuleBannerUserItem::vip
                     ),
                     FieldDescriptor(
-                        containingMessage = { descriptor },
+                        messageDescriptor = { descriptor },
                         number = 7,
                         name = "label",
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -117,7 +117,7 @@ data class ModuleBannerUserItem(
                         value = ModuleBannerUserItem::label
                     ),
                     FieldDescriptor(
-                        containingMessage = { descriptor },
+                        messageDescriptor = { descriptor },
                         number = 8,
                         name = "button",
                         type = FieldDescriptor.Type.Message(message = AdditionalButton),
@@ -125,7 +125,7 @@ data class ModuleBannerUserItem(
                         value = ModuleBannerUserItem::button
                     ),
                     FieldDescriptor(
-                        containingMessage = { descriptor },
+                        messageDescriptor = { descriptor },
                         number = 9,
                         name = "uri",
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

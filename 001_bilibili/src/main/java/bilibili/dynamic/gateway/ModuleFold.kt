@@ -23,7 +23,7 @@ data class ModuleFold(
 	 * Merging follows protobuf rules: non-default scalars from other win, and foldUsers lists are
 	 * concatenated, not replaced.
 	 */
-	override operator fun plus(other: Message?): ModuleFold = protoMergeImpl(this, other)
+	override operator fun plus(other: Message?): ModuleFold = protoMergeImpl(other)
 	override val descriptor: MessageDescriptor<ModuleFold> get() = Companion.descriptor
 	/**
 	 * protoSize is computed once on first read; safe because every field is a val, so the encoded

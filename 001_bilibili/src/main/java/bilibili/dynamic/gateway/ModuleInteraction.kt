@@ -16,7 +16,7 @@ data class ModuleInteraction(
 	 * Merging appends the other message's interactionItem entries after this one's, so merging
 	 * twice duplicates items.
 	 */
-	override operator fun plus(other: Message?): ModuleInteraction = protoMergeImpl(this, other)
+	override operator fun plus(other: Message?): ModuleInteraction = protoMergeImpl(other)
 	override val descriptor: MessageDescriptor<ModuleInteraction> get() = Companion.descriptor
 	/**
 	 * Cached on first use; the class is immutable, so the size stays valid.

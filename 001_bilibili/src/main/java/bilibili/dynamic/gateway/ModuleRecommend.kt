@@ -61,7 +61,7 @@ public data class ModuleRecommend(
             fullName = "bilibili.dynamic.gateway.ModuleRecommend",
             messageClass = ModuleRecommend::class,
             messageCompanion = this,
-            messageFields = listOf(
+            fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "module_title",

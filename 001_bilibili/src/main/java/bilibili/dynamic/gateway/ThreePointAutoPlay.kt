@@ -24,12 +24,12 @@ public data class ThreePointAutoPlay(
     val openIconV2: String = "",
     val closeIconV2: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<ThreePointAutoPlay> {
+) : Message {
     /**
      * Merging lets other's non-empty strings replace these ones, while an empty string in other
      * leaves the current value in place; a null other returns this message unchanged.
      */
-    override operator fun plus(other: Message<*>?): ThreePointAutoPlay = protoMergeImpl(other)
+    override operator fun plus(other: Message?): ThreePointAutoPlay = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ThreePointAutoPlay> get() = Companion.descriptor
 

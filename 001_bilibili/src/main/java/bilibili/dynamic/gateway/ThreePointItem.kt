@@ -65,7 +65,7 @@ data class ThreePointItem(
       name = "bilibili.dynamic.gateway.ThreePointItem",
       type = ThreePointItem::class,
       `companion` = this,
-      messageFields = listOf(
+      fields = listOf(
         FieldDescriptor(
           messageDescriptor = this::descriptor,
           name = "type",

@@ -17,7 +17,7 @@ data class UpListMoreLabel(
    * Merging with null or another message goes through protoMergeImpl; the result is always a new
    * UpListMoreLabel.
    */
-  override operator fun plus(other: Message?): UpListMoreLabel = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): UpListMoreLabel = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<UpListMoreLabel> get() = Companion.descriptor
   /**
    * Size is computed once per instance, which holds only because the data class is immutable.
@@ -40,14 +40,14 @@ data class UpListMoreLabel(
         MessageDescriptor("bilibili.dynamic.gateway.UpListMoreLabel", UpListMoreLabel::class, this,
         listOf(
       FieldDescriptor(
-        containingMessageType = this::descriptor,
+        messageDescriptor = this::descriptor,
         name = "title",
         number = 1,
         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
         jsonName = "title",
         value = UpListMoreLabel::title
       ), FieldDescriptor(
-        containingMessageType = this::descriptor,
+        messageDescriptor = this::descriptor,
         name = "uri",
         number = 2,
         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

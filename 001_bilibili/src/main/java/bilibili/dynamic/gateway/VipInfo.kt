@@ -28,7 +28,7 @@ data class VipInfo(
      * Merging follows protobuf rules: scalar fields set in other replace these, and label is
      * merged field by field rather than replaced. A null other returns this message unchanged.
      */
-    override operator fun plus(other: Message?): VipInfo = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): VipInfo = protoMergeImpl(other)
     /**
      * protoSize is computed once on first read and cached; this is sound only because every field
      * is a val, so the encoded size cannot change after construction.

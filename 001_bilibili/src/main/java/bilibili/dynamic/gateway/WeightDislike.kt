@@ -17,7 +17,7 @@ public data class WeightDislike(
      * Merging delegates to protoMergeImpl, so a non-null other of this type has its set fields
      * win; a null other leaves this value as it is.
      */
-    override operator fun plus(other: Message?): WeightDislike = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): WeightDislike = protoMergeImpl(other)
     /**
      * Size is computed once per instance on first access; safe because the data class is
      * immutable.

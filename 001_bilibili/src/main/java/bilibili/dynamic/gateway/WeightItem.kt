@@ -16,7 +16,7 @@ public data class WeightItem(
     /**
      * On merge, a set oneof in other replaces this item rather than combining the two members.
      */
-    override operator fun plus(other: Message?): WeightItem = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): WeightItem = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 
     // Oneof: the item is either a button or a dislike entry.

@@ -16,7 +16,7 @@ fun AccountInfo?.orDefault(): AccountInfo =
  * only unknown fields are concatenated, this instance's first. A null plus or one of another type
  * returns this unchanged.
  */
-private fun AccountInfo.protoMergeImpl(plus: Message?): AccountInfo = (plus as? AccountInfo)?.let {
+internal fun AccountInfo.protoMergeImpl(plus: Message?): AccountInfo = (plus as? AccountInfo)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -24,7 +24,7 @@ private fun AccountInfo.protoMergeImpl(plus: Message?): AccountInfo = (plus as? 
  * Fields absent from the wire keep their proto3 defaults: empty strings here. A field seen more
  * than once keeps its last value.
  */
-private fun AccountInfo.Companion.decodeWithImpl(u: MessageDecoder): AccountInfo {
+internal fun AccountInfo.Companion.decodeWithImpl(u: MessageDecoder): AccountInfo {
     var name = ""
     var picUrl = ""
 
@@ -50,11 +50,11 @@ fun FriendRelation?.orDefault(): FriendRelation =
  * Same last-wins rule: uid, userName, face and vipLevel are taken from plus whenever plus is a
  * FriendRelation, even where plus holds defaults.
  */
-private fun FriendRelation.protoMergeImpl(plus: Message?): FriendRelation = (plus as? FriendRelation)?.let {
+internal fun FriendRelation.protoMergeImpl(plus: Message?): FriendRelation = (plus as? FriendRelation)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun FriendRelation.Companion.decodeWithImpl(u: MessageDecoder): FriendRelation {
+internal fun FriendRelation.Companion.decodeWithImpl(u: MessageDecoder): FriendRelation {
     // Numeric fields default to zero, so a missing uid and a uid of 0 cannot be told apart after
     // decoding.
     var uid = 0L
@@ -81,14 +81,14 @@ fun GroupRelation?.orDefault(): GroupRelation =
 /**
  * All eleven scalar fields come from plus; this instance contributes only its unknown fields.
  */
-private fun GroupRelation.protoMergeImpl(plus: Message?): GroupRelation = (plus as? GroupRelation)?.let {
+internal fun GroupRelation.protoMergeImpl(plus: Message?): GroupRelation = (plus as? GroupRelation)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 /**
  * Every field is scalar, so a repeated occurrence on the wire overwrites the earlier value.
  */
-private fun GroupRelation.Companion.decodeWithImpl(u: MessageDecoder): GroupRelation {
+internal fun GroupRelation.Companion.decodeWithImpl(u: MessageDecoder): GroupRelation {
     var groupId = 0L
     var ownerUid = 0L
     var groupType = 0
@@ -140,11 +140,11 @@ fun HighText?.orDefault(): HighText =
 /**
  * Title, url and index are taken from plus; unknown fields are concatenated.
  */
-private fun HighText.protoMergeImpl(plus: Message?): HighText = (plus as? HighText)?.let {
+internal fun HighText.protoMergeImpl(plus: Message?): HighText = (plus as? HighText)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun HighText.Companion.decodeWithImpl(u: MessageDecoder): HighText {
+internal fun HighText.Companion.decodeWithImpl(u: MessageDecoder): HighText {
     var title = ""
     var url = ""
     var index = 0
@@ -167,11 +167,11 @@ fun ImgInfo?.orDefault(): ImgInfo =
 /**
  * Width and height come from plus even if plus left them at 0.
  */
-private fun ImgInfo.protoMergeImpl(plus: Message?): ImgInfo = (plus as? ImgInfo)?.let {
+internal fun ImgInfo.protoMergeImpl(plus: Message?): ImgInfo = (plus as? ImgInfo)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ImgInfo.Companion.decodeWithImpl(u: MessageDecoder): ImgInfo {
+internal fun ImgInfo.Companion.decodeWithImpl(u: MessageDecoder): ImgInfo {
     var url = ""
     var width = 0
     var height = 0
@@ -197,14 +197,14 @@ fun KeyHitInfos?.orDefault(): KeyHitInfos =
  * Repeated highText is concatenated rather than replaced, this list first: merging [a, b] with [c]
  * gives [a, b, c]. Toast and ruleId still follow last-wins.
  */
-private fun KeyHitInfos.protoMergeImpl(plus: Message?): KeyHitInfos = (plus as? KeyHitInfos)?.let {
+internal fun KeyHitInfos.protoMergeImpl(plus: Message?): KeyHitInfos = (plus as? KeyHitInfos)?.let {
     it.copy(
         highText = highText + it.highText,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun KeyHitInfos.Companion.decodeWithImpl(u: MessageDecoder): KeyHitInfos {
+internal fun KeyHitInfos.Companion.decodeWithImpl(u: MessageDecoder): KeyHitInfos {
     var toast = ""
     var ruleId = 0
     // Kept null until field 3 appears, so a message without highText builds no list.
@@ -233,11 +233,11 @@ fun Medal?.orDefault(): Medal =
 /**
  * All fourteen scalar fields, including the colour values, come from plus.
  */
-private fun Medal.protoMergeImpl(plus: Message?): Medal = (plus as? Medal)?.let {
+internal fun Medal.protoMergeImpl(plus: Message?): Medal = (plus as? Medal)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Medal.Companion.decodeWithImpl(u: MessageDecoder): Medal {
+internal fun Medal.Companion.decodeWithImpl(u: MessageDecoder): Medal {
     var uid = 0L
     var medalId = 0
     var level = 0
@@ -302,7 +302,7 @@ fun Msg?.orDefault(): Msg =
  * when both sides have one; if only one side has it, that one is kept, and if plus has none the
  * result keeps this one.
  */
-private fun Msg.protoMergeImpl(plus: Message?): Msg = (plus as? Msg)?.let {
+internal fun Msg.protoMergeImpl(plus: Message?): Msg = (plus as? Msg)?.let {
     it.copy(
         atUids = atUids + it.atUids,
         recverIds = recverIds + it.recverIds,
@@ -311,7 +311,7 @@ private fun Msg.protoMergeImpl(plus: Message?): Msg = (plus as? Msg)?.let {
     )
 } ?: this
 
-private fun Msg.Companion.decodeWithImpl(u: MessageDecoder): Msg {
+internal fun Msg.Companion.decodeWithImpl(u: MessageDecoder): Msg {
     var senderUid = 0L
     // Enum fields start from the value for 0, the proto3 default, rather than null.
     var receiverType = RecverType.fromValue(0)
@@ -388,7 +388,7 @@ fun RelationLog?.orDefault(): RelationLog =
  * Nested messages merge recursively when both sides are set; otherwise the side that is set wins.
  * logType and oplogSeqno come from plus.
  */
-private fun RelationLog.protoMergeImpl(plus: Message?): RelationLog = (plus as? RelationLog)?.let {
+internal fun RelationLog.protoMergeImpl(plus: Message?): RelationLog = (plus as? RelationLog)?.let {
     it.copy(
         friendRelation = friendRelation?.plus(it.friendRelation) ?: it.friendRelation,
         groupRelation = groupRelation?.plus(it.groupRelation) ?: it.groupRelation,
@@ -396,7 +396,7 @@ private fun RelationLog.protoMergeImpl(plus: Message?): RelationLog = (plus as? 
     )
 } ?: this
 
-private fun RelationLog.Companion.decodeWithImpl(u: MessageDecoder): RelationLog {
+internal fun RelationLog.Companion.decodeWithImpl(u: MessageDecoder): RelationLog {
     var logType = RelationLogType.fromValue(0)
     var oplogSeqno = 0L
     // Nullable so an absent relation stays distinguishable from one sent with all defaults.
@@ -423,7 +423,7 @@ fun SessionInfo?.orDefault(): SessionInfo =
  * lastMsg, accountInfo and userLabel merge recursively when both sides are set, so a lastMsg merge
  * also concatenates its atUids and recverIds. Every scalar comes from plus.
  */
-private fun SessionInfo.protoMergeImpl(plus: Message?): SessionInfo = (plus as? SessionInfo)?.let {
+internal fun SessionInfo.protoMergeImpl(plus: Message?): SessionInfo = (plus as? SessionInfo)?.let {
     it.copy(
         lastMsg = lastMsg?.plus(it.lastMsg) ?: it.lastMsg,
         accountInfo = accountInfo?.plus(it.accountInfo) ?: it.accountInfo,
@@ -432,7 +432,7 @@ private fun SessionInfo.protoMergeImpl(plus: Message?): SessionInfo = (plus as? 
     )
 } ?: this
 
-private fun SessionInfo.Companion.decodeWithImpl(u: MessageDecoder): SessionInfo {
+internal fun SessionInfo.Companion.decodeWithImpl(u: MessageDecoder): SessionInfo {
     var talkerId = 0L
     var sessionType = 0
     var atSeqno = 0L
@@ -536,14 +536,14 @@ fun UserLabel?.orDefault(): UserLabel =
 /**
  * medal merges recursively when both sides are set; labelType and guardianRelation come from plus.
  */
-private fun UserLabel.protoMergeImpl(plus: Message?): UserLabel = (plus as? UserLabel)?.let {
+internal fun UserLabel.protoMergeImpl(plus: Message?): UserLabel = (plus as? UserLabel)?.let {
     it.copy(
         medal = medal?.plus(it.medal) ?: it.medal,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UserLabel.Companion.decodeWithImpl(u: MessageDecoder): UserLabel {
+internal fun UserLabel.Companion.decodeWithImpl(u: MessageDecoder): UserLabel {
     var labelType = 0
     // Stays null when field 2 is absent, unlike the Int fields, which default to 0.
     var medal: Medal? = null

@@ -60,7 +60,7 @@ data class KeyHitInfos(
                         name = "high_text",
                         number = 3,
                         type = FieldDescriptor.Type.Repeated(
-                            value = FieldDescriptor.Type.Message(
+                            valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = HighText
                             )
                         ),

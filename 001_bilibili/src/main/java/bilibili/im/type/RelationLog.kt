@@ -16,7 +16,7 @@ public data class RelationLog(
 	 * Merging with null returns this message's values; set fields of other override, per pbandk
 	 * merge rules.
 	 */
-	override operator fun plus(other: pbandk.Message?): RelationLog = protoMergeImpl(this, other)
+	override operator fun plus(other: pbandk.Message?): RelationLog = protoMergeImpl(other)
 	override val descriptor: pbandk.MessageDescriptor<RelationLog> get() = Companion.descriptor
 	/**
 	 * Size is computed once on first use; safe to cache because the data class is immutable.
@@ -31,7 +31,7 @@ public data class RelationLog(
 
 		override val descriptor: pbandk.MessageDescriptor<RelationLog> =
 			pbandk.MessageDescriptor(
-				name = "bilibili.im.type.RelationLog",
+				fullName = "bilibili.im.type.RelationLog",
 				messageClass = RelationLog::class,
 				messageCompanion = this,
 				fields = listOf(

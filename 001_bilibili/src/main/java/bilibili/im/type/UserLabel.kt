@@ -15,6 +15,7 @@ data class UserLabel(
     val guardianRelation: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: pbandk.MessageDescriptor<UserLabel> get() = Companion.descriptor
 
     /**
      * Merges another message into this one with protobuf semantics; protoMergeImpl is defined
@@ -39,7 +40,7 @@ data class UserLabel(
                 fullName = "bilibili.im.type.UserLabel",
                 messageClass = UserLabel::class,
                 messageCompanion = this,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "label_type",

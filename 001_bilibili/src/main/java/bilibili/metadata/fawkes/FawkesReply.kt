@@ -18,6 +18,7 @@ public data class FawkesReply(
     val dd: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: pbandk.MessageDescriptor<FawkesReply> get() = Companion.descriptor
     override operator fun plus(other: Message?): FawkesReply = protoMergeImpl(other)
     /**
      * Lazy because the data class is immutable, so the size is computed once on first use and

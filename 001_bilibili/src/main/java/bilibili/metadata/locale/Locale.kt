@@ -9,6 +9,9 @@ import pbandk.UnknownField
 
 /**
  * 区域文化信息
+ *
+ * Both locale fields are nullable because a missing nested message is distinct from an empty one;
+ * cLocale and sLocale map to wire fields 1 and 2.
  */
 @Export
 data class Locale(

@@ -11,11 +11,11 @@ fun bilibili.metadata.parabox.Exps?.orDefault() = this ?: bilibili.metadata.para
 /**
  * For Exp only unknown fields are merged; id and bucket are taken from the argument, not this.
  */
-private fun bilibili.metadata.parabox.Exp.protoMergeImpl(plus: pbandk.Message?): bilibili.metadata.parabox.Exp = (plus as? bilibili.metadata.parabox.Exp)?.let {
-    it.copy(unknownFields = this.unknownFields + plus.unknownFields)
+internal fun bilibili.metadata.parabox.Exp.protoMergeImpl(plus: pbandk.Message?): bilibili.metadata.parabox.Exp = (plus as? bilibili.metadata.parabox.Exp)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun bilibili.metadata.parabox.Exp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.metadata.parabox.Exp {
+internal fun bilibili.metadata.parabox.Exp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.metadata.parabox.Exp {
     var id = 0L
     var bucket = 0
     // A later occurrence of field 1 or 2 overwrites an earlier one; absent fields stay 0.
@@ -28,14 +28,14 @@ private fun bilibili.metadata.parabox.Exp.Companion.decodeWithImpl(u: pbandk.Mes
     return bilibili.metadata.parabox.Exp(id, bucket, unknownFields)
 }
 
-private fun bilibili.metadata.parabox.Exps.protoMergeImpl(plus: pbandk.Message?): bilibili.metadata.parabox.Exps = (plus as? bilibili.metadata.parabox.Exps)?.let {
+internal fun bilibili.metadata.parabox.Exps.protoMergeImpl(plus: pbandk.Message?): bilibili.metadata.parabox.Exps = (plus as? bilibili.metadata.parabox.Exps)?.let {
     it.copy(
-        exps = this.exps + plus.exps,
-        unknownFields = this.unknownFields + plus.unknownFields
+        exps = this.exps + it.exps,
+        unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun bilibili.metadata.parabox.Exps.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.metadata.parabox.Exps {
+internal fun bilibili.metadata.parabox.Exps.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.metadata.parabox.Exps {
     // Stays null until field 1 appears, so a message without entries decodes to an empty list.
     var exps: pbandk.ListWithSize.Builder<bilibili.metadata.parabox.Exp>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal -> when (fieldNum) {

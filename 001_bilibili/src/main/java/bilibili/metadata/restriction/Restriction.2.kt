@@ -12,7 +12,7 @@ public fun Restriction?.orDefault(): Restriction = this ?: Restriction.defaultIn
  * null or non-Restriction argument returns this unchanged.
  */
 internal fun Restriction.protoMergeImpl(plus: pbandk.Message?): Restriction = (plus as? Restriction)?.let {
-    it.copy(unknownFields = unknownFields + plus.unknownFields)
+    it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 /**

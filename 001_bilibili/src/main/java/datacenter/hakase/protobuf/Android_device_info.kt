@@ -19,7 +19,7 @@ public fun AndroidDeviceInfo?.orDefault(): AndroidDeviceInfo {
  * the entries of both sides. If plus is null or not an AndroidDeviceInfo, the receiver is returned
  * unchanged.
  */
-private fun AndroidDeviceInfo.protoMergeImpl(plus: pbandk.Message?): AndroidDeviceInfo = (plus as? AndroidDeviceInfo)?.let {
+internal fun AndroidDeviceInfo.protoMergeImpl(plus: pbandk.Message?): AndroidDeviceInfo = (plus as? AndroidDeviceInfo)?.let {
     it.copy(
         props = props + it.props,
         sys = sys + it.sys,
@@ -32,7 +32,7 @@ private fun AndroidDeviceInfo.protoMergeImpl(plus: pbandk.Message?): AndroidDevi
     )
 } ?: this
 
-private fun AndroidDeviceInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AndroidDeviceInfo {
+internal fun AndroidDeviceInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AndroidDeviceInfo {
     // Each local starts at the proto3 default: an empty string, zero or false. An absent field
     // therefore decodes to the default, not to null.
     var sdkver = ""
@@ -310,7 +310,7 @@ public fun AndroidDeviceInfo.PropsEntry?.orDefault(): AndroidDeviceInfo.PropsEnt
  * Only unknown fields are combined. Key and value always come from plus whenever plus is a
  * PropsEntry.
  */
-private fun AndroidDeviceInfo.PropsEntry.protoMergeImpl(plus: pbandk.Message?): AndroidDeviceInfo.PropsEntry = (plus as? AndroidDeviceInfo.PropsEntry)?.let {
+internal fun AndroidDeviceInfo.PropsEntry.protoMergeImpl(plus: pbandk.Message?): AndroidDeviceInfo.PropsEntry = (plus as? AndroidDeviceInfo.PropsEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -320,7 +320,7 @@ private fun AndroidDeviceInfo.PropsEntry.protoMergeImpl(plus: pbandk.Message?): 
  * This decodes one map entry of props. A missing key or value decodes to an empty string, so an
  * entry lacking its key still yields the key "".
  */
-private fun AndroidDeviceInfo.PropsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AndroidDeviceInfo.PropsEntry {
+internal fun AndroidDeviceInfo.PropsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AndroidDeviceInfo.PropsEntry {
     var key = ""
     var value = ""
     val unknownFields = u.readMessage(AndroidDeviceInfo.PropsEntry) { _fieldNumber, _fieldValue ->
@@ -345,7 +345,7 @@ public fun AndroidDeviceInfo.SysEntry?.orDefault(): AndroidDeviceInfo.SysEntry {
  * Only unknown fields are combined. Key and value always come from plus whenever plus is a
  * SysEntry.
  */
-private fun AndroidDeviceInfo.SysEntry.protoMergeImpl(plus: pbandk.Message?): AndroidDeviceInfo.SysEntry = (plus as? AndroidDeviceInfo.SysEntry)?.let {
+internal fun AndroidDeviceInfo.SysEntry.protoMergeImpl(plus: pbandk.Message?): AndroidDeviceInfo.SysEntry = (plus as? AndroidDeviceInfo.SysEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -355,7 +355,7 @@ private fun AndroidDeviceInfo.SysEntry.protoMergeImpl(plus: pbandk.Message?): An
  * This decodes one map entry of sys. A missing key or value decodes to an empty string, the same
  * as for props entries.
  */
-private fun AndroidDeviceInfo.SysEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AndroidDeviceInfo.SysEntry {
+internal fun AndroidDeviceInfo.SysEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AndroidDeviceInfo.SysEntry {
     var key = ""
     var value = ""
     val unknownFields = u.readMessage(AndroidDeviceInfo.SysEntry) { _fieldNumber, _fieldValue ->
@@ -380,7 +380,7 @@ public fun SensorInfo?.orDefault(): SensorInfo {
  * Only unknown fields are combined. Every named field of the result comes from plus when plus is a
  * SensorInfo.
  */
-private fun SensorInfo.protoMergeImpl(plus: pbandk.Message?): SensorInfo = (plus as? SensorInfo)?.let {
+internal fun SensorInfo.protoMergeImpl(plus: pbandk.Message?): SensorInfo = (plus as? SensorInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -390,7 +390,7 @@ private fun SensorInfo.protoMergeImpl(plus: pbandk.Message?): SensorInfo = (plus
  * Float fields default to 0.0f and Int fields to 0, so an absent maxRange cannot be told apart
  * from a range that was sent as zero.
  */
-private fun SensorInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SensorInfo {
+internal fun SensorInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SensorInfo {
     var name = ""
     var vendor = ""
     var version = 0

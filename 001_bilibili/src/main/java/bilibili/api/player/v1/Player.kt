@@ -11,14 +11,14 @@ import pbandk.MessageDecoder
  * Merging two replies keeps plus's ts (the only known field); unknown fields are joined, this's
  * before plus's. A null plus or one of another message type returns this unchanged.
  */
-private fun HeartbeatReply.protoMergeImpl(plus: Message?): HeartbeatReply = (plus as?
+internal fun HeartbeatReply.protoMergeImpl(plus: Message?): HeartbeatReply = (plus as?
     HeartbeatReply)?.let {
     it.copy(
-        unknownFields = this.unknownFields + plus.unknownFields
+        unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun HeartbeatReply.Companion.decodeWithImpl(u: MessageDecoder): HeartbeatReply {
+internal fun HeartbeatReply.Companion.decodeWithImpl(u: MessageDecoder): HeartbeatReply {
     // Starts at the proto3 default so that an absent field 1 decodes as 0, matching a reply that
     // never set it.
     var ts = 0L
@@ -41,14 +41,14 @@ private fun HeartbeatReply.Companion.decodeWithImpl(u: MessageDecoder): Heartbea
  * Every known field is taken from plus alone, even where plus holds a default and this holds a set
  * value; only unknownFields are combined.
  */
-private fun HeartbeatReq.protoMergeImpl(plus: Message?): HeartbeatReq = (plus as?
+internal fun HeartbeatReq.protoMergeImpl(plus: Message?): HeartbeatReq = (plus as?
     HeartbeatReq)?.let {
     it.copy(
-        unknownFields = this.unknownFields + plus.unknownFields
+        unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun HeartbeatReq.Companion.decodeWithImpl(u: MessageDecoder): HeartbeatReq {
+internal fun HeartbeatReq.Companion.decodeWithImpl(u: MessageDecoder): HeartbeatReq {
     // Each local starts at its proto3 default (0 or empty string), so an empty input decodes to a
     // request equal in its known fields to the default instance.
     var serverTime = 0L

@@ -61,7 +61,7 @@ public data class GenWebTicketResponse(
              * number breaks decoding of data already encoded.
              */
             override val descriptor: MessageDescriptor<Context> = MessageDescriptor(
-                fqName = "bilibili.api.ticket.v1.GenWebTicketResponse.Context",
+                fullName = "bilibili.api.ticket.v1.GenWebTicketResponse.Context",
                 messageClass = Context::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -107,7 +107,7 @@ public data class GenWebTicketResponse(
              * data is read into the wrong property.
              */
             override val descriptor: MessageDescriptor<Nav> = MessageDescriptor(
-                fqName = "bilibili.api.ticket.v1.GenWebTicketResponse.Nav",
+                fullName = "bilibili.api.ticket.v1.GenWebTicketResponse.Nav",
                 messageClass = Nav::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -146,7 +146,7 @@ public data class GenWebTicketResponse(
          * still being built at this point, so reading the value here would see an unset property.
          */
         override val descriptor: MessageDescriptor<GenWebTicketResponse> = MessageDescriptor(
-            fqName = "bilibili.api.ticket.v1.GenWebTicketResponse",
+            fullName = "bilibili.api.ticket.v1.GenWebTicketResponse",
             messageClass = GenWebTicketResponse::class,
             messageCompanion = this,
             fields = listOf(

@@ -50,7 +50,7 @@ public data class GetTicketRequest(
 
         public override val descriptor: MessageDescriptor<GetTicketRequest> =
             MessageDescriptor(
-                name = "bilibili.api.ticket.v1.GetTicketRequest",
+                fullName = "bilibili.api.ticket.v1.GetTicketRequest",
                 messageClass = GetTicketRequest::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -63,7 +63,7 @@ public data class GetTicketRequest(
                             keyType = FieldDescriptor.Type.Primitive.String(),
                             valueType = FieldDescriptor.Type.Primitive.Bytes()
                         ),
-                        get = GetTicketRequest::context,
+                        value = GetTicketRequest::context,
                         jsonName = "context",
                     ),
                     FieldDescriptor(
@@ -71,7 +71,7 @@ public data class GetTicketRequest(
                         name = "key_id",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = GetTicketRequest::keyId,
+                        value = GetTicketRequest::keyId,
                         jsonName = "keyId",
                     ),
                     FieldDescriptor(
@@ -79,7 +79,7 @@ public data class GetTicketRequest(
                         name = "sign",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Bytes(),
-                        get = GetTicketRequest::sign,
+                        value = GetTicketRequest::sign,
                         jsonName = "sign",
                     ),
                     FieldDescriptor(
@@ -87,7 +87,7 @@ public data class GetTicketRequest(
                         name = "token",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = GetTicketRequest::token,
+                        value = GetTicketRequest::token,
                         jsonName = "token",
                     ),
                 )
@@ -148,7 +148,7 @@ public data class GetTicketRequest(
 
             public override val descriptor: MessageDescriptor<ContextEntry> =
                 MessageDescriptor(
-                    name = "bilibili.api.ticket.v1.GetTicketRequest.ContextEntry",
+                    fullName = "bilibili.api.ticket.v1.GetTicketRequest.ContextEntry",
                     messageClass = ContextEntry::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -157,7 +157,7 @@ public data class GetTicketRequest(
                             name = "key",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = ContextEntry::key,
+                            value = ContextEntry::key,
                             jsonName = "key",
                         ),
                         FieldDescriptor(
@@ -165,7 +165,7 @@ public data class GetTicketRequest(
                             name = "value",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Bytes(),
-                            get = ContextEntry::value,
+                            value = ContextEntry::value,
                             jsonName = "value",
                         ),
                     )

@@ -15,14 +15,14 @@ public fun GenWebTicketRequest?.orDefault(): GenWebTicketRequest = this ?: GenWe
  * context maps are combined with the other side winning on duplicate keys, and unknown fields are
  * concatenated. A null or differently typed argument returns this unchanged.
  */
-private fun GenWebTicketRequest.protoMergeImpl(plus: pbandk.Message?): GenWebTicketRequest = (plus as? GenWebTicketRequest)?.let {
+internal fun GenWebTicketRequest.protoMergeImpl(plus: pbandk.Message?): GenWebTicketRequest = (plus as? GenWebTicketRequest)?.let {
     it.copy(
         context = context + it.context,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GenWebTicketRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenWebTicketRequest {
+internal fun GenWebTicketRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenWebTicketRequest {
     var context: pbandk.MessageMap.Builder<String, String>? = null
     // Scalar defaults match proto3 zero values, so absent fields decode to empty strings.
     var keyId = ""
@@ -56,13 +56,13 @@ public fun GenWebTicketRequest.ContextEntry?.orDefault(): GenWebTicketRequest.Co
  * Entry messages have only scalar fields, so merging keeps the other entry's key and value and
  * only concatenates unknown fields.
  */
-private fun GenWebTicketRequest.ContextEntry.protoMergeImpl(plus: pbandk.Message?): GenWebTicketRequest.ContextEntry = (plus as? GenWebTicketRequest.ContextEntry)?.let {
+internal fun GenWebTicketRequest.ContextEntry.protoMergeImpl(plus: pbandk.Message?): GenWebTicketRequest.ContextEntry = (plus as? GenWebTicketRequest.ContextEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GenWebTicketRequest.ContextEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenWebTicketRequest.ContextEntry {
+internal fun GenWebTicketRequest.ContextEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenWebTicketRequest.ContextEntry {
     var key = ""
     var value = ""
 
@@ -84,7 +84,7 @@ public fun GenWebTicketResponse?.orDefault(): GenWebTicketResponse = this ?: Gen
  * Nested messages merge recursively when both sides are set; if this side is null the other side's
  * value is taken as is, and if the other side is null the existing value is kept by plus.
  */
-private fun GenWebTicketResponse.protoMergeImpl(plus: pbandk.Message?): GenWebTicketResponse = (plus as? GenWebTicketResponse)?.let {
+internal fun GenWebTicketResponse.protoMergeImpl(plus: pbandk.Message?): GenWebTicketResponse = (plus as? GenWebTicketResponse)?.let {
     it.copy(
         context = context?.plus(it.context) ?: it.context,
         nav = nav?.plus(it.nav) ?: it.nav,
@@ -92,7 +92,7 @@ private fun GenWebTicketResponse.protoMergeImpl(plus: pbandk.Message?): GenWebTi
     )
 } ?: this
 
-private fun GenWebTicketResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenWebTicketResponse {
+internal fun GenWebTicketResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenWebTicketResponse {
     var ticket = ""
     var createdAt = 0L
     var ttl = 0L
@@ -120,7 +120,7 @@ private fun GenWebTicketResponse.Companion.decodeWithImpl(u: pbandk.MessageDecod
 @JsName("orDefaultForGenWebTicketResponseContext")
 public fun GenWebTicketResponse.Context?.orDefault(): GenWebTicketResponse.Context = this ?: GenWebTicketResponse.Context.defaultInstance
 
-private fun GenWebTicketResponse.Context.protoMergeImpl(plus: pbandk.Message?): GenWebTicketResponse.Context = (plus as? GenWebTicketResponse.Context)?.let {
+internal fun GenWebTicketResponse.Context.protoMergeImpl(plus: pbandk.Message?): GenWebTicketResponse.Context = (plus as? GenWebTicketResponse.Context)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -129,7 +129,7 @@ private fun GenWebTicketResponse.Context.protoMergeImpl(plus: pbandk.Message?): 
 /**
  * Absent field 1 leaves vVoucher empty.
  */
-private fun GenWebTicketResponse.Context.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenWebTicketResponse.Context {
+internal fun GenWebTicketResponse.Context.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenWebTicketResponse.Context {
     var vVoucher = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -145,13 +145,13 @@ private fun GenWebTicketResponse.Context.Companion.decodeWithImpl(u: pbandk.Mess
 @JsName("orDefaultForGenWebTicketResponseNav")
 public fun GenWebTicketResponse.Nav?.orDefault(): GenWebTicketResponse.Nav = this ?: GenWebTicketResponse.Nav.defaultInstance
 
-private fun GenWebTicketResponse.Nav.protoMergeImpl(plus: pbandk.Message?): GenWebTicketResponse.Nav = (plus as? GenWebTicketResponse.Nav)?.let {
+internal fun GenWebTicketResponse.Nav.protoMergeImpl(plus: pbandk.Message?): GenWebTicketResponse.Nav = (plus as? GenWebTicketResponse.Nav)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GenWebTicketResponse.Nav.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenWebTicketResponse.Nav {
+internal fun GenWebTicketResponse.Nav.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenWebTicketResponse.Nav {
     var img = ""
     var sub = ""
 
@@ -169,14 +169,14 @@ private fun GenWebTicketResponse.Nav.Companion.decodeWithImpl(u: pbandk.MessageD
 @JsName("orDefaultForGetTicketRequest")
 public fun GetTicketRequest?.orDefault(): GetTicketRequest = this ?: GetTicketRequest.defaultInstance
 
-private fun GetTicketRequest.protoMergeImpl(plus: pbandk.Message?): GetTicketRequest = (plus as? GetTicketRequest)?.let {
+internal fun GetTicketRequest.protoMergeImpl(plus: pbandk.Message?): GetTicketRequest = (plus as? GetTicketRequest)?.let {
     it.copy(
         context = context + it.context,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetTicketRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetTicketRequest {
+internal fun GetTicketRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetTicketRequest {
     var context: pbandk.MessageMap.Builder<String, pbandk.ByteArr>? = null
     var keyId = ""
     // sign is bytes rather than a string as in GenWebTicketRequest, and defaults to an empty byte
@@ -202,13 +202,13 @@ private fun GetTicketRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @JsName("orDefaultForGetTicketRequestContextEntry")
 public fun GetTicketRequest.ContextEntry?.orDefault(): GetTicketRequest.ContextEntry = this ?: GetTicketRequest.ContextEntry.defaultInstance
 
-private fun GetTicketRequest.ContextEntry.protoMergeImpl(plus: pbandk.Message?): GetTicketRequest.ContextEntry = (plus as? GetTicketRequest.ContextEntry)?.let {
+internal fun GetTicketRequest.ContextEntry.protoMergeImpl(plus: pbandk.Message?): GetTicketRequest.ContextEntry = (plus as? GetTicketRequest.ContextEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetTicketRequest.ContextEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetTicketRequest.ContextEntry {
+internal fun GetTicketRequest.ContextEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetTicketRequest.ContextEntry {
     var key = ""
     var value = pbandk.ByteArr.empty
 
@@ -226,7 +226,7 @@ private fun GetTicketRequest.ContextEntry.Companion.decodeWithImpl(u: pbandk.Mes
 @JsName("orDefaultForGetTicketResponse")
 public fun GetTicketResponse?.orDefault(): GetTicketResponse = this ?: GetTicketResponse.defaultInstance
 
-private fun GetTicketResponse.protoMergeImpl(plus: pbandk.Message?): GetTicketResponse = (plus as? GetTicketResponse)?.let {
+internal fun GetTicketResponse.protoMergeImpl(plus: pbandk.Message?): GetTicketResponse = (plus as? GetTicketResponse)?.let {
     // Only context is a nested message here; ticket, createdAt and ttl come from the other message
     // through copy.
     it.copy(
@@ -235,7 +235,7 @@ private fun GetTicketResponse.protoMergeImpl(plus: pbandk.Message?): GetTicketRe
     )
 } ?: this
 
-private fun GetTicketResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetTicketResponse {
+internal fun GetTicketResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetTicketResponse {
     var ticket = ""
     var createdAt = 0L
     var ttl = 0L
@@ -257,7 +257,7 @@ private fun GetTicketResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 @JsName("orDefaultForGetTicketResponseContext")
 public fun GetTicketResponse.Context?.orDefault(): GetTicketResponse.Context = this ?: GetTicketResponse.Context.defaultInstance
 
-private fun GetTicketResponse.Context.protoMergeImpl(plus: pbandk.Message?): GetTicketResponse.Context = (plus as? GetTicketResponse.Context)?.let {
+internal fun GetTicketResponse.Context.protoMergeImpl(plus: pbandk.Message?): GetTicketResponse.Context = (plus as? GetTicketResponse.Context)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -266,7 +266,7 @@ private fun GetTicketResponse.Context.protoMergeImpl(plus: pbandk.Message?): Get
 /**
  * Absent field 1 leaves vVoucher empty, as in GenWebTicketResponse.Context.
  */
-private fun GetTicketResponse.Context.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetTicketResponse.Context {
+internal fun GetTicketResponse.Context.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetTicketResponse.Context {
     var vVoucher = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->

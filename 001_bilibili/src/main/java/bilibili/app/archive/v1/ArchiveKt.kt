@@ -16,7 +16,7 @@ public fun Arc?.orDefault(): Arc = this ?: Arc.defaultInstance
  * Merge keeps scalar fields from the argument and combines only nested messages, repeated lists
  * and unknown fields. A null or non-Arc argument returns this unchanged.
  */
-private fun Arc.protoMergeImpl(plus: Message?): Arc = (plus as? Arc)?.let {
+internal fun Arc.protoMergeImpl(plus: Message?): Arc = (plus as? Arc)?.let {
     // Copying from the incoming message means its scalars win, even when they hold default values
     // such as 0 or an empty string.
     it.copy(
@@ -35,7 +35,7 @@ private fun Arc.protoMergeImpl(plus: Message?): Arc = (plus as? Arc)?.let {
  * Every field starts at its proto3 default, so a field missing from the input stays 0, "" or null.
  * A repeated scalar field overwrites the earlier value, so the last one wins.
  */
-private fun Arc.Companion.decodeWithImpl(u: MessageDecoder): Arc {
+internal fun Arc.Companion.decodeWithImpl(u: MessageDecoder): Arc {
     var aid = 0L
     var videos = 0L
     var typeId = 0
@@ -139,13 +139,13 @@ public fun Author?.orDefault(): Author = this ?: Author.defaultInstance
  * Author has only scalar fields, so merging is the incoming copy plus the concatenated unknown
  * fields of both.
  */
-private fun Author.protoMergeImpl(plus: Message?): Author = (plus as? Author)?.let {
+internal fun Author.protoMergeImpl(plus: Message?): Author = (plus as? Author)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Author.Companion.decodeWithImpl(u: MessageDecoder): Author {
+internal fun Author.Companion.decodeWithImpl(u: MessageDecoder): Author {
     var mid = 0L
     var name = ""
     var face = ""
@@ -163,7 +163,7 @@ private fun Author.Companion.decodeWithImpl(u: MessageDecoder): Author {
 @JsName("orDefaultForDimension")
 public fun Dimension?.orDefault(): Dimension = this ?: Dimension.defaultInstance
 
-private fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let {
+internal fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -173,7 +173,7 @@ private fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dime
  * width, height and rotate default to 0 when absent, so a Dimension that was never sent is
  * indistinguishable from zero sizes.
  */
-private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
+internal fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
     var width = 0L
     var height = 0L
     var rotate = 0L
@@ -195,7 +195,7 @@ public fun Page?.orDefault(): Page = this ?: Page.defaultInstance
  * Page merge combines only its nested dimension. All other fields are taken from the incoming
  * Page.
  */
-private fun Page.protoMergeImpl(plus: Message?): Page = (plus as? Page)?.let {
+internal fun Page.protoMergeImpl(plus: Message?): Page = (plus as? Page)?.let {
     it.copy(
         dimension = dimension?.plus(it.dimension) ?: it.dimension,
         unknownFields = unknownFields + it.unknownFields
@@ -205,7 +205,7 @@ private fun Page.protoMergeImpl(plus: Message?): Page = (plus as? Page)?.let {
 /**
  * An absent dimension stays null, not the default instance. Use orDefault when reading it.
  */
-private fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
+internal fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
     var cid = 0L
     var page = 0
     var from = ""
@@ -241,13 +241,13 @@ private fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
 @JsName("orDefaultForRights")
 public fun Rights?.orDefault(): Rights = this ?: Rights.defaultInstance
 
-private fun Rights.protoMergeImpl(plus: Message?): Rights = (plus as? Rights)?.let {
+internal fun Rights.protoMergeImpl(plus: Message?): Rights = (plus as? Rights)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
+internal fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
     var bp = 0
     var elec = 0
     var download = 0
@@ -292,13 +292,13 @@ private fun Rights.Companion.decodeWithImpl(u: MessageDecoder): Rights {
 @JsName("orDefaultForSeasonTheme")
 public fun SeasonTheme?.orDefault(): SeasonTheme = this ?: SeasonTheme.defaultInstance
 
-private fun SeasonTheme.protoMergeImpl(plus: Message?): SeasonTheme = (plus as? SeasonTheme)?.let {
+internal fun SeasonTheme.protoMergeImpl(plus: Message?): SeasonTheme = (plus as? SeasonTheme)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SeasonTheme.Companion.decodeWithImpl(u: MessageDecoder): SeasonTheme {
+internal fun SeasonTheme.Companion.decodeWithImpl(u: MessageDecoder): SeasonTheme {
     var bgColor = ""
     var selectedBgColor = ""
     var textColor = ""
@@ -316,13 +316,13 @@ private fun SeasonTheme.Companion.decodeWithImpl(u: MessageDecoder): SeasonTheme
 @JsName("orDefaultForStaffInfo")
 public fun StaffInfo?.orDefault(): StaffInfo = this ?: StaffInfo.defaultInstance
 
-private fun StaffInfo.protoMergeImpl(plus: Message?): StaffInfo = (plus as? StaffInfo)?.let {
+internal fun StaffInfo.protoMergeImpl(plus: Message?): StaffInfo = (plus as? StaffInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun StaffInfo.Companion.decodeWithImpl(u: MessageDecoder): StaffInfo {
+internal fun StaffInfo.Companion.decodeWithImpl(u: MessageDecoder): StaffInfo {
     var mid = 0L
     var title = ""
     var attribute = 0L
@@ -340,7 +340,7 @@ private fun StaffInfo.Companion.decodeWithImpl(u: MessageDecoder): StaffInfo {
 @JsName("orDefaultForStat")
 public fun Stat?.orDefault(): Stat = this ?: Stat.defaultInstance
 
-private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
+internal fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -349,7 +349,7 @@ private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
 /**
  * Field numbers 1 to 11 map one-to-one to the locals. Unlisted numbers go to unknownFields.
  */
-private fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
+internal fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
     var aid = 0L
     var view = 0
     var danmaku = 0

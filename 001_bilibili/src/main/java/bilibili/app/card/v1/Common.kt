@@ -21,7 +21,7 @@ fun Args?.orDefault() = this ?: Args.defaultInstance
  * fields are combined: this side first, then plus. A plus that is null or of another type returns
  * this unchanged.
  */
-private fun Args.protoMergeImpl(plus: Message?): Args = (plus as? Args)?.let {
+internal fun Args.protoMergeImpl(plus: Message?): Args = (plus as? Args)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -31,7 +31,7 @@ private fun Args.protoMergeImpl(plus: Message?): Args = (plus as? Args)?.let {
  * Each local starts at its proto3 default, so a field absent from the input decodes as 0, 0L or
  * "". A scalar that occurs more than once keeps its last value.
  */
-private fun Args.Companion.decodeWithImpl(u: MessageDecoder): Args {
+internal fun Args.Companion.decodeWithImpl(u: MessageDecoder): Args {
     var type = 0
     var upId = 0L
     var upName = ""
@@ -74,7 +74,7 @@ fun Avatar?.orDefault() = this ?: Avatar.defaultInstance
  * Same rule as Args. Scalars are taken from plus, and this side's unknown fields come before
  * plus's.
  */
-private fun Avatar.protoMergeImpl(plus: Message?): Avatar = (plus as? Avatar)?.let {
+internal fun Avatar.protoMergeImpl(plus: Message?): Avatar = (plus as? Avatar)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -83,7 +83,7 @@ private fun Avatar.protoMergeImpl(plus: Message?): Avatar = (plus as? Avatar)?.l
 /**
  * All fields default to "" or 0 when absent from the input.
  */
-private fun Avatar.Companion.decodeWithImpl(u: MessageDecoder): Avatar {
+internal fun Avatar.Companion.decodeWithImpl(u: MessageDecoder): Avatar {
     var cover = ""
     var text = ""
     var uri = ""
@@ -115,7 +115,7 @@ fun Base?.orDefault() = this ?: Base.defaultInstance
  * is used as is. Repeated fields are concatenated with this side's elements first. For example,
  * two entries on this side and one on plus give three, in that order.
  */
-private fun Base.protoMergeImpl(plus: Message?): Base = (plus as? Base)?.let {
+internal fun Base.protoMergeImpl(plus: Message?): Base = (plus as? Base)?.let {
     it.copy(
         threePoint = threePoint?.plus(plus.threePoint) ?: plus.threePoint,
         args = args?.plus(plus.args) ?: plus.args,
@@ -134,7 +134,7 @@ private fun Base.protoMergeImpl(plus: Message?): Base = (plus as? Base)?.let {
  * Repeated fields collect into builders that are created on first use. They stay null when the
  * field never appears.
  */
-private fun Base.Companion.decodeWithImpl(u: MessageDecoder): Base {
+internal fun Base.Companion.decodeWithImpl(u: MessageDecoder): Base {
     var cardType = ""
     var cardGoto = ""
     var ref = ""
@@ -212,7 +212,7 @@ fun Button?.orDefault() = this ?: Button.defaultInstance
  * Relation merges recursively when both sides carry one. Otherwise plus's relation, possibly null,
  * is taken.
  */
-private fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.let {
+internal fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.let {
     it.copy(
         relation = relation?.plus(plus.relation) ?: plus.relation,
         unknownFields = unknownFields + plus.unknownFields
@@ -222,7 +222,7 @@ private fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.l
 /**
  * Relation stays null unless field 8 is present.
  */
-private fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
+internal fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
     var text = ""
     var param = ""
     var uri = ""
@@ -251,7 +251,7 @@ private fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
 @JsName("orDefaultForDislikeReason")
 fun DislikeReason?.orDefault() = this ?: DislikeReason.defaultInstance
 
-private fun DislikeReason.protoMergeImpl(plus: Message?): DislikeReason = (plus as? DislikeReason)?.let {
+internal fun DislikeReason.protoMergeImpl(plus: Message?): DislikeReason = (plus as? DislikeReason)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -260,7 +260,7 @@ private fun DislikeReason.protoMergeImpl(plus: Message?): DislikeReason = (plus 
 /**
  * An absent id decodes as 0L and an absent name as "".
  */
-private fun DislikeReason.Companion.decodeWithImpl(u: MessageDecoder): DislikeReason {
+internal fun DislikeReason.Companion.decodeWithImpl(u: MessageDecoder): DislikeReason {
     var id = 0L
     var name = ""
 
@@ -277,7 +277,7 @@ private fun DislikeReason.Companion.decodeWithImpl(u: MessageDecoder): DislikeRe
 @JsName("orDefaultForLikeButton")
 fun LikeButton?.orDefault() = this ?: LikeButton.defaultInstance
 
-private fun LikeButton.protoMergeImpl(plus: Message?): LikeButton = (plus as? LikeButton)?.let {
+internal fun LikeButton.protoMergeImpl(plus: Message?): LikeButton = (plus as? LikeButton)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -286,7 +286,7 @@ private fun LikeButton.protoMergeImpl(plus: Message?): LikeButton = (plus as? Li
 /**
  * showCount defaults to false when field 3 is absent.
  */
-private fun LikeButton.Companion.decodeWithImpl(u: MessageDecoder): LikeButton {
+internal fun LikeButton.Companion.decodeWithImpl(u: MessageDecoder): LikeButton {
     var aid = 0L
     var count = 0
     var showCount = false
@@ -314,7 +314,7 @@ fun Mask?.orDefault() = this ?: Mask.defaultInstance
  * Avatar and button each merge recursively when both sides are set. Otherwise plus's value is
  * used.
  */
-private fun Mask.protoMergeImpl(plus: Message?): Mask = (plus as? Mask)?.let {
+internal fun Mask.protoMergeImpl(plus: Message?): Mask = (plus as? Mask)?.let {
     it.copy(
         avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
         button = button?.plus(plus.button) ?: plus.button,
@@ -325,7 +325,7 @@ private fun Mask.protoMergeImpl(plus: Message?): Mask = (plus as? Mask)?.let {
 /**
  * Both sub-messages stay null when their fields are absent.
  */
-private fun Mask.Companion.decodeWithImpl(u: MessageDecoder): Mask {
+internal fun Mask.Companion.decodeWithImpl(u: MessageDecoder): Mask {
     var avatar: Avatar? = null
     var button: Button? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -341,7 +341,7 @@ private fun Mask.Companion.decodeWithImpl(u: MessageDecoder): Mask {
 @JsName("orDefaultForPlayerArgs")
 fun PlayerArgs?.orDefault() = this ?: PlayerArgs.defaultInstance
 
-private fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
+internal fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -350,7 +350,7 @@ private fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? Pl
 /**
  * Number 6 has no case. Only the ten listed numbers are assigned.
  */
-private fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
+internal fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
     var isLive = 0
     var aid = 0L
     var cid = 0L
@@ -399,7 +399,7 @@ fun ReasonStyle?.orDefault() = this ?: ReasonStyle.defaultInstance
 /**
  * Scalars come from plus. Unknown fields are concatenated with this side's first.
  */
-private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
+internal fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -408,7 +408,7 @@ private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? 
 /**
  * All sixteen fields default to "" or 0 when absent.
  */
-private fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
+internal fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
     var text = ""
     var textColor = ""
     var bgColor = ""
@@ -477,7 +477,7 @@ fun Relation?.orDefault() = this ?: Relation.defaultInstance
 /**
  * Scalars come from plus. Unknown fields are concatenated.
  */
-private fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
+internal fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -486,7 +486,7 @@ private fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relati
 /**
  * The three Int fields default to 0 when absent.
  */
-private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
+internal fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
     var status = 0
     var isFollow = 0
     var isFollowed = 0
@@ -507,7 +507,7 @@ fun SharePlane?.orDefault() = this ?: SharePlane.defaultInstance
 /**
  * The shareTo maps are combined with plus, which is applied second.
  */
-private fun SharePlane.protoMergeImpl(plus: Message?): SharePlane = (plus as? SharePlane)?.let {
+internal fun SharePlane.protoMergeImpl(plus: Message?): SharePlane = (plus as? SharePlane)?.let {
     it.copy(
         shareTo = shareTo + plus.shareTo,
         unknownFields = unknownFields + plus.unknownFields
@@ -517,7 +517,7 @@ private fun SharePlane.protoMergeImpl(plus: Message?): SharePlane = (plus as? Sh
 /**
  * The map builder is created lazily and stays null when field 7 never appears.
  */
-private fun SharePlane.Companion.decodeWithImpl(u: MessageDecoder): SharePlane {
+internal fun SharePlane.Companion.decodeWithImpl(u: MessageDecoder): SharePlane {
     var title = ""
     var shareSubtitle = ""
     var desc = ""
@@ -576,7 +576,7 @@ fun SharePlane.ShareToEntry?.orDefault() = this ?: SharePlane.ShareToEntry.defau
 /**
  * Scalars come from plus. Unknown fields are concatenated.
  */
-private fun SharePlane.ShareToEntry.protoMergeImpl(plus: Message?): SharePlane.ShareToEntry = (plus as? SharePlane.ShareToEntry)?.let {
+internal fun SharePlane.ShareToEntry.protoMergeImpl(plus: Message?): SharePlane.ShareToEntry = (plus as? SharePlane.ShareToEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -585,7 +585,7 @@ private fun SharePlane.ShareToEntry.protoMergeImpl(plus: Message?): SharePlane.S
 /**
  * An entry with no key decodes with key "", and one with no value decodes with value false.
  */
-private fun SharePlane.ShareToEntry.Companion.decodeWithImpl(u: MessageDecoder): SharePlane.ShareToEntry {
+internal fun SharePlane.ShareToEntry.Companion.decodeWithImpl(u: MessageDecoder): SharePlane.ShareToEntry {
     var key = ""
     var value = false
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -604,7 +604,7 @@ fun ThreePoint?.orDefault() = this ?: ThreePoint.defaultInstance
 /**
  * Both repeated lists are concatenated with this side's elements first.
  */
-private fun ThreePoint.protoMergeImpl(plus: Message?): ThreePoint = (plus as? ThreePoint)?.let {
+internal fun ThreePoint.protoMergeImpl(plus: Message?): ThreePoint = (plus as? ThreePoint)?.let {
     it.copy(
         dislikeReasons = dislikeReasons + plus.dislikeReasons,
         feedbacks = feedbacks + plus.feedbacks,
@@ -616,7 +616,7 @@ private fun ThreePoint.protoMergeImpl(plus: Message?): ThreePoint = (plus as? Th
  * Fields 1 and 2 use separate builders even though both hold DislikeReason. Each must stay in its
  * own list.
  */
-private fun ThreePoint.Companion.decodeWithImpl(u: MessageDecoder): ThreePoint {
+internal fun ThreePoint.Companion.decodeWithImpl(u: MessageDecoder): ThreePoint {
     var dislikeReasons: ListWithSize.Builder<DislikeReason>? = null
     var feedbacks: ListWithSize.Builder<DislikeReason>? = null
     var watchLater = 0
@@ -640,7 +640,7 @@ fun ThreePointV2?.orDefault() = this ?: ThreePointV2.defaultInstance
 /**
  * Reasons are concatenated with this side's elements first.
  */
-private fun ThreePointV2.protoMergeImpl(plus: Message?): ThreePointV2 = (plus as? ThreePointV2)?.let {
+internal fun ThreePointV2.protoMergeImpl(plus: Message?): ThreePointV2 = (plus as? ThreePointV2)?.let {
     it.copy(
         reasons = reasons + plus.reasons,
         unknownFields = unknownFields + plus.unknownFields
@@ -650,7 +650,7 @@ private fun ThreePointV2.protoMergeImpl(plus: Message?): ThreePointV2 = (plus as
 /**
  * Reasons accumulate across repeated occurrences of field 3.
  */
-private fun ThreePointV2.Companion.decodeWithImpl(u: MessageDecoder): ThreePointV2 {
+internal fun ThreePointV2.Companion.decodeWithImpl(u: MessageDecoder): ThreePointV2 {
     var title = ""
     var subtitle = ""
     var reasons: ListWithSize.Builder<ReasonStyle>? = null
@@ -676,7 +676,7 @@ fun ThreePointV3?.orDefault() = this ?: ThreePointV3.defaultInstance
 /**
  * Reasons are concatenated with this side's elements first.
  */
-private fun ThreePointV3.protoMergeImpl(plus: Message?): ThreePointV3 = (plus as? ThreePointV3)?.let {
+internal fun ThreePointV3.protoMergeImpl(plus: Message?): ThreePointV3 = (plus as? ThreePointV3)?.let {
     it.copy(
         reasons = reasons + plus.reasons,
         unknownFields = unknownFields + plus.unknownFields
@@ -686,7 +686,7 @@ private fun ThreePointV3.protoMergeImpl(plus: Message?): ThreePointV3 = (plus as
 /**
  * Reasons accumulate across repeated occurrences of field 4.
  */
-private fun ThreePointV3.Companion.decodeWithImpl(u: MessageDecoder): ThreePointV3 {
+internal fun ThreePointV3.Companion.decodeWithImpl(u: MessageDecoder): ThreePointV3 {
     var title = ""
     var selectedTitle = ""
     var subtitle = ""
@@ -739,7 +739,7 @@ fun ThreePointV4?.orDefault() = this ?: ThreePointV4.defaultInstance
  * sharePlane and watchLater merge recursively when both sides are set. Otherwise plus's value is
  * used.
  */
-private fun ThreePointV4.protoMergeImpl(plus: Message?): ThreePointV4 = (plus as? ThreePointV4)?.let {
+internal fun ThreePointV4.protoMergeImpl(plus: Message?): ThreePointV4 = (plus as? ThreePointV4)?.let {
     it.copy(
         sharePlane = sharePlane?.plus(plus.sharePlane) ?: plus.sharePlane,
         watchLater = watchLater?.plus(plus.watchLater) ?: plus.watchLater,
@@ -750,7 +750,7 @@ private fun ThreePointV4.protoMergeImpl(plus: Message?): ThreePointV4 = (plus as
 /**
  * Both sub-messages stay null when absent.
  */
-private fun ThreePointV4.Companion.decodeWithImpl(u: MessageDecoder): ThreePointV4 {
+internal fun ThreePointV4.Companion.decodeWithImpl(u: MessageDecoder): ThreePointV4 {
     var sharePlane: SharePlane? = null
     var watchLater: WatchLater? = null
 
@@ -770,7 +770,7 @@ fun Up?.orDefault() = this ?: Up.defaultInstance
 /**
  * Avatar and descButton merge recursively when both sides are set. Otherwise plus's value is used.
  */
-private fun Up.protoMergeImpl(plus: Message?): Up = (plus as? Up)?.let {
+internal fun Up.protoMergeImpl(plus: Message?): Up = (plus as? Up)?.let {
     it.copy(
         avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
         descButton = descButton?.plus(plus.descButton) ?: plus.descButton,
@@ -781,7 +781,7 @@ private fun Up.protoMergeImpl(plus: Message?): Up = (plus as? Up)?.let {
 /**
  * Sub-messages stay null when absent. Scalars default to 0, 0L or "".
  */
-private fun Up.Companion.decodeWithImpl(u: MessageDecoder): Up {
+internal fun Up.Companion.decodeWithImpl(u: MessageDecoder): Up {
     var id = 0L
     var name = ""
     var desc = ""
@@ -810,7 +810,7 @@ fun UpArgs?.orDefault() = this ?: UpArgs.defaultInstance
 /**
  * Scalars come from plus. Unknown fields are concatenated.
  */
-private fun UpArgs.protoMergeImpl(plus: Message?): UpArgs = (plus as? UpArgs)?.let {
+internal fun UpArgs.protoMergeImpl(plus: Message?): UpArgs = (plus as? UpArgs)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -819,7 +819,7 @@ private fun UpArgs.protoMergeImpl(plus: Message?): UpArgs = (plus as? UpArgs)?.l
 /**
  * selected is a Long here, unlike the Int selected fields in Button and LikeButton.
  */
-private fun UpArgs.Companion.decodeWithImpl(u: MessageDecoder): UpArgs {
+internal fun UpArgs.Companion.decodeWithImpl(u: MessageDecoder): UpArgs {
     var upId = 0L
     var upName = ""
     var upFace  = ""
@@ -842,7 +842,7 @@ fun WatchLater?.orDefault() = this ?: WatchLater.defaultInstance
 /**
  * Scalars come from plus. Unknown fields are concatenated.
  */
-private fun WatchLater.protoMergeImpl(plus: Message?): WatchLater = (plus as? WatchLater)?.let {
+internal fun WatchLater.protoMergeImpl(plus: Message?): WatchLater = (plus as? WatchLater)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -851,7 +851,7 @@ private fun WatchLater.protoMergeImpl(plus: Message?): WatchLater = (plus as? Wa
 /**
  * An absent aid decodes as 0L and an absent bvid as "".
  */
-private fun WatchLater.Companion.decodeWithImpl(u: MessageDecoder): WatchLater {
+internal fun WatchLater.Companion.decodeWithImpl(u: MessageDecoder): WatchLater {
     var aid = 0L
     var bvid  = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

@@ -16,7 +16,7 @@ public fun DoubleCards?.orDefault(): DoubleCards = this ?: DoubleCards.defaultIn
  * recursively, repeated fields concatenate and unknown fields are appended. If `plus` is null or
  * not a DoubleCards, the receiver is returned unchanged.
  */
-private fun DoubleCards.protoMergeImpl(plus: pbandk.Message?): DoubleCards = (plus as? DoubleCards)?.let {
+internal fun DoubleCards.protoMergeImpl(plus: pbandk.Message?): DoubleCards = (plus as? DoubleCards)?.let {
     it.copy(
         card = when {
             // A oneof merges its payloads only when both sides hold the same case. For example,
@@ -34,7 +34,7 @@ private fun DoubleCards.protoMergeImpl(plus: pbandk.Message?): DoubleCards = (pl
     )
 } ?: this
 
-private fun DoubleCards.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoubleCards {
+internal fun DoubleCards.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoubleCards {
     // Stays null when no known card field arrives, so an empty or unknown-only payload decodes to
     // a DoubleCards with no card.
     var card: DoubleCards.Card<*>? = null
@@ -66,7 +66,7 @@ public fun SmallCoverV2?.orDefault(): SmallCoverV2 = this ?: SmallCoverV2.defaul
  * A non-SmallCoverV2 or null argument leaves the receiver unchanged. Any scalar set in the
  * argument, even to "" or 0, overrides the receiver, because these fields carry no presence.
  */
-private fun SmallCoverV2.protoMergeImpl(plus: pbandk.Message?): SmallCoverV2 = (plus as? SmallCoverV2)?.let {
+internal fun SmallCoverV2.protoMergeImpl(plus: pbandk.Message?): SmallCoverV2 = (plus as? SmallCoverV2)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         avatar = avatar?.plus(it.avatar) ?: it.avatar,
@@ -77,7 +77,7 @@ private fun SmallCoverV2.protoMergeImpl(plus: pbandk.Message?): SmallCoverV2 = (
     )
 } ?: this
 
-private fun SmallCoverV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallCoverV2 {
+internal fun SmallCoverV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallCoverV2 {
     // Message-typed fields start as null, meaning absent. Scalars start at their proto3 default.
     var base: Base? = null
     var coverGif: String = ""
@@ -165,7 +165,7 @@ public fun SmallCoverV3?.orDefault(): SmallCoverV3 = this ?: SmallCoverV3.defaul
  * Merges `base`, `avatar`, `coverRightButton` and `rcmdReasonStyle` recursively. All other fields
  * come from the argument as copied by `it.copy`.
  */
-private fun SmallCoverV3.protoMergeImpl(plus: pbandk.Message?): SmallCoverV3 = (plus as? SmallCoverV3)?.let {
+internal fun SmallCoverV3.protoMergeImpl(plus: pbandk.Message?): SmallCoverV3 = (plus as? SmallCoverV3)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         avatar = avatar?.plus(it.avatar) ?: it.avatar,
@@ -175,7 +175,7 @@ private fun SmallCoverV3.protoMergeImpl(plus: pbandk.Message?): SmallCoverV3 = (
     )
 } ?: this
 
-private fun SmallCoverV3.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallCoverV3 {
+internal fun SmallCoverV3.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallCoverV3 {
     var base: Base? = null
     var avatar: Avatar? = null
     var coverLeftText: String = ""
@@ -222,14 +222,14 @@ public fun MiddleCoverV2?.orDefault(): MiddleCoverV2 = this ?: MiddleCoverV2.def
 /**
  * Only `base` is a nested message. `ratio`, `desc` and `badge` always take the argument's values.
  */
-private fun MiddleCoverV2.protoMergeImpl(plus: pbandk.Message?): MiddleCoverV2 = (plus as? MiddleCoverV2)?.let {
+internal fun MiddleCoverV2.protoMergeImpl(plus: pbandk.Message?): MiddleCoverV2 = (plus as? MiddleCoverV2)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MiddleCoverV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MiddleCoverV2 {
+internal fun MiddleCoverV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MiddleCoverV2 {
     var base: Base? = null
     var ratio: Int = 0
     var desc: String = ""
@@ -260,7 +260,7 @@ public fun LargeCoverV2?.orDefault(): LargeCoverV2 = this ?: LargeCoverV2.defaul
 /**
  * Four nested messages merge recursively. The remaining ten scalar fields come from the argument.
  */
-private fun LargeCoverV2.protoMergeImpl(plus: pbandk.Message?): LargeCoverV2 = (plus as? LargeCoverV2)?.let {
+internal fun LargeCoverV2.protoMergeImpl(plus: pbandk.Message?): LargeCoverV2 = (plus as? LargeCoverV2)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         avatar = avatar?.plus(it.avatar) ?: it.avatar,
@@ -270,7 +270,7 @@ private fun LargeCoverV2.protoMergeImpl(plus: pbandk.Message?): LargeCoverV2 = (
     )
 } ?: this
 
-private fun LargeCoverV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LargeCoverV2 {
+internal fun LargeCoverV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LargeCoverV2 {
     var base: Base? = null
     var avatar: Avatar? = null
     var badge: String = ""
@@ -328,7 +328,7 @@ private fun LargeCoverV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Lar
 @JsName("orDefaultForThreeItemV2")
 public fun ThreeItemV2?.orDefault(): ThreeItemV2 = this ?: ThreeItemV2.defaultInstance
 
-private fun ThreeItemV2.protoMergeImpl(plus: pbandk.Message?): ThreeItemV2 = (plus as? ThreeItemV2)?.let {
+internal fun ThreeItemV2.protoMergeImpl(plus: pbandk.Message?): ThreeItemV2 = (plus as? ThreeItemV2)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         items = items + it.items,
@@ -336,7 +336,7 @@ private fun ThreeItemV2.protoMergeImpl(plus: pbandk.Message?): ThreeItemV2 = (pl
     )
 } ?: this
 
-private fun ThreeItemV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreeItemV2 {
+internal fun ThreeItemV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreeItemV2 {
     var base: Base? = null
     var titleIcon: Int = 0
     var moreUri: String = ""
@@ -374,14 +374,14 @@ public fun ThreeItemV2Item?.orDefault(): ThreeItemV2Item = this ?: ThreeItemV2It
 /**
  * Only `base` merges recursively. The badge and text fields are overwritten by the argument.
  */
-private fun ThreeItemV2Item.protoMergeImpl(plus: pbandk.Message?): ThreeItemV2Item = (plus as? ThreeItemV2Item)?.let {
+internal fun ThreeItemV2Item.protoMergeImpl(plus: pbandk.Message?): ThreeItemV2Item = (plus as? ThreeItemV2Item)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ThreeItemV2Item.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreeItemV2Item {
+internal fun ThreeItemV2Item.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreeItemV2Item {
     var base: Base? = null
     var coverLeftIcon: Int = 0
     var descText1: String = ""
@@ -420,14 +420,14 @@ public fun SmallCoverV4?.orDefault(): SmallCoverV4 = this ?: SmallCoverV4.defaul
 /**
  * Scalars such as `titleRightPic` always take the argument's value, even when it is 0.
  */
-private fun SmallCoverV4.protoMergeImpl(plus: pbandk.Message?): SmallCoverV4 = (plus as? SmallCoverV4)?.let {
+internal fun SmallCoverV4.protoMergeImpl(plus: pbandk.Message?): SmallCoverV4 = (plus as? SmallCoverV4)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SmallCoverV4.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallCoverV4 {
+internal fun SmallCoverV4.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallCoverV4 {
     var base: Base? = null
     var coverBadge: String = ""
     var desc: String = ""
@@ -457,7 +457,7 @@ private fun SmallCoverV4.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sma
 @JsName("orDefaultForTwoItemV2")
 public fun TwoItemV2?.orDefault(): TwoItemV2 = this ?: TwoItemV2.defaultInstance
 
-private fun TwoItemV2.protoMergeImpl(plus: pbandk.Message?): TwoItemV2 = (plus as? TwoItemV2)?.let {
+internal fun TwoItemV2.protoMergeImpl(plus: pbandk.Message?): TwoItemV2 = (plus as? TwoItemV2)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         items = items + it.items,
@@ -465,7 +465,7 @@ private fun TwoItemV2.protoMergeImpl(plus: pbandk.Message?): TwoItemV2 = (plus a
     )
 } ?: this
 
-private fun TwoItemV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TwoItemV2 {
+internal fun TwoItemV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TwoItemV2 {
     var base: Base? = null
     var items: pbandk.ListWithSize.Builder<TwoItemV2Item>? = null
 
@@ -491,14 +491,14 @@ public fun TwoItemV2Item?.orDefault(): TwoItemV2Item = this ?: TwoItemV2Item.def
 /**
  * `base` is the only nested message, so every other field is taken from the argument.
  */
-private fun TwoItemV2Item.protoMergeImpl(plus: pbandk.Message?): TwoItemV2Item = (plus as? TwoItemV2Item)?.let {
+internal fun TwoItemV2Item.protoMergeImpl(plus: pbandk.Message?): TwoItemV2Item = (plus as? TwoItemV2Item)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TwoItemV2Item.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TwoItemV2Item {
+internal fun TwoItemV2Item.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TwoItemV2Item {
     var base: Base? = null
     var badge: String = ""
     var coverLeftText1: String = ""
@@ -525,7 +525,7 @@ private fun TwoItemV2Item.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Tw
 @JsName("orDefaultForMultiItem")
 public fun MultiItem?.orDefault(): MultiItem = this ?: MultiItem.defaultInstance
 
-private fun MultiItem.protoMergeImpl(plus: pbandk.Message?): MultiItem = (plus as? MultiItem)?.let {
+internal fun MultiItem.protoMergeImpl(plus: pbandk.Message?): MultiItem = (plus as? MultiItem)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         items = items + it.items,
@@ -533,7 +533,7 @@ private fun MultiItem.protoMergeImpl(plus: pbandk.Message?): MultiItem = (plus a
     )
 } ?: this
 
-private fun MultiItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MultiItem {
+internal fun MultiItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MultiItem {
     var base: Base? = null
     var moreUri: String = ""
     var moreText: String = ""
@@ -566,7 +566,7 @@ public fun ThreePicV2?.orDefault(): ThreePicV2 = this ?: ThreePicV2.defaultInsta
  * Merges `base`, `avatar` and `rcmdReasonStyle`. The cover strings come from the argument even
  * when they are empty.
  */
-private fun ThreePicV2.protoMergeImpl(plus: pbandk.Message?): ThreePicV2 = (plus as? ThreePicV2)?.let {
+internal fun ThreePicV2.protoMergeImpl(plus: pbandk.Message?): ThreePicV2 = (plus as? ThreePicV2)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         avatar = avatar?.plus(it.avatar) ?: it.avatar,
@@ -575,7 +575,7 @@ private fun ThreePicV2.protoMergeImpl(plus: pbandk.Message?): ThreePicV2 = (plus
     )
 } ?: this
 
-private fun ThreePicV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePicV2 {
+internal fun ThreePicV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePicV2 {
     var base: Base? = null
     var leftCover: String = ""
     var rightCover1: String = ""
@@ -644,7 +644,7 @@ public fun OnePicV2?.orDefault(): OnePicV2 = this ?: OnePicV2.defaultInstance
  * Same pattern as ThreePicV2: three nested messages merge and the remaining fields are
  * overwritten.
  */
-private fun OnePicV2.protoMergeImpl(plus: pbandk.Message?): OnePicV2 = (plus as? OnePicV2)?.let {
+internal fun OnePicV2.protoMergeImpl(plus: pbandk.Message?): OnePicV2 = (plus as? OnePicV2)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         avatar = avatar?.plus(it.avatar) ?: it.avatar,
@@ -653,7 +653,7 @@ private fun OnePicV2.protoMergeImpl(plus: pbandk.Message?): OnePicV2 = (plus as?
     )
 } ?: this
 
-private fun OnePicV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OnePicV2 {
+internal fun OnePicV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OnePicV2 {
     var base: Base? = null
     var coverLeftIcon1: Int = 0
     var coverLeftText2: String = ""
@@ -702,7 +702,7 @@ public fun LargeCoverV3?.orDefault(): LargeCoverV3 = this ?: LargeCoverV3.defaul
  * Both ReasonStyle fields merge independently with their counterparts of the same name, never
  * crosswise.
  */
-private fun LargeCoverV3.protoMergeImpl(plus: pbandk.Message?): LargeCoverV3 = (plus as? LargeCoverV3)?.let {
+internal fun LargeCoverV3.protoMergeImpl(plus: pbandk.Message?): LargeCoverV3 = (plus as? LargeCoverV3)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         avatar = avatar?.plus(it.avatar) ?: it.avatar,
@@ -712,7 +712,7 @@ private fun LargeCoverV3.protoMergeImpl(plus: pbandk.Message?): LargeCoverV3 = (
     )
 } ?: this
 
-private fun LargeCoverV3.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LargeCoverV3 {
+internal fun LargeCoverV3.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LargeCoverV3 {
     var base: Base? = null
     var coverGif: String = ""
     var avatar: Avatar? = null
@@ -768,7 +768,7 @@ public fun ThreePicV3?.orDefault(): ThreePicV3 = this ?: ThreePicV3.defaultInsta
 /**
  * Only `base` and `rcmdReasonStyle` merge recursively.
  */
-private fun ThreePicV3.protoMergeImpl(plus: pbandk.Message?): ThreePicV3 = (plus as? ThreePicV3)?.let {
+internal fun ThreePicV3.protoMergeImpl(plus: pbandk.Message?): ThreePicV3 = (plus as? ThreePicV3)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         rcmdReasonStyle = rcmdReasonStyle?.plus(it.rcmdReasonStyle) ?: it.rcmdReasonStyle,
@@ -776,7 +776,7 @@ private fun ThreePicV3.protoMergeImpl(plus: pbandk.Message?): ThreePicV3 = (plus
     )
 } ?: this
 
-private fun ThreePicV3.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePicV3 {
+internal fun ThreePicV3.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePicV3 {
     var base: Base? = null
     var leftCover: String = ""
     var rightCover1: String = ""
@@ -834,7 +834,7 @@ public fun OnePicV3?.orDefault(): OnePicV3 = this ?: OnePicV3.defaultInstance
  * Only `base` and `rcmdReasonStyle` merge recursively. The text and icon fields take the
  * argument's values.
  */
-private fun OnePicV3.protoMergeImpl(plus: pbandk.Message?): OnePicV3 = (plus as? OnePicV3)?.let {
+internal fun OnePicV3.protoMergeImpl(plus: pbandk.Message?): OnePicV3 = (plus as? OnePicV3)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         rcmdReasonStyle = rcmdReasonStyle?.plus(it.rcmdReasonStyle) ?: it.rcmdReasonStyle,
@@ -842,7 +842,7 @@ private fun OnePicV3.protoMergeImpl(plus: pbandk.Message?): OnePicV3 = (plus as?
     )
 } ?: this
 
-private fun OnePicV3.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OnePicV3 {
+internal fun OnePicV3.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OnePicV3 {
     var base: Base? = null
     var coverLeftText1: String = ""
     var coverLeftIcon1: Int = 0
@@ -884,14 +884,14 @@ public fun SmallCoverV7?.orDefault(): SmallCoverV7 = this ?: SmallCoverV7.defaul
 /**
  * `desc` is overwritten by the argument's value, even when it is empty.
  */
-private fun SmallCoverV7.protoMergeImpl(plus: pbandk.Message?): SmallCoverV7 = (plus as? SmallCoverV7)?.let {
+internal fun SmallCoverV7.protoMergeImpl(plus: pbandk.Message?): SmallCoverV7 = (plus as? SmallCoverV7)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SmallCoverV7.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallCoverV7 {
+internal fun SmallCoverV7.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallCoverV7 {
     var base: Base? = null
     var desc: String = ""
 
@@ -915,7 +915,7 @@ public fun SmallCoverV9?.orDefault(): SmallCoverV9 = this ?: SmallCoverV9.defaul
 /**
  * `up` and three ReasonStyle fields merge recursively, each with its own counterpart.
  */
-private fun SmallCoverV9.protoMergeImpl(plus: pbandk.Message?): SmallCoverV9 = (plus as? SmallCoverV9)?.let {
+internal fun SmallCoverV9.protoMergeImpl(plus: pbandk.Message?): SmallCoverV9 = (plus as? SmallCoverV9)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         rcmdReasonStyle = rcmdReasonStyle?.plus(it.rcmdReasonStyle) ?: it.rcmdReasonStyle,
@@ -926,7 +926,7 @@ private fun SmallCoverV9.protoMergeImpl(plus: pbandk.Message?): SmallCoverV9 = (
     )
 } ?: this
 
-private fun SmallCoverV9.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallCoverV9 {
+internal fun SmallCoverV9.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallCoverV9 {
     var base: Base? = null
     var coverLeftText1: String = ""
     var coverLeftIcon1: Int = 0
@@ -981,7 +981,7 @@ public fun SmallCoverConvergeV2?.orDefault(): SmallCoverConvergeV2 = this ?: Sma
 /**
  * The two ReasonStyle fields merge separately, field 8 with field 8 and field 9 with field 9.
  */
-private fun SmallCoverConvergeV2.protoMergeImpl(plus: pbandk.Message?): SmallCoverConvergeV2 = (plus as? SmallCoverConvergeV2)?.let {
+internal fun SmallCoverConvergeV2.protoMergeImpl(plus: pbandk.Message?): SmallCoverConvergeV2 = (plus as? SmallCoverConvergeV2)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         rcmdReasonStyle = rcmdReasonStyle?.plus(it.rcmdReasonStyle) ?: it.rcmdReasonStyle,
@@ -990,7 +990,7 @@ private fun SmallCoverConvergeV2.protoMergeImpl(plus: pbandk.Message?): SmallCov
     )
 } ?: this
 
-private fun SmallCoverConvergeV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallCoverConvergeV2 {
+internal fun SmallCoverConvergeV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallCoverConvergeV2 {
     var base: Base? = null
     var coverLeftText1: String = ""
     var coverLeftIcon1: Int = 0
@@ -1036,7 +1036,7 @@ public fun SmallChannelSpecial?.orDefault(): SmallChannelSpecial = this ?: Small
  * The only ReasonStyle here is field 6, `rcmdReasonStyle2`, which merges recursively alongside
  * `base`.
  */
-private fun SmallChannelSpecial.protoMergeImpl(plus: pbandk.Message?): SmallChannelSpecial = (plus as? SmallChannelSpecial)?.let {
+internal fun SmallChannelSpecial.protoMergeImpl(plus: pbandk.Message?): SmallChannelSpecial = (plus as? SmallChannelSpecial)?.let {
     it.copy(
         base = base?.plus(it.base) ?: it.base,
         rcmdReasonStyle2 = rcmdReasonStyle2?.plus(it.rcmdReasonStyle2) ?: it.rcmdReasonStyle2,
@@ -1044,7 +1044,7 @@ private fun SmallChannelSpecial.protoMergeImpl(plus: pbandk.Message?): SmallChan
     )
 } ?: this
 
-private fun SmallChannelSpecial.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallChannelSpecial {
+internal fun SmallChannelSpecial.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallChannelSpecial {
     var base: Base? = null
     var bgCover: String = ""
     var desc1: String = ""

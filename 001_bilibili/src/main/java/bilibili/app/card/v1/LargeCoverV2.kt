@@ -72,31 +72,31 @@ data class LargeCoverV2(
                     // than becoming an empty instance.
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "base",
                             number = 1,
                             type = FieldDescriptor.Type.Message(Base.Companion),
-                            get = LargeCoverV2::base,
+                            value = LargeCoverV2::base,
                             jsonName = "base"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "avatar",
                             number = 2,
                             type = FieldDescriptor.Type.Message(Avatar.Companion),
-                            get = LargeCoverV2::avatar,
+                            value = LargeCoverV2::avatar,
                             jsonName = "avatar"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "badge",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = LargeCoverV2::badge,
+                            value = LargeCoverV2::badge,
                             jsonName = "badge"
                         )
                     )
@@ -105,11 +105,11 @@ data class LargeCoverV2(
                     // proto names are requested.
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cover_right_button",
                             number = 4,
                             type = FieldDescriptor.Type.Message(Button.Companion),
-                            get = LargeCoverV2::coverRightButton,
+                            value = LargeCoverV2::coverRightButton,
                             jsonName = "coverRightButton"
                         )
                     )
@@ -117,11 +117,11 @@ data class LargeCoverV2(
                     // to coverLeftText1.
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cover_left_text_1",
                             number = 5,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = LargeCoverV2::coverLeftText1,
+                            value = LargeCoverV2::coverLeftText1,
                             jsonName = "coverLeftText1"
                         )
                     )
@@ -130,71 +130,71 @@ data class LargeCoverV2(
                     // absent field decodes to.
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cover_left_icon_1",
                             number = 6,
                             type = FieldDescriptor.Type.Primitive.Int32(),
-                            get = LargeCoverV2::coverLeftIcon1,
+                            value = LargeCoverV2::coverLeftIcon1,
                             jsonName = "coverLeftIcon1"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cover_left_text_2",
                             number = 7,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = LargeCoverV2::coverLeftText2,
+                            value = LargeCoverV2::coverLeftText2,
                             jsonName = "coverLeftText2"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cover_left_icon_2",
                             number = 8,
                             type = FieldDescriptor.Type.Primitive.Int32(),
-                            get = LargeCoverV2::coverLeftIcon2,
+                            value = LargeCoverV2::coverLeftIcon2,
                             jsonName = "coverLeftIcon2"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "rcmd_reason",
                             number = 9,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = LargeCoverV2::rcmdReason,
+                            value = LargeCoverV2::rcmdReason,
                             jsonName = "rcmdReason"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "official_icon",
                             number = 10,
                             type = FieldDescriptor.Type.Primitive.Int32(),
-                            get = LargeCoverV2::officialIcon,
+                            value = LargeCoverV2::officialIcon,
                             jsonName = "officialIcon"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "can_play",
                             number = 11,
                             type = FieldDescriptor.Type.Primitive.Int32(),
-                            get = LargeCoverV2::canPlay,
+                            value = LargeCoverV2::canPlay,
                             jsonName = "canPlay"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "rcmd_reason_style",
                             number = 12,
                             type = FieldDescriptor.Type.Message(ReasonStyle.Companion),
-                            get = LargeCoverV2::rcmdReasonStyle,
+                            value = LargeCoverV2::rcmdReasonStyle,
                             jsonName = "rcmdReasonStyle"
                         )
                     )
@@ -202,21 +202,21 @@ data class LargeCoverV2(
                     // nonzero value, not just 1, may arrive.
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "show_top",
                             number = 13,
                             type = FieldDescriptor.Type.Primitive.Int32(),
-                            get = LargeCoverV2::showTop,
+                            value = LargeCoverV2::showTop,
                             jsonName = "showTop"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "show_bottom",
                             number = 14,
                             type = FieldDescriptor.Type.Primitive.Int32(),
-                            get = LargeCoverV2::showBottom,
+                            value = LargeCoverV2::showBottom,
                             jsonName = "showBottom"
                         )
                     )

@@ -48,7 +48,7 @@ data class MultiItem(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "base",
                         number = 1,
                         type = FieldDescriptor.Type.Message(Base.Companion),
@@ -56,7 +56,7 @@ data class MultiItem(
                         value = MultiItem::base
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "more_uri",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -64,7 +64,7 @@ data class MultiItem(
                         value = MultiItem::moreUri
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "more_text",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -72,7 +72,7 @@ data class MultiItem(
                         value = MultiItem::moreText
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "items",
                         number = 4,
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DoubleCards.Companion)),

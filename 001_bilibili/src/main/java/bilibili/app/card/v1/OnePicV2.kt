@@ -66,7 +66,7 @@ data class OnePicV2(
                     // because descriptor is still being built while this list is filled.
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "base",
                             number = 1,
                             type = FieldDescriptor.Type.Message(messageCompanion = Base),
@@ -78,7 +78,7 @@ data class OnePicV2(
                     // the wire.
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cover_left_icon_1",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -88,7 +88,7 @@ data class OnePicV2(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cover_left_text_2",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -98,7 +98,7 @@ data class OnePicV2(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cover_right_text",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -108,7 +108,7 @@ data class OnePicV2(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cover_right_icon",
                             number = 5,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -120,7 +120,7 @@ data class OnePicV2(
                     // string is the unset value.
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cover_right_background_color",
                             number = 6,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -130,7 +130,7 @@ data class OnePicV2(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "badge",
                             number = 7,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -140,7 +140,7 @@ data class OnePicV2(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "rcmd_reason",
                             number = 8,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -150,7 +150,7 @@ data class OnePicV2(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "avatar",
                             number = 9,
                             type = FieldDescriptor.Type.Message(messageCompanion = Avatar),
@@ -162,7 +162,7 @@ data class OnePicV2(
                     // renumbering any entry breaks decoding of data written with the old numbers.
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "rcmd_reason_style",
                             number = 10,
                             type = FieldDescriptor.Type.Message(messageCompanion = ReasonStyle),

@@ -63,49 +63,49 @@ public data class SharePlane(
       fullName = "bilibili.app.card.v1.SharePlane",
       messageClass = SharePlane::class, messageCompanion = this,
       fields = kotlin.collections.listOf(FieldDescriptor(
-        containingMessage = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "title",
         number = 1,
         type = FieldDescriptor.Type.Primitive.String(),
         jsonName = "title",
         value = SharePlane::title
       ), FieldDescriptor(
-        containingMessage = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "share_subtitle",
         number = 2,
         type = FieldDescriptor.Type.Primitive.String(),
         jsonName = "shareSubtitle",
         value = SharePlane::shareSubtitle
       ), FieldDescriptor(
-        containingMessage = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "desc",
         number = 3,
         type = FieldDescriptor.Type.Primitive.String(),
         jsonName = "desc",
         value = SharePlane::`desc`
       ), FieldDescriptor(
-        containingMessage = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "cover",
         number = 4,
         type = FieldDescriptor.Type.Primitive.String(),
         jsonName = "cover",
         value = SharePlane::cover
       ), FieldDescriptor(
-        containingMessage = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "aid",
         number = 5,
         type = FieldDescriptor.Type.Primitive.Int64(),
         jsonName = "aid",
         value = SharePlane::aid
       ), FieldDescriptor(
-        containingMessage = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "bvid",
         number = 6,
         type = FieldDescriptor.Type.Primitive.String(),
         jsonName = "bvid",
         value = SharePlane::bvid
       ), FieldDescriptor(
-        containingMessage = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "share_to",
         number = 7,
         type = FieldDescriptor.Type.Map(
@@ -114,35 +114,35 @@ public data class SharePlane(
         jsonName = "shareTo",
         value = SharePlane::shareTo
       ), FieldDescriptor(
-        containingMessage = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "author",
         number = 8,
         type = FieldDescriptor.Type.Primitive.String(),
         jsonName = "author",
         value = SharePlane::author
       ), FieldDescriptor(
-        containingMessage = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "author_id",
         number = 9,
         type = FieldDescriptor.Type.Primitive.Int64(),
         jsonName = "authorId",
         value = SharePlane::authorId
       ), FieldDescriptor(
-        containingMessage = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "short_link",
         number = 10,
         type = FieldDescriptor.Type.Primitive.String(),
         jsonName = "shortLink",
         value = SharePlane::shortLink
       ), FieldDescriptor(
-        containingMessage = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "play_number",
         number = 11,
         type = FieldDescriptor.Type.Primitive.String(),
         jsonName = "playNumber",
         value = SharePlane::playNumber
       ), FieldDescriptor(
-        containingMessage = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "first_cid",
         number = 12,
         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -182,14 +182,14 @@ public data class SharePlane(
         fullName = "bilibili.app.card.v1.SharePlane.ShareToEntry",
         messageClass = ShareToEntry::class, messageCompanion = this,
         fields = kotlin.collections.listOf(FieldDescriptor(
-          containingMessage = Companion::descriptor,
+          messageDescriptor = Companion::descriptor,
           name = "key",
           number = 1,
           type = FieldDescriptor.Type.Primitive.String(),
           jsonName = "key",
           value = ShareToEntry::key
         ), FieldDescriptor(
-          containingMessage = Companion::descriptor,
+          messageDescriptor = Companion::descriptor,
           name = "value",
           number = 2,
           type = FieldDescriptor.Type.Primitive.Bool(),

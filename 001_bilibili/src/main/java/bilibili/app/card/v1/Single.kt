@@ -20,7 +20,7 @@ public fun SmallCoverV5?.orDefault(): SmallCoverV5 = this ?: SmallCoverV5.defaul
  * and only unknown fields are combined. If `plus` is null or of another type, the receiver is
  * returned unchanged.
  */
-private fun SmallCoverV5.protoMergeImpl(plus: Message?): SmallCoverV5 = (plus as? SmallCoverV5)?.let {
+internal fun SmallCoverV5.protoMergeImpl(plus: Message?): SmallCoverV5 = (plus as? SmallCoverV5)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         up = up?.plus(plus.up) ?: plus.up,
@@ -36,7 +36,7 @@ private fun SmallCoverV5.protoMergeImpl(plus: Message?): SmallCoverV5 = (plus as
  * Starts each field at its proto3 default ("" for strings, 0 for numbers, null for sub-messages),
  * so fields absent on the wire keep those values.
  */
-private fun SmallCoverV5.Companion.decodeWithImpl(u: MessageDecoder): SmallCoverV5 {
+internal fun SmallCoverV5.Companion.decodeWithImpl(u: MessageDecoder): SmallCoverV5 {
     var base: Base? = null
     var coverGif: String = ""
     var up: Up? = null
@@ -95,7 +95,7 @@ public fun SmallCoverV5Ad?.orDefault(): SmallCoverV5Ad = this ?: SmallCoverV5Ad.
  * Same rule as SmallCoverV5: scalars come from `plus`, the six message fields are combined, and
  * unknown fields are joined with `plus` winning on duplicate numbers.
  */
-private fun SmallCoverV5Ad.protoMergeImpl(plus: Message?): SmallCoverV5Ad = (plus as? SmallCoverV5Ad)?.let {
+internal fun SmallCoverV5Ad.protoMergeImpl(plus: Message?): SmallCoverV5Ad = (plus as? SmallCoverV5Ad)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         up = up?.plus(plus.up) ?: plus.up,
@@ -111,7 +111,7 @@ private fun SmallCoverV5Ad.protoMergeImpl(plus: Message?): SmallCoverV5Ad = (plu
  * Uses the same field numbers and types as SmallCoverV5 (1 to 14), decoded against the
  * SmallCoverV5Ad descriptor.
  */
-private fun SmallCoverV5Ad.Companion.decodeWithImpl(u: MessageDecoder): SmallCoverV5Ad {
+internal fun SmallCoverV5Ad.Companion.decodeWithImpl(u: MessageDecoder): SmallCoverV5Ad {
     var base: Base? = null
     var coverGif: String = ""
     var up: Up? = null
@@ -164,13 +164,13 @@ public fun HotwordEntrance?.orDefault(): HotwordEntrance = this ?: HotwordEntran
  * HotwordEntrance has no message-typed fields, so the merge amounts to taking `plus` whole and
  * joining the unknown fields.
  */
-private fun HotwordEntrance.protoMergeImpl(plus: Message?): HotwordEntrance = (plus as? HotwordEntrance)?.let {
+internal fun HotwordEntrance.protoMergeImpl(plus: Message?): HotwordEntrance = (plus as? HotwordEntrance)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun HotwordEntrance.Companion.decodeWithImpl(u: MessageDecoder): HotwordEntrance {
+internal fun HotwordEntrance.Companion.decodeWithImpl(u: MessageDecoder): HotwordEntrance {
     var hotwordId: Long = 0L
     var hotText: String = ""
     var h5Url: String = ""
@@ -200,7 +200,7 @@ public fun LargeCoverV1?.orDefault(): LargeCoverV1 = this ?: LargeCoverV1.defaul
  * Scalars come from `plus`. The eight nested messages (base, avatar, the reason and badge styles,
  * likeButton) are each combined with the receiver's value on the left.
  */
-private fun LargeCoverV1.protoMergeImpl(plus: Message?): LargeCoverV1 = (plus as? LargeCoverV1)?.let {
+internal fun LargeCoverV1.protoMergeImpl(plus: Message?): LargeCoverV1 = (plus as? LargeCoverV1)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
@@ -217,7 +217,7 @@ private fun LargeCoverV1.protoMergeImpl(plus: Message?): LargeCoverV1 = (plus as
 /**
  * Twenty-one fields. Strings default to "", the Int flags to 0, and sub-messages to null.
  */
-private fun LargeCoverV1.Companion.decodeWithImpl(u: MessageDecoder): LargeCoverV1 {
+internal fun LargeCoverV1.Companion.decodeWithImpl(u: MessageDecoder): LargeCoverV1 {
     var base: Base? = null
     var coverGif: String = ""
     var avatar: Avatar? = null
@@ -286,7 +286,7 @@ public fun ThreeItemAllV2?.orDefault(): ThreeItemAllV2 = this ?: ThreeItemAllV2.
  * The repeated `item` field is concatenated, with the receiver's entries first and then `plus`'s.
  * For example, 2 items merged with 3 gives 5 in that order. No de-duplication is done.
  */
-private fun ThreeItemAllV2.protoMergeImpl(plus: Message?): ThreeItemAllV2 = (plus as? ThreeItemAllV2)?.let {
+internal fun ThreeItemAllV2.protoMergeImpl(plus: Message?): ThreeItemAllV2 = (plus as? ThreeItemAllV2)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         topRcmdReasonStyle = topRcmdReasonStyle?.plus(plus.topRcmdReasonStyle) ?: plus.topRcmdReasonStyle,
@@ -295,7 +295,7 @@ private fun ThreeItemAllV2.protoMergeImpl(plus: Message?): ThreeItemAllV2 = (plu
     )
 } ?: this
 
-private fun ThreeItemAllV2.Companion.decodeWithImpl(u: MessageDecoder): ThreeItemAllV2 {
+internal fun ThreeItemAllV2.Companion.decodeWithImpl(u: MessageDecoder): ThreeItemAllV2 {
     var base: Base? = null
     var topRcmdReasonStyle: ReasonStyle? = null
     // Stays null until field 3 is seen, so a message without items never allocates a builder.
@@ -328,14 +328,14 @@ public fun TwoItemHV1Item?.orDefault(): TwoItemHV1Item = this ?: TwoItemHV1Item.
 /**
  * Only `args` is a message type here. All strings and Ints come from `plus`.
  */
-private fun TwoItemHV1Item.protoMergeImpl(plus: Message?): TwoItemHV1Item = (plus as? TwoItemHV1Item)?.let {
+internal fun TwoItemHV1Item.protoMergeImpl(plus: Message?): TwoItemHV1Item = (plus as? TwoItemHV1Item)?.let {
     it.copy(
         args = args?.plus(plus.args) ?: plus.args,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TwoItemHV1Item.Companion.decodeWithImpl(u: MessageDecoder): TwoItemHV1Item {
+internal fun TwoItemHV1Item.Companion.decodeWithImpl(u: MessageDecoder): TwoItemHV1Item {
     var title: String = ""
     var cover: String = ""
     var uri: String = ""
@@ -374,7 +374,7 @@ public fun RcmdOneItem?.orDefault(): RcmdOneItem = this ?: RcmdOneItem.defaultIn
 /**
  * `item` is a single message, not a list, so it is combined recursively rather than concatenated.
  */
-private fun RcmdOneItem.protoMergeImpl(plus: Message?): RcmdOneItem = (plus as? RcmdOneItem)?.let {
+internal fun RcmdOneItem.protoMergeImpl(plus: Message?): RcmdOneItem = (plus as? RcmdOneItem)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         topRcmdReasonStyle = topRcmdReasonStyle?.plus(plus.topRcmdReasonStyle) ?: plus.topRcmdReasonStyle,
@@ -383,7 +383,7 @@ private fun RcmdOneItem.protoMergeImpl(plus: Message?): RcmdOneItem = (plus as? 
     )
 } ?: this
 
-private fun RcmdOneItem.Companion.decodeWithImpl(u: MessageDecoder): RcmdOneItem {
+internal fun RcmdOneItem.Companion.decodeWithImpl(u: MessageDecoder): RcmdOneItem {
     var base: Base? = null
     var topRcmdReasonStyle: ReasonStyle? = null
     var item: SmallCoverRcmdItem? = null
@@ -408,7 +408,7 @@ public fun SmallCoverRcmdItem?.orDefault(): SmallCoverRcmdItem = this ?: SmallCo
 /**
  * No message-typed fields, so the result is `plus` with the unknown fields of both sides joined.
  */
-private fun SmallCoverRcmdItem.protoMergeImpl(plus: Message?): SmallCoverRcmdItem = (plus as? SmallCoverRcmdItem)?.let {
+internal fun SmallCoverRcmdItem.protoMergeImpl(plus: Message?): SmallCoverRcmdItem = (plus as? SmallCoverRcmdItem)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -417,7 +417,7 @@ private fun SmallCoverRcmdItem.protoMergeImpl(plus: Message?): SmallCoverRcmdIte
 /**
  * Thirteen fields, with the same defaults as elsewhere: "" and 0.
  */
-private fun SmallCoverRcmdItem.Companion.decodeWithImpl(u: MessageDecoder): SmallCoverRcmdItem {
+internal fun SmallCoverRcmdItem.Companion.decodeWithImpl(u: MessageDecoder): SmallCoverRcmdItem {
     var title: String = ""
     var cover: String = ""
     var uri: String = ""
@@ -465,7 +465,7 @@ public fun ThreeItemV1?.orDefault(): ThreeItemV1 = this ?: ThreeItemV1.defaultIn
  * The repeated `items` field is concatenated, receiver's items first. `base` is combined
  * recursively.
  */
-private fun ThreeItemV1.protoMergeImpl(plus: Message?): ThreeItemV1 = (plus as? ThreeItemV1)?.let {
+internal fun ThreeItemV1.protoMergeImpl(plus: Message?): ThreeItemV1 = (plus as? ThreeItemV1)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         items = items + plus.items,
@@ -473,7 +473,7 @@ private fun ThreeItemV1.protoMergeImpl(plus: Message?): ThreeItemV1 = (plus as? 
     )
 } ?: this
 
-private fun ThreeItemV1.Companion.decodeWithImpl(u: MessageDecoder): ThreeItemV1 {
+internal fun ThreeItemV1.Companion.decodeWithImpl(u: MessageDecoder): ThreeItemV1 {
     var base: Base? = null
     var titleIcon: Int = 0
     var moreUri: String = ""
@@ -506,14 +506,14 @@ public fun ThreeItemV1Item?.orDefault(): ThreeItemV1Item = this ?: ThreeItemV1It
 /**
  * Only `base` is combined. The other fields are taken from `plus`.
  */
-private fun ThreeItemV1Item.protoMergeImpl(plus: Message?): ThreeItemV1Item = (plus as? ThreeItemV1Item)?.let {
+internal fun ThreeItemV1Item.protoMergeImpl(plus: Message?): ThreeItemV1Item = (plus as? ThreeItemV1Item)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ThreeItemV1Item.Companion.decodeWithImpl(u: MessageDecoder): ThreeItemV1Item {
+internal fun ThreeItemV1Item.Companion.decodeWithImpl(u: MessageDecoder): ThreeItemV1Item {
     var base: Base? = null
     var coverLeftText: String = ""
     var coverLeftIcon: Int = 0
@@ -544,13 +544,13 @@ public fun HotTopicItem?.orDefault(): HotTopicItem = this ?: HotTopicItem.defaul
 /**
  * No message-typed fields, so only the unknown fields are joined.
  */
-private fun HotTopicItem.protoMergeImpl(plus: Message?): HotTopicItem = (plus as? HotTopicItem)?.let {
+internal fun HotTopicItem.protoMergeImpl(plus: Message?): HotTopicItem = (plus as? HotTopicItem)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun HotTopicItem.Companion.decodeWithImpl(u: MessageDecoder): HotTopicItem {
+internal fun HotTopicItem.Companion.decodeWithImpl(u: MessageDecoder): HotTopicItem {
     var cover: String = ""
     var uri: String = ""
     var param: String = ""
@@ -577,7 +577,7 @@ public fun HotTopic?.orDefault(): HotTopic = this ?: HotTopic.defaultInstance
 /**
  * `items` is concatenated, receiver's first, and `base` is combined recursively.
  */
-private fun HotTopic.protoMergeImpl(plus: Message?): HotTopic = (plus as? HotTopic)?.let {
+internal fun HotTopic.protoMergeImpl(plus: Message?): HotTopic = (plus as? HotTopic)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         items = items + plus.items,
@@ -585,7 +585,7 @@ private fun HotTopic.protoMergeImpl(plus: Message?): HotTopic = (plus as? HotTop
     )
 } ?: this
 
-private fun HotTopic.Companion.decodeWithImpl(u: MessageDecoder): HotTopic {
+internal fun HotTopic.Companion.decodeWithImpl(u: MessageDecoder): HotTopic {
     var base: Base? = null
     var desc: String = ""
     var items: ListWithSize.Builder<HotTopicItem>? = null
@@ -614,7 +614,7 @@ public fun DynamicHot?.orDefault(): DynamicHot = this ?: DynamicHot.defaultInsta
  * `covers` is concatenated while `base` and `topRcmdReasonStyle` are combined. The repeated field
  * is the only list among them.
  */
-private fun DynamicHot.protoMergeImpl(plus: Message?): DynamicHot = (plus as? DynamicHot)?.let {
+internal fun DynamicHot.protoMergeImpl(plus: Message?): DynamicHot = (plus as? DynamicHot)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         covers = covers + plus.covers,
@@ -623,7 +623,7 @@ private fun DynamicHot.protoMergeImpl(plus: Message?): DynamicHot = (plus as? Dy
     )
 } ?: this
 
-private fun DynamicHot.Companion.decodeWithImpl(u: MessageDecoder): DynamicHot {
+internal fun DynamicHot.Companion.decodeWithImpl(u: MessageDecoder): DynamicHot {
     var base: Base? = null
     var topLeftTitle: String = ""
     var desc1: String = ""
@@ -666,7 +666,7 @@ public fun MiddleCoverV3?.orDefault(): MiddleCoverV3 = this ?: MiddleCoverV3.def
 /**
  * `base` and `coverBadgeStyle` are combined. The two descriptions come from `plus`.
  */
-private fun MiddleCoverV3.protoMergeImpl(plus: Message?): MiddleCoverV3 = (plus as? MiddleCoverV3)?.let {
+internal fun MiddleCoverV3.protoMergeImpl(plus: Message?): MiddleCoverV3 = (plus as? MiddleCoverV3)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         coverBadgeStyle = coverBadgeStyle?.plus(plus.coverBadgeStyle) ?: plus.coverBadgeStyle,
@@ -674,7 +674,7 @@ private fun MiddleCoverV3.protoMergeImpl(plus: Message?): MiddleCoverV3 = (plus 
     )
 } ?: this
 
-private fun MiddleCoverV3.Companion.decodeWithImpl(u: MessageDecoder): MiddleCoverV3 {
+internal fun MiddleCoverV3.Companion.decodeWithImpl(u: MessageDecoder): MiddleCoverV3 {
     var base: Base? = null
     var desc1: String = ""
     var desc2: String = ""
@@ -701,7 +701,7 @@ public fun LargeCoverV4?.orDefault(): LargeCoverV4 = this ?: LargeCoverV4.defaul
 /**
  * `base` and `up` are combined recursively. All other fields come from `plus`.
  */
-private fun LargeCoverV4.protoMergeImpl(plus: Message?): LargeCoverV4 = (plus as? LargeCoverV4)?.let {
+internal fun LargeCoverV4.protoMergeImpl(plus: Message?): LargeCoverV4 = (plus as? LargeCoverV4)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         up = up?.plus(plus.up) ?: plus.up,
@@ -712,7 +712,7 @@ private fun LargeCoverV4.protoMergeImpl(plus: Message?): LargeCoverV4 = (plus as
 /**
  * Twelve fields. `canPlay` is an Int that defaults to 0 when absent.
  */
-private fun LargeCoverV4.Companion.decodeWithImpl(u: MessageDecoder): LargeCoverV4 {
+internal fun LargeCoverV4.Companion.decodeWithImpl(u: MessageDecoder): LargeCoverV4 {
     var base: Base? = null
     var coverLeftText1: String = ""
     var coverLeftText2: String = ""
@@ -756,7 +756,7 @@ public fun PopularTopEntrance?.orDefault(): PopularTopEntrance = this ?: Popular
 /**
  * `items` is concatenated, so merging two entrances keeps both sets of EntranceItem in order.
  */
-private fun PopularTopEntrance.protoMergeImpl(plus: Message?): PopularTopEntrance = (plus as? PopularTopEntrance)?.let {
+internal fun PopularTopEntrance.protoMergeImpl(plus: Message?): PopularTopEntrance = (plus as? PopularTopEntrance)?.let {
     it.copy(
         base = base?.plus(plus.base) ?: plus.base,
         items = items + plus.items,
@@ -764,7 +764,7 @@ private fun PopularTopEntrance.protoMergeImpl(plus: Message?): PopularTopEntranc
     )
 } ?: this
 
-private fun PopularTopEntrance.Companion.decodeWithImpl(u: MessageDecoder): PopularTopEntrance {
+internal fun PopularTopEntrance.Companion.decodeWithImpl(u: MessageDecoder): PopularTopEntrance {
     var base: Base? = null
     var items: ListWithSize.Builder<EntranceItem>? = null
 
@@ -790,14 +790,14 @@ public fun EntranceItem?.orDefault(): EntranceItem = this ?: EntranceItem.defaul
 /**
  * Only `bubble` is combined. `entranceId` and the other scalars come from `plus`.
  */
-private fun EntranceItem.protoMergeImpl(plus: Message?): EntranceItem = (plus as? EntranceItem)?.let {
+internal fun EntranceItem.protoMergeImpl(plus: Message?): EntranceItem = (plus as? EntranceItem)?.let {
     it.copy(
         bubble = bubble?.plus(plus.bubble) ?: plus.bubble,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun EntranceItem.Companion.decodeWithImpl(u: MessageDecoder): EntranceItem {
+internal fun EntranceItem.Companion.decodeWithImpl(u: MessageDecoder): EntranceItem {
     var ref: String = ""
     var icon: String = ""
     var title: String = ""
@@ -834,13 +834,13 @@ public fun Bubble?.orDefault(): Bubble = this ?: Bubble.defaultInstance
 /**
  * No message-typed fields, so only the unknown fields are joined.
  */
-private fun Bubble.protoMergeImpl(plus: Message?): Bubble = (plus as? Bubble)?.let {
+internal fun Bubble.protoMergeImpl(plus: Message?): Bubble = (plus as? Bubble)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Bubble.Companion.decodeWithImpl(u: MessageDecoder): Bubble {
+internal fun Bubble.Companion.decodeWithImpl(u: MessageDecoder): Bubble {
     var bubbleContent: String = ""
     var version: Int = 0
     var stime: Long = 0L

@@ -77,7 +77,7 @@ data class SmallCoverV5Ad(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "base",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = Base),
@@ -85,7 +85,7 @@ data class SmallCoverV5Ad(
                         value = SmallCoverV5Ad::base
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "cover_gif",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -93,7 +93,7 @@ data class SmallCoverV5Ad(
                         value = SmallCoverV5Ad::coverGif
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "up",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = Up),
@@ -101,7 +101,7 @@ data class SmallCoverV5Ad(
                         value = SmallCoverV5Ad::up
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "cover_right_text1",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -109,7 +109,7 @@ data class SmallCoverV5Ad(
                         value = SmallCoverV5Ad::coverRightText1
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "right_desc1",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -117,7 +117,7 @@ data class SmallCoverV5Ad(
                         value = SmallCoverV5Ad::rightDesc1
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "right_desc2",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -125,7 +125,7 @@ data class SmallCoverV5Ad(
                         value = SmallCoverV5Ad::rightDesc2
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "rcmd_reason_style",
                         number = 7,
                         type = FieldDescriptor.Type.Message(messageCompanion = ReasonStyle),
@@ -133,7 +133,7 @@ data class SmallCoverV5Ad(
                         value = SmallCoverV5Ad::rcmdReasonStyle
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "hotword_entrance",
                         number = 8,
                         type = FieldDescriptor.Type.Message(messageCompanion = HotwordEntrance),
@@ -141,7 +141,7 @@ data class SmallCoverV5Ad(
                         value = SmallCoverV5Ad::hotwordEntrance
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "corner_mark_style",
                         number = 9,
                         type = FieldDescriptor.Type.Message(messageCompanion = ReasonStyle),
@@ -149,7 +149,7 @@ data class SmallCoverV5Ad(
                         value = SmallCoverV5Ad::cornerMarkStyle
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "right_icon1",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -157,7 +157,7 @@ data class SmallCoverV5Ad(
                         value = SmallCoverV5Ad::rightIcon1
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "right_icon2",
                         number = 11,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -165,7 +165,7 @@ data class SmallCoverV5Ad(
                         value = SmallCoverV5Ad::rightIcon2
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "left_corner_mark_style",
                         number = 12,
                         type = FieldDescriptor.Type.Message(messageCompanion = ReasonStyle),
@@ -173,7 +173,7 @@ data class SmallCoverV5Ad(
                         value = SmallCoverV5Ad::leftCornerMarkStyle
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "cover_right_text_content_description",
                         number = 13,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -181,7 +181,7 @@ data class SmallCoverV5Ad(
                         value = SmallCoverV5Ad::coverRightTextContentDescription
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "right_desc1_content_description",
                         number = 14,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

@@ -52,7 +52,7 @@ public data class AdditionalActSkin(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                        containingMessageType =
+                        messageDescriptor =
                         this::descriptor,
                     name = "svga",
                     number = 1,
@@ -61,7 +61,7 @@ public data class AdditionalActSkin(
                     value = AdditionalActSkin::svga
                 ),
                 FieldDescriptor(
-                        containingMessageType =
+                        messageDescriptor =
                         this::descriptor,
                     name = "last_image",
                     number = 2,
@@ -70,7 +70,7 @@ public data class AdditionalActSkin(
                     value = AdditionalActSkin::lastImage
                 ),
                 FieldDescriptor(
-                        containingMessageType =
+                        messageDescriptor =
                         this::descriptor,
                     name = "play_times",
                     number = 3,

@@ -45,7 +45,7 @@ data class AlumniDynamicsReply(
                         name = "list",
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(
-                            valueType = FieldDescriptor.Type.Message(valueMessageCompanion = DynamicItem)),
+                            valueType = FieldDescriptor.Type.Message(messageCompanion = DynamicItem)),
                         value = AlumniDynamicsReply::list,
                         jsonName = "list"),
                     FieldDescriptor(

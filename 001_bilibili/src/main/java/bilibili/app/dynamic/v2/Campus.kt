@@ -19,7 +19,7 @@ fun CampusWaterFlowItem?.orDefault() = this ?: CampusWaterFlowItem.defaultInstan
  * repeated fields and unknown fields concatenate. A null or non-matching plus returns this
  * unchanged.
  */
-private fun CampusWaterFlowItem.protoMergeImpl(plus: Message?): CampusWaterFlowItem = (plus as? CampusWaterFlowItem)?.let {
+internal fun CampusWaterFlowItem.protoMergeImpl(plus: Message?): CampusWaterFlowItem = (plus as? CampusWaterFlowItem)?.let {
     it.copy(
         whRatio = whRatio?.plus(it.whRatio) ?: it.whRatio,
         item = if (item is CampusWaterFlowItem.Item.ItemDefault && it.item is CampusWaterFlowItem.Item.ItemDefault) CampusWaterFlowItem.Item.ItemDefault((item as CampusWaterFlowItem.Item.ItemDefault).value + (it.item as CampusWaterFlowItem.Item.ItemDefault).value) else it.item ?: item,
@@ -31,7 +31,7 @@ private fun CampusWaterFlowItem.protoMergeImpl(plus: Message?): CampusWaterFlowI
  * Fields absent from the wire keep the proto3 defaults set below: 0 for type, null for the
  * messages, and no oneof case.
  */
-private fun CampusWaterFlowItem.Companion.decodeWithImpl(u: MessageDecoder): CampusWaterFlowItem {
+internal fun CampusWaterFlowItem.Companion.decodeWithImpl(u: MessageDecoder): CampusWaterFlowItem {
     var type = 0
     var whRatio: ItemWHRatio? = null
     var item: CampusWaterFlowItem.Item? = null
@@ -56,14 +56,14 @@ fun WaterFlowRcmdReq?.orDefault() = this ?: WaterFlowRcmdReq.defaultInstance
  * Only playerArgs is merged; campusId, page and from are taken from plus, even when plus holds its
  * defaults.
  */
-private fun WaterFlowRcmdReq.protoMergeImpl(plus: Message?): WaterFlowRcmdReq = (plus as? WaterFlowRcmdReq)?.let {
+internal fun WaterFlowRcmdReq.protoMergeImpl(plus: Message?): WaterFlowRcmdReq = (plus as? WaterFlowRcmdReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun WaterFlowRcmdReq.Companion.decodeWithImpl(u: MessageDecoder): WaterFlowRcmdReq {
+internal fun WaterFlowRcmdReq.Companion.decodeWithImpl(u: MessageDecoder): WaterFlowRcmdReq {
     var campusId = 0L
     var page = 0
     var playerArgs: PlayerArgs? = null
@@ -91,7 +91,7 @@ fun WaterFlowRcmdResp?.orDefault() = this ?: WaterFlowRcmdResp.defaultInstance
  * Items concatenate, so merging two pages of 3 and 2 items gives 5 items, with the receiver's
  * items first.
  */
-private fun WaterFlowRcmdResp.protoMergeImpl(plus: Message?): WaterFlowRcmdResp = (plus as? WaterFlowRcmdResp)?.let {
+internal fun WaterFlowRcmdResp.protoMergeImpl(plus: Message?): WaterFlowRcmdResp = (plus as? WaterFlowRcmdResp)?.let {
     it.copy(
         items = items + it.items,
         offset = offset?.plus(it.offset) ?: it.offset,
@@ -99,7 +99,7 @@ private fun WaterFlowRcmdResp.protoMergeImpl(plus: Message?): WaterFlowRcmdResp 
     )
 } ?: this
 
-private fun WaterFlowRcmdResp.Companion.decodeWithImpl(u: MessageDecoder): WaterFlowRcmdResp {
+internal fun WaterFlowRcmdResp.Companion.decodeWithImpl(u: MessageDecoder): WaterFlowRcmdResp {
     // The builder stays null until field 1 appears, so an empty response allocates no list.
     var items: ListWithSize.Builder<CampusWaterFlowItem>? = null
     var offset: FeedPaginationReply? = null
@@ -125,7 +125,7 @@ fun WFItemDefault?.orDefault() = this ?: WFItemDefault.defaultInstance
  * title, cover and uri come from plus; the annotation maps are combined, and on a duplicate key
  * the entry from plus wins.
  */
-private fun WFItemDefault.protoMergeImpl(plus: Message?): WFItemDefault = (plus as? WFItemDefault)?.let {
+internal fun WFItemDefault.protoMergeImpl(plus: Message?): WFItemDefault = (plus as? WFItemDefault)?.let {
     it.copy(
         bottomLeft1 = bottomLeft1?.plus(it.bottomLeft1) ?: it.bottomLeft1,
         bottomLeft2 = bottomLeft2?.plus(it.bottomLeft2) ?: it.bottomLeft2,
@@ -136,7 +136,7 @@ private fun WFItemDefault.protoMergeImpl(plus: Message?): WFItemDefault = (plus 
     )
 } ?: this
 
-private fun WFItemDefault.Companion.decodeWithImpl(u: MessageDecoder): WFItemDefault {
+internal fun WFItemDefault.Companion.decodeWithImpl(u: MessageDecoder): WFItemDefault {
     var title = ""
     var cover = ""
     var bottomLeft1: CoverIconWithText? = null
@@ -178,12 +178,12 @@ private fun WFItemDefault.Companion.decodeWithImpl(u: MessageDecoder): WFItemDef
 @JsName("orDefaultForWFItemDefaultAnnotationsEntry")
 fun WFItemDefault.AnnotationsEntry?.orDefault() = this ?: WFItemDefault.AnnotationsEntry.defaultInstance
 
-private fun WFItemDefault.AnnotationsEntry.protoMergeImpl(plus: Message?): WFItemDefault.AnnotationsEntry = (plus as? WFItemDefault.AnnotationsEntry)?.let {
+internal fun WFItemDefault.AnnotationsEntry.protoMergeImpl(plus: Message?): WFItemDefault.AnnotationsEntry = (plus as? WFItemDefault.AnnotationsEntry)?.let {
     // Key and value are scalars, so they are taken from plus outright.
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun WFItemDefault.AnnotationsEntry.Companion.decodeWithImpl(u: MessageDecoder): WFItemDefault.AnnotationsEntry {
+internal fun WFItemDefault.AnnotationsEntry.Companion.decodeWithImpl(u: MessageDecoder): WFItemDefault.AnnotationsEntry {
     var key = ""
     var value = ""
 

@@ -39,7 +39,7 @@ public data class CampusEntryTabResp(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "entry_type",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(enumCompanion = CampusEntryType),

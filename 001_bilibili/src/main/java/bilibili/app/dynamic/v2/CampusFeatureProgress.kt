@@ -52,7 +52,7 @@ data class CampusFeatureProgress(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "progress_full",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -60,7 +60,7 @@ data class CampusFeatureProgress(
                         value = CampusFeatureProgress::progressFull
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "progress_achieved",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -68,7 +68,7 @@ data class CampusFeatureProgress(
                         value = CampusFeatureProgress::progressAchieved
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "desc_title",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -76,7 +76,7 @@ data class CampusFeatureProgress(
                         value = CampusFeatureProgress::descTitle
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "desc_1",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -84,7 +84,7 @@ data class CampusFeatureProgress(
                         value = CampusFeatureProgress::desc1
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "btn",
                         number = 5,
                         type = FieldDescriptor.Type.Message(CampusLabel.Companion),

@@ -35,7 +35,7 @@ data class CampusMngSubmitReply(
             name = "bilibili.app.dynamic.v2.CampusMngSubmitReply",
             messageClass = CampusMngSubmitReply::class,
             messageCompanion = this,
-            fields = listOf(FieldDescriptor(parentDescriptor = this::descriptor, name = "toast", number = 1, type = FieldDescriptor.Type.Primitive.String(),
+            fields = listOf(FieldDescriptor(messageDescriptor = this::descriptor, name = "toast", number = 1, type = FieldDescriptor.Type.Primitive.String(),
                 jsonName = "toast", value = CampusMngSubmitReply::toast)))
     }
 

@@ -36,8 +36,8 @@ data class CampusMngSubmitReq(
             name = "bilibili.app.dynamic.v2.CampusMngSubmitReq",
             messageClass = CampusMngSubmitReq::class,
             messageCompanion = this,
-            fields = listOf(FieldDescriptor(parentDescriptor = this::descriptor, name = "campus_id", number = 1, type = FieldDescriptor.Type.Primitive.Int64(),
-                jsonName = "campusId", value = CampusMngSubmitReq::campusId), FieldDescriptor(parentDescriptor = this::descriptor, name = "modified_items", number = 2,
+            fields = listOf(FieldDescriptor(messageDescriptor = this::descriptor, name = "campus_id", number = 1, type = FieldDescriptor.Type.Primitive.Int64(),
+                jsonName = "campusId", value = CampusMngSubmitReq::campusId), FieldDescriptor(messageDescriptor = this::descriptor, name = "modified_items", number = 2,
                 type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(CampusMngItem)), jsonName = "modifiedItems", value = CampusMngSubmitReq::modifiedItems)
                     ))
     }

@@ -48,7 +48,7 @@ data class CampusRecommendReply(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "items",
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(
@@ -58,7 +58,7 @@ data class CampusRecommendReply(
                         value = CampusRecommendReply::items
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "has_more",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Bool(),

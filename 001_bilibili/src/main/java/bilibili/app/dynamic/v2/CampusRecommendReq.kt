@@ -49,7 +49,7 @@ data class CampusRecommendReq(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "campus_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -57,7 +57,7 @@ data class CampusRecommendReq(
                         value = CampusRecommendReq::campusId
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "page_no",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -65,7 +65,7 @@ data class CampusRecommendReq(
                         value = CampusRecommendReq::pageNo
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "player_args",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = PlayerArgs),
@@ -73,7 +73,7 @@ data class CampusRecommendReq(
                         value = CampusRecommendReq::playerArgs
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "from",
                         number = 4,
                         type = FieldDescriptor.Type.Enum(enumCompanion = CampusRcmdReqFrom),

@@ -45,7 +45,7 @@ data class CampusRedDotReply(
                 fields = listOf(
                     FieldDescriptor(
 
-                        parentDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "red_dot",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),

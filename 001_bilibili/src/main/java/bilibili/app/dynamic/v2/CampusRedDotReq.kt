@@ -41,7 +41,7 @@ data class CampusRedDotReq(
                 fields = listOf(
                     FieldDescriptor(
 
-                        parentDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "campus_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -50,7 +50,7 @@ data class CampusRedDotReq(
                     ),
                     FieldDescriptor(
 
-                        parentDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "from_type",
                         number = 2,
                         type = FieldDescriptor.Type.Enum(enumCompanion = CampusReqFromType.Companion),

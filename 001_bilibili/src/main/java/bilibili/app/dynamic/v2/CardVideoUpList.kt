@@ -66,7 +66,7 @@ data class CardVideoUpList(
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        messageMember = CardVideoUpList::title,
+                        value = CardVideoUpList::title,
                         jsonName = "title"
                     )
                 )
@@ -82,7 +82,7 @@ data class CardVideoUpList(
                                 messageCompanion = UpListItem
                             )
                         ),
-                        messageMember = CardVideoUpList::list,
+                        value = CardVideoUpList::list,
                         jsonName = "list"
                     )
                 )
@@ -92,7 +92,7 @@ data class CardVideoUpList(
                         name = "footprint",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        messageMember = CardVideoUpList::footprint,
+                        value = CardVideoUpList::footprint,
                         jsonName = "footprint"
                     )
                 )
@@ -102,7 +102,7 @@ data class CardVideoUpList(
                         name = "show_live_num",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        messageMember = CardVideoUpList::showLiveNum,
+                        value = CardVideoUpList::showLiveNum,
                         jsonName = "showLiveNum"
                     )
                 )
@@ -117,7 +117,7 @@ data class CardVideoUpList(
                         type = FieldDescriptor.Type.Message(
                             messageCompanion = UpListMoreLabel
                         ),
-                        messageMember = CardVideoUpList::moreLabel,
+                        value = CardVideoUpList::moreLabel,
                         jsonName = "moreLabel"
                     )
                 )
@@ -127,7 +127,7 @@ data class CardVideoUpList(
                         name = "title_switch",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        messageMember = CardVideoUpList::titleSwitch,
+                        value = CardVideoUpList::titleSwitch,
                         jsonName = "titleSwitch"
                     )
                 )
@@ -137,7 +137,7 @@ data class CardVideoUpList(
                         name = "show_more_label",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        messageMember = CardVideoUpList::showMoreLabel,
+                        value = CardVideoUpList::showMoreLabel,
                         jsonName = "showMoreLabel"
                     )
                 )
@@ -147,7 +147,7 @@ data class CardVideoUpList(
                         name = "show_in_personal",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        messageMember = CardVideoUpList::showInPersonal,
+                        value = CardVideoUpList::showInPersonal,
                         jsonName = "showInPersonal"
                     )
                 )
@@ -157,7 +157,7 @@ data class CardVideoUpList(
                         name = "show_more_button",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        messageMember = CardVideoUpList::showMoreButton,
+                        value = CardVideoUpList::showMoreButton,
                         jsonName = "showMoreButton"
                     )
                 )
@@ -173,7 +173,7 @@ data class CardVideoUpList(
                                 messageCompanion = UpListItem
                             )
                         ),
-                        messageMember = CardVideoUpList::listSecond,
+                        value = CardVideoUpList::listSecond,
                         jsonName = "listSecond"
                     )
                 )

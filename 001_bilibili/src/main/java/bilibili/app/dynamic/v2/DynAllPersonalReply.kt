@@ -83,7 +83,7 @@ public data class DynAllPersonalReply(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "list",
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(
@@ -95,7 +95,7 @@ public data class DynAllPersonalReply(
                         value = DynAllPersonalReply::list
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "offset",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -103,7 +103,7 @@ public data class DynAllPersonalReply(
                         value = DynAllPersonalReply::offset
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "has_more",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -111,7 +111,7 @@ public data class DynAllPersonalReply(
                         value = DynAllPersonalReply::hasMore
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "read_offset",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -119,7 +119,7 @@ public data class DynAllPersonalReply(
                         value = DynAllPersonalReply::readOffset
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "relation",
                         number = 5,
                         type = FieldDescriptor.Type.Message(
@@ -129,7 +129,7 @@ public data class DynAllPersonalReply(
                         value = DynAllPersonalReply::relation
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "addition_up",
                         number = 6,
                         type = FieldDescriptor.Type.Message(
@@ -139,7 +139,7 @@ public data class DynAllPersonalReply(
                         value = DynAllPersonalReply::additionUp
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "title",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -147,7 +147,7 @@ public data class DynAllPersonalReply(
                         value = DynAllPersonalReply::title
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "title_sub",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.String(),

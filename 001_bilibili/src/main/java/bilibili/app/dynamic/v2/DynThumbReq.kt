@@ -53,7 +53,7 @@ public data class DynThumbReq(
       messageCompanion = this,
       fields = listOf(
           FieldDescriptor(
-          containingMessage = Companion::descriptor,
+          messageDescriptor = Companion::descriptor,
           name = "uid",
           number = 1,
           type = FieldDescriptor.Type.Primitive.Int64(),
@@ -61,7 +61,7 @@ public data class DynThumbReq(
           value = DynThumbReq::uid
         ),
           FieldDescriptor(
-          containingMessage = Companion::descriptor,
+          messageDescriptor = Companion::descriptor,
           name = "dyn_id",
           number = 2,
           type = FieldDescriptor.Type.Primitive.String(),
@@ -69,7 +69,7 @@ public data class DynThumbReq(
           value = DynThumbReq::dynId
         ),
           FieldDescriptor(
-          containingMessage = Companion::descriptor,
+          messageDescriptor = Companion::descriptor,
           name = "dyn_type",
           number = 3,
           type = FieldDescriptor.Type.Primitive.Int64(),
@@ -77,7 +77,7 @@ public data class DynThumbReq(
           value = DynThumbReq::dynType
         ),
           FieldDescriptor(
-          containingMessage = Companion::descriptor,
+          messageDescriptor = Companion::descriptor,
           name = "rid",
           number = 4,
           type = FieldDescriptor.Type.Primitive.String(),
@@ -85,7 +85,7 @@ public data class DynThumbReq(
           value = DynThumbReq::rid
         ),
           FieldDescriptor(
-          containingMessage = Companion::descriptor,
+          messageDescriptor = Companion::descriptor,
           name = "type",
           number = 5,
           type = FieldDescriptor.Type.Enum(enumCompanion = ThumbType),

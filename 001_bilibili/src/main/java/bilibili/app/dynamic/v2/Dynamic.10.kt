@@ -29,7 +29,7 @@ fun ModuleAuthorForward?.orDefault(): ModuleAuthorForward = this ?: ModuleAuthor
 fun ModuleAuthorForwardTitle?.orDefault(): ModuleAuthorForwardTitle = this ?: ModuleAuthorForwardTitle.defaultInstance
 
 // Nested messages are merged, repeated fields are concatenated, all other fields are taken from the other message.
-private fun ModuleAd.protoMergeImpl(plus: pbandk.Message?): ModuleAd = plus?.let { it as? ModuleAd }?.let { m ->
+internal fun ModuleAd.protoMergeImpl(plus: pbandk.Message?): ModuleAd = plus?.let { it as? ModuleAd }?.let { m ->
     m.copy(sourceContent = sourceContent?.plus(m.sourceContent) ?: m
         .sourceContent, moduleAuthor = moduleAuthor?.plus(m
         .moduleAuthor) ?: m.moduleAuthor, unknownFields = unknownFields + m.unknownFields)
@@ -41,14 +41,14 @@ private fun ModuleAd.protoMergeImpl(plus: pbandk.Message?): ModuleAd = plus?.let
  * wins, and its absence keeps this one's. Scalars (type, rid, needWriteCalender) always come from
  * the other message, as m.copy starts from it.
  */
-private fun ModuleAdditional.protoMergeImpl(plus: pbandk.Message?): ModuleAdditional = plus?.let { it as? ModuleAdditional }?.let { m -> m.copy(item = when { item is ModuleAdditional.Item.Pgc && m.item is ModuleAdditional.Item.Pgc -> ModuleAdditional.Item.Pgc((item as ModuleAdditional.Item.Pgc).value.plus((m.item as ModuleAdditional.Item.Pgc).value)); item is ModuleAdditional.Item.Goods && m.item is ModuleAdditional.Item.Goods -> ModuleAdditional.Item.Goods((item as ModuleAdditional.Item.Goods).value.plus((m.item as ModuleAdditional.Item.Goods).value)); item is ModuleAdditional.Item.Vote && m.item is ModuleAdditional.Item.Vote -> ModuleAdditional.Item.Vote((item as ModuleAdditional.Item.Vote).value.plus((m.item as ModuleAdditional.Item.Vote).value)); item is ModuleAdditional.Item.Common && m.item is ModuleAdditional.Item.Common -> ModuleAdditional.Item.Common((item as ModuleAdditional.Item.Common).value.plus((m.item as ModuleAdditional.Item.Common).value)); item is ModuleAdditional.Item.Esport && m.item is ModuleAdditional.Item.Esport -> ModuleAdditional.Item.Esport((item as ModuleAdditional.Item.Esport).value.plus((m.item as ModuleAdditional.Item.Esport).value)); item is ModuleAdditional.Item.Vote2 && m.item is ModuleAdditional.Item.Vote2 -> ModuleAdditional.Item.Vote2((item as ModuleAdditional.Item.Vote2).value.plus((m.item as ModuleAdditional.Item.Vote2).value)); item is ModuleAdditional.Item.Ugc && m.item is ModuleAdditional.Item.Ugc -> ModuleAdditional.Item.Ugc((item as ModuleAdditional.Item.Ugc).value.plus((m.item as ModuleAdditional.Item.Ugc).value)); item is ModuleAdditional.Item.Up && m.item is ModuleAdditional.Item.Up -> ModuleAdditional.Item.Up((item as ModuleAdditional.Item.Up).value.plus((m.item as ModuleAdditional.Item.Up).value)); item is ModuleAdditional.Item.Article && m.item is ModuleAdditional.Item.Article -> ModuleAdditional.Item.Article((item as ModuleAdditional.Item.Article).value.plus((m.item as ModuleAdditional.Item.Article).value)); item is ModuleAdditional.Item.Live && m.item is ModuleAdditional.Item.Live -> ModuleAdditional.Item.Live((item as ModuleAdditional.Item.Live).value.plus((m.item as ModuleAdditional.Item.Live).value)); else -> m.item ?: item }, unknownFields = unknownFields + m.unknownFields) } ?: this
+internal fun ModuleAdditional.protoMergeImpl(plus: pbandk.Message?): ModuleAdditional = plus?.let { it as? ModuleAdditional }?.let { m -> m.copy(item = when { item is ModuleAdditional.Item.Pgc && m.item is ModuleAdditional.Item.Pgc -> ModuleAdditional.Item.Pgc((item as ModuleAdditional.Item.Pgc).value.plus((m.item as ModuleAdditional.Item.Pgc).value)); item is ModuleAdditional.Item.Goods && m.item is ModuleAdditional.Item.Goods -> ModuleAdditional.Item.Goods((item as ModuleAdditional.Item.Goods).value.plus((m.item as ModuleAdditional.Item.Goods).value)); item is ModuleAdditional.Item.Vote && m.item is ModuleAdditional.Item.Vote -> ModuleAdditional.Item.Vote((item as ModuleAdditional.Item.Vote).value.plus((m.item as ModuleAdditional.Item.Vote).value)); item is ModuleAdditional.Item.Common && m.item is ModuleAdditional.Item.Common -> ModuleAdditional.Item.Common((item as ModuleAdditional.Item.Common).value.plus((m.item as ModuleAdditional.Item.Common).value)); item is ModuleAdditional.Item.Esport && m.item is ModuleAdditional.Item.Esport -> ModuleAdditional.Item.Esport((item as ModuleAdditional.Item.Esport).value.plus((m.item as ModuleAdditional.Item.Esport).value)); item is ModuleAdditional.Item.Vote2 && m.item is ModuleAdditional.Item.Vote2 -> ModuleAdditional.Item.Vote2((item as ModuleAdditional.Item.Vote2).value.plus((m.item as ModuleAdditional.Item.Vote2).value)); item is ModuleAdditional.Item.Ugc && m.item is ModuleAdditional.Item.Ugc -> ModuleAdditional.Item.Ugc((item as ModuleAdditional.Item.Ugc).value.plus((m.item as ModuleAdditional.Item.Ugc).value)); item is ModuleAdditional.Item.Up && m.item is ModuleAdditional.Item.Up -> ModuleAdditional.Item.Up((item as ModuleAdditional.Item.Up).value.plus((m.item as ModuleAdditional.Item.Up).value)); item is ModuleAdditional.Item.Article && m.item is ModuleAdditional.Item.Article -> ModuleAdditional.Item.Article((item as ModuleAdditional.Item.Article).value.plus((m.item as ModuleAdditional.Item.Article).value)); item is ModuleAdditional.Item.Live && m.item is ModuleAdditional.Item.Live -> ModuleAdditional.Item.Live((item as ModuleAdditional.Item.Live).value.plus((m.item as ModuleAdditional.Item.Live).value)); else -> m.item ?: item }, unknownFields = unknownFields + m.unknownFields) } ?: this
 
 /**
  * Author, decorateCard, badgeButton, relation, weight and onlyFans are merged when present on this
  * side; otherwise the other message's value is used. tpList is this side's entries followed by the
  * other's. Plain scalars and strings come from the other message.
  */
-private fun ModuleAuthor.protoMergeImpl(plus: pbandk.Message?): ModuleAuthor = plus?.let { it as? ModuleAuthor
+internal fun ModuleAuthor.protoMergeImpl(plus: pbandk.Message?): ModuleAuthor = plus?.let { it as? ModuleAuthor
 }?.let { m ->
     m.copy(author = author?.plus(m.author) ?: m.author, decorateCard = decorateCard?.plus(m.decorateCard) ?: m
         .decorateCard, tpList = tpList + m.tpList, badgeButton = badgeButton?.plus(m
@@ -61,14 +61,14 @@ private fun ModuleAuthor.protoMergeImpl(plus: pbandk.Message?): ModuleAuthor = p
  * No nested or repeated fields exist here, so every field comes from the other message and only
  * unknown fields are combined.
  */
-private fun ModuleAuthorBadgeButton.protoMergeImpl(plus: pbandk.Message?): ModuleAuthorBadgeButton = plus?.let { it
+internal fun ModuleAuthorBadgeButton.protoMergeImpl(plus: pbandk.Message?): ModuleAuthorBadgeButton = plus?.let { it
     as? ModuleAuthorBadgeButton }?.let { m -> m.copy(unknownFields = unknownFields + m.unknownFields) } ?: this
 
 /**
  * Title and tpList are concatenated, this side's entries first, so merging a message with itself
  * doubles both lists.
  */
-private fun ModuleAuthorForward.protoMergeImpl(plus: pbandk.Message?): ModuleAuthorForward = plus?.let { it as?
+internal fun ModuleAuthorForward.protoMergeImpl(plus: pbandk.Message?): ModuleAuthorForward = plus?.let { it as?
         ModuleAuthorForward
 }?.let { m ->
     m.copy(title = title + m.title, relation = relation?.plus(m.relation) ?: m
@@ -78,7 +78,7 @@ private fun ModuleAuthorForward.protoMergeImpl(plus: pbandk.Message?): ModuleAut
 /**
  * Same as the badge button: only unknown fields are combined, and the other message's scalars win.
  */
-private fun ModuleAuthorForwardTitle.protoMergeImpl(plus: pbandk.Message?): ModuleAuthorForwardTitle = plus?.let {
+internal fun ModuleAuthorForwardTitle.protoMergeImpl(plus: pbandk.Message?): ModuleAuthorForwardTitle = plus?.let {
     it as? ModuleAuthorForwardTitle }?.let { m -> m.copy(unknownFields = unknownFields + m.unknownFields) } ?: this
 
 /**

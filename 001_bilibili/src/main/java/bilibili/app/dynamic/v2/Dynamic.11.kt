@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
 fun ModuleBanner?.orDefault(): ModuleBanner = this ?: ModuleBanner.defaultInstance
 
 // Two user payloads are merged with each other; otherwise the incoming item wins if present.
-private fun ModuleBanner.protoMergeImpl(plus: Message?): ModuleBanner =
+internal fun ModuleBanner.protoMergeImpl(plus: Message?): ModuleBanner =
     plus?.let { it as? ModuleBanner }?.let {
         // The result starts from the incoming message, so every field not listed here takes the
         // incoming value, even an empty string or zero enum, and this message's values are lost.
@@ -32,7 +32,7 @@ private fun ModuleBanner.protoMergeImpl(plus: Message?): ModuleBanner =
 @JsName("orDefaultForModuleBannerUser")
 fun ModuleBannerUser?.orDefault(): ModuleBannerUser = this ?: ModuleBannerUser.defaultInstance
 
-private fun ModuleBannerUser.protoMergeImpl(plus: Message?): ModuleBannerUser =
+internal fun ModuleBannerUser.protoMergeImpl(plus: Message?): ModuleBannerUser =
     plus?.let { it as? ModuleBannerUser }?.let {
         // Unlike the neighbouring merges, this starts from this message, but the repeated list is
         // the only data field, so the result is the same: entries of this message first, then the
@@ -48,7 +48,7 @@ private fun ModuleBannerUser.protoMergeImpl(plus: Message?): ModuleBannerUser =
 fun ModuleBannerUserItem?.orDefault(): ModuleBannerUserItem =
     this ?: ModuleBannerUserItem.defaultInstance
 
-private fun ModuleBannerUserItem.protoMergeImpl(plus: Message?): ModuleBannerUserItem =
+internal fun ModuleBannerUserItem.protoMergeImpl(plus: Message?): ModuleBannerUserItem =
     plus?.let { it as? ModuleBannerUserItem }?.let {
         // Starting from the incoming copy means face, name, uid, liveState, label and uri come
         // from the incoming message; only the four nested messages are merged, and a null on this
@@ -66,7 +66,7 @@ private fun ModuleBannerUserItem.protoMergeImpl(plus: Message?): ModuleBannerUse
 @JsName("orDefaultForModuleBlocked")
 fun ModuleBlocked?.orDefault(): ModuleBlocked = this ?: ModuleBlocked.defaultInstance
 
-private fun ModuleBlocked.protoMergeImpl(plus: Message?): ModuleBlocked =
+internal fun ModuleBlocked.protoMergeImpl(plus: Message?): ModuleBlocked =
     plus?.let { it as? ModuleBlocked }?.let {
         // Scalar fields such as hintMessage, blockStyle, subHintMessage and archiveTitle come from
         // the incoming message; each nested text or image is merged when this side has one,
@@ -86,7 +86,7 @@ private fun ModuleBlocked.protoMergeImpl(plus: Message?): ModuleBlocked =
 @JsName("orDefaultForModuleButtom")
 fun ModuleButtom?.orDefault(): ModuleButtom = this ?: ModuleButtom.defaultInstance
 
-private fun ModuleButtom.protoMergeImpl(plus: Message?): ModuleButtom =
+internal fun ModuleButtom.protoMergeImpl(plus: Message?): ModuleButtom =
     plus?.let { it as? ModuleButtom }?.let {
         // Repeated lists are concatenated with this message's entries first, e.g. two icons here
         // plus one incoming gives three; commentBox and commentBoxMsg come from the incoming
@@ -103,7 +103,7 @@ private fun ModuleButtom.protoMergeImpl(plus: Message?): ModuleButtom =
 @JsName("orDefaultForModuleButton")
 fun ModuleButton?.orDefault(): ModuleButton = this ?: ModuleButton.defaultInstance
 
-private fun ModuleButton.protoMergeImpl(plus: Message?): ModuleButton =
+internal fun ModuleButton.protoMergeImpl(plus: Message?): ModuleButton =
     plus?.let { it as? ModuleButton }?.let {
         // Starting from this message is equivalent here because btn is the only data field and it
         // is merged explicitly.
@@ -117,7 +117,7 @@ private fun ModuleButton.protoMergeImpl(plus: Message?): ModuleButton =
 @JsName("orDefaultForModuleComment")
 fun ModuleComment?.orDefault(): ModuleComment = this ?: ModuleComment.defaultInstance
 
-private fun ModuleComment.protoMergeImpl(plus: Message?): ModuleComment =
+internal fun ModuleComment.protoMergeImpl(plus: Message?): ModuleComment =
     plus?.let { it as? ModuleComment }?.let {
         // Comment items accumulate across merges rather than being replaced; merging an empty
         // incoming list leaves this list unchanged.
@@ -131,7 +131,7 @@ private fun ModuleComment.protoMergeImpl(plus: Message?): ModuleComment =
 @JsName("orDefaultForModuleCopyright")
 fun ModuleCopyright?.orDefault(): ModuleCopyright = this ?: ModuleCopyright.defaultInstance
 
-private fun ModuleCopyright.protoMergeImpl(plus: Message?): ModuleCopyright =
+internal fun ModuleCopyright.protoMergeImpl(plus: Message?): ModuleCopyright =
     plus?.let { it as? ModuleCopyright }?.let {
         // Both texts are taken from the incoming message, so merging replaces leftText and
         // rightText outright, even with empty strings; only unknown fields accumulate.
@@ -148,7 +148,7 @@ fun ModuleDesc?.orDefault(): ModuleDesc = this ?: ModuleDesc.defaultInstance
  * Fields start at their proto defaults, so a field absent from the wire decodes as an empty string
  * rather than null.
  */
-private fun ModuleAuthorForwardTitle.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForwardTitle {
+internal fun ModuleAuthorForwardTitle.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForwardTitle {
     var text = ""
     var url = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -164,7 +164,7 @@ private fun ModuleAuthorForwardTitle.Companion.decodeWithImpl(u: MessageDecoder)
     )
 }
 
-private fun ModuleBanner.Companion.decodeWithImpl(u: MessageDecoder): ModuleBanner {
+internal fun ModuleBanner.Companion.decodeWithImpl(u: MessageDecoder): ModuleBanner {
     var title = ""
     // Enum value 0 is the proto default used when field 2 is absent.
     var type = ModuleBannerType.fromValue(0)
@@ -192,7 +192,7 @@ private fun ModuleBanner.Companion.decodeWithImpl(u: MessageDecoder): ModuleBann
     )
 }
 
-private fun ModuleBannerUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUser {
+internal fun ModuleBannerUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUser {
     // The builder stays null until field 1 appears, and fixed turns a null builder into an empty
     // list, so a message with no entries still decodes.
     var list: ListWithSize.Builder<ModuleBannerUserItem>? = null
@@ -209,7 +209,7 @@ private fun ModuleBannerUser.Companion.decodeWithImpl(u: MessageDecoder): Module
     )
 }
 
-private fun ModuleBannerUserItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUserItem {
+internal fun ModuleBannerUserItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUserItem {
     var face = ""
     var name = ""
     var uid = 0L
@@ -252,7 +252,7 @@ private fun ModuleBannerUserItem.Companion.decodeWithImpl(u: MessageDecoder): Mo
     )
 }
 
-private fun ModuleBlocked.Companion.decodeWithImpl(u: MessageDecoder): ModuleBlocked {
+internal fun ModuleBlocked.Companion.decodeWithImpl(u: MessageDecoder): ModuleBlocked {
     var icon: ImageSet? = null
     var bgImg: ImageSet? = null
     var hintMessage = ""
@@ -292,7 +292,7 @@ private fun ModuleBlocked.Companion.decodeWithImpl(u: MessageDecoder): ModuleBlo
     )
 }
 
-private fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleButtom {
+internal fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleButtom {
     var moduleStat: ModuleStat? = null
     var commentBox = false
     var commentBoxMsg = ""
@@ -320,7 +320,7 @@ private fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleButt
     )
 }
 
-private fun ModuleButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleButton {
+internal fun ModuleButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleButton {
     var btn: IconButton? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -333,7 +333,7 @@ private fun ModuleButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleButt
     )
 }
 
-private fun ModuleComment.Companion.decodeWithImpl(u: MessageDecoder): ModuleComment {
+internal fun ModuleComment.Companion.decodeWithImpl(u: MessageDecoder): ModuleComment {
     // Chunks of field 1 are appended in wire order; fixed yields an empty list when no chunk was
     // seen.
     var cmtShowItem: ListWithSize.Builder<ModuleCommentItem>? = null
@@ -348,7 +348,7 @@ private fun ModuleComment.Companion.decodeWithImpl(u: MessageDecoder): ModuleCom
     )
 }
 
-private fun ModuleCopyright.Companion.decodeWithImpl(u: MessageDecoder): ModuleCopyright {
+internal fun ModuleCopyright.Companion.decodeWithImpl(u: MessageDecoder): ModuleCopyright {
     var leftText = ""
     var rightText = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

@@ -5,14 +5,14 @@ package bilibili.app.dynamic.v2
  * repeated desc list is concatenated with the receiver's items first, for example [a] + [b] gives
  * [a, b]. A null plus or one of another type returns the receiver unchanged.
  */
-private fun ModuleDesc.protoMergeImpl(plus: pbandk.Message?): ModuleDesc = (plus as? ModuleDesc)?.let {
+internal fun ModuleDesc.protoMergeImpl(plus: pbandk.Message?): ModuleDesc = (plus as? ModuleDesc)?.let {
     it.copy(
         desc = desc + (plus as ModuleDesc).desc,
         unknownFields = unknownFields + (plus as pbandk.Message).unknownFields
     )
 } ?: this
 
-private fun ModuleDesc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDesc {
+internal fun ModuleDesc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDesc {
     var desc: pbandk.ListWithSize.Builder<ModuleDescGroup>? = null
     var jumpUri: kotlin.String = ""
     var text: kotlin.String = ""
@@ -52,14 +52,14 @@ public fun ModuleDescGoods?.orDefault(): ModuleDescGoods = this ?: ModuleDescGoo
  * As with ModuleDesc, the scalars come from plus and openWhiteList is appended. Because
  * unknownFields is a Map, plus wins on any duplicate field number.
  */
-private fun ModuleDescGoods.protoMergeImpl(plus: pbandk.Message?): ModuleDescGoods = (plus as? ModuleDescGoods)?.let {
+internal fun ModuleDescGoods.protoMergeImpl(plus: pbandk.Message?): ModuleDescGoods = (plus as? ModuleDescGoods)?.let {
     it.copy(
         openWhiteList = openWhiteList + (plus as ModuleDescGoods).openWhiteList,
         unknownFields = unknownFields + (plus as pbandk.Message).unknownFields
     )
 } ?: this
 
-private fun ModuleDescGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDescGoods {
+internal fun ModuleDescGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDescGoods {
     var sourceType: Int = 0
     var jumpUrl: kotlin.String = ""
     var schemaUrl: kotlin.String = ""
@@ -298,7 +298,7 @@ public fun ModuleExtend?.orDefault(): ModuleExtend = this ?: ModuleExtend.defaul
  * extend is merged by its own plus, so the rules of ModuleExtend's element type apply, and the
  * receiver's value comes first.
  */
-private fun ModuleExtend.protoMergeImpl(plus: pbandk.Message?): ModuleExtend = (plus as? ModuleExtend)?.let {
+internal fun ModuleExtend.protoMergeImpl(plus: pbandk.Message?): ModuleExtend = (plus as? ModuleExtend)?.let {
     it.copy(
         extend = extend + (plus as ModuleExtend).extend,
         unknownFields = unknownFields + (plus as pbandk.Message).unknownFields

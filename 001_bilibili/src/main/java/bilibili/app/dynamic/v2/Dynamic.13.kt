@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * Repeated field 1 accumulates across occurrences, so two field-1 entries on the wire give a list
  * of two; a repeated uri field keeps only the last value read.
  */
-private fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
+internal fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
     var extend: ListWithSize.Builder<ModuleExtendItem>? = null
     var uri: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -36,7 +36,7 @@ private fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExte
 fun ModuleExtendItem?.orDefault(): ModuleExtendItem = this ?: ModuleExtendItem.defaultInstance
 
 // Values of the same oneof case are merged; otherwise the other side's value wins when set.
-private fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = (plus as? ModuleExtendItem)?.let {
+internal fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = (plus as? ModuleExtendItem)?.let {
     it.copy(
         extend = if (extend is ModuleExtendItem.Extend.ExtInfoTopic && it.extend is ModuleExtendItem.Extend.ExtInfoTopic) {
             ModuleExtendItem.Extend.ExtInfoTopic(extend.value + it.extend.value)
@@ -60,7 +60,7 @@ private fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem = 
     )
 } ?: this
 
-private fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
+internal fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
     // Value 0 is the enum default, used when field 1 is absent from the input.
     var type: DynExtendType = DynExtendType.fromValue(0)
     var extend: ModuleExtendItem.Extend? = null
@@ -93,7 +93,7 @@ fun ModuleFold?.orDefault(): ModuleFold = this ?: ModuleFold.defaultInstance
  * Only foldUsers, topicMergedResource and unknown fields are combined; foldType, text and foldIds
  * come from plus through copy, even if plus left them at their defaults.
  */
-private fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? ModuleFold)?.let {
+internal fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? ModuleFold)?.let {
     it.copy(
         foldUsers = foldUsers + it.foldUsers,
         topicMergedResource = topicMergedResource?.plus(it.topicMergedResource) ?: it.topicMergedResource,
@@ -101,7 +101,7 @@ private fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold = (plus as? Mo
     )
 } ?: this
 
-private fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
+internal fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
     var foldType: FoldType = FoldType.fromValue(0)
     var text: String = ""
     var foldIds: String = ""
@@ -133,14 +133,14 @@ fun ModuleInteraction?.orDefault(): ModuleInteraction = this ?: ModuleInteractio
  * Repeated items are concatenated with this side first, so merging a list of 2 with a list of 3
  * gives 5 in that order.
  */
-private fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction = (plus as? ModuleInteraction)?.let {
+internal fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction = (plus as? ModuleInteraction)?.let {
     it.copy(
         interactionItem = interactionItem + it.interactionItem,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
+internal fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
     var interactionItem: ListWithSize.Builder<ModuleInteractionItem>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         @Suppress("UNUSED_EXPRESSION")
@@ -163,13 +163,13 @@ fun ModuleItemNull?.orDefault(): ModuleItemNull = this ?: ModuleItemNull.default
  * Only unknown fields are combined; icon and text come from plus through copy, so empty strings in
  * plus overwrite set values here.
  */
-private fun ModuleItemNull.protoMergeImpl(plus: Message?): ModuleItemNull = (plus as? ModuleItemNull)?.let {
+internal fun ModuleItemNull.protoMergeImpl(plus: Message?): ModuleItemNull = (plus as? ModuleItemNull)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleItemNull {
+internal fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleItemNull {
     var icon: String = ""
     var text: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -193,14 +193,14 @@ fun ModuleLikeUser?.orDefault(): ModuleLikeUser = this ?: ModuleLikeUser.default
 /**
  * likeUsers are concatenated; displayText is taken from plus through copy.
  */
-private fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser = (plus as? ModuleLikeUser)?.let {
+internal fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser = (plus as? ModuleLikeUser)?.let {
     it.copy(
         likeUsers = likeUsers + it.likeUsers,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLikeUser {
+internal fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLikeUser {
     var likeUsers: ListWithSize.Builder<ModuleLikeUserItem>? = null
     var displayText: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -225,13 +225,13 @@ fun ModuleNotice?.orDefault(): ModuleNotice = this ?: ModuleNotice.defaultInstan
  * As with the other scalar-only messages, every named field comes from plus, including a zero
  * noticeType.
  */
-private fun ModuleNotice.protoMergeImpl(plus: Message?): ModuleNotice = (plus as? ModuleNotice)?.let {
+internal fun ModuleNotice.protoMergeImpl(plus: Message?): ModuleNotice = (plus as? ModuleNotice)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleNotice.Companion.decodeWithImpl(u: MessageDecoder): ModuleNotice {
+internal fun ModuleNotice.Companion.decodeWithImpl(u: MessageDecoder): ModuleNotice {
     var identity: String = ""
     var icon: String = ""
     var title: String = ""
@@ -263,14 +263,14 @@ fun ModuleOpusCollection?.orDefault(): ModuleOpusCollection = this ?: ModuleOpus
  * Only collectionInfo is merged; the title strings and totalText are taken from plus as they
  * stand.
  */
-private fun ModuleOpusCollection.protoMergeImpl(plus: Message?): ModuleOpusCollection = (plus as? ModuleOpusCollection)?.let {
+internal fun ModuleOpusCollection.protoMergeImpl(plus: Message?): ModuleOpusCollection = (plus as? ModuleOpusCollection)?.let {
     it.copy(
         collectionInfo = collectionInfo?.plus(it.collectionInfo) ?: it.collectionInfo,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ModuleOpusCollection.Companion.decodeWithImpl(u: MessageDecoder): ModuleOpusCollection {
+internal fun ModuleOpusCollection.Companion.decodeWithImpl(u: MessageDecoder): ModuleOpusCollection {
     // Stays null when field 1 is absent, so callers must tell a missing collection apart from an
     // empty one.
     var collectionInfo: OpusCollection? = null
@@ -303,7 +303,7 @@ fun ModuleOpusSummary?.orDefault(): ModuleOpusSummary = this ?: ModuleOpusSummar
  * title and summary are merged as nested messages, while covers are concatenated;
  * summaryJumpBtnText comes from plus through copy.
  */
-private fun ModuleOpusSummary.protoMergeImpl(plus: Message?): ModuleOpusSummary = (plus as? ModuleOpusSummary)?.let {
+internal fun ModuleOpusSummary.protoMergeImpl(plus: Message?): ModuleOpusSummary = (plus as? ModuleOpusSummary)?.let {
     it.copy(
         title = title?.plus(it.title) ?: it.title,
         summary = summary?.plus(it.summary) ?: it.summary,
@@ -312,7 +312,7 @@ private fun ModuleOpusSummary.protoMergeImpl(plus: Message?): ModuleOpusSummary 
     )
 } ?: this
 
-private fun ModuleOpusSummary.Companion.decodeWithImpl(u: MessageDecoder): ModuleOpusSummary {
+internal fun ModuleOpusSummary.Companion.decodeWithImpl(u: MessageDecoder): ModuleOpusSummary {
     var title: Paragraph? = null
     var summary: Paragraph? = null
     var summaryJumpBtnText: String = ""

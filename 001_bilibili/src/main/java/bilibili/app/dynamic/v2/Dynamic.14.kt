@@ -10,7 +10,7 @@ public fun ModuleParagraph?.orDefault(): ModuleParagraph = this ?: ModuleParagra
 /**
  * A null plus, or a plus of another message type, leaves this unchanged instead of throwing.
  */
-private fun ModuleParagraph.protoMergeImpl(plus: pbandk.Message?): ModuleParagraph = plus?.let {
+internal fun ModuleParagraph.protoMergeImpl(plus: pbandk.Message?): ModuleParagraph = plus?.let {
     // The safe cast sends a message of another type to the "?: this" fallback rather than raising
     // ClassCastException.
     it as? ModuleParagraph
@@ -29,7 +29,7 @@ private fun ModuleParagraph.protoMergeImpl(plus: pbandk.Message?): ModuleParagra
  * Locals start at proto3 defaults, so a field missing from the input decodes as null, false, 0 or
  * the empty string.
  */
-private fun ModuleParagraph.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleParagraph {
+internal fun ModuleParagraph.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleParagraph {
     var paragraph: Paragraph? = null
     var isArticleTitle = false
     var paraSpacing: ParaSpacing? = null
@@ -57,7 +57,7 @@ private fun ModuleParagraph.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 @JsName(name = "orDefaultForModuleRcmd")
 public fun ModuleRcmd?.orDefault(): ModuleRcmd = this ?: ModuleRcmd.defaultInstance
 
-private fun ModuleRcmd.protoMergeImpl(plus: pbandk.Message?): ModuleRcmd = plus?.let {
+internal fun ModuleRcmd.protoMergeImpl(plus: pbandk.Message?): ModuleRcmd = plus?.let {
     it as? ModuleRcmd
 }?.let {
     // items are appended, so merging twice duplicates every entry in plus. author is merged field
@@ -69,7 +69,7 @@ private fun ModuleRcmd.protoMergeImpl(plus: pbandk.Message?): ModuleRcmd = plus?
     )
 } ?: this
 
-private fun ModuleRcmd.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleRcmd {
+internal fun ModuleRcmd.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleRcmd {
     var author: RcmdAuthor? = null
     // The builder stays null when field 2 never appears, and fixed(null) then yields an empty
     // list.
@@ -95,7 +95,7 @@ private fun ModuleRcmd.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Modul
 @JsName(name = "orDefaultForModuleRecommend")
 public fun ModuleRecommend?.orDefault(): ModuleRecommend = this ?: ModuleRecommend.defaultInstance
 
-private fun ModuleRecommend.protoMergeImpl(plus: pbandk.Message?): ModuleRecommend = plus?.let {
+internal fun ModuleRecommend.protoMergeImpl(plus: pbandk.Message?): ModuleRecommend = plus?.let {
     it as? ModuleRecommend
 }?.let {
     // Only ad and unknownFields are combined. The five string fields come from plus as copy
@@ -106,7 +106,7 @@ private fun ModuleRecommend.protoMergeImpl(plus: pbandk.Message?): ModuleRecomme
     )
 } ?: this
 
-private fun ModuleRecommend.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleRecommend {
+internal fun ModuleRecommend.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleRecommend {
     var moduleTitle: String = ""
     var image: String = ""
     var tag: String = ""
@@ -134,7 +134,7 @@ private fun ModuleRecommend.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 @JsName(name = "orDefaultForModuleShareInfo")
 public fun ModuleShareInfo?.orDefault(): ModuleShareInfo = this ?: ModuleShareInfo.defaultInstance
 
-private fun ModuleShareInfo.protoMergeImpl(plus: pbandk.Message?): ModuleShareInfo = plus?.let {
+internal fun ModuleShareInfo.protoMergeImpl(plus: pbandk.Message?): ModuleShareInfo = plus?.let {
     it as? ModuleShareInfo
 }?.let {
     // Share channels are concatenated with no deduplication.
@@ -144,7 +144,7 @@ private fun ModuleShareInfo.protoMergeImpl(plus: pbandk.Message?): ModuleShareIn
     )
 } ?: this
 
-private fun ModuleShareInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleShareInfo {
+internal fun ModuleShareInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleShareInfo {
     var title: String = ""
     var shareChannels: pbandk.ListWithSize.Builder<ShareChannel>? = null
     var shareOrigin: String = ""
@@ -169,7 +169,7 @@ private fun ModuleShareInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 @JsName(name = "orDefaultForModuleStat")
 public fun ModuleStat?.orDefault(): ModuleStat = this ?: ModuleStat.defaultInstance
 
-private fun ModuleStat.protoMergeImpl(plus: pbandk.Message?): ModuleStat = plus?.let {
+internal fun ModuleStat.protoMergeImpl(plus: pbandk.Message?): ModuleStat = plus?.let {
     it as? ModuleStat
 }?.let {
     // The counts repost, like and reply are replaced by plus's values, not summed.
@@ -179,7 +179,7 @@ private fun ModuleStat.protoMergeImpl(plus: pbandk.Message?): ModuleStat = plus?
     )
 } ?: this
 
-private fun ModuleStat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleStat {
+internal fun ModuleStat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleStat {
     var repost: Long = 0L
     var like: Long = 0L
     var reply: Long = 0L
@@ -214,7 +214,7 @@ private fun ModuleStat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Modul
 @JsName(name = "orDefaultForModuleStory")
 public fun ModuleStory?.orDefault(): ModuleStory = this ?: ModuleStory.defaultInstance
 
-private fun ModuleStory.protoMergeImpl(plus: pbandk.Message?): ModuleStory = plus?.let {
+internal fun ModuleStory.protoMergeImpl(plus: pbandk.Message?): ModuleStory = plus?.let {
     it as? ModuleStory
 }?.let {
     // Only items accumulate, while foldState and the other scalars take plus's values.
@@ -224,7 +224,7 @@ private fun ModuleStory.protoMergeImpl(plus: pbandk.Message?): ModuleStory = plu
     )
 } ?: this
 
-private fun ModuleStory.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleStory {
+internal fun ModuleStory.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleStory {
     var title: String = ""
     var items: pbandk.ListWithSize.Builder<Item>? = null
     var showPublishEntrance: Boolean = false
@@ -253,7 +253,7 @@ private fun ModuleStory.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Modu
 @JsName(name = "orDefaultForModuleTextNotice")
 public fun ModuleTextNotice?.orDefault(): ModuleTextNotice = this ?: ModuleTextNotice.defaultInstance
 
-private fun ModuleTextNotice.protoMergeImpl(plus: pbandk.Message?): ModuleTextNotice = plus?.let {
+internal fun ModuleTextNotice.protoMergeImpl(plus: pbandk.Message?): ModuleTextNotice = plus?.let {
     it as? ModuleTextNotice
 }?.let {
     it.copy(
@@ -262,7 +262,7 @@ private fun ModuleTextNotice.protoMergeImpl(plus: pbandk.Message?): ModuleTextNo
     )
 } ?: this
 
-private fun ModuleTextNotice.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleTextNotice {
+internal fun ModuleTextNotice.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleTextNotice {
     var notice: OneLineText? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -279,7 +279,7 @@ private fun ModuleTextNotice.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @JsName(name = "orDefaultForModuleTitle")
 public fun ModuleTitle?.orDefault(): ModuleTitle = this ?: ModuleTitle.defaultInstance
 
-private fun ModuleTitle.protoMergeImpl(plus: pbandk.Message?): ModuleTitle = plus?.let {
+internal fun ModuleTitle.protoMergeImpl(plus: pbandk.Message?): ModuleTitle = plus?.let {
     it as? ModuleTitle
 }?.let {
     it.copy(
@@ -288,7 +288,7 @@ private fun ModuleTitle.protoMergeImpl(plus: pbandk.Message?): ModuleTitle = plu
     )
 } ?: this
 
-private fun ModuleTitle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleTitle {
+internal fun ModuleTitle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleTitle {
     var title: String = ""
     var rightBtn: IconButton? = null
     var titleStyle: Int = 0
@@ -310,7 +310,7 @@ private fun ModuleTitle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Modu
 @JsName(name = "orDefaultForModuleTop")
 public fun ModuleTop?.orDefault(): ModuleTop = this ?: ModuleTop.defaultInstance
 
-private fun ModuleTop.protoMergeImpl(plus: pbandk.Message?): ModuleTop = plus?.let {
+internal fun ModuleTop.protoMergeImpl(plus: pbandk.Message?): ModuleTop = plus?.let {
     it as? ModuleTop
 }?.let {
     // tpList concatenates, while archive and author each merge when both sides are set.
@@ -322,7 +322,7 @@ private fun ModuleTop.protoMergeImpl(plus: pbandk.Message?): ModuleTop = plus?.l
     )
 } ?: this
 
-private fun ModuleTop.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleTop {
+internal fun ModuleTop.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleTop {
     var tpList: pbandk.ListWithSize.Builder<MdlDynTopicItem>? = null
     var archive: MdlDynArchive? = null
     var author: ModuleAuthor? = null
@@ -347,7 +347,7 @@ private fun ModuleTop.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Module
 @JsName(name = "orDefaultForModuleTopic")
 public fun ModuleTopic?.orDefault(): ModuleTopic = this ?: ModuleTopic.defaultInstance
 
-private fun ModuleTopic.protoMergeImpl(plus: pbandk.Message?): ModuleTopic = plus?.let {
+internal fun ModuleTopic.protoMergeImpl(plus: pbandk.Message?): ModuleTopic = plus?.let {
     it as? ModuleTopic
 }?.let {
     // With no nested or repeated fields to combine, only unknown fields are joined, and every

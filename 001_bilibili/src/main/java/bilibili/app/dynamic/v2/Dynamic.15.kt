@@ -16,7 +16,7 @@ public fun WordNode.WordNodeStyle?.orDefault(): WordNode.WordNodeStyle = this ?:
  * Merging keeps this instance's four flags and takes only the combined unknown fields; the flags
  * of plus are never copied. A non-matching or null plus returns this unchanged.
  */
-private fun WordNode.WordNodeStyle.protoMergeImpl(plus: pbandk.Message?): WordNode.WordNodeStyle = (plus as? WordNode.WordNodeStyle)?.let {
+internal fun WordNode.WordNodeStyle.protoMergeImpl(plus: pbandk.Message?): WordNode.WordNodeStyle = (plus as? WordNode.WordNodeStyle)?.let {
     // The unknown fields of this come first and those of plus are appended after them, so their
     // relative order is kept on re-encoding.
     it.copy(
@@ -28,7 +28,7 @@ private fun WordNode.WordNodeStyle.protoMergeImpl(plus: pbandk.Message?): WordNo
  * Fields not named in the when branch are not dropped: readMessage gathers them into unknownFields
  * so they survive a decode and encode round trip.
  */
-private fun WordNode.WordNodeStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WordNode.WordNodeStyle {
+internal fun WordNode.WordNodeStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WordNode.WordNodeStyle {
     // These start at the proto3 defaults, so a flag missing from the wire decodes as false, the
     // same as an explicit false.
     var bold = false
@@ -54,7 +54,7 @@ private fun WordNode.WordNodeStyle.Companion.decodeWithImpl(u: pbandk.MessageDec
  * playTimes stays 0 when field 3 is absent, which cannot be told apart from an explicit zero on
  * the wire.
  */
-private fun DynSvgaV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynSvgaV2 {
+internal fun DynSvgaV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynSvgaV2 {
     var svga: String? = null
     var lastImage: String? = null
     var playTimes: Long = 0L
@@ -71,7 +71,7 @@ private fun DynSvgaV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynSvg
 /**
  * Enum and message fields start as null; the constructor decides what an absent field becomes.
  */
-private fun AdditionalButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButton {
+internal fun AdditionalButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButton {
     var type: AddButtonType? = null
     var jumpStyle: AdditionalButtonStyle? = null
     var jumpUrl: String? = null
@@ -93,7 +93,7 @@ private fun AdditionalButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     return AdditionalButton(type, jumpStyle, jumpUrl, uncheck, check, status, clickType, unknownFields)
 }
 
-private fun AdditionalDialog.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalDialog {
+internal fun AdditionalDialog.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalDialog {
     var popups: String? = null
     var confirm: String? = null
     var cancel: String? = null
@@ -112,7 +112,7 @@ private fun AdditionalDialog.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 /**
  * show stays 0 when field 1 is absent.
  */
-private fun ThreePointV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointV2 {
+internal fun ThreePointV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointV2 {
     var show: Int = 0
     var icon: String? = null
     var text: String? = null
@@ -126,7 +126,7 @@ private fun ThreePointV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Thr
     return ThreePointV2(show, icon, text, unknownFields)
 }
 
-private fun AdditionalButtonStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButtonStyle {
+internal fun AdditionalButtonStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButtonStyle {
     var icon: String? = null
     var text: String? = null
     var interactive: AdditionalButtonInteractive? = null
@@ -148,7 +148,7 @@ private fun AdditionalButtonStyle.Companion.decodeWithImpl(u: pbandk.MessageDeco
     return AdditionalButtonStyle(icon, text, interactive, bgStyle, toast, disable, share, unknownFields)
 }
 
-private fun ImageStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ImageStyle {
+internal fun ImageStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ImageStyle {
     var headText: String? = null
     var title: String? = null
     var imageUrl: String? = null
@@ -178,7 +178,7 @@ private fun ImageStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Image
     return ImageStyle(headText, title, imageUrl, descText1, descText2, url, button, headIcon, style, type, unknownFields)
 }
 
-private fun MdlDynDrawItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynDrawItem {
+internal fun MdlDynDrawItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynDrawItem {
     var title: String? = null
     // cover is itself an MdlDynDrawItem, so decoding recurses once per nested cover.
     var cover: MdlDynDrawItem? = null
@@ -202,7 +202,7 @@ private fun MdlDynDrawItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): M
 /**
  * ImageText mirrors the field numbers 1 through 10 of ImageStyle and adds cardType as field 11.
  */
-private fun ImageStyle.ImageText.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ImageStyle.ImageText {
+internal fun ImageStyle.ImageText.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ImageStyle.ImageText {
     var headText: String? = null
     var title: String? = null
     var imageUrl: String? = null
@@ -232,7 +232,7 @@ private fun ImageStyle.ImageText.Companion.decodeWithImpl(u: pbandk.MessageDecod
     return ImageStyle.ImageText(headText, title, imageUrl, descText1, descText2, url, button, headIcon, style, type, cardType, unknownFields)
 }
 
-private fun AdditionEsport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsport {
+internal fun AdditionEsport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsport {
     var style: EspaceStyle? = null
     var item: AdditionEsport.Item? = null
     var type: String? = null
@@ -254,7 +254,7 @@ private fun AdditionEsport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): A
 /**
  * Field numbers 8 and 9 have no branch here, so any values sent under them land in unknownFields.
  */
-private fun AdditionEsportMoba.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMoba {
+internal fun AdditionEsportMoba.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMoba {
     var headText: String? = null
     var title: String? = null
     var matchTeam: ListWithSize.Builder<AdditionEsportMobaStatusDesc>? = null
@@ -291,7 +291,7 @@ private fun AdditionEsportMoba.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     return AdditionEsportMoba(headText, title, ListWithSize.Builder.fixed(matchTeam), additionEsportMobaStatus, uri, button, subTitle, type, cardType, headIcon, unknownFields)
 }
 
-private fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMobaStatus {
+internal fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMobaStatus {
     var additionEsportMobaStatusDesc: ListWithSize.Builder<AdditionEsportMobaStatusDesc>? = null
     var title: String? = null
     var status: Int = 0
@@ -315,7 +315,7 @@ private fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: pbandk.MessageD
     return AdditionEsportMobaStatus(ListWithSize.Builder.fixed(additionEsportMobaStatusDesc), title, status, color, nightColor, unknownFields)
 }
 
-private fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMobaStatusDesc {
+internal fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMobaStatusDesc {
     var title: String? = null
     var color: String? = null
     var nightColor: String? = null
@@ -331,7 +331,7 @@ private fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: pbandk.Mess
     return AdditionEsportMobaStatusDesc(title, color, nightColor, unknownFields)
 }
 
-private fun AdditionGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionGoods {
+internal fun AdditionGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionGoods {
     var rcmdDesc: String? = null
     var goodsItems: ListWithSize.Builder<GoodsItem>? = null
     var cardType: String? = null
@@ -362,7 +362,7 @@ private fun AdditionGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Ad
     return AdditionGoods(rcmdDesc, ListWithSize.Builder.fixed(goodsItems), cardType, icon, uri, sourceType, jumpType, appName, adMarkIcon, unknownFields)
 }
 
-private fun Fold.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Fold {
+internal fun Fold.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Fold {
     var title: String? = null
     var cover: String? = null
     var badge: VideoBadge? = null
@@ -384,7 +384,7 @@ private fun Fold.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Fold {
     return Fold(title, cover, badge, descTextUpper, descTextLower, uri, cardType, unknownFields)
 }
 
-private fun AdditionMatch.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionMatch {
+internal fun AdditionMatch.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionMatch {
     var headText: String? = null
     var title: String? = null
     var cover: String? = null
@@ -415,7 +415,7 @@ private fun AdditionMatch.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Ad
  * All numeric and boolean fields start at zero or false, so absent values such as rid, upMid or
  * dynType read as 0 and isPremiere reads as false.
  */
-private fun AdditionUgc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionUgc {
+internal fun AdditionUgc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionUgc {
     var title: String? = null
     var descText1: HighlightText? = null
     var descText2: String? = null

@@ -15,7 +15,7 @@ public fun CampusFeedbackReply?.orDefault(): CampusFeedbackReply = this ?: Campu
  * When plus is null or another message type, this is returned unchanged, so merging never fails on
  * a mismatched argument.
  */
-private fun CampusFeedbackReply.protoMergeImpl(plus: pbandk.Message?): CampusFeedbackReply = (plus as? CampusFeedbackReply)?.let {
+internal fun CampusFeedbackReply.protoMergeImpl(plus: pbandk.Message?): CampusFeedbackReply = (plus as? CampusFeedbackReply)?.let {
     // The copy is made from plus, so every scalar field takes plus's value even when it is the
     // default. Only unknown fields are combined, with this object's fields first.
     it.copy(
@@ -26,7 +26,7 @@ private fun CampusFeedbackReply.protoMergeImpl(plus: pbandk.Message?): CampusFee
 /**
  * Fields missing from the input keep their proto3 defaults. Here message stays the empty string.
  */
-private fun CampusFeedbackReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusFeedbackReply {
+internal fun CampusFeedbackReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusFeedbackReply {
     var message: String = ""
     // Field numbers not matched in the when block are skipped, and readMessage returns them as
     // unknownFields so they survive a re-encode.
@@ -50,14 +50,14 @@ public fun CampusFeedbackReq?.orDefault(): CampusFeedbackReq = this ?: CampusFee
  * Repeated fields are concatenated, not replaced. Merging infos [a] with [b, c] gives [a, b, c].
  * from is taken from plus.
  */
-private fun CampusFeedbackReq.protoMergeImpl(plus: pbandk.Message?): CampusFeedbackReq = (plus as? CampusFeedbackReq)?.let {
+internal fun CampusFeedbackReq.protoMergeImpl(plus: pbandk.Message?): CampusFeedbackReq = (plus as? CampusFeedbackReq)?.let {
     it.copy(
         infos = infos + plus.infos,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CampusFeedbackReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusFeedbackReq {
+internal fun CampusFeedbackReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusFeedbackReq {
     // infos stays null until the first chunk of field 1 arrives. It is nullable so no builder is
     // allocated for a message with no entries.
     var infos: pbandk.ListWithSize.Builder<CampusDyn>? = null
@@ -85,7 +85,7 @@ private fun CampusFeedbackReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 @JsName("orDefaultForCampusHomePagesReply")
 public fun CampusHomePagesReply?.orDefault(): CampusHomePagesReply = this ?: CampusHomePagesReply.defaultInstance
 
-private fun CampusHomePagesReply.protoMergeImpl(plus: pbandk.Message?): CampusHomePagesReply = (plus as? CampusHomePagesReply)?.let {
+internal fun CampusHomePagesReply.protoMergeImpl(plus: pbandk.Message?): CampusHomePagesReply = (plus as? CampusHomePagesReply)?.let {
     // Nested messages are merged recursively when both sides are set. If only plus has one, that
     // one is used. If plus's is null, plus is passed to plus() on the existing value, which by the
     // pattern above leaves it as is.
@@ -100,7 +100,7 @@ private fun CampusHomePagesReply.protoMergeImpl(plus: pbandk.Message?): CampusHo
  * Unset message fields decode to null, not to a default instance. Callers can use orDefault to
  * tell "absent" apart from "empty".
  */
-private fun CampusHomePagesReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusHomePagesReply {
+internal fun CampusHomePagesReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusHomePagesReply {
     var top: CampusRcmdTop? = null
     var campusTop: CampusTop? = null
     var pageType: Int = 0
@@ -125,7 +125,7 @@ private fun CampusHomePagesReply.Companion.decodeWithImpl(u: pbandk.MessageDecod
 @JsName("orDefaultForCampusHomePagesReq")
 public fun CampusHomePagesReq?.orDefault(): CampusHomePagesReq = this ?: CampusHomePagesReq.defaultInstance
 
-private fun CampusHomePagesReq.protoMergeImpl(plus: pbandk.Message?): CampusHomePagesReq = (plus as? CampusHomePagesReq)?.let {
+internal fun CampusHomePagesReq.protoMergeImpl(plus: pbandk.Message?): CampusHomePagesReq = (plus as? CampusHomePagesReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
         unknownFields = unknownFields + plus.unknownFields
@@ -135,7 +135,7 @@ private fun CampusHomePagesReq.protoMergeImpl(plus: pbandk.Message?): CampusHome
 /**
  * Field numbers 2 to 5 are not read, so any values sent under them end up in unknownFields.
  */
-private fun CampusHomePagesReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusHomePagesReq {
+internal fun CampusHomePagesReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusHomePagesReq {
     var campusId: Long = 0L
     var campusName: String = ""
     // lat and lng default to 0.0 when absent. Reading 0.0 therefore does not show whether a
@@ -169,7 +169,7 @@ private fun CampusHomePagesReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 @JsName("orDefaultForCampusHomeRcmdTopic")
 public fun CampusHomeRcmdTopic?.orDefault(): CampusHomeRcmdTopic = this ?: CampusHomeRcmdTopic.defaultInstance
 
-private fun CampusHomeRcmdTopic.protoMergeImpl(plus: pbandk.Message?): CampusHomeRcmdTopic = (plus as? CampusHomeRcmdTopic)?.let {
+internal fun CampusHomeRcmdTopic.protoMergeImpl(plus: pbandk.Message?): CampusHomeRcmdTopic = (plus as? CampusHomeRcmdTopic)?.let {
     // title merges as a nested message, and topic lists concatenate with this object's entries
     // first.
     it.copy(
@@ -179,7 +179,7 @@ private fun CampusHomeRcmdTopic.protoMergeImpl(plus: pbandk.Message?): CampusHom
     )
 } ?: this
 
-private fun CampusHomeRcmdTopic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusHomeRcmdTopic {
+internal fun CampusHomeRcmdTopic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusHomeRcmdTopic {
     var title: ModuleTitle? = null
     var topic: pbandk.ListWithSize.Builder<Topic>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -201,7 +201,7 @@ private fun CampusHomeRcmdTopic.Companion.decodeWithImpl(u: pbandk.MessageDecode
 @JsName("orDefaultForCampusInfo")
 public fun CampusInfo?.orDefault(): CampusInfo = this ?: CampusInfo.defaultInstance
 
-private fun CampusInfo.protoMergeImpl(plus: pbandk.Message?): CampusInfo = (plus as? CampusInfo)?.let {
+internal fun CampusInfo.protoMergeImpl(plus: pbandk.Message?): CampusInfo = (plus as? CampusInfo)?.let {
     // CampusInfo has no repeated or nested fields, so merging reduces to taking plus's scalars and
     // concatenating unknown fields.
     it.copy(
@@ -209,7 +209,7 @@ private fun CampusInfo.protoMergeImpl(plus: pbandk.Message?): CampusInfo = (plus
     )
 } ?: this
 
-private fun CampusInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusInfo {
+internal fun CampusInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusInfo {
     var campusId: Long = 0L
     var campusName: String = ""
     var desc: String = ""
@@ -238,13 +238,13 @@ private fun CampusInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Campu
 @JsName("orDefaultForCampusLabel")
 public fun CampusLabel?.orDefault(): CampusLabel = this ?: CampusLabel.defaultInstance
 
-private fun CampusLabel.protoMergeImpl(plus: pbandk.Message?): CampusLabel = (plus as? CampusLabel)?.let {
+internal fun CampusLabel.protoMergeImpl(plus: pbandk.Message?): CampusLabel = (plus as? CampusLabel)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CampusLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusLabel {
+internal fun CampusLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusLabel {
     var text: String = ""
     var url: String = ""
     var desc: String = ""
@@ -267,14 +267,14 @@ private fun CampusLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Camp
 @JsName("orDefaultForCampusMateLikeListReply")
 public fun CampusMateLikeListReply?.orDefault(): CampusMateLikeListReply = this ?: CampusMateLikeListReply.defaultInstance
 
-private fun CampusMateLikeListReply.protoMergeImpl(plus: pbandk.Message?): CampusMateLikeListReply = (plus as? CampusMateLikeListReply)?.let {
+internal fun CampusMateLikeListReply.protoMergeImpl(plus: pbandk.Message?): CampusMateLikeListReply = (plus as? CampusMateLikeListReply)?.let {
     it.copy(
         list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CampusMateLikeListReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusMateLikeListReply {
+internal fun CampusMateLikeListReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusMateLikeListReply {
     // A reply with no list entries decodes to an empty list, never null.
     var list: pbandk.ListWithSize.Builder<CampusMateLikeParticipant>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -292,13 +292,13 @@ private fun CampusMateLikeListReply.Companion.decodeWithImpl(u: pbandk.MessageDe
 @JsName("orDefaultForCampusMateLikeListReq")
 public fun CampusMateLikeListReq?.orDefault(): CampusMateLikeListReq = this ?: CampusMateLikeListReq.defaultInstance
 
-private fun CampusMateLikeListReq.protoMergeImpl(plus: pbandk.Message?): CampusMateLikeListReq = (plus as? CampusMateLikeListReq)?.let {
+internal fun CampusMateLikeListReq.protoMergeImpl(plus: pbandk.Message?): CampusMateLikeListReq = (plus as? CampusMateLikeListReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CampusMateLikeListReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusMateLikeListReq {
+internal fun CampusMateLikeListReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusMateLikeListReq {
     var dynamicId: Long = 0L
     // The enum default is the entry for wire value 0, which matches the proto3 rule for enums that
     // are absent.
@@ -322,13 +322,13 @@ private fun CampusMateLikeListReq.Companion.decodeWithImpl(u: pbandk.MessageDeco
 @JsName("orDefaultForCampusMngBadge")
 public fun CampusMngBadge?.orDefault(): CampusMngBadge = this ?: CampusMngBadge.defaultInstance
 
-private fun CampusMngBadge.protoMergeImpl(plus: pbandk.Message?): CampusMngBadge = (plus as? CampusMngBadge)?.let {
+internal fun CampusMngBadge.protoMergeImpl(plus: pbandk.Message?): CampusMngBadge = (plus as? CampusMngBadge)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CampusMngBadge.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusMngBadge {
+internal fun CampusMngBadge.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusMngBadge {
     var title: String = ""
     var badgeUrl: String = ""
     var uploadHintMsg: String = ""
@@ -351,13 +351,13 @@ private fun CampusMngBadge.Companion.decodeWithImpl(u: pbandk.MessageDecoder): C
 @JsName("orDefaultForCampusMngBasicInfo")
 public fun CampusMngBasicInfo?.orDefault(): CampusMngBasicInfo = this ?: CampusMngBasicInfo.defaultInstance
 
-private fun CampusMngBasicInfo.protoMergeImpl(plus: pbandk.Message?): CampusMngBasicInfo = (plus as? CampusMngBasicInfo)?.let {
+internal fun CampusMngBasicInfo.protoMergeImpl(plus: pbandk.Message?): CampusMngBasicInfo = (plus as? CampusMngBasicInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CampusMngBasicInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusMngBasicInfo {
+internal fun CampusMngBasicInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusMngBasicInfo {
     var campusId: Long = 0L
     var campusName: String = ""
     var hintMsg: String = ""

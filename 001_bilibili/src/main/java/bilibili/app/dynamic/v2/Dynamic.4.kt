@@ -17,13 +17,13 @@ fun Config?.orDefault(): Config = this ?: Config.defaultInstance
  * Only unknown fields are combined; every declared field comes from plus, since copy is called on
  * it. If plus is null or another message type, the receiver is returned unchanged.
  */
-private fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.let {
+internal fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
+internal fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
     // Locals start at proto3 defaults (false, 0), so an absent field decodes the same as one sent
     // with its default value.
     var storyVerticalExp = false
@@ -49,13 +49,13 @@ private fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
 @JsName("orDefaultForCoverIconWithText")
 fun CoverIconWithText?.orDefault(): CoverIconWithText = this ?: CoverIconWithText.defaultInstance
 
-private fun CoverIconWithText.protoMergeImpl(plus: Message?): CoverIconWithText = (plus as? CoverIconWithText)?.let {
+internal fun CoverIconWithText.protoMergeImpl(plus: Message?): CoverIconWithText = (plus as? CoverIconWithText)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CoverIconWithText.Companion.decodeWithImpl(u: MessageDecoder): CoverIconWithText {
+internal fun CoverIconWithText.Companion.decodeWithImpl(u: MessageDecoder): CoverIconWithText {
     var icon = 0
     var text = ""
 
@@ -77,13 +77,13 @@ private fun CoverIconWithText.Companion.decodeWithImpl(u: MessageDecoder): Cover
 @JsName("orDefaultForDecoCardFan")
 fun DecoCardFan?.orDefault(): DecoCardFan = this ?: DecoCardFan.defaultInstance
 
-private fun DecoCardFan.protoMergeImpl(plus: Message?): DecoCardFan = (plus as? DecoCardFan)?.let {
+internal fun DecoCardFan.protoMergeImpl(plus: Message?): DecoCardFan = (plus as? DecoCardFan)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan {
+internal fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan {
     var isFan = 0
     var number = 0
     var numberStr = ""
@@ -111,14 +111,14 @@ private fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan
 @JsName("orDefaultForDecorateCard")
 fun DecorateCard?.orDefault(): DecorateCard = this ?: DecorateCard.defaultInstance
 
-private fun DecorateCard.protoMergeImpl(plus: Message?): DecorateCard = (plus as? DecorateCard)?.let {
+internal fun DecorateCard.protoMergeImpl(plus: Message?): DecorateCard = (plus as? DecorateCard)?.let {
     it.copy(
         fan = fan?.plus(plus.fan) ?: plus.fan,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DecorateCard.Companion.decodeWithImpl(u: MessageDecoder): DecorateCard {
+internal fun DecorateCard.Companion.decodeWithImpl(u: MessageDecoder): DecorateCard {
     var id = 0L
     var cardUrl = ""
     var jumpUrl = ""
@@ -150,7 +150,7 @@ private fun DecorateCard.Companion.decodeWithImpl(u: MessageDecoder): DecorateCa
 @JsName("orDefaultForDescription")
 fun Description?.orDefault(): Description = this ?: Description.defaultInstance
 
-private fun Description.protoMergeImpl(plus: Message?): Description = (plus as? Description)?.let {
+internal fun Description.protoMergeImpl(plus: Message?): Description = (plus as? Description)?.let {
     it.copy(
         goods = goods?.plus(plus.goods) ?: plus.goods,
         emojiSizeSpec = emojiSizeSpec?.plus(plus.emojiSizeSpec) ?: plus.emojiSizeSpec,
@@ -158,7 +158,7 @@ private fun Description.protoMergeImpl(plus: Message?): Description = (plus as? 
     )
 } ?: this
 
-private fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description {
+internal fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description {
     var text = ""
     // Enum fields start from value 0, the proto3 default; an unrecognised wire number still
     // decodes through the enum's own fromValue rather than failing.
@@ -212,13 +212,13 @@ private fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description
 @JsName("orDefaultForDimension")
 fun Dimension?.orDefault(): Dimension = this ?: Dimension.defaultInstance
 
-private fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let {
+internal fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
+internal fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
     var height = 0L
     var width = 0L
     var rotate = 0L
@@ -243,13 +243,13 @@ private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
 @JsName("orDefaultForDynAdditionCommonFollowReply")
 fun DynAdditionCommonFollowReply?.orDefault(): DynAdditionCommonFollowReply = this ?: DynAdditionCommonFollowReply.defaultInstance
 
-private fun DynAdditionCommonFollowReply.protoMergeImpl(plus: Message?): DynAdditionCommonFollowReply = (plus as? DynAdditionCommonFollowReply)?.let {
+internal fun DynAdditionCommonFollowReply.protoMergeImpl(plus: Message?): DynAdditionCommonFollowReply = (plus as? DynAdditionCommonFollowReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynAdditionCommonFollowReply.Companion.decodeWithImpl(u: MessageDecoder): DynAdditionCommonFollowReply {
+internal fun DynAdditionCommonFollowReply.Companion.decodeWithImpl(u: MessageDecoder): DynAdditionCommonFollowReply {
     var status: bilibili.app.dynamic.v2.AdditionalButtonStatus = AdditionalButtonStatus.fromValue(0)
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -268,13 +268,13 @@ private fun DynAdditionCommonFollowReply.Companion.decodeWithImpl(u: MessageDeco
 @JsName("orDefaultForDynAdditionCommonFollowReq")
 fun DynAdditionCommonFollowReq?.orDefault(): DynAdditionCommonFollowReq = this ?: DynAdditionCommonFollowReq.defaultInstance
 
-private fun DynAdditionCommonFollowReq.protoMergeImpl(plus: Message?): DynAdditionCommonFollowReq = (plus as? DynAdditionCommonFollowReq)?.let {
+internal fun DynAdditionCommonFollowReq.protoMergeImpl(plus: Message?): DynAdditionCommonFollowReq = (plus as? DynAdditionCommonFollowReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynAdditionCommonFollowReq.Companion.decodeWithImpl(u: MessageDecoder): DynAdditionCommonFollowReq {
+internal fun DynAdditionCommonFollowReq.Companion.decodeWithImpl(u: MessageDecoder): DynAdditionCommonFollowReq {
     var status: bilibili.app.dynamic.v2.AdditionalButtonStatus = AdditionalButtonStatus.fromValue(0)
     var dynId = ""
     var cardType = ""
@@ -299,7 +299,7 @@ private fun DynAdditionCommonFollowReq.Companion.decodeWithImpl(u: MessageDecode
 @JsName("orDefaultForDynAllPersonalReply")
 fun DynAllPersonalReply?.orDefault(): DynAllPersonalReply = this ?: DynAllPersonalReply.defaultInstance
 
-private fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalReply = (plus as? DynAllPersonalReply)?.let {
+internal fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalReply = (plus as? DynAllPersonalReply)?.let {
     // Repeated fields concatenate (this list first, then plus), singular message fields merge
     // recursively when both sides are set, and otherwise the incoming value wins; scalar fields
     // take plus's value because copy starts from plus.
@@ -311,7 +311,7 @@ private fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalRe
     )
 } ?: this
 
-private fun DynAllPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReply {
+internal fun DynAllPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReply {
     var list: pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.AllPersonalItem>? = null
     var offset = ""
     var hasMore = false

@@ -13,7 +13,7 @@ import pbandk.MessageMap
  * from plus take precedence: its copy is the base, and each nested message is merged with this
  * side first so plus's set fields win.
  */
-private fun DynRcmdReply.protoMergeImpl(plus: Message?): DynRcmdReply = (plus as? DynRcmdReply)?.let {
+internal fun DynRcmdReply.protoMergeImpl(plus: Message?): DynRcmdReply = (plus as? DynRcmdReply)?.let {
     it.copy(
         regionRcmd = regionRcmd?.plus(it.regionRcmd) ?: it.regionRcmd,
         dynamicList = dynamicList?.plus(it.dynamicList) ?: it.dynamicList,
@@ -25,7 +25,7 @@ private fun DynRcmdReply.protoMergeImpl(plus: Message?): DynRcmdReply = (plus as
  * Fields absent from the input keep their proto3 defaults: null for messages. Field numbers not
  * handled here are kept in unknownFields so they round-trip on re-encoding.
  */
-private fun DynRcmdReply.Companion.decodeWithImpl(
+internal fun DynRcmdReply.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DynRcmdReply {
     var regionRcmd: DynRegionRcmd? = null
@@ -51,14 +51,14 @@ private fun DynRcmdReply.Companion.decodeWithImpl(
 @JsName("orDefaultForDynRcmdReq")
 public fun DynRcmdReq?.orDefault(): DynRcmdReq = this ?: DynRcmdReq.defaultInstance
 
-private fun DynRcmdReq.protoMergeImpl(plus: Message?): DynRcmdReq = (plus as? DynRcmdReq)?.let {
+internal fun DynRcmdReq.protoMergeImpl(plus: Message?): DynRcmdReq = (plus as? DynRcmdReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynRcmdReq.Companion.decodeWithImpl(
+internal fun DynRcmdReq.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DynRcmdReq {
     var playerArgs: PlayerArgs? = null
@@ -84,14 +84,14 @@ private fun DynRcmdReq.Companion.decodeWithImpl(
 @JsName("orDefaultForDynRcmdUpExchangeReply")
 public fun DynRcmdUpExchangeReply?.orDefault(): DynRcmdUpExchangeReply = this ?: DynRcmdUpExchangeReply.defaultInstance
 
-private fun DynRcmdUpExchangeReply.protoMergeImpl(plus: Message?): DynRcmdUpExchangeReply = (plus as? DynRcmdUpExchangeReply)?.let {
+internal fun DynRcmdUpExchangeReply.protoMergeImpl(plus: Message?): DynRcmdUpExchangeReply = (plus as? DynRcmdUpExchangeReply)?.let {
     it.copy(
         unfollow = unfollow?.plus(it.unfollow) ?: it.unfollow,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynRcmdUpExchangeReply.Companion.decodeWithImpl(
+internal fun DynRcmdUpExchangeReply.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DynRcmdUpExchangeReply {
     var unfollow: Unfollow? = null
@@ -113,13 +113,13 @@ public fun DynRcmdUpExchangeReq?.orDefault(): DynRcmdUpExchangeReq = this ?: Dyn
  * This message has no nested message or list fields, so merging only keeps plus's scalars and
  * concatenates the unknown fields of both, this side's first.
  */
-private fun DynRcmdUpExchangeReq.protoMergeImpl(plus: Message?): DynRcmdUpExchangeReq = (plus as? DynRcmdUpExchangeReq)?.let {
+internal fun DynRcmdUpExchangeReq.protoMergeImpl(plus: Message?): DynRcmdUpExchangeReq = (plus as? DynRcmdUpExchangeReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynRcmdUpExchangeReq.Companion.decodeWithImpl(
+internal fun DynRcmdUpExchangeReq.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DynRcmdUpExchangeReq {
     var uid = 0L
@@ -141,7 +141,7 @@ private fun DynRcmdUpExchangeReq.Companion.decodeWithImpl(
 @JsName("orDefaultForDynRegionRcmd")
 public fun DynRegionRcmd?.orDefault(): DynRegionRcmd = this ?: DynRegionRcmd.defaultInstance
 
-private fun DynRegionRcmd.protoMergeImpl(plus: Message?): DynRegionRcmd = (plus as? DynRegionRcmd)?.let {
+internal fun DynRegionRcmd.protoMergeImpl(plus: Message?): DynRegionRcmd = (plus as? DynRegionRcmd)?.let {
     it.copy(
         items = items + it.items,
         opts = opts?.plus(it.opts) ?: it.opts,
@@ -149,7 +149,7 @@ private fun DynRegionRcmd.protoMergeImpl(plus: Message?): DynRegionRcmd = (plus 
     )
 } ?: this
 
-private fun DynRegionRcmd.Companion.decodeWithImpl(
+internal fun DynRegionRcmd.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DynRegionRcmd {
     var items: ListWithSize.Builder<DynRegionRcmdItem>? = null
@@ -173,14 +173,14 @@ private fun DynRegionRcmd.Companion.decodeWithImpl(
 @JsName("orDefaultForDynRegionRcmdItem")
 public fun DynRegionRcmdItem?.orDefault(): DynRegionRcmdItem = this ?: DynRegionRcmdItem.defaultInstance
 
-private fun DynRegionRcmdItem.protoMergeImpl(plus: Message?): DynRegionRcmdItem = (plus as? DynRegionRcmdItem)?.let {
+internal fun DynRegionRcmdItem.protoMergeImpl(plus: Message?): DynRegionRcmdItem = (plus as? DynRegionRcmdItem)?.let {
     it.copy(
         items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynRegionRcmdItem.Companion.decodeWithImpl(
+internal fun DynRegionRcmdItem.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DynRegionRcmdItem {
     var rid = 0L
@@ -204,13 +204,13 @@ private fun DynRegionRcmdItem.Companion.decodeWithImpl(
 @JsName("orDefaultForDynScreenTab")
 public fun DynScreenTab?.orDefault(): DynScreenTab = this ?: DynScreenTab.defaultInstance
 
-private fun DynScreenTab.protoMergeImpl(plus: Message?): DynScreenTab = (plus as? DynScreenTab)?.let {
+internal fun DynScreenTab.protoMergeImpl(plus: Message?): DynScreenTab = (plus as? DynScreenTab)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynScreenTab.Companion.decodeWithImpl(
+internal fun DynScreenTab.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DynScreenTab {
     var title = ""
@@ -238,7 +238,7 @@ private fun DynScreenTab.Companion.decodeWithImpl(
 @JsName("orDefaultForDynSearchReply")
 public fun DynSearchReply?.orDefault(): DynSearchReply = this ?: DynSearchReply.defaultInstance
 
-private fun DynSearchReply.protoMergeImpl(plus: Message?): DynSearchReply = (plus as? DynSearchReply)?.let {
+internal fun DynSearchReply.protoMergeImpl(plus: Message?): DynSearchReply = (plus as? DynSearchReply)?.let {
     it.copy(
         channelInfo = channelInfo?.plus(it.channelInfo) ?: it.channelInfo,
         searchTopic = searchTopic?.plus(it.searchTopic) ?: it.searchTopic,
@@ -247,7 +247,7 @@ private fun DynSearchReply.protoMergeImpl(plus: Message?): DynSearchReply = (plu
     )
 } ?: this
 
-private fun DynSearchReply.Companion.decodeWithImpl(
+internal fun DynSearchReply.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DynSearchReply {
     var channelInfo: SearchChannel? = null
@@ -269,14 +269,14 @@ private fun DynSearchReply.Companion.decodeWithImpl(
 @JsName("orDefaultForDynSearchReq")
 public fun DynSearchReq?.orDefault(): DynSearchReq = this ?: DynSearchReq.defaultInstance
 
-private fun DynSearchReq.protoMergeImpl(plus: Message?): DynSearchReq = (plus as? DynSearchReq)?.let {
+internal fun DynSearchReq.protoMergeImpl(plus: Message?): DynSearchReq = (plus as? DynSearchReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynSearchReq.Companion.decodeWithImpl(
+internal fun DynSearchReq.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DynSearchReq {
     var keyword = ""
@@ -300,14 +300,14 @@ private fun DynSearchReq.Companion.decodeWithImpl(
 @JsName("orDefaultForDynServerDetailsReply")
 public fun DynServerDetailsReply?.orDefault(): DynServerDetailsReply = this ?: DynServerDetailsReply.defaultInstance
 
-private fun DynServerDetailsReply.protoMergeImpl(plus: Message?): DynServerDetailsReply = (plus as? DynServerDetailsReply)?.let {
+internal fun DynServerDetailsReply.protoMergeImpl(plus: Message?): DynServerDetailsReply = (plus as? DynServerDetailsReply)?.let {
     it.copy(
         items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynServerDetailsReply.Companion.decodeWithImpl(
+internal fun DynServerDetailsReply.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DynServerDetailsReply {
     var items: MessageMap.Builder<Int, DynDetail>? = null

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * A null or differently typed plus leaves the receiver unchanged, since the safe cast yields null
  * and the elvis returns this.
  */
-private fun DynTabReply.protoMergeImpl(plus: Message?): DynTabReply {
+internal fun DynTabReply.protoMergeImpl(plus: Message?): DynTabReply {
     return (plus as? DynTabReply)?.let {
         // Merge keeps this message's scalars and replaces nothing: repeated tabs are concatenated
         // in order (this first, then plus), and unknown fields are combined.
@@ -21,7 +21,7 @@ private fun DynTabReply.protoMergeImpl(plus: Message?): DynTabReply {
     }  ?: this
 }
 @Suppress("NAME_SHADOWING")
-private fun DynTabReply.Companion.decodeWithImpl(u: MessageDecoder): DynTabReply {
+internal fun DynTabReply.Companion.decodeWithImpl(u: MessageDecoder): DynTabReply {
 
     var dynTab: ListWithSize.Builder<DynTab>? = null
     var screenTab: ListWithSize.Builder<ScreenTab>? = null
@@ -51,13 +51,13 @@ private fun DynTabReply.Companion.decodeWithImpl(u: MessageDecoder): DynTabReply
 @JsName("orDefaultForDynTabReq")
 public fun DynTabReq?.orDefault(): DynTabReq = this ?: DynTabReq.defaultInstance
 
-private fun DynTabReq.protoMergeImpl(plus: Message?): DynTabReq {
+internal fun DynTabReq.protoMergeImpl(plus: Message?): DynTabReq {
     return (plus as? DynTabReq)?.let {
         it.copy(unknownFields = unknownFields.plus((plus as DynTabReq).unknownFields))
     }  ?: this
 }
 @Suppress("NAME_SHADOWING")
-private fun DynTabReq.Companion.decodeWithImpl(u: MessageDecoder): DynTabReq {
+internal fun DynTabReq.Companion.decodeWithImpl(u: MessageDecoder): DynTabReq {
 
     // Defaults match proto3 zero values, so an absent field decodes to 0, an empty string or enum
     // value 0.
@@ -82,13 +82,13 @@ private fun DynTabReq.Companion.decodeWithImpl(u: MessageDecoder): DynTabReq {
 @JsName("orDefaultForDynThumbReq")
 public fun DynThumbReq?.orDefault(): DynThumbReq = this ?: DynThumbReq.defaultInstance
 
-private fun DynThumbReq.protoMergeImpl(plus: Message?): DynThumbReq {
+internal fun DynThumbReq.protoMergeImpl(plus: Message?): DynThumbReq {
     return (plus as? DynThumbReq)?.let {
         it.copy(unknownFields = unknownFields.plus((plus as DynThumbReq).unknownFields))
     }  ?: this
 }
 @Suppress("NAME_SHADOWING")
-private fun DynThumbReq.Companion.decodeWithImpl(u: MessageDecoder): DynThumbReq {
+internal fun DynThumbReq.Companion.decodeWithImpl(u: MessageDecoder): DynThumbReq {
 
     var uid = 0L
     var dynId = ""
@@ -119,7 +119,7 @@ public fun DynVideoPersonalReply?.orDefault(): DynVideoPersonalReply =
  * Only list, relation, additionUp and unknown fields are combined; scalar fields such as offset,
  * hasMore and title keep the receiver's values after the copy.
  */
-private fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPersonalReply {
+internal fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPersonalReply {
     return (plus as? DynVideoPersonalReply)?.let {
         // Nested messages merge recursively when both sides are set; when the receiver's value is
         // null, plus's value is taken as is, and when plus's is null the receiver's plus call
@@ -133,7 +133,7 @@ private fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPerson
     }  ?: this
 }
 @Suppress("NAME_SHADOWING")
-private fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReply {
+internal fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReply {
 
     var list: ListWithSize.Builder<DynVideoCard>? = null
     var offset = ""
@@ -170,7 +170,7 @@ private fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): D
 public fun DynVideoPersonalReq?.orDefault(): DynVideoPersonalReq =
     this ?: DynVideoPersonalReq.defaultInstance
 
-private fun DynVideoPersonalReq.protoMergeImpl(plus: Message?): DynVideoPersonalReq {
+internal fun DynVideoPersonalReq.protoMergeImpl(plus: Message?): DynVideoPersonalReq {
     return (plus as? DynVideoPersonalReq)?.let {
         // Only the two nested messages and unknown fields merge; hostUid, offset, page and other
         // scalars stay as in the receiver.
@@ -184,7 +184,7 @@ private fun DynVideoPersonalReq.protoMergeImpl(plus: Message?): DynVideoPersonal
     }  ?: this
 }
 @Suppress("NAME_SHADOWING")
-private fun DynVideoPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReq {
+internal fun DynVideoPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReq {
 
     var hostUid = 0L
     var offset = ""
@@ -234,7 +234,7 @@ private fun DynVideoPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): Dyn
 @JsName("orDefaultForDynVideoReply")
 public fun DynVideoReply?.orDefault(): DynVideoReply = this ?: DynVideoReply.defaultInstance
 
-private fun DynVideoReply.protoMergeImpl(plus: Message?): DynVideoReply {
+internal fun DynVideoReply.protoMergeImpl(plus: Message?): DynVideoReply {
     return (plus as? DynVideoReply)?.let {
         // Each of the three card lists is a single nested message, not a repeated field, so it
         // merges through its own plus rather than by concatenation.
@@ -248,7 +248,7 @@ private fun DynVideoReply.protoMergeImpl(plus: Message?): DynVideoReply {
     }  ?: this
 }
 @Suppress("NAME_SHADOWING")
-private fun DynVideoReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReply {
+internal fun DynVideoReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReply {
 
     var dynamicList: CardVideoDynList? = null
     var videoUpList: CardVideoUpList? = null
@@ -273,7 +273,7 @@ public fun DynVideoReq?.orDefault(): DynVideoReq = this ?: DynVideoReq.defaultIn
  * Same shape as the personal request merge: playurlParam and playerArgs merge recursively, all
  * scalars keep the receiver's values.
  */
-private fun DynVideoReq.protoMergeImpl(plus: Message?): DynVideoReq {
+internal fun DynVideoReq.protoMergeImpl(plus: Message?): DynVideoReq {
     return (plus as? DynVideoReq)?.let {
         it.copy(
             playurlParam = playurlParam?.plus((plus as DynVideoReq).playurlParam)
@@ -285,7 +285,7 @@ private fun DynVideoReq.protoMergeImpl(plus: Message?): DynVideoReq {
     }  ?: this
 }
 @Suppress("NAME_SHADOWING")
-private fun DynVideoReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReq {
+internal fun DynVideoReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReq {
 
     var updateBaseline = ""
     var offset = ""
@@ -331,13 +331,13 @@ private fun DynVideoReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReq
 public fun DynVideoUpdOffsetReq?.orDefault(): DynVideoUpdOffsetReq =
     this ?: DynVideoUpdOffsetReq.defaultInstance
 
-private fun DynVideoUpdOffsetReq.protoMergeImpl(plus: Message?): DynVideoUpdOffsetReq {
+internal fun DynVideoUpdOffsetReq.protoMergeImpl(plus: Message?): DynVideoUpdOffsetReq {
     return (plus as? DynVideoUpdOffsetReq)?.let {
         it.copy(unknownFields = unknownFields.plus((plus as DynVideoUpdOffsetReq).unknownFields))
     }  ?: this
 }
 @Suppress("NAME_SHADOWING")
-private fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoUpdOffsetReq {
+internal fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoUpdOffsetReq {
 
     var hostUid = 0L
     var offset = ""
@@ -364,7 +364,7 @@ public fun DynVoteReply?.orDefault(): DynVoteReply = this ?: DynVoteReply.defaul
  * item merges recursively when both sides have it, otherwise plus's item is kept; voteToast keeps
  * the receiver's value.
  */
-private fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply {
+internal fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply {
     return (plus as? DynVoteReply)?.let {
         it.copy(
             item = item?.plus((plus as DynVoteReply).item) ?: (plus as DynVoteReply).item,
@@ -373,7 +373,7 @@ private fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply {
     }  ?: this
 }
 @Suppress("NAME_SHADOWING")
-private fun DynVoteReply.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReply {
+internal fun DynVoteReply.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReply {
 
     var item: AdditionVote2? = null
     var voteToast = ""

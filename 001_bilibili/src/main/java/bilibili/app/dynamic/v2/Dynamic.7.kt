@@ -15,14 +15,14 @@ public fun DynVoteReq?.orDefault(): DynVoteReq = this ?: DynVoteReq.defaultInsta
  * concatenated with this first, and unknown fields are appended. A null plus or one of another
  * message type returns this unchanged.
  */
-private fun DynVoteReq.protoMergeImpl(plus: pbandk.Message?): DynVoteReq = (plus as? DynVoteReq)?.let {
+internal fun DynVoteReq.protoMergeImpl(plus: pbandk.Message?): DynVoteReq = (plus as? DynVoteReq)?.let {
     it.copy(
         votes = votes + it.votes,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynVoteReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynVoteReq {
+internal fun DynVoteReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynVoteReq {
     var voteId = 0L
     var votes: ListWithSize.Builder<Long>? = null
     // Enum fields start at the value for 0, the proto3 default, so an absent field decodes the
@@ -61,13 +61,13 @@ private fun DynVoteReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynVo
 @JsName("orDefaultForEmojiSizeSpec")
 public fun EmojiSizeSpec?.orDefault(): EmojiSizeSpec = this ?: EmojiSizeSpec.defaultInstance
 
-private fun EmojiSizeSpec.protoMergeImpl(plus: pbandk.Message?): EmojiSizeSpec = (plus as? EmojiSizeSpec)?.let {
+internal fun EmojiSizeSpec.protoMergeImpl(plus: pbandk.Message?): EmojiSizeSpec = (plus as? EmojiSizeSpec)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun EmojiSizeSpec.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EmojiSizeSpec {
+internal fun EmojiSizeSpec.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EmojiSizeSpec {
     var width = 0L
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -86,7 +86,7 @@ private fun EmojiSizeSpec.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Em
 @JsName("orDefaultForEmoteNode")
 public fun EmoteNode?.orDefault(): EmoteNode = this ?: EmoteNode.defaultInstance
 
-private fun EmoteNode.protoMergeImpl(plus: pbandk.Message?): EmoteNode = (plus as? EmoteNode)?.let {
+internal fun EmoteNode.protoMergeImpl(plus: pbandk.Message?): EmoteNode = (plus as? EmoteNode)?.let {
     // For nested messages, a present value on both sides is merged recursively via plus; if this
     // side is null, plus's value is taken as is, and a null on plus leaves the recursive plus to
     // decide.
@@ -98,7 +98,7 @@ private fun EmoteNode.protoMergeImpl(plus: pbandk.Message?): EmoteNode = (plus a
     )
 } ?: this
 
-private fun EmoteNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EmoteNode {
+internal fun EmoteNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EmoteNode {
     var emoteUrl = ""
     // Message fields stay null when absent, unlike scalars, so callers can tell "not sent" from
     // "sent empty".
@@ -131,13 +131,13 @@ private fun EmoteNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EmoteN
 @JsName("orDefaultForEmoteSize")
 public fun EmoteSize?.orDefault(): EmoteSize = this ?: EmoteSize.defaultInstance
 
-private fun EmoteSize.protoMergeImpl(plus: pbandk.Message?): EmoteSize = (plus as? EmoteSize)?.let {
+internal fun EmoteSize.protoMergeImpl(plus: pbandk.Message?): EmoteSize = (plus as? EmoteSize)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun EmoteSize.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EmoteSize {
+internal fun EmoteSize.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EmoteSize {
     // Defaults are the proto3 zero values, so width 0.0 and emojiSize 0 are what a sender that
     // omits them produces.
     var width = 0.0
@@ -161,7 +161,7 @@ private fun EmoteSize.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EmoteS
 @JsName("orDefaultForExtend")
 public fun Extend?.orDefault(): Extend = this ?: Extend.defaultInstance
 
-private fun Extend.protoMergeImpl(plus: pbandk.Message?): Extend = (plus as? Extend)?.let {
+internal fun Extend.protoMergeImpl(plus: pbandk.Message?): Extend = (plus as? Extend)?.let {
     // origDesc, desc and historyReport are combined with +: lists concatenate with this first; for
     // the map, entries from plus replace same keys from this.
     it.copy(
@@ -177,7 +177,7 @@ private fun Extend.protoMergeImpl(plus: pbandk.Message?): Extend = (plus as? Ext
     )
 } ?: this
 
-private fun Extend.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Extend {
+internal fun Extend.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Extend {
     var dynIdStr = ""
     var businessId = ""
     var origDynIdStr = ""
@@ -269,7 +269,7 @@ private fun Extend.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Extend {
 @JsName("orDefaultForExtendHistoryReportEntry")
 public fun Extend.HistoryReportEntry?.orDefault(): Extend.HistoryReportEntry = this ?: Extend.HistoryReportEntry.defaultInstance
 
-private fun Extend.HistoryReportEntry.protoMergeImpl(plus: pbandk.Message?): Extend.HistoryReportEntry = (plus as? Extend.HistoryReportEntry)?.let {
+internal fun Extend.HistoryReportEntry.protoMergeImpl(plus: pbandk.Message?): Extend.HistoryReportEntry = (plus as? Extend.HistoryReportEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -279,7 +279,7 @@ private fun Extend.HistoryReportEntry.protoMergeImpl(plus: pbandk.Message?): Ext
  * Map entry messages carry key as field 1 and value as field 2; either missing decodes as the
  * empty string.
  */
-private fun Extend.HistoryReportEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Extend.HistoryReportEntry {
+internal fun Extend.HistoryReportEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Extend.HistoryReportEntry {
     var key = ""
     var value = ""
 
@@ -303,14 +303,14 @@ private fun Extend.HistoryReportEntry.Companion.decodeWithImpl(u: pbandk.Message
 @JsName("orDefaultForExtendReply")
 public fun ExtendReply?.orDefault(): ExtendReply = this ?: ExtendReply.defaultInstance
 
-private fun ExtendReply.protoMergeImpl(plus: pbandk.Message?): ExtendReply = (plus as? ExtendReply)?.let {
+internal fun ExtendReply.protoMergeImpl(plus: pbandk.Message?): ExtendReply = (plus as? ExtendReply)?.let {
     it.copy(
         params = params + it.params,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ExtendReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExtendReply {
+internal fun ExtendReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExtendReply {
     var uri = ""
     var params: ListWithSize.Builder<ExtendReplyParam>? = null
 
@@ -332,13 +332,13 @@ private fun ExtendReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Exte
 @JsName("orDefaultForExtendReplyParam")
 public fun ExtendReplyParam?.orDefault(): ExtendReplyParam = this ?: ExtendReplyParam.defaultInstance
 
-private fun ExtendReplyParam.protoMergeImpl(plus: pbandk.Message?): ExtendReplyParam = (plus as? ExtendReplyParam)?.let {
+internal fun ExtendReplyParam.protoMergeImpl(plus: pbandk.Message?): ExtendReplyParam = (plus as? ExtendReplyParam)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ExtendReplyParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExtendReplyParam {
+internal fun ExtendReplyParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExtendReplyParam {
     var key = ""
     var value = ""
 
@@ -360,7 +360,7 @@ private fun ExtendReplyParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @JsName("orDefaultForExtInfoCommon")
 public fun ExtInfoCommon?.orDefault(): ExtInfoCommon = this ?: ExtInfoCommon.defaultInstance
 
-private fun ExtInfoCommon.protoMergeImpl(plus: pbandk.Message?): ExtInfoCommon = (plus as? ExtInfoCommon)?.let {
+internal fun ExtInfoCommon.protoMergeImpl(plus: pbandk.Message?): ExtInfoCommon = (plus as? ExtInfoCommon)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -15,14 +15,14 @@ public fun MdlDynArticle?.orDefault(): MdlDynArticle = this ?: MdlDynArticle.def
  * the repeated covers list is concatenated (this first, then plus) and unknown fields are
  * combined. A plus of another type, or null, returns this unchanged.
  */
-private fun MdlDynArticle.protoMergeImpl(plus: Message?): MdlDynArticle = (plus as? MdlDynArticle)?.let {
+internal fun MdlDynArticle.protoMergeImpl(plus: Message?): MdlDynArticle = (plus as? MdlDynArticle)?.let {
     it.copy(
         covers = covers + plus.covers,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MdlDynArticle.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArticle {
+internal fun MdlDynArticle.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArticle {
     // These initial values are the proto3 defaults; a field missing from the input decodes to 0,
     // "" or false.
     var id = 0L
@@ -71,7 +71,7 @@ public fun MdlDynCommon?.orDefault(): MdlDynCommon = this ?: MdlDynCommon.defaul
  * Scalars come from plus; badge lists are concatenated, and button is merged recursively. If this
  * has no button, plus's button is taken as is; if plus has none, the plus call receives null.
  */
-private fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as? MdlDynCommon)?.let {
+internal fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as? MdlDynCommon)?.let {
     it.copy(
         badge = badge + plus.badge,
         button = button?.plus(plus.button) ?: plus.button,
@@ -79,7 +79,7 @@ private fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as
     )
 } ?: this
 
-private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCommon {
+internal fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCommon {
     var oid = 0L
     var uri = ""
     var title = ""
@@ -137,14 +137,14 @@ public fun MdlDynCourBatch?.orDefault(): MdlDynCourBatch = this ?: MdlDynCourBat
  * Only the nested badge message is merged field by field; every other field, including all the
  * longs and booleans, is taken from plus.
  */
-private fun MdlDynCourBatch.protoMergeImpl(plus: Message?): MdlDynCourBatch = (plus as? MdlDynCourBatch)?.let {
+internal fun MdlDynCourBatch.protoMergeImpl(plus: Message?): MdlDynCourBatch = (plus as? MdlDynCourBatch)?.let {
     it.copy(
         badge = badge?.plus(plus.badge) ?: plus.badge,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MdlDynCourBatch.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourBatch {
+internal fun MdlDynCourBatch.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourBatch {
     var title = ""
     var cover = ""
     var uri = ""
@@ -218,14 +218,14 @@ public fun MdlDynCourSeason?.orDefault(): MdlDynCourSeason = this ?: MdlDynCourS
 /**
  * Same merge rule as MdlDynCourBatch: badge merges recursively, all else comes from plus.
  */
-private fun MdlDynCourSeason.protoMergeImpl(plus: Message?): MdlDynCourSeason = (plus as? MdlDynCourSeason)?.let {
+internal fun MdlDynCourSeason.protoMergeImpl(plus: Message?): MdlDynCourSeason = (plus as? MdlDynCourSeason)?.let {
     it.copy(
         badge = badge?.plus(plus.badge) ?: plus.badge,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MdlDynCourSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourSeason {
+internal fun MdlDynCourSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourSeason {
     var title = ""
     var cover = ""
     var uri = ""
@@ -288,14 +288,14 @@ public fun MdlDynCourUp?.orDefault(): MdlDynCourUp = this ?: MdlDynCourUp.defaul
 /**
  * Same merge rule as the other course cards: badge merges recursively, scalars come from plus.
  */
-private fun MdlDynCourUp.protoMergeImpl(plus: Message?): MdlDynCourUp = (plus as? MdlDynCourUp)?.let {
+internal fun MdlDynCourUp.protoMergeImpl(plus: Message?): MdlDynCourUp = (plus as? MdlDynCourUp)?.let {
     it.copy(
         badge = badge?.plus(plus.badge) ?: plus.badge,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MdlDynCourUp.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourUp {
+internal fun MdlDynCourUp.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourUp {
     var title = ""
     var desc = ""
     var cover = ""
@@ -358,14 +358,14 @@ public fun MdlDynDraw?.orDefault(): MdlDynDraw = this ?: MdlDynDraw.defaultInsta
 /**
  * items from this come first, then items from plus; uri, id and the flags are taken from plus.
  */
-private fun MdlDynDraw.protoMergeImpl(plus: Message?): MdlDynDraw = (plus as? MdlDynDraw)?.let {
+internal fun MdlDynDraw.protoMergeImpl(plus: Message?): MdlDynDraw = (plus as? MdlDynDraw)?.let {
     it.copy(
         items = items + plus.items,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MdlDynDraw.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDraw {
+internal fun MdlDynDraw.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDraw {
     var items: ListWithSize.Builder<MdlDynDrawItem>? = null
     var uri = ""
     var id = 0L
@@ -403,7 +403,7 @@ public fun MdlDynDrawItem?.orDefault(): MdlDynDrawItem = this ?: MdlDynDrawItem.
 /**
  * Tag lists are concatenated this then plus; src, width, height and size come from plus.
  */
-private fun MdlDynDrawItem.protoMergeImpl(plus: Message?): MdlDynDrawItem = (plus as? MdlDynDrawItem)?.let {
+internal fun MdlDynDrawItem.protoMergeImpl(plus: Message?): MdlDynDrawItem = (plus as? MdlDynDrawItem)?.let {
     it.copy(
         tags = tags + plus.tags,
         unknownFields = unknownFields + plus.unknownFields
@@ -446,7 +446,7 @@ public fun MdlDynDrawTag?.orDefault(): MdlDynDrawTag = this ?: MdlDynDrawTag.def
  * The nested item is merged when both sides have one; otherwise plus's item (possibly null) is
  * used.
  */
-private fun MdlDynDrawTag.protoMergeImpl(plus: Message?): MdlDynDrawTag = (plus as? MdlDynDrawTag)?.let {
+internal fun MdlDynDrawTag.protoMergeImpl(plus: Message?): MdlDynDrawTag = (plus as? MdlDynDrawTag)?.let {
     it.copy(
         item = item?.plus(plus.item) ?: plus.item,
         unknownFields = unknownFields + plus.unknownFields

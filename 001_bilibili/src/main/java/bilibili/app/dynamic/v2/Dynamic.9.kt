@@ -2,7 +2,7 @@ package bilibili.app.dynamic.v2
 
 // Decoding, merging and default-instance helpers for the subscription,
 // topic set, UGC season, mix-up list and module messages.
-private fun MdlDynSubscription.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynSubscription {
+internal fun MdlDynSubscription.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynSubscription {
     // Every local starts at its proto3 default, so absent fields decode to zero, empty or null.
     var id = 0L
     var oid = 0L
@@ -45,7 +45,7 @@ public fun MdlDynSubscriptionNew?.orDefault(): MdlDynSubscriptionNew = this
  * Merging with a message of another type, or with null, returns this unchanged. The result is
  * built from plus, so its scalar fields win and only the fields named below are combined.
  */
-private fun MdlDynSubscriptionNew.protoMergeImpl(plus: pbandk.Message?): MdlDynSubscriptionNew = (plus as? MdlDynSubscriptionNew)?.let {
+internal fun MdlDynSubscriptionNew.protoMergeImpl(plus: pbandk.Message?): MdlDynSubscriptionNew = (plus as? MdlDynSubscriptionNew)?.let {
     it.copy(
         item = when {
             // The oneof is merged field by field only when both sides hold the same case; if the
@@ -61,7 +61,7 @@ private fun MdlDynSubscriptionNew.protoMergeImpl(plus: pbandk.Message?): MdlDynS
     )
 } ?: this
 
-private fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynSubscriptionNew {
+internal fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynSubscriptionNew {
     // Style starts at enum value 0, the proto3 default, so a message without field 1 still yields
     // a valid style.
     var style: MdlDynSubscriptionNewStyle = MdlDynSubscriptionNewStyle.fromValue(0)
@@ -85,7 +85,7 @@ private fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: pbandk.MessageDeco
 public fun MdlDynTopicSet?.orDefault(): MdlDynTopicSet = this
     ?: MdlDynTopicSet.defaultInstance
 
-private fun MdlDynTopicSet.protoMergeImpl(plus: pbandk.Message?): MdlDynTopicSet = (plus as? MdlDynTopicSet)?.let {
+internal fun MdlDynTopicSet.protoMergeImpl(plus: pbandk.Message?): MdlDynTopicSet = (plus as? MdlDynTopicSet)?.let {
     it.copy(
         topics = topics + plus.topics,
         moreBtn = moreBtn?.plus(plus.moreBtn) ?: plus.moreBtn,
@@ -94,7 +94,7 @@ private fun MdlDynTopicSet.protoMergeImpl(plus: pbandk.Message?): MdlDynTopicSet
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MdlDynTopicSet.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynTopicSet {
+internal fun MdlDynTopicSet.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynTopicSet {
     // The builder stays null until a topic arrives, so a message with no topics creates no
     // builder.
     var topics: pbandk.ListWithSize.Builder<Topic>? = null
@@ -122,14 +122,14 @@ private fun MdlDynTopicSet.Companion.decodeWithImpl(u: pbandk.MessageDecoder): M
 public fun MdlDynUGCSeason?.orDefault(): MdlDynUGCSeason = this
     ?: MdlDynUGCSeason.defaultInstance
 
-private fun MdlDynUGCSeason.protoMergeImpl(plus: pbandk.Message?): MdlDynUGCSeason = (plus as? MdlDynUGCSeason)?.let {
+internal fun MdlDynUGCSeason.protoMergeImpl(plus: pbandk.Message?): MdlDynUGCSeason = (plus as? MdlDynUGCSeason)?.let {
     it.copy(
         dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MdlDynUGCSeason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynUGCSeason {
+internal fun MdlDynUGCSeason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynUGCSeason {
     var title = ""
     var cover = ""
     var uri = ""
@@ -174,7 +174,7 @@ private fun MdlDynUGCSeason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 public fun MixUpListItem?.orDefault(): MixUpListItem = this
     ?: MixUpListItem.defaultInstance
 
-private fun MixUpListItem.protoMergeImpl(plus: pbandk.Message?): MixUpListItem = (plus as? MixUpListItem)?.let {
+internal fun MixUpListItem.protoMergeImpl(plus: pbandk.Message?): MixUpListItem = (plus as? MixUpListItem)?.let {
     it.copy(
         liveInfo = liveInfo?.plus(plus.liveInfo) ?: plus.liveInfo,
         official = official?.plus(plus.official) ?: plus.official,
@@ -184,7 +184,7 @@ private fun MixUpListItem.protoMergeImpl(plus: pbandk.Message?): MixUpListItem =
     )
 } ?: this
 
-private fun MixUpListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MixUpListItem {
+internal fun MixUpListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MixUpListItem {
     var mid = 0L
     var attentionIntimacy = 0
     var redDotState = 0
@@ -221,7 +221,7 @@ private fun MixUpListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Mi
 public fun MixUpListLiveItem?.orDefault(): MixUpListLiveItem = this
     ?: MixUpListLiveItem.defaultInstance
 
-private fun MixUpListLiveItem.protoMergeImpl(plus: pbandk.Message?): MixUpListLiveItem = (plus as? MixUpListLiveItem)?.let {
+internal fun MixUpListLiveItem.protoMergeImpl(plus: pbandk.Message?): MixUpListLiveItem = (plus as? MixUpListLiveItem)?.let {
     // This message has no nested fields, so merging only combines unknown fields; all declared
     // fields come from plus.
     it.copy(
@@ -229,7 +229,7 @@ private fun MixUpListLiveItem.protoMergeImpl(plus: pbandk.Message?): MixUpListLi
     )
 } ?: this
 
-private fun MixUpListLiveItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MixUpListLiveItem {
+internal fun MixUpListLiveItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MixUpListLiveItem {
     var status = false
     var roomId = 0L
     var uri = ""

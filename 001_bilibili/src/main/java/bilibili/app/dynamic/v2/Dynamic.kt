@@ -12,7 +12,7 @@ import pbandk.JsName
 public fun AdditionalActSkin?.orDefault(): AdditionalActSkin = this ?: AdditionalActSkin.defaultInstance
 
 // Scalar fields are taken from [plus]; nested messages are merged and unknown fields are combined.
-private fun AdditionalActSkin.protoMergeImpl(plus: pbandk.Message?): AdditionalActSkin = (plus as? AdditionalActSkin)?.let {
+internal fun AdditionalActSkin.protoMergeImpl(plus: pbandk.Message?): AdditionalActSkin = (plus as? AdditionalActSkin)?.let {
     // Only unknown fields change here: every field of the result comes from plus, so a plus that
     // carries a field replaces this one's value, even when plus holds the default.
     it.copy(
@@ -21,7 +21,7 @@ private fun AdditionalActSkin.protoMergeImpl(plus: pbandk.Message?): AdditionalA
     )
 } ?: this
 
-private fun AdditionalActSkin.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalActSkin {
+internal fun AdditionalActSkin.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalActSkin {
     var svga: String? = null
     var lastImage: String? = null
     var playTimes: Long? = null
@@ -50,7 +50,7 @@ public fun AdditionalButton?.orDefault(): AdditionalButton = this ?: AdditionalB
  * Scalar fields come from plus; the three style messages are merged field by field, with this as
  * the base and plus laid over it, and a side that is null yields the other side unchanged.
  */
-private fun AdditionalButton.protoMergeImpl(plus: pbandk.Message?): AdditionalButton = (plus as? AdditionalButton)?.let {
+internal fun AdditionalButton.protoMergeImpl(plus: pbandk.Message?): AdditionalButton = (plus as? AdditionalButton)?.let {
     it.copy(
         jumpStyle = jumpStyle?.plus(plus.jumpStyle) ?: plus.jumpStyle,
         uncheck = uncheck?.plus(plus.uncheck) ?: plus.uncheck,
@@ -90,14 +90,14 @@ private fun AdditionalButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @JsName("orDefaultForAdditionalButtonInteractive")
 public fun AdditionalButtonInteractive?.orDefault(): AdditionalButtonInteractive = this ?: AdditionalButtonInteractive.defaultInstance
 
-private fun AdditionalButtonInteractive.protoMergeImpl(plus: pbandk.Message?): AdditionalButtonInteractive = (plus as? AdditionalButtonInteractive)?.let {
+internal fun AdditionalButtonInteractive.protoMergeImpl(plus: pbandk.Message?): AdditionalButtonInteractive = (plus as? AdditionalButtonInteractive)?.let {
     it.copy(
         
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AdditionalButtonInteractive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButtonInteractive {
+internal fun AdditionalButtonInteractive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButtonInteractive {
     var popups: String? = null
     var confirm: String? = null
     var cancel: String? = null
@@ -118,14 +118,14 @@ private fun AdditionalButtonInteractive.Companion.decodeWithImpl(u: pbandk.Messa
 @JsName("orDefaultForAdditionalButtonShare")
 public fun AdditionalButtonShare?.orDefault(): AdditionalButtonShare = this ?: AdditionalButtonShare.defaultInstance
 
-private fun AdditionalButtonShare.protoMergeImpl(plus: pbandk.Message?): AdditionalButtonShare = (plus as? AdditionalButtonShare)?.let {
+internal fun AdditionalButtonShare.protoMergeImpl(plus: pbandk.Message?): AdditionalButtonShare = (plus as? AdditionalButtonShare)?.let {
     it.copy(
         
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AdditionalButtonShare.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButtonShare {
+internal fun AdditionalButtonShare.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButtonShare {
     var show: Int? = null
     var icon: String? = null
     var text: String? = null
@@ -150,7 +150,7 @@ public fun AdditionalButtonStyle?.orDefault(): AdditionalButtonStyle = this ?: A
  * The nested interactive and share messages are merged rather than replaced, so a plus that sets
  * only share keeps the interactive block already held here.
  */
-private fun AdditionalButtonStyle.protoMergeImpl(plus: pbandk.Message?): AdditionalButtonStyle = (plus as? AdditionalButtonStyle)?.let {
+internal fun AdditionalButtonStyle.protoMergeImpl(plus: pbandk.Message?): AdditionalButtonStyle = (plus as? AdditionalButtonStyle)?.let {
     it.copy(
         interactive = interactive?.plus(plus.interactive) ?: plus.interactive,
         share = share?.plus(plus.share) ?: plus.share,
@@ -190,14 +190,14 @@ public fun AdditionalPGC?.orDefault(): AdditionalPGC = this ?: AdditionalPGC.def
 /**
  * Only button is merged as a message; every other field is taken from plus as it stands.
  */
-private fun AdditionalPGC.protoMergeImpl(plus: pbandk.Message?): AdditionalPGC = (plus as? AdditionalPGC)?.let {
+internal fun AdditionalPGC.protoMergeImpl(plus: pbandk.Message?): AdditionalPGC = (plus as? AdditionalPGC)?.let {
     it.copy(
         button = button?.plus(plus.button) ?: plus.button,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AdditionalPGC.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalPGC {
+internal fun AdditionalPGC.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalPGC {
     var headText: String? = null
     var title: String? = null
     var imageUrl: String? = null
@@ -235,14 +235,14 @@ public fun AdditionArticle?.orDefault(): AdditionArticle = this ?: AdditionArtic
 /**
  * The cover image message is merged with plus's cover; the strings are taken from plus.
  */
-private fun AdditionArticle.protoMergeImpl(plus: pbandk.Message?): AdditionArticle = (plus as? AdditionArticle)?.let {
+internal fun AdditionArticle.protoMergeImpl(plus: pbandk.Message?): AdditionArticle = (plus as? AdditionArticle)?.let {
     it.copy(
         cover = cover?.plus(plus.cover) ?: plus.cover,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AdditionArticle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionArticle {
+internal fun AdditionArticle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionArticle {
     var title: String? = null
     var cover: MdlDynDrawItem? = null
     var descTextLeft: String? = null
@@ -272,7 +272,7 @@ public fun AdditionCommon?.orDefault(): AdditionCommon = this ?: AdditionCommon.
  * The button is merged when both sides have one, so the style values inside it combine instead of
  * being dropped.
  */
-private fun AdditionCommon.protoMergeImpl(plus: pbandk.Message?): AdditionCommon = (plus as? AdditionCommon)?.let {
+internal fun AdditionCommon.protoMergeImpl(plus: pbandk.Message?): AdditionCommon = (plus as? AdditionCommon)?.let {
     it.copy(
         button = button?.plus(plus.button) ?: plus.button,
         unknownFields = unknownFields + plus.unknownFields
@@ -282,7 +282,7 @@ private fun AdditionCommon.protoMergeImpl(plus: pbandk.Message?): AdditionCommon
 /**
  * Fields 1 to 10 follow the same layout as AdditionalPGC, and cardType is added as field 11.
  */
-private fun AdditionCommon.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionCommon {
+internal fun AdditionCommon.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionCommon {
     var headText: String? = null
     var title: String? = null
     var imageUrl: String? = null

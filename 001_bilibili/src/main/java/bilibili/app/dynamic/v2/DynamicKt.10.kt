@@ -11,7 +11,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 // Decoded field values are kept in shared holders that the per-field handler fills in.
-private fun ExtInfoCommon.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoCommon {
+internal fun ExtInfoCommon.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoCommon {
     // Fields absent from the input keep their proto3 defaults: empty strings, zero numbers and
     // false booleans.
     val title = Ref.ObjectRef<String>().apply { element = "" }
@@ -47,13 +47,13 @@ private fun ExtInfoCommon.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoCo
 public fun ExtInfoGame?.orDefault(): ExtInfoGame = this ?: ExtInfoGame.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun ExtInfoGame.protoMergeImpl(plus: Message?): ExtInfoGame = (plus as? ExtInfoGame)?.let {
+internal fun ExtInfoGame.protoMergeImpl(plus: Message?): ExtInfoGame = (plus as? ExtInfoGame)?.let {
     it.copy(
         unknownFields = (this.unknownFields + plus.unknownFields)
     )
 } ?: this
 
-private fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame {
+internal fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame {
     val title = Ref.ObjectRef<String>().apply { element = "" }
     val uri = Ref.ObjectRef<String>().apply { element = "" }
     val icon = Ref.ObjectRef<String>().apply { element = "" }
@@ -70,13 +70,13 @@ private fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame
 public fun ExtInfoHot?.orDefault(): ExtInfoHot = this ?: ExtInfoHot.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun ExtInfoHot.protoMergeImpl(plus: Message?): ExtInfoHot = (plus as? ExtInfoHot)?.let {
+internal fun ExtInfoHot.protoMergeImpl(plus: Message?): ExtInfoHot = (plus as? ExtInfoHot)?.let {
     it.copy(
         unknownFields = (this.unknownFields + plus.unknownFields)
     )
 } ?: this
 
-private fun ExtInfoHot.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoHot {
+internal fun ExtInfoHot.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoHot {
     val title = Ref.ObjectRef<String>().apply { element = "" }
     val uri = Ref.ObjectRef<String>().apply { element = "" }
     val icon = Ref.ObjectRef<String>().apply { element = "" }
@@ -93,13 +93,13 @@ private fun ExtInfoHot.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoHot {
 public fun ExtInfoLBS?.orDefault(): ExtInfoLBS = this ?: ExtInfoLBS.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun ExtInfoLBS.protoMergeImpl(plus: Message?): ExtInfoLBS = (plus as? ExtInfoLBS)?.let {
+internal fun ExtInfoLBS.protoMergeImpl(plus: Message?): ExtInfoLBS = (plus as? ExtInfoLBS)?.let {
     it.copy(
         unknownFields = (this.unknownFields + plus.unknownFields)
     )
 } ?: this
 
-private fun ExtInfoLBS.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoLBS {
+internal fun ExtInfoLBS.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoLBS {
     val title = Ref.ObjectRef<String>().apply { element = "" }
     val uri = Ref.ObjectRef<String>().apply { element = "" }
     val icon = Ref.ObjectRef<String>().apply { element = "" }
@@ -118,7 +118,7 @@ private fun ExtInfoLBS.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoLBS {
 public fun ExtInfoOGV?.orDefault(): ExtInfoOGV = this ?: ExtInfoOGV.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun ExtInfoOGV.protoMergeImpl(plus: Message?): ExtInfoOGV = (plus as? ExtInfoOGV)?.let {
+internal fun ExtInfoOGV.protoMergeImpl(plus: Message?): ExtInfoOGV = (plus as? ExtInfoOGV)?.let {
     // Lists are joined with this message's items first and plus's after, so [a] merged with [b]
     // gives [a, b]. Scalar fields come from plus because the copy is made from it.
     it.copy(
@@ -127,7 +127,7 @@ private fun ExtInfoOGV.protoMergeImpl(plus: Message?): ExtInfoOGV = (plus as? Ex
     )
 } ?: this
 
-private fun ExtInfoOGV.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoOGV {
+internal fun ExtInfoOGV.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoOGV {
     // The builder stays null until a repeated element is read, so a message with no entries
     // reaches fixed() with null.
     val infoOgv = Ref.ObjectRef<ListWithSize.Builder<bilibili.app.dynamic.v2.InfoOgv>?>()
@@ -144,13 +144,13 @@ private fun ExtInfoOGV.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoOGV {
 public fun ExtInfoTopic?.orDefault(): ExtInfoTopic = this ?: ExtInfoTopic.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun ExtInfoTopic.protoMergeImpl(plus: Message?): ExtInfoTopic = (plus as? ExtInfoTopic)?.let {
+internal fun ExtInfoTopic.protoMergeImpl(plus: Message?): ExtInfoTopic = (plus as? ExtInfoTopic)?.let {
     it.copy(
         unknownFields = (this.unknownFields + plus.unknownFields)
     )
 } ?: this
 
-private fun ExtInfoTopic.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoTopic {
+internal fun ExtInfoTopic.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoTopic {
     val title = Ref.ObjectRef<String>().apply { element = "" }
     val uri = Ref.ObjectRef<String>().apply { element = "" }
     val icon = Ref.ObjectRef<String>().apply { element = "" }
@@ -167,14 +167,14 @@ private fun ExtInfoTopic.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoTop
 public fun FeedFilterReply?.orDefault(): FeedFilterReply = this ?: FeedFilterReply.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun FeedFilterReply.protoMergeImpl(plus: Message?): FeedFilterReply = (plus as? FeedFilterReply)?.let {
+internal fun FeedFilterReply.protoMergeImpl(plus: Message?): FeedFilterReply = (plus as? FeedFilterReply)?.let {
     it.copy(
         list = (this.list + plus.list),
         unknownFields = (this.unknownFields + plus.unknownFields)
     )
 } ?: this
 
-private fun FeedFilterReply.Companion.decodeWithImpl(u: MessageDecoder): FeedFilterReply {
+internal fun FeedFilterReply.Companion.decodeWithImpl(u: MessageDecoder): FeedFilterReply {
     val offset = Ref.ObjectRef<String>().apply { element = "" }
     val hasMore = Ref.BooleanRef()
     // The builder stays null if no list entry appears in the input.
@@ -193,7 +193,7 @@ private fun FeedFilterReply.Companion.decodeWithImpl(u: MessageDecoder): FeedFil
 public fun FeedFilterReq?.orDefault(): FeedFilterReq = this ?: FeedFilterReq.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun FeedFilterReq.protoMergeImpl(plus: Message?): FeedFilterReq = (plus as? FeedFilterReq)?.let {
+internal fun FeedFilterReq.protoMergeImpl(plus: Message?): FeedFilterReq = (plus as? FeedFilterReq)?.let {
     it.copy(
         playerArgs = (this.playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs),
         adParam = (this.adParam?.plus(plus.adParam) ?: plus.adParam),
@@ -201,7 +201,7 @@ private fun FeedFilterReq.protoMergeImpl(plus: Message?): FeedFilterReq = (plus 
     )
 } ?: this
 
-private fun FeedFilterReq.Companion.decodeWithImpl(u: MessageDecoder): FeedFilterReq {
+internal fun FeedFilterReq.Companion.decodeWithImpl(u: MessageDecoder): FeedFilterReq {
     val offset = Ref.ObjectRef<String>().apply { element = "" }
     val tab = Ref.ObjectRef<String>().apply { element = "" }
     val localTime = Ref.IntRef()
@@ -224,13 +224,13 @@ private fun FeedFilterReq.Companion.decodeWithImpl(u: MessageDecoder): FeedFilte
 public fun FetchTabSettingReply?.orDefault(): FetchTabSettingReply = this ?: FetchTabSettingReply.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun FetchTabSettingReply.protoMergeImpl(plus: Message?): FetchTabSettingReply = (plus as? FetchTabSettingReply)?.let {
+internal fun FetchTabSettingReply.protoMergeImpl(plus: Message?): FetchTabSettingReply = (plus as? FetchTabSettingReply)?.let {
     it.copy(
         unknownFields = (this.unknownFields + plus.unknownFields)
     )
 } ?: this
 
-private fun FetchTabSettingReply.Companion.decodeWithImpl(u: MessageDecoder): FetchTabSettingReply {
+internal fun FetchTabSettingReply.Companion.decodeWithImpl(u: MessageDecoder): FetchTabSettingReply {
     // The status is 0 when the field is absent.
     val status = Ref.IntRef()
 
@@ -246,7 +246,7 @@ private fun FetchTabSettingReply.Companion.decodeWithImpl(u: MessageDecoder): Fe
 public fun FollowListItem?.orDefault(): FollowListItem = this ?: FollowListItem.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun FollowListItem.protoMergeImpl(plus: Message?): FollowListItem = (plus as? FollowListItem)?.let {
+internal fun FollowListItem.protoMergeImpl(plus: Message?): FollowListItem = (plus as? FollowListItem)?.let {
     // Same rule as the other nested fields: merge when this side is set, otherwise take plus's
     // value.
     it.copy(
@@ -255,7 +255,7 @@ private fun FollowListItem.protoMergeImpl(plus: Message?): FollowListItem = (plu
     )
 } ?: this
 
-private fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowListItem {
+internal fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowListItem {
     val seasonId = Ref.LongRef()
     val title = Ref.ObjectRef<String>().apply { element = "" }
     val cover = Ref.ObjectRef<String>().apply { element = "" }
@@ -278,7 +278,7 @@ private fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowLi
 public fun GoodsItem?.orDefault(): GoodsItem = this ?: GoodsItem.defaultInstance
 
 @Suppress("DEPRECATION")
-private fun GoodsItem.protoMergeImpl(plus: Message?): GoodsItem = (plus as? GoodsItem)?.let {
+internal fun GoodsItem.protoMergeImpl(plus: Message?): GoodsItem = (plus as? GoodsItem)?.let {
     // The whitelist entries from both messages are kept, with this message's entries first.
     it.copy(
         openWhiteList = (this.openWhiteList + plus.openWhiteList),

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.ListWithSize
 import pbandk.MessageDecoder
 
-private fun GoodsItem.Companion.decodeWithImpl(decoder: MessageDecoder): GoodsItem {
+internal fun GoodsItem.Companion.decodeWithImpl(decoder: MessageDecoder): GoodsItem {
   // Every scalar starts at its proto3 zero value, so a field left out on the wire is the same as
   // one sent as "", 0, 0L or false.
   var cover: String = ""
@@ -69,9 +69,9 @@ private fun GoodsItem.Companion.decodeWithImpl(decoder: MessageDecoder): GoodsIt
  * Merging keeps this message's scalar fields and takes the other's only through copy on the other,
  * so scalar values from plus win. A plus of a different type, or null, leaves this unchanged.
  */
-private fun GuideBarInfo.protoMergeImpl(plus: pbandk.Message?): GuideBarInfo = (plus as? GuideBarInfo)?.let { it.copy(unknownFields = (unknownFields + (plus as GuideBarInfo).unknownFields)) } ?: this
+internal fun GuideBarInfo.protoMergeImpl(plus: pbandk.Message?): GuideBarInfo = (plus as? GuideBarInfo)?.let { it.copy(unknownFields = (unknownFields + (plus as GuideBarInfo).unknownFields)) } ?: this
 
-private fun GuideBarInfo.Companion.decodeWithImpl(decoder: MessageDecoder): GuideBarInfo {
+internal fun GuideBarInfo.Companion.decodeWithImpl(decoder: MessageDecoder): GuideBarInfo {
   var show: Int = 0
   var page: Int = 0
   var position: Int = 0
@@ -99,12 +99,12 @@ private fun GuideBarInfo.Companion.decodeWithImpl(decoder: MessageDecoder): Guid
  * Same merge rule as the other messages: fields come from plus, unknown fields from both, with
  * plus winning on a clashing field number because the map on the right of + overrides.
  */
-private fun HighlightText.protoMergeImpl(plus: pbandk.Message?): HighlightText =
+internal fun HighlightText.protoMergeImpl(plus: pbandk.Message?): HighlightText =
     (plus as? HighlightText)?.let {
         it.copy(unknownFields = (unknownFields + (plus as HighlightText).unknownFields))
     } ?: this
 
-private fun HighlightText.Companion.decodeWithImpl(decoder: MessageDecoder): HighlightText {
+internal fun HighlightText.Companion.decodeWithImpl(decoder: MessageDecoder): HighlightText {
     var text: String = ""
     var textStyle: HighlightTextStyle = HighlightTextStyle.fromValue(0)
     var jumpUrl: String = ""
@@ -133,13 +133,13 @@ private fun HighlightText.Companion.decodeWithImpl(decoder: MessageDecoder): Hig
 
 @Export @JsName("orDefaultForHomeSubscribeReply") fun HomeSubscribeReply?.orDefault(): HomeSubscribeReply = this ?: HomeSubscribeReply.defaultInstance
 
-private fun HomeSubscribeReply.protoMergeImpl(plus: pbandk.Message?): HomeSubscribeReply = (plus as? HomeSubscribeReply)?.let { it.copy(unknownFields = (unknownFields + (plus as HomeSubscribeReply).unknownFields)) } ?: this
+internal fun HomeSubscribeReply.protoMergeImpl(plus: pbandk.Message?): HomeSubscribeReply = (plus as? HomeSubscribeReply)?.let { it.copy(unknownFields = (unknownFields + (plus as HomeSubscribeReply).unknownFields)) } ?: this
 
 /**
  * Only field 1 is known; anything else the server adds is kept in unknownFields instead of being
  * dropped.
  */
-private fun HomeSubscribeReply.Companion.decodeWithImpl(decoder: MessageDecoder): HomeSubscribeReply {
+internal fun HomeSubscribeReply.Companion.decodeWithImpl(decoder: MessageDecoder): HomeSubscribeReply {
   var online: Int = 0
   var unknownFields: Map<Int, pbandk.UnknownField>? = null
   unknownFields = decoder.readMessage(this) {
@@ -153,9 +153,9 @@ private fun HomeSubscribeReply.Companion.decodeWithImpl(decoder: MessageDecoder)
 
 @Export @JsName("orDefaultForHomeSubscribeReq") fun HomeSubscribeReq?.orDefault(): HomeSubscribeReq = this ?: HomeSubscribeReq.defaultInstance
 
-private fun HomeSubscribeReq.protoMergeImpl(plus: pbandk.Message?): HomeSubscribeReq = (plus as? HomeSubscribeReq)?.let { it.copy(unknownFields = (unknownFields + (plus as HomeSubscribeReq).unknownFields)) } ?: this
+internal fun HomeSubscribeReq.protoMergeImpl(plus: pbandk.Message?): HomeSubscribeReq = (plus as? HomeSubscribeReq)?.let { it.copy(unknownFields = (unknownFields + (plus as HomeSubscribeReq).unknownFields)) } ?: this
 
-private fun HomeSubscribeReq.Companion.decodeWithImpl(decoder: MessageDecoder): HomeSubscribeReq {
+internal fun HomeSubscribeReq.Companion.decodeWithImpl(decoder: MessageDecoder): HomeSubscribeReq {
   // campusId starts at 0L and stays there when field 1 is absent, so 0 can't be told apart from a
   // missing id.
   var campusId: Long = 0L
@@ -173,9 +173,9 @@ private fun HomeSubscribeReq.Companion.decodeWithImpl(decoder: MessageDecoder): 
 
 @Export @JsName("orDefaultForIconBadge") fun IconBadge?.orDefault(): IconBadge = this ?: IconBadge.defaultInstance
 
-private fun IconBadge.protoMergeImpl(plus: pbandk.Message?): IconBadge = (plus as? IconBadge)?.let { it.copy(unknownFields = (unknownFields + (plus as IconBadge).unknownFields)) } ?: this
+internal fun IconBadge.protoMergeImpl(plus: pbandk.Message?): IconBadge = (plus as? IconBadge)?.let { it.copy(unknownFields = (unknownFields + (plus as IconBadge).unknownFields)) } ?: this
 
-private fun IconBadge.Companion.decodeWithImpl(decoder: MessageDecoder): IconBadge {
+internal fun IconBadge.Companion.decodeWithImpl(decoder: MessageDecoder): IconBadge {
   var iconBgUrl: String = ""
   var text: String = ""
   var unknownFields: Map<Int, pbandk.UnknownField>? = null
@@ -191,9 +191,9 @@ private fun IconBadge.Companion.decodeWithImpl(decoder: MessageDecoder): IconBad
 
 @Export @JsName("orDefaultForIconButton") fun IconButton?.orDefault(): IconButton = this ?: IconButton.defaultInstance
 
-private fun IconButton.protoMergeImpl(plus: pbandk.Message?): IconButton = (plus as? IconButton)?.let { it.copy(unknownFields = (unknownFields + (plus as IconButton).unknownFields)) } ?: this
+internal fun IconButton.protoMergeImpl(plus: pbandk.Message?): IconButton = (plus as? IconButton)?.let { it.copy(unknownFields = (unknownFields + (plus as IconButton).unknownFields)) } ?: this
 
-private fun IconButton.Companion.decodeWithImpl(decoder: MessageDecoder): IconButton {
+internal fun IconButton.Companion.decodeWithImpl(decoder: MessageDecoder): IconButton {
   var text: String = ""
   var iconHead: String = ""
   var iconTail: String = ""
@@ -213,9 +213,9 @@ private fun IconButton.Companion.decodeWithImpl(decoder: MessageDecoder): IconBu
 
 @Export @JsName("orDefaultForImageSet") fun ImageSet?.orDefault(): ImageSet = this ?: ImageSet.defaultInstance
 
-private fun ImageSet.protoMergeImpl(plus: pbandk.Message?): ImageSet = (plus as? ImageSet)?.let { it.copy(unknownFields = (unknownFields + (plus as ImageSet).unknownFields)) } ?: this
+internal fun ImageSet.protoMergeImpl(plus: pbandk.Message?): ImageSet = (plus as? ImageSet)?.let { it.copy(unknownFields = (unknownFields + (plus as ImageSet).unknownFields)) } ?: this
 
-private fun ImageSet.Companion.decodeWithImpl(decoder: MessageDecoder): ImageSet {
+internal fun ImageSet.Companion.decodeWithImpl(decoder: MessageDecoder): ImageSet {
   var imgDay: String = ""
   var imgDark: String = ""
   var unknownFields: Map<Int, pbandk.UnknownField>? = null
@@ -235,9 +235,9 @@ private fun ImageSet.Companion.decodeWithImpl(decoder: MessageDecoder): ImageSet
  * The nested Colors message is merged recursively when both sides have one; if this side has none,
  * plus's color is taken as is, and it stays null only when both are null.
  */
-private fun ImgInlineCfg.protoMergeImpl(plus: pbandk.Message?): ImgInlineCfg = (plus as? ImgInlineCfg)?.let { it.copy(color = color?.plus((plus as ImgInlineCfg).color) ?: (plus as ImgInlineCfg).color, unknownFields = (unknownFields + (plus as ImgInlineCfg).unknownFields)) } ?: this
+internal fun ImgInlineCfg.protoMergeImpl(plus: pbandk.Message?): ImgInlineCfg = (plus as? ImgInlineCfg)?.let { it.copy(color = color?.plus((plus as ImgInlineCfg).color) ?: (plus as ImgInlineCfg).color, unknownFields = (unknownFields + (plus as ImgInlineCfg).unknownFields)) } ?: this
 
-private fun ImgInlineCfg.Companion.decodeWithImpl(decoder: MessageDecoder): ImgInlineCfg {
+internal fun ImgInlineCfg.Companion.decodeWithImpl(decoder: MessageDecoder): ImgInlineCfg {
   var width: Double = 0.0
   var height: Double = 0.0
   // Message-typed fields stay null when absent, unlike scalars, so callers can tell "not sent"
@@ -259,9 +259,9 @@ private fun ImgInlineCfg.Companion.decodeWithImpl(decoder: MessageDecoder): ImgI
 
 @Export @JsName("orDefaultForInfoOGV") fun InfoOGV?.orDefault(): InfoOGV = this ?: InfoOGV.defaultInstance
 
-private fun InfoOGV.protoMergeImpl(plus: pbandk.Message?): InfoOGV = (plus as? InfoOGV)?.let { it.copy(unknownFields = (unknownFields + (plus as InfoOGV).unknownFields)) } ?: this
+internal fun InfoOGV.protoMergeImpl(plus: pbandk.Message?): InfoOGV = (plus as? InfoOGV)?.let { it.copy(unknownFields = (unknownFields + (plus as InfoOGV).unknownFields)) } ?: this
 
-private fun InfoOGV.Companion.decodeWithImpl(decoder: MessageDecoder): InfoOGV {
+internal fun InfoOGV.Companion.decodeWithImpl(decoder: MessageDecoder): InfoOGV {
   var title: String = ""
   var uri: String = ""
   var icon: String = ""
@@ -281,9 +281,9 @@ private fun InfoOGV.Companion.decodeWithImpl(decoder: MessageDecoder): InfoOGV {
 
 @Export @JsName("orDefaultForInteractionFace") fun InteractionFace?.orDefault(): InteractionFace = this ?: InteractionFace.defaultInstance
 
-private fun InteractionFace.protoMergeImpl(plus: pbandk.Message?): InteractionFace = (plus as? InteractionFace)?.let { it.copy(unknownFields = (unknownFields + (plus as InteractionFace).unknownFields)) } ?: this
+internal fun InteractionFace.protoMergeImpl(plus: pbandk.Message?): InteractionFace = (plus as? InteractionFace)?.let { it.copy(unknownFields = (unknownFields + (plus as InteractionFace).unknownFields)) } ?: this
 
-private fun InteractionFace.Companion.decodeWithImpl(decoder: MessageDecoder): InteractionFace {
+internal fun InteractionFace.Companion.decodeWithImpl(decoder: MessageDecoder): InteractionFace {
   var mid: Long = 0L
   var face: String = ""
   var unknownFields: Map<Int, pbandk.UnknownField>? = null
@@ -303,4 +303,4 @@ private fun InteractionFace.Companion.decodeWithImpl(decoder: MessageDecoder): I
  * Repeated fields desc and faces are concatenated, this message's entries first, e.g. 2 faces here
  * plus 3 in plus give 5 in that order. The nested stat merges recursively like color above.
  */
-private fun InteractionItem.protoMergeImpl(plus: pbandk.Message?): InteractionItem = (plus as? InteractionItem)?.let { it.copy(desc = desc + (plus as InteractionItem).desc, faces = faces + (plus as InteractionItem).faces, stat = stat?.plus((plus as InteractionItem).stat) ?: (plus as InteractionItem).stat, unknownFields = (unknownFields + (plus as InteractionItem).unknownFields)) } ?: this
+internal fun InteractionItem.protoMergeImpl(plus: pbandk.Message?): InteractionItem = (plus as? InteractionItem)?.let { it.copy(desc = desc + (plus as InteractionItem).desc, faces = faces + (plus as InteractionItem).faces, stat = stat?.plus((plus as InteractionItem).stat) ?: (plus as InteractionItem).stat, unknownFields = (unknownFields + (plus as InteractionItem).unknownFields)) } ?: this

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * Decodes an InteractionItem from the wire; any field number not listed below is kept in
  * unknownFields, not dropped.
  */
-private fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): InteractionItem {
+internal fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): InteractionItem {
   var iconType: LocalIconType = LocalIconType.fromValue(0)
   var desc: ListWithSize.Builder<RichTextItem>? = null
   var uri: String = ""
@@ -50,7 +50,7 @@ public fun bilibili.app.dynamic.v2.InteractionStat?.orDefault(): InteractionStat
  * taken, so merging like=3 with like=7 keeps 3. A plus of another type or null returns this
  * unchanged.
  */
-private fun InteractionStat.protoMergeImpl(plus: Message?): InteractionStat = (plus as? InteractionStat)?.let {
+internal fun InteractionStat.protoMergeImpl(plus: Message?): InteractionStat = (plus as? InteractionStat)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
@@ -60,7 +60,7 @@ private fun InteractionStat.protoMergeImpl(plus: Message?): InteractionStat = (p
 /**
  * A repeated occurrence of field 1 overwrites the earlier value, so the last one on the wire wins.
  */
-private fun InteractionStat.Companion.decodeWithImpl(u: MessageDecoder): InteractionStat {
+internal fun InteractionStat.Companion.decodeWithImpl(u: MessageDecoder): InteractionStat {
   var like = 0L
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
@@ -78,7 +78,7 @@ public fun bilibili.app.dynamic.v2.LbsPoiDetail?.orDefault(): LbsPoiDetail = thi
  * Repeated fields are concatenated, receiver first: basePic [a] merged with [b] gives [a, b].
  * Scalar fields such as poi and title stay those of the receiver.
  */
-private fun LbsPoiDetail.protoMergeImpl(plus: Message?): LbsPoiDetail = (plus as? LbsPoiDetail)?.let {
+internal fun LbsPoiDetail.protoMergeImpl(plus: Message?): LbsPoiDetail = (plus as? LbsPoiDetail)?.let {
   it.copy(
     basePic = basePic + plus.basePic,
     cover = cover + plus.cover,
@@ -87,7 +87,7 @@ private fun LbsPoiDetail.protoMergeImpl(plus: Message?): LbsPoiDetail = (plus as
 
 } ?: this
 
-private fun LbsPoiDetail.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiDetail {
+internal fun LbsPoiDetail.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiDetail {
   var poi: String = ""
   var type = 0L
   var basePic: ListWithSize.Builder<String>? = null
@@ -117,7 +117,7 @@ public fun bilibili.app.dynamic.v2.LbsPoiReply?.orDefault(): LbsPoiReply = this 
  * detail is merged recursively when both sides have one; if the receiver has none, plus.detail is
  * taken as is, and a null plus.detail leaves the receiver's own.
  */
-private fun LbsPoiReply.protoMergeImpl(plus: Message?): LbsPoiReply = (plus as? LbsPoiReply)?.let {
+internal fun LbsPoiReply.protoMergeImpl(plus: Message?): LbsPoiReply = (plus as? LbsPoiReply)?.let {
   it.copy(
     detail = detail?.plus(plus.detail) ?: plus.detail,
     list = list + plus.list,
@@ -126,7 +126,7 @@ private fun LbsPoiReply.protoMergeImpl(plus: Message?): LbsPoiReply = (plus as? 
 
 } ?: this
 
-private fun LbsPoiReply.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiReply {
+internal fun LbsPoiReply.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiReply {
   var hasMore = false
   var offset: String = ""
   var detail: LbsPoiDetail? = null
@@ -152,7 +152,7 @@ public fun bilibili.app.dynamic.v2.LbsPoiReq?.orDefault(): LbsPoiReq = this ?: L
  * playerArgs follows the same null-aware rule as detail: recursive merge when present, else plus's
  * value.
  */
-private fun LbsPoiReq.protoMergeImpl(plus: Message?): LbsPoiReq = (plus as? LbsPoiReq)?.let {
+internal fun LbsPoiReq.protoMergeImpl(plus: Message?): LbsPoiReq = (plus as? LbsPoiReq)?.let {
   it.copy(
     playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
     unknownFields = unknownFields + plus.unknownFields
@@ -160,7 +160,7 @@ private fun LbsPoiReq.protoMergeImpl(plus: Message?): LbsPoiReq = (plus as? LbsP
 
 } ?: this
 
-private fun LbsPoiReq.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiReq {
+internal fun LbsPoiReq.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiReq {
   var poi: String = ""
   var type = 0L
   var offset: String = ""
@@ -189,7 +189,7 @@ public fun bilibili.app.dynamic.v2.LegacyTopicFeedReply?.orDefault(): LegacyTopi
 /**
  * All three lists are concatenated receiver first; hasMore and offset stay those of the receiver.
  */
-private fun LegacyTopicFeedReply.protoMergeImpl(plus: Message?): LegacyTopicFeedReply = (plus as? LegacyTopicFeedReply)?.let {
+internal fun LegacyTopicFeedReply.protoMergeImpl(plus: Message?): LegacyTopicFeedReply = (plus as? LegacyTopicFeedReply)?.let {
   it.copy(
     list = list + plus.list,
     supportedSortTypes = supportedSortTypes + plus.supportedSortTypes,
@@ -199,7 +199,7 @@ private fun LegacyTopicFeedReply.protoMergeImpl(plus: Message?): LegacyTopicFeed
 
 } ?: this
 
-private fun LegacyTopicFeedReply.Companion.decodeWithImpl(u: MessageDecoder): LegacyTopicFeedReply {
+internal fun LegacyTopicFeedReply.Companion.decodeWithImpl(u: MessageDecoder): LegacyTopicFeedReply {
   var list: ListWithSize.Builder<RcmdItem>? = null
   var hasMore = false
   var offset: String = ""
@@ -227,7 +227,7 @@ public fun bilibili.app.dynamic.v2.LegacyTopicFeedReq?.orDefault(): LegacyTopicF
  * sortType and cardFilter are single SortType messages, merged recursively when both exist,
  * otherwise the non-null side wins.
  */
-private fun LegacyTopicFeedReq.protoMergeImpl(plus: Message?): LegacyTopicFeedReq = (plus as? LegacyTopicFeedReq)?.let {
+internal fun LegacyTopicFeedReq.protoMergeImpl(plus: Message?): LegacyTopicFeedReq = (plus as? LegacyTopicFeedReq)?.let {
   it.copy(
     sortType = sortType?.plus(plus.sortType) ?: plus.sortType,
     cardFilter = cardFilter?.plus(plus.cardFilter) ?: plus.cardFilter,
@@ -236,7 +236,7 @@ private fun LegacyTopicFeedReq.protoMergeImpl(plus: Message?): LegacyTopicFeedRe
 
 } ?: this
 
-private fun LegacyTopicFeedReq.Companion.decodeWithImpl(u: MessageDecoder): LegacyTopicFeedReq {
+internal fun LegacyTopicFeedReq.Companion.decodeWithImpl(u: MessageDecoder): LegacyTopicFeedReq {
   var topicId = 0L
   var topicName: String = ""
   var offset: String = ""
@@ -258,14 +258,14 @@ private fun LegacyTopicFeedReq.Companion.decodeWithImpl(u: MessageDecoder): Lega
 @JsName("orDefaultForLikeAnimation")
 public fun bilibili.app.dynamic.v2.LikeAnimation?.orDefault(): LikeAnimation = this ?: LikeAnimation.defaultInstance
 
-private fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation = (plus as? LikeAnimation)?.let {
+internal fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation = (plus as? LikeAnimation)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 
 } ?: this
 
-private fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnimation {
+internal fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnimation {
   var begin: String = ""
   // process is quoted in backticks so the name compiles as a plain identifier on every target.
   var `process`: String = ""
@@ -289,7 +289,7 @@ public fun bilibili.app.dynamic.v2.LikeInfo?.orDefault(): LikeInfo = this ?: Lik
 /**
  * animation is merged recursively; isLike is kept from the receiver.
  */
-private fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo = (plus as? LikeInfo)?.let {
+internal fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo = (plus as? LikeInfo)?.let {
   it.copy(
     animation = animation?.plus(plus.animation) ?: plus.animation,
     unknownFields = unknownFields + plus.unknownFields
@@ -297,7 +297,7 @@ private fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo = (plus as? LikeIn
 
 } ?: this
 
-private fun LikeInfo.Companion.decodeWithImpl(u: MessageDecoder): LikeInfo {
+internal fun LikeInfo.Companion.decodeWithImpl(u: MessageDecoder): LikeInfo {
   var animation: LikeAnimation? = null
   var isLike = false
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -317,7 +317,7 @@ public fun bilibili.app.dynamic.v2.LikeListReply?.orDefault(): LikeListReply = t
  * list is appended receiver first, but total and hasMore are not summed: they stay the receiver's,
  * so total may not equal the merged list size.
  */
-private fun LikeListReply.protoMergeImpl(plus: Message?): LikeListReply = (plus as? LikeListReply)?.let {
+internal fun LikeListReply.protoMergeImpl(plus: Message?): LikeListReply = (plus as? LikeListReply)?.let {
   it.copy(
     list = list + plus.list,
     unknownFields = unknownFields + plus.unknownFields
@@ -325,7 +325,7 @@ private fun LikeListReply.protoMergeImpl(plus: Message?): LikeListReply = (plus 
 
 } ?: this
 
-private fun LikeListReply.Companion.decodeWithImpl(u: MessageDecoder): LikeListReply {
+internal fun LikeListReply.Companion.decodeWithImpl(u: MessageDecoder): LikeListReply {
   var list: ListWithSize.Builder<LikedUser>? = null
   var hasMore = false
   var total = 0L

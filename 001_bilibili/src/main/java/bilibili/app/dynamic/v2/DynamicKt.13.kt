@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * LikeListReq has only scalar fields, so a merge is plus with both sides' unknown fields combined.
  * Anything but a LikeListReq leaves this unchanged.
  */
-private fun LikeListReq.protoMergeImpl(plus: Message?): LikeListReq = when(plus) {
+internal fun LikeListReq.protoMergeImpl(plus: Message?): LikeListReq = when(plus) {
     is LikeListReq -> plus.copy(unknownFields = unknownFields + plus.unknownFields)
     else -> this
 }
@@ -18,7 +18,7 @@ private fun LikeListReq.protoMergeImpl(plus: Message?): LikeListReq = when(plus)
  * When a field number repeats, the last value read wins. Numbers not listed here end up in
  * unknownFields and are kept for re-encoding.
  */
-private fun LikeListReq.Companion.decodeWithImpl(u: MessageDecoder): LikeListReq {
+internal fun LikeListReq.Companion.decodeWithImpl(u: MessageDecoder): LikeListReq {
     var dynamicId = ""
     var dynType = 0L
     var rid = 0L
@@ -45,11 +45,11 @@ private fun LikeListReq.Companion.decodeWithImpl(u: MessageDecoder): LikeListReq
 @Export
 @JsName("orDefaultForLikeUser")
 public fun LikeUser?.orDefault(): LikeUser = this ?: LikeUser.defaultInstance
-private fun LikeUser.protoMergeImpl(plus: Message?): LikeUser = when(plus) {
+internal fun LikeUser.protoMergeImpl(plus: Message?): LikeUser = when(plus) {
     is LikeUser -> plus.copy(unknownFields = unknownFields + plus.unknownFields)
     else -> this
 }
-private fun LikeUser.Companion.decodeWithImpl(u: MessageDecoder): LikeUser {
+internal fun LikeUser.Companion.decodeWithImpl(u: MessageDecoder): LikeUser {
     var uid = 0L
     var uname = ""
     var uri = ""
@@ -69,14 +69,14 @@ public fun LineParagraph?.orDefault(): LineParagraph = this ?: LineParagraph.def
  * The nested pic is merged recursively when both sides set it; otherwise whichever side is
  * non-null is kept. A plus of another type or null leaves this untouched.
  */
-private fun LineParagraph.protoMergeImpl(plus: Message?): LineParagraph = when(plus) {
+internal fun LineParagraph.protoMergeImpl(plus: Message?): LineParagraph = when(plus) {
     is LineParagraph -> plus.copy(
         pic = pic?.plus(plus.pic) ?: plus.pic,
         unknownFields = unknownFields + plus.unknownFields
     )
     else -> this
 }
-private fun LineParagraph.Companion.decodeWithImpl(u: MessageDecoder): LineParagraph {
+internal fun LineParagraph.Companion.decodeWithImpl(u: MessageDecoder): LineParagraph {
     var pic: MdlDynDrawItem? = null
     val unknownFields = u.readMessage(this@decodeWithImpl) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -92,7 +92,7 @@ public fun LinkNode?.orDefault(): LinkNode = this ?: LinkNode.defaultInstance
  * goodsItem and noteVideoTs are submessages, so they are merged rather than replaced. All scalar
  * and string fields are taken from plus.
  */
-private fun LinkNode.protoMergeImpl(plus: Message?): LinkNode = when(plus) {
+internal fun LinkNode.protoMergeImpl(plus: Message?): LinkNode = when(plus) {
     is LinkNode -> plus.copy(
         goodsItem = goodsItem?.plus(plus.goodsItem) ?: plus.goodsItem,
         noteVideoTs = noteVideoTs?.plus(plus.noteVideoTs) ?: plus.noteVideoTs,
@@ -100,7 +100,7 @@ private fun LinkNode.protoMergeImpl(plus: Message?): LinkNode = when(plus) {
     )
     else -> this
 }
-private fun LinkNode.Companion.decodeWithImpl(u: MessageDecoder): LinkNode {
+internal fun LinkNode.Companion.decodeWithImpl(u: MessageDecoder): LinkNode {
     var showText = ""
     var link = ""
     var icon = ""
@@ -139,11 +139,11 @@ private fun LinkNode.Companion.decodeWithImpl(u: MessageDecoder): LinkNode {
 @Export
 @JsName("orDefaultForLiveInfo")
 public fun LiveInfo?.orDefault(): LiveInfo = this ?: LiveInfo.defaultInstance
-private fun LiveInfo.protoMergeImpl(plus: Message?): LiveInfo = when(plus) {
+internal fun LiveInfo.protoMergeImpl(plus: Message?): LiveInfo = when(plus) {
     is LiveInfo -> plus.copy(unknownFields = unknownFields + plus.unknownFields)
     else -> this
 }
-private fun LiveInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveInfo {
+internal fun LiveInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveInfo {
     // isLiving is a plain Int, not a Boolean, so every value on the wire is kept as sent.
     // liveState carries the enum form separately.
     var isLiving = 0
@@ -161,11 +161,11 @@ private fun LiveInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveInfo {
 @Export
 @JsName("orDefaultForLivePendant")
 public fun LivePendant?.orDefault(): LivePendant = this ?: LivePendant.defaultInstance
-private fun LivePendant.protoMergeImpl(plus: Message?): LivePendant = when(plus) {
+internal fun LivePendant.protoMergeImpl(plus: Message?): LivePendant = when(plus) {
     is LivePendant -> plus.copy(unknownFields = unknownFields + plus.unknownFields)
     else -> this
 }
-private fun LivePendant.Companion.decodeWithImpl(u: MessageDecoder): LivePendant {
+internal fun LivePendant.Companion.decodeWithImpl(u: MessageDecoder): LivePendant {
     var text = ""
     var icon = ""
     var pendantId = 0L
@@ -181,11 +181,11 @@ private fun LivePendant.Companion.decodeWithImpl(u: MessageDecoder): LivePendant
 @Export
 @JsName("orDefaultForMatchTeam")
 public fun MatchTeam?.orDefault(): MatchTeam = this ?: MatchTeam.defaultInstance
-private fun MatchTeam.protoMergeImpl(plus: Message?): MatchTeam = when(plus) {
+internal fun MatchTeam.protoMergeImpl(plus: Message?): MatchTeam = when(plus) {
     is MatchTeam -> plus.copy(unknownFields = unknownFields + plus.unknownFields)
     else -> this
 }
-private fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
+internal fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
     var id = 0L
     var name = ""
     var cover = ""
@@ -205,11 +205,11 @@ private fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
 @Export
 @JsName("orDefaultForMdlDynApplet")
 public fun MdlDynApplet?.orDefault(): MdlDynApplet = this ?: MdlDynApplet.defaultInstance
-private fun MdlDynApplet.protoMergeImpl(plus: Message?): MdlDynApplet = when(plus) {
+internal fun MdlDynApplet.protoMergeImpl(plus: Message?): MdlDynApplet = when(plus) {
     is MdlDynApplet -> plus.copy(unknownFields = unknownFields + plus.unknownFields)
     else -> this
 }
-private fun MdlDynApplet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynApplet {
+internal fun MdlDynApplet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynApplet {
     var id = 0L
     var uri = ""
     var title = ""
@@ -241,7 +241,7 @@ public fun MdlDynArchive?.orDefault(): MdlDynArchive = this ?: MdlDynArchive.def
  * side first, then plus). Merging with anything that is not an MdlDynArchive, including null,
  * returns this unchanged.
  */
-private fun MdlDynArchive.protoMergeImpl(plus: Message?): MdlDynArchive = when(plus) {
+internal fun MdlDynArchive.protoMergeImpl(plus: Message?): MdlDynArchive = when(plus) {
     is MdlDynArchive -> plus.copy(
         dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
         badge = badge + plus.badge,
@@ -250,7 +250,7 @@ private fun MdlDynArchive.protoMergeImpl(plus: Message?): MdlDynArchive = when(p
     )
     else -> this
 }
-private fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArchive {
+internal fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArchive {
     var title = ""
     var cover = ""
     var uri = ""

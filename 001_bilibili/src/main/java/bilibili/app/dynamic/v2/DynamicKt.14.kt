@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 // Each field starts at its proto default; the field callback overwrites it as the field is read.
-private fun MdlDynDrawTag.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawTag {
+internal fun MdlDynDrawTag.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawTag {
   val type = Ref.ObjectRef<MdlDynDrawTagType>()
   // Enum fields start at the entry for wire value 0, the proto3 default, so a message that omits
   // the field still yields a non-null type.
@@ -37,10 +37,10 @@ public fun MdlDynDrawTagItem?.orDefault(): MdlDynDrawTagItem = this ?: MdlDynDra
  * Only unknown fields are combined. Every scalar field keeps the receiver's value rather than
  * taking plus's. A plus that is not a MdlDynDrawTagItem, including null, leaves this unchanged.
  */
-private fun MdlDynDrawTagItem.protoMergeImpl(plus: Message?): MdlDynDrawTagItem = (plus
+internal fun MdlDynDrawTagItem.protoMergeImpl(plus: Message?): MdlDynDrawTagItem = (plus
     as? MdlDynDrawTagItem)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawTagItem {
+internal fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawTagItem {
   // Strings start empty and numeric refs start at zero or false, matching proto3 defaults. A field
   // missing from the input keeps these values.
   val url = Ref.ObjectRef<String>()
@@ -76,11 +76,11 @@ public fun MdlDynForward?.orDefault(): MdlDynForward = this ?: MdlDynForward.def
  * is non-null wins. rtype keeps the receiver's value. A plus that is null or of another type
  * returns this unchanged.
  */
-private fun MdlDynForward.protoMergeImpl(plus: Message?): MdlDynForward = (plus as?
+internal fun MdlDynForward.protoMergeImpl(plus: Message?): MdlDynForward = (plus as?
     MdlDynForward)?.copy(item = item?.plus(plus.item) ?: plus.item,
     unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun MdlDynForward.Companion.decodeWithImpl(u: MessageDecoder): MdlDynForward {
+internal fun MdlDynForward.Companion.decodeWithImpl(u: MessageDecoder): MdlDynForward {
   val item = Ref.ObjectRef<DynamicItem?>()
   val rtype = Ref.IntRef()
   val unknownFields = u.readMessage(MdlDynForward.Companion) { fieldNumber, fieldValue ->
@@ -97,11 +97,11 @@ public fun MdlDynLive?.orDefault(): MdlDynLive = this ?: MdlDynLive.defaultInsta
  * Only badge is merged as a message. It is merged recursively when both sides are set, and
  * otherwise taken from plus when the receiver's is null.
  */
-private fun MdlDynLive.protoMergeImpl(plus: Message?): MdlDynLive = (plus as?
+internal fun MdlDynLive.protoMergeImpl(plus: Message?): MdlDynLive = (plus as?
     MdlDynLive)?.copy(badge = badge?.plus(plus.badge) ?: plus.badge, unknownFields = unknownFields +
     plus.unknownFields) ?: this
 
-private fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
+internal fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
   val id = Ref.LongRef()
   val uri = Ref.ObjectRef<String>()
   uri.element = ""
@@ -137,11 +137,11 @@ public fun MdlDynLiveRcmd?.orDefault(): MdlDynLiveRcmd = this ?: MdlDynLiveRcmd.
  * pendant follows the nested-message rule: recursive merge when both are present, else plus's
  * value if the receiver has none.
  */
-private fun MdlDynLiveRcmd.protoMergeImpl(plus: Message?): MdlDynLiveRcmd = (plus as?
+internal fun MdlDynLiveRcmd.protoMergeImpl(plus: Message?): MdlDynLiveRcmd = (plus as?
     MdlDynLiveRcmd)?.copy(pendant = pendant?.plus(plus.pendant) ?: plus.pendant, unknownFields = unknownFields +
     plus.unknownFields) ?: this
 
-private fun MdlDynLiveRcmd.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLiveRcmd {
+internal fun MdlDynLiveRcmd.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLiveRcmd {
   val content = Ref.ObjectRef<String>()
   content.element = ""
   val reserveType = Ref.ObjectRef<ReserveType>()
@@ -161,11 +161,11 @@ public fun MdlDynMedialist?.orDefault(): MdlDynMedialist = this ?: MdlDynMediali
  * badge is merged as a nested message. The ids, strings and coverType stay as the receiver has
  * them.
  */
-private fun MdlDynMedialist.protoMergeImpl(plus: Message?): MdlDynMedialist = (plus as?
+internal fun MdlDynMedialist.protoMergeImpl(plus: Message?): MdlDynMedialist = (plus as?
     MdlDynMedialist)?.copy(badge = badge?.plus(plus.badge) ?: plus.badge, unknownFields = unknownFields +
     plus.unknownFields) ?: this
 
-private fun MdlDynMedialist.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMedialist {
+internal fun MdlDynMedialist.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMedialist {
   val id = Ref.LongRef()
   val uri = Ref.ObjectRef<String>()
   uri.element = ""
@@ -193,10 +193,10 @@ public fun MdlDynMusic?.orDefault(): MdlDynMusic = this ?: MdlDynMusic.defaultIn
  * Like the draw tag item, this type has no nested message fields, so merging only appends plus's
  * unknown fields to the receiver's.
  */
-private fun MdlDynMusic.protoMergeImpl(plus: Message?): MdlDynMusic = (plus as? MdlDynMusic)?.copy(
+internal fun MdlDynMusic.protoMergeImpl(plus: Message?): MdlDynMusic = (plus as? MdlDynMusic)?.copy(
     unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun MdlDynMusic.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMusic {
+internal fun MdlDynMusic.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMusic {
   val id = Ref.LongRef()
   val uri = Ref.ObjectRef<String>()
   uri.element = ""
@@ -226,12 +226,12 @@ public fun MdlDynPGC?.orDefault(): MdlDynPGC = this ?: MdlDynPGC.defaultInstance
  * used when the current one is null. Repeated badge lists are concatenated, current entries first.
  * Scalar fields keep the receiver's values, and unknown fields are appended.
  */
-private fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC = (plus as? MdlDynPGC)?.copy(
+internal fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC = (plus as? MdlDynPGC)?.copy(
     dimension = dimension?.plus(plus.dimension) ?: plus.dimension, badge = badge + plus.badge,
     season = season?.plus(plus.season) ?: plus.season, badgeCategory = badgeCategory + plus.badgeCategory,
     unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
+internal fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
   val title = Ref.ObjectRef<String>()
   title.element = ""
   val cover = Ref.ObjectRef<String>()
@@ -292,6 +292,6 @@ public fun MdlDynSubscription?.orDefault(): MdlDynSubscription = this ?:
 /**
  * Merging touches only badge and unknown fields. Everything else on the receiver is kept.
  */
-private fun MdlDynSubscription.protoMergeImpl(plus: Message?): MdlDynSubscription = (plus as?
+internal fun MdlDynSubscription.protoMergeImpl(plus: Message?): MdlDynSubscription = (plus as?
     MdlDynSubscription)?.copy(badge = badge?.plus(plus.badge) ?: plus.badge, unknownFields = unknownFields +
     plus.unknownFields) ?: this

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 // Items of the same kind are merged; otherwise the other message's item wins when it is set.
-private fun Module.protoMergeImpl(plus: Message?): Module = (plus as? Module)?.let {
+internal fun Module.protoMergeImpl(plus: Message?): Module = (plus as? Module)?.let {
     // Only moduleItem and unknownFields are merged; moduleType always keeps this message's value,
     // even when plus has a different one. Unknown fields are concatenated with this message's
     // entries first, then those of plus. When plus is null or not a Module, this message is
@@ -173,7 +173,7 @@ private fun Module.protoMergeImpl(plus: Message?): Module = (plus as? Module)?.l
  * This builds a Module from one encoded message. Any field that is missing keeps the default set
  * before reading starts.
  */
-private fun Module.Companion.decodeWithImpl(u: MessageDecoder): Module {
+internal fun Module.Companion.decodeWithImpl(u: MessageDecoder): Module {
     // When tag 1 is missing, the type is the enum entry for wire value 0.
     var moduleType: DynModuleType = DynModuleType.fromValue(0)
     // This stays null when tag 2 never appears, so the decoded Module then carries no item.

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * Scalars start at the proto3 defaults, 0 and the empty string, so an absent field decodes to its
  * default rather than null. When a field number repeats, the last value read wins.
  */
-private fun ModuleTopic.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopic {
+internal fun ModuleTopic.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopic {
     val id = Ref.LongRef()
     val name = Ref.ObjectRef<String?>().apply { this.element = "" }
     val url = Ref.ObjectRef<String?>().apply { this.element = "" }
@@ -30,7 +30,7 @@ private fun ModuleTopic.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopic
     return ModuleTopic(id.element, name.element!!, url.element!!, unknownFields)
 }
 
-private fun ModuleTopicBrief.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopicBrief {
+internal fun ModuleTopicBrief.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopicBrief {
     // Message-typed fields start at null, not a default instance, so the caller can tell an absent
     // topic from an empty one.
     val topic = Ref.ObjectRef<TopicItem?>().apply { this.element = null }
@@ -43,7 +43,7 @@ private fun ModuleTopicBrief.Companion.decodeWithImpl(u: MessageDecoder): Module
     return ModuleTopicBrief(topic.element, unknownFields)
 }
 
-private fun ModuleTopicDetailsExt.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopicDetailsExt {
+internal fun ModuleTopicDetailsExt.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopicDetailsExt {
     val commentGuide = Ref.ObjectRef<String?>().apply { this.element = "" }
     val unknownFields = u.readMessage(this) { fieldNumber, field ->
         when (fieldNumber) {
@@ -54,7 +54,7 @@ private fun ModuleTopicDetailsExt.Companion.decodeWithImpl(u: MessageDecoder): M
     return ModuleTopicDetailsExt(commentGuide = commentGuide.element!!, unknownFields = unknownFields)
 }
 
-private fun ModuleTopTag.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopTag {
+internal fun ModuleTopTag.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopTag {
     val tagName = Ref.ObjectRef<String?>().apply { this.element = "" }
     val unknownFields = u.readMessage(this) { fieldNumber, field ->
         when (fieldNumber) {
@@ -65,7 +65,7 @@ private fun ModuleTopTag.Companion.decodeWithImpl(u: MessageDecoder): ModuleTopT
     return ModuleTopTag(tagName = tagName.element!!, unknownFields = unknownFields)
 }
 
-private fun Nameplate.Companion.decodeWithImpl(u: MessageDecoder): Nameplate {
+internal fun Nameplate.Companion.decodeWithImpl(u: MessageDecoder): Nameplate {
     val nid = Ref.LongRef()
     val name = Ref.ObjectRef<String?>().apply { this.element = "" }
     val image = Ref.ObjectRef<String?>().apply { this.element = "" }
@@ -86,7 +86,7 @@ private fun Nameplate.Companion.decodeWithImpl(u: MessageDecoder): Nameplate {
     return Nameplate(nid.element, name.element!!, image.element!!, imageSmall.element!!, level.element!!, condition.element!!, unknownFields)
 }
 
-private fun NewEP.Companion.decodeWithImpl(u: MessageDecoder): NewEP {
+internal fun NewEP.Companion.decodeWithImpl(u: MessageDecoder): NewEP {
     val id = Ref.IntRef()
     val indexShow = Ref.ObjectRef<String?>().apply { this.element = "" }
     val cover = Ref.ObjectRef<String?>().apply { this.element = "" }
@@ -101,7 +101,7 @@ private fun NewEP.Companion.decodeWithImpl(u: MessageDecoder): NewEP {
     return NewEP(id.element, indexShow.element!!, cover.element!!, unknownFields)
 }
 
-private fun NFTInfo.Companion.decodeWithImpl(u: MessageDecoder): NFTInfo {
+internal fun NFTInfo.Companion.decodeWithImpl(u: MessageDecoder): NFTInfo {
     // Enum fields start at the enum's value for wire number 0, so an absent field never leaves a
     // null for the assertion below.
     val regionType = Ref.ObjectRef<NFTRegionType?>().apply { this.element = NFTRegionType.fromValue(0) }
@@ -120,7 +120,7 @@ private fun NFTInfo.Companion.decodeWithImpl(u: MessageDecoder): NFTInfo {
     return NFTInfo(regionType.element!!, regionIcon.element!!, regionShowStatus.element!!, unknownFields)
 }
 
-private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
+internal fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
     // The message declares no fields, so every field read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { fieldNumber, field ->
         when (fieldNumber) {
@@ -130,7 +130,7 @@ private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
     return NoReply(unknownFields)
 }
 
-private fun NoReq.Companion.decodeWithImpl(u: MessageDecoder): NoReq {
+internal fun NoReq.Companion.decodeWithImpl(u: MessageDecoder): NoReq {
     val unknownFields = u.readMessage(this) { fieldNumber, field ->
         when (fieldNumber) {
         }
@@ -139,7 +139,7 @@ private fun NoReq.Companion.decodeWithImpl(u: MessageDecoder): NoReq {
     return NoReq(unknownFields)
 }
 
-private fun NoteVideoTS.Companion.decodeWithImpl(u: MessageDecoder): NoteVideoTS {
+internal fun NoteVideoTS.Companion.decodeWithImpl(u: MessageDecoder): NoteVideoTS {
     val cid = Ref.LongRef()
     val oidType = Ref.LongRef()
     val status = Ref.LongRef()
@@ -170,7 +170,7 @@ private fun NoteVideoTS.Companion.decodeWithImpl(u: MessageDecoder): NoteVideoTS
     return NoteVideoTS(cid.element, oidType.element, status.element, index.element, seconds.element, cidCount.element, key.element!!, epid.element, title.element!!, desc.element!!, unknownFields)
 }
 
-private fun OfficialAccountInfo.Companion.decodeWithImpl(u: MessageDecoder): OfficialAccountInfo {
+internal fun OfficialAccountInfo.Companion.decodeWithImpl(u: MessageDecoder): OfficialAccountInfo {
     val author = Ref.ObjectRef<UserInfo?>().apply { this.element = null }
     val mid = Ref.LongRef()
     val uri = Ref.ObjectRef<String?>().apply { this.element = "" }
@@ -195,7 +195,7 @@ private fun OfficialAccountInfo.Companion.decodeWithImpl(u: MessageDecoder): Off
     return OfficialAccountInfo(author.element, mid.element, uri.element!!, relation.element, descText1.element!!, descText2.element!!, unknownFields)
 }
 
-private fun OfficialAccountsReply.Companion.decodeWithImpl(u: MessageDecoder): OfficialAccountsReply {
+internal fun OfficialAccountsReply.Companion.decodeWithImpl(u: MessageDecoder): OfficialAccountsReply {
     // Stays null when no field 2 arrives; ListWithSize.Builder.fixed then receives null, so an
     // empty items list must be handled by fixed rather than here.
     val items = Ref.ObjectRef<ListWithSize.Builder<OfficialAccountInfo>?>().apply { this.element = null }
@@ -229,7 +229,7 @@ public fun ModuleTopicBrief?.orDefault(): ModuleTopicBrief = this ?: ModuleTopic
  * A plus that is null or of another message type leaves this unchanged. Otherwise topic merges
  * recursively and every other field comes from plus.
  */
-private fun ModuleTopicBrief.protoMergeImpl(plus: Message?): ModuleTopicBrief = (plus as? ModuleTopicBrief)?.let {
+internal fun ModuleTopicBrief.protoMergeImpl(plus: Message?): ModuleTopicBrief = (plus as? ModuleTopicBrief)?.let {
     it.copy(
         topic = this.topic?.plus(plus.topic) ?: plus.topic,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -244,7 +244,7 @@ public fun ModuleTopicDetailsExt?.orDefault(): ModuleTopicDetailsExt = this ?: M
  * Only unknown fields combine; commentGuide comes wholly from plus because the copy starts from
  * it.
  */
-private fun ModuleTopicDetailsExt.protoMergeImpl(plus: Message?): ModuleTopicDetailsExt = (plus as? ModuleTopicDetailsExt)?.let {
+internal fun ModuleTopicDetailsExt.protoMergeImpl(plus: Message?): ModuleTopicDetailsExt = (plus as? ModuleTopicDetailsExt)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -254,7 +254,7 @@ private fun ModuleTopicDetailsExt.protoMergeImpl(plus: Message?): ModuleTopicDet
 @JsName("orDefaultForModuleTopTag")
 public fun ModuleTopTag?.orDefault(): ModuleTopTag = this ?: ModuleTopTag.defaultInstance
 
-private fun ModuleTopTag.protoMergeImpl(plus: Message?): ModuleTopTag = (plus as? ModuleTopTag)?.let {
+internal fun ModuleTopTag.protoMergeImpl(plus: Message?): ModuleTopTag = (plus as? ModuleTopTag)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -268,7 +268,7 @@ public fun Nameplate?.orDefault(): Nameplate = this ?: Nameplate.defaultInstance
  * Every declared field is taken from plus, even when plus holds the empty default; only unknown
  * fields from both sides are kept.
  */
-private fun Nameplate.protoMergeImpl(plus: Message?): Nameplate = (plus as? Nameplate)?.let {
+internal fun Nameplate.protoMergeImpl(plus: Message?): Nameplate = (plus as? Nameplate)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -278,7 +278,7 @@ private fun Nameplate.protoMergeImpl(plus: Message?): Nameplate = (plus as? Name
 @JsName("orDefaultForNewEP")
 public fun NewEP?.orDefault(): NewEP = this ?: NewEP.defaultInstance
 
-private fun NewEP.protoMergeImpl(plus: Message?): NewEP = (plus as? NewEP)?.let {
+internal fun NewEP.protoMergeImpl(plus: Message?): NewEP = (plus as? NewEP)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -288,7 +288,7 @@ private fun NewEP.protoMergeImpl(plus: Message?): NewEP = (plus as? NewEP)?.let 
 @JsName("orDefaultForNFTInfo")
 public fun NFTInfo?.orDefault(): NFTInfo = this ?: NFTInfo.defaultInstance
 
-private fun NFTInfo.protoMergeImpl(plus: Message?): NFTInfo = (plus as? NFTInfo)?.let {
+internal fun NFTInfo.protoMergeImpl(plus: Message?): NFTInfo = (plus as? NFTInfo)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -298,7 +298,7 @@ private fun NFTInfo.protoMergeImpl(plus: Message?): NFTInfo = (plus as? NFTInfo)
 @JsName("orDefaultForNoReply")
 public fun NoReply?.orDefault(): NoReply = this ?: NoReply.defaultInstance
 
-private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
+internal fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -308,7 +308,7 @@ private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)
 @JsName("orDefaultForNoReq")
 public fun NoReq?.orDefault(): NoReq = this ?: NoReq.defaultInstance
 
-private fun NoReq.protoMergeImpl(plus: Message?): NoReq = (plus as? NoReq)?.let {
+internal fun NoReq.protoMergeImpl(plus: Message?): NoReq = (plus as? NoReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -318,7 +318,7 @@ private fun NoReq.protoMergeImpl(plus: Message?): NoReq = (plus as? NoReq)?.let 
 @JsName("orDefaultForNoteVideoTS")
 public fun NoteVideoTS?.orDefault(): NoteVideoTS = this ?: NoteVideoTS.defaultInstance
 
-private fun NoteVideoTS.protoMergeImpl(plus: Message?): NoteVideoTS = (plus as? NoteVideoTS)?.let {
+internal fun NoteVideoTS.protoMergeImpl(plus: Message?): NoteVideoTS = (plus as? NoteVideoTS)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -333,7 +333,7 @@ public fun OfficialAccountInfo?.orDefault(): OfficialAccountInfo = this ?: Offic
  * is merged into this one; when this side is null, plus's value is taken as is. The copy starts
  * from plus, so scalar and string fields come from plus.
  */
-private fun OfficialAccountInfo.protoMergeImpl(plus: Message?): OfficialAccountInfo = (plus as? OfficialAccountInfo)?.let {
+internal fun OfficialAccountInfo.protoMergeImpl(plus: Message?): OfficialAccountInfo = (plus as? OfficialAccountInfo)?.let {
     it.copy(
         author = this.author?.plus(plus.author) ?: plus.author,
         relation = this.relation?.plus(plus.relation) ?: plus.relation,
@@ -350,7 +350,7 @@ public fun OfficialAccountsReply?.orDefault(): OfficialAccountsReply = this ?: O
  * items merged with 3 gives 5. The copy starts from plus, so hasMore and offset take the value
  * from plus.
  */
-private fun OfficialAccountsReply.protoMergeImpl(plus: Message?): OfficialAccountsReply = (plus as? OfficialAccountsReply)?.let {
+internal fun OfficialAccountsReply.protoMergeImpl(plus: Message?): OfficialAccountsReply = (plus as? OfficialAccountsReply)?.let {
     it.copy(
         items = this.items + plus.items,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -361,7 +361,7 @@ private fun OfficialAccountsReply.protoMergeImpl(plus: Message?): OfficialAccoun
 @JsName("orDefaultForOfficialAccountsReq")
 public fun OfficialAccountsReq?.orDefault(): OfficialAccountsReq = this ?: OfficialAccountsReq.defaultInstance
 
-private fun OfficialAccountsReq.protoMergeImpl(plus: Message?): OfficialAccountsReq = (plus as? OfficialAccountsReq)?.let {
+internal fun OfficialAccountsReq.protoMergeImpl(plus: Message?): OfficialAccountsReq = (plus as? OfficialAccountsReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )

@@ -6,7 +6,7 @@ import bilibili.app.archive.middleware.v1.PlayerArgs
 import pbandk.Export
 import pbandk.JsName
 
-private fun OfficialAccountsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialAccountsReq {
+internal fun OfficialAccountsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialAccountsReq {
     var campusId: Long = 0L
     var campusName: String = ""
     var offset: Long = 0L
@@ -37,7 +37,7 @@ public fun OfficialDynamicsReply?.orDefault(): OfficialDynamicsReply = this ?: O
  * followed by B's three, five in all. A plus of another type, or null, returns the receiver
  * unchanged.
  */
-private fun OfficialDynamicsReply.protoMergeImpl(plus: pbandk.Message?): OfficialDynamicsReply = (plus as? OfficialDynamicsReply)?.let {
+internal fun OfficialDynamicsReply.protoMergeImpl(plus: pbandk.Message?): OfficialDynamicsReply = (plus as? OfficialDynamicsReply)?.let {
     it.copy(
         items = items + plus.items,
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
@@ -45,7 +45,7 @@ private fun OfficialDynamicsReply.protoMergeImpl(plus: pbandk.Message?): Officia
     )
 } ?: this
 
-private fun OfficialDynamicsReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialDynamicsReply {
+internal fun OfficialDynamicsReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialDynamicsReply {
     var items: pbandk.ListWithSize.Builder<OfficialItem>? = null
     var offset: Long = 0L
     var hasMore: Boolean = false
@@ -75,13 +75,13 @@ public fun OfficialDynamicsReq?.orDefault(): OfficialDynamicsReq = this ?: Offic
  * Only unknown fields are combined here; scalar fields come from plus because copy is called on
  * it, so the incoming values win even when they equal the proto default.
  */
-private fun OfficialDynamicsReq.protoMergeImpl(plus: pbandk.Message?): OfficialDynamicsReq = (plus as? OfficialDynamicsReq)?.let {
+internal fun OfficialDynamicsReq.protoMergeImpl(plus: pbandk.Message?): OfficialDynamicsReq = (plus as? OfficialDynamicsReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OfficialDynamicsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialDynamicsReq {
+internal fun OfficialDynamicsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialDynamicsReq {
     var campusId: Long = 0L
     var campusName: String = ""
     var offset: Long = 0L
@@ -101,7 +101,7 @@ private fun OfficialDynamicsReq.Companion.decodeWithImpl(u: pbandk.MessageDecode
 @JsName("orDefaultForOfficialItem")
 public fun OfficialItem?.orDefault(): OfficialItem = this ?: OfficialItem.defaultInstance
 
-private fun OfficialItem.protoMergeImpl(plus: pbandk.Message?): OfficialItem = (plus as? OfficialItem)?.let {
+internal fun OfficialItem.protoMergeImpl(plus: pbandk.Message?): OfficialItem = (plus as? OfficialItem)?.let {
     it.copy(
         rcmdItem = when {
             // A oneof merges field-by-field only when both sides hold the same case; otherwise the
@@ -115,7 +115,7 @@ private fun OfficialItem.protoMergeImpl(plus: pbandk.Message?): OfficialItem = (
     )
 } ?: this
 
-private fun OfficialItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialItem {
+internal fun OfficialItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialItem {
     var type: Int = 0
     var rcmdItem: OfficialItem.RcmdItem? = null
 
@@ -138,13 +138,13 @@ private fun OfficialItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Off
 @JsName("orDefaultForOfficialRcmdArchive")
 public fun OfficialRcmdArchive?.orDefault(): OfficialRcmdArchive = this ?: OfficialRcmdArchive.defaultInstance
 
-private fun OfficialRcmdArchive.protoMergeImpl(plus: pbandk.Message?): OfficialRcmdArchive = (plus as? OfficialRcmdArchive)?.let {
+internal fun OfficialRcmdArchive.protoMergeImpl(plus: pbandk.Message?): OfficialRcmdArchive = (plus as? OfficialRcmdArchive)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OfficialRcmdArchive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialRcmdArchive {
+internal fun OfficialRcmdArchive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialRcmdArchive {
     var title: String = ""
     var cover: String = ""
     var coverRightText: String = ""
@@ -193,13 +193,13 @@ private fun OfficialRcmdArchive.Companion.decodeWithImpl(u: pbandk.MessageDecode
 @JsName("orDefaultForOfficialRcmdDynamic")
 public fun OfficialRcmdDynamic?.orDefault(): OfficialRcmdDynamic = this ?: OfficialRcmdDynamic.defaultInstance
 
-private fun OfficialRcmdDynamic.protoMergeImpl(plus: pbandk.Message?): OfficialRcmdDynamic = (plus as? OfficialRcmdDynamic)?.let {
+internal fun OfficialRcmdDynamic.protoMergeImpl(plus: pbandk.Message?): OfficialRcmdDynamic = (plus as? OfficialRcmdDynamic)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OfficialRcmdDynamic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialRcmdDynamic {
+internal fun OfficialRcmdDynamic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialRcmdDynamic {
     var title: String = ""
     var cover: String = ""
     var coverRightTopText: String = ""
@@ -248,13 +248,13 @@ public fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.
  * As with the other plain messages, scalars come from plus via copy and only unknown fields are
  * concatenated.
  */
-private fun OfficialVerify.protoMergeImpl(plus: pbandk.Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
+internal fun OfficialVerify.protoMergeImpl(plus: pbandk.Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OfficialVerify.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialVerify {
+internal fun OfficialVerify.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialVerify {
     var type: Int = 0
     var desc: String = ""
     var isAtten: Int = 0
@@ -278,12 +278,12 @@ public fun OneLineText?.orDefault(): OneLineText = this ?: OneLineText.defaultIn
  * Both the texts lists and the unknown fields are concatenated, receiver first, so merging two
  * values of one and two strings gives three.
  */
-private fun OneLineText.protoMergeImpl(plus: pbandk.Message?): OneLineText = (plus as? OneLineText)?.copy(
+internal fun OneLineText.protoMergeImpl(plus: pbandk.Message?): OneLineText = (plus as? OneLineText)?.copy(
         texts = texts + plus.texts,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun OneLineText.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OneLineText {
+internal fun OneLineText.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OneLineText {
     var texts: pbandk.ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
@@ -302,14 +302,14 @@ private fun OneLineText.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OneL
 @JsName("orDefaultForOnlyFans")
 public fun OnlyFans?.orDefault(): OnlyFans = this ?: OnlyFans.defaultInstance
 
-private fun OnlyFans.protoMergeImpl(plus: pbandk.Message?): OnlyFans = (plus as? OnlyFans)?.let {
+internal fun OnlyFans.protoMergeImpl(plus: pbandk.Message?): OnlyFans = (plus as? OnlyFans)?.let {
     it.copy(
         badge = badge?.plus(plus.badge) ?: plus.badge,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OnlyFans.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OnlyFans {
+internal fun OnlyFans.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OnlyFans {
     var isOnlyFans: Boolean = false
     var badge: IconBadge? = null
 
@@ -329,13 +329,13 @@ private fun OnlyFans.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OnlyFan
 @JsName("orDefaultForOnlyFansProperty")
 public fun OnlyFansProperty?.orDefault(): OnlyFansProperty = this ?: OnlyFansProperty.defaultInstance
 
-private fun OnlyFansProperty.protoMergeImpl(plus: pbandk.Message?): OnlyFansProperty = (plus as? OnlyFansProperty)?.let {
+internal fun OnlyFansProperty.protoMergeImpl(plus: pbandk.Message?): OnlyFansProperty = (plus as? OnlyFansProperty)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OnlyFansProperty.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OnlyFansProperty {
+internal fun OnlyFansProperty.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OnlyFansProperty {
     var hasPrivilege: Boolean = false
     var isOnlyFans: Boolean = false
 

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
 // paragraph format, spacing, season, picture, playurl, and popup messages,
 // plus their default-instance accessors.
 
-private fun OpusCollection.protoMergeImpl(plus: Message?): OpusCollection = (plus as? OpusCollection)?.let {
+internal fun OpusCollection.protoMergeImpl(plus: Message?): OpusCollection = (plus as? OpusCollection)?.let {
     // The result starts from the incoming message, so its scalars (collectionId, detailUri, intro)
     // win even when they are empty or zero. Only title, allItems and unknownFields combine both
     // sides. Items are appended, so merging two collections of 3 and 2 items gives 5, with
@@ -22,7 +22,7 @@ private fun OpusCollection.protoMergeImpl(plus: Message?): OpusCollection = (plu
     )
 } ?: this
 
-private fun OpusCollection.Companion.decodeWithImpl(u: MessageDecoder): OpusCollection {
+internal fun OpusCollection.Companion.decodeWithImpl(u: MessageDecoder): OpusCollection {
     var collectionId = 0L
     var title: OneLineText? = null
     var detailUri = ""
@@ -60,13 +60,13 @@ public fun OpusCollectionItem?.orDefault(): OpusCollectionItem = this ?: OpusCol
  * This message has no nested message fields, so every field of the incoming message wins as is and
  * only unknownFields are concatenated.
  */
-private fun OpusCollectionItem.protoMergeImpl(plus: Message?): OpusCollectionItem = (plus as? OpusCollectionItem)?.let {
+internal fun OpusCollectionItem.protoMergeImpl(plus: Message?): OpusCollectionItem = (plus as? OpusCollectionItem)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OpusCollectionItem.Companion.decodeWithImpl(u: MessageDecoder): OpusCollectionItem {
+internal fun OpusCollectionItem.Companion.decodeWithImpl(u: MessageDecoder): OpusCollectionItem {
     var opusId = 0L
     var title = ""
     var pubTime = ""
@@ -95,7 +95,7 @@ public fun Paragraph?.orDefault(): Paragraph = this ?: Paragraph.defaultInstance
  * paraFormat is merged recursively when both sides have one, and otherwise falls back to the
  * incoming value.
  */
-private fun Paragraph.protoMergeImpl(plus: Message?): Paragraph = (plus as? Paragraph)?.let {
+internal fun Paragraph.protoMergeImpl(plus: Message?): Paragraph = (plus as? Paragraph)?.let {
     it.copy(
         paraFormat = paraFormat?.plus(plus.paraFormat) ?: plus.paraFormat,
         // Same-kind contents are merged; otherwise the incoming content wins when present
@@ -118,7 +118,7 @@ private fun Paragraph.protoMergeImpl(plus: Message?): Paragraph = (plus as? Para
     )
 } ?: this
 
-private fun Paragraph.Companion.decodeWithImpl(u: MessageDecoder): Paragraph {
+internal fun Paragraph.Companion.decodeWithImpl(u: MessageDecoder): Paragraph {
     // fromValue(0) gives the enum's zero entry, which is what decode returns when field 1 is
     // absent. Any value the enum does not list is still carried through its unrecognized form
     // rather than being dropped.
@@ -144,13 +144,13 @@ private fun Paragraph.Companion.decodeWithImpl(u: MessageDecoder): Paragraph {
 @JsName("orDefaultForParagraphListFormat")
 public fun Paragraph.ListFormat?.orDefault(): Paragraph.ListFormat = this ?: Paragraph.ListFormat.defaultInstance
 
-private fun Paragraph.ListFormat.protoMergeImpl(plus: Message?): Paragraph.ListFormat = (plus as? Paragraph.ListFormat)?.let {
+internal fun Paragraph.ListFormat.protoMergeImpl(plus: Message?): Paragraph.ListFormat = (plus as? Paragraph.ListFormat)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Paragraph.ListFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ListFormat {
+internal fun Paragraph.ListFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ListFormat {
     var level = 0
     var order = 0
     var theme = ""
@@ -172,14 +172,14 @@ public fun Paragraph.ParagraphFormat?.orDefault(): Paragraph.ParagraphFormat = t
  * listFormat is merged only when both sides are set. Otherwise the incoming value is used, which
  * may be null.
  */
-private fun Paragraph.ParagraphFormat.protoMergeImpl(plus: Message?): Paragraph.ParagraphFormat = (plus as? Paragraph.ParagraphFormat)?.let {
+internal fun Paragraph.ParagraphFormat.protoMergeImpl(plus: Message?): Paragraph.ParagraphFormat = (plus as? Paragraph.ParagraphFormat)?.let {
     it.copy(
         listFormat = listFormat?.plus(plus.listFormat) ?: plus.listFormat,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Paragraph.ParagraphFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ParagraphFormat {
+internal fun Paragraph.ParagraphFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ParagraphFormat {
     var align = Paragraph.ParagraphAlign.fromValue(0)
     var listFormat: Paragraph.ListFormat? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -195,13 +195,13 @@ private fun Paragraph.ParagraphFormat.Companion.decodeWithImpl(u: MessageDecoder
 @JsName("orDefaultForParaSpacing")
 public fun ParaSpacing?.orDefault(): ParaSpacing = this ?: ParaSpacing.defaultInstance
 
-private fun ParaSpacing.protoMergeImpl(plus: Message?): ParaSpacing = (plus as? ParaSpacing)?.let {
+internal fun ParaSpacing.protoMergeImpl(plus: Message?): ParaSpacing = (plus as? ParaSpacing)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ParaSpacing.Companion.decodeWithImpl(u: MessageDecoder): ParaSpacing {
+internal fun ParaSpacing.Companion.decodeWithImpl(u: MessageDecoder): ParaSpacing {
     // Absent doubles decode as 0.0, so a spacing that was never sent cannot be told apart from an
     // explicit zero.
     var spacingBeforePara = 0.0
@@ -221,13 +221,13 @@ private fun ParaSpacing.Companion.decodeWithImpl(u: MessageDecoder): ParaSpacing
 @JsName("orDefaultForPGCSeason")
 public fun PGCSeason?.orDefault(): PGCSeason = this ?: PGCSeason.defaultInstance
 
-private fun PGCSeason.protoMergeImpl(plus: Message?): PGCSeason = (plus as? PGCSeason)?.let {
+internal fun PGCSeason.protoMergeImpl(plus: Message?): PGCSeason = (plus as? PGCSeason)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
+internal fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
     // isFinish is an Int on the wire, not a Boolean. Callers must compare it against numbers, with
     // 0 when the field is absent.
     var isFinish = 0
@@ -251,14 +251,14 @@ public fun PicParagraph?.orDefault(): PicParagraph = this ?: PicParagraph.defaul
  * pics is merged recursively through MdlDynDraw's own plus. style is taken from the incoming
  * message.
  */
-private fun PicParagraph.protoMergeImpl(plus: Message?): PicParagraph = (plus as? PicParagraph)?.let {
+internal fun PicParagraph.protoMergeImpl(plus: Message?): PicParagraph = (plus as? PicParagraph)?.let {
     it.copy(
         pics = pics?.plus(plus.pics) ?: plus.pics,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PicParagraph.Companion.decodeWithImpl(u: MessageDecoder): PicParagraph {
+internal fun PicParagraph.Companion.decodeWithImpl(u: MessageDecoder): PicParagraph {
     var pics: MdlDynDraw? = null
     var style = PicParagraph.PicParagraphStyle.fromValue(0)
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -274,13 +274,13 @@ private fun PicParagraph.Companion.decodeWithImpl(u: MessageDecoder): PicParagra
 @JsName("orDefaultForPlayurlParam")
 public fun PlayurlParam?.orDefault(): PlayurlParam = this ?: PlayurlParam.defaultInstance
 
-private fun PlayurlParam.protoMergeImpl(plus: Message?): PlayurlParam = (plus as? PlayurlParam)?.let {
+internal fun PlayurlParam.protoMergeImpl(plus: Message?): PlayurlParam = (plus as? PlayurlParam)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlayurlParam.Companion.decodeWithImpl(u: MessageDecoder): PlayurlParam {
+internal fun PlayurlParam.Companion.decodeWithImpl(u: MessageDecoder): PlayurlParam {
     // All five parameters default to 0 when absent. Their numeric meaning is not interpreted here,
     // and they are passed through unchanged.
     var qn = 0
@@ -304,13 +304,13 @@ private fun PlayurlParam.Companion.decodeWithImpl(u: MessageDecoder): PlayurlPar
 @JsName("orDefaultForPopup")
 public fun Popup?.orDefault(): Popup = this ?: Popup.defaultInstance
 
-private fun Popup.protoMergeImpl(plus: Message?): Popup = (plus as? Popup)?.let {
+internal fun Popup.protoMergeImpl(plus: Message?): Popup = (plus as? Popup)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Popup.Companion.decodeWithImpl(u: MessageDecoder): Popup {
+internal fun Popup.Companion.decodeWithImpl(u: MessageDecoder): Popup {
     var title = ""
     var desc = ""
     var uri = ""

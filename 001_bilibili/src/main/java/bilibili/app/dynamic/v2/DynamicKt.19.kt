@@ -12,14 +12,14 @@ import pbandk.MessageDecoder
  * recursively when both sides have one, and unknown fields from both sides are kept. A plus that
  * is null or of another message type returns this unchanged.
  */
-private fun RcmdArchive.protoMergeImpl(plus: Message?): RcmdArchive = (plus as? RcmdArchive)?.let {
+internal fun RcmdArchive.protoMergeImpl(plus: Message?): RcmdArchive = (plus as? RcmdArchive)?.let {
   it.copy(
     badge = (this.badge?.plus(it.badge) ?: it.badge),
     unknownFields = (this.unknownFields + it.unknownFields)
   )
 } ?: this
 
-private fun RcmdArchive.Companion.decodeWithImpl(u: MessageDecoder): RcmdArchive {
+internal fun RcmdArchive.Companion.decodeWithImpl(u: MessageDecoder): RcmdArchive {
   val title = Ref.ObjectRef<String>().apply { element = "" }
   val cover = Ref.ObjectRef<String>().apply { element = "" }
   // An unset enum decodes as the value for 0, matching proto3 defaults.
@@ -63,7 +63,7 @@ public fun RcmdAuthor?.orDefault(): RcmdAuthor = this ?: RcmdAuthor.defaultInsta
  * Author and relation each merge recursively when this side has one; otherwise the incoming value,
  * possibly null, is taken.
  */
-private fun RcmdAuthor.protoMergeImpl(plus: Message?): RcmdAuthor = (plus as? RcmdAuthor)?.let {
+internal fun RcmdAuthor.protoMergeImpl(plus: Message?): RcmdAuthor = (plus as? RcmdAuthor)?.let {
   it.copy(
     author = (this.author?.plus(it.author) ?: it.author),
     relation = (this.relation?.plus(it.relation) ?: it.relation),
@@ -71,7 +71,7 @@ private fun RcmdAuthor.protoMergeImpl(plus: Message?): RcmdAuthor = (plus as? Rc
   )
 } ?: this
 
-private fun RcmdAuthor.Companion.decodeWithImpl(u: MessageDecoder): RcmdAuthor {
+internal fun RcmdAuthor.Companion.decodeWithImpl(u: MessageDecoder): RcmdAuthor {
   val author = Ref.ObjectRef<UserInfo?>()
   val desc = Ref.ObjectRef<String>().apply { element = "" }
   val relation = Ref.ObjectRef<Relation?>()
@@ -89,14 +89,14 @@ public fun RcmdCampusBrief?.orDefault(): RcmdCampusBrief = this ?: RcmdCampusBri
  * This message has no nested message fields, so only unknown fields need combining. Every other
  * field is taken from plus.
  */
-private fun RcmdCampusBrief.protoMergeImpl(plus: Message?): RcmdCampusBrief =
+internal fun RcmdCampusBrief.protoMergeImpl(plus: Message?): RcmdCampusBrief =
     (plus as? RcmdCampusBrief)?.let {
   it.copy(
     unknownFields = (this.unknownFields + it.unknownFields)
   )
 } ?: this
 
-private fun RcmdCampusBrief.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RcmdCampusBrief.Companion.decodeWithImpl(u: MessageDecoder):
     RcmdCampusBrief {
   val campusId = Ref.LongRef()
   val campusName = Ref.ObjectRef<String>().apply { element = "" }
@@ -112,7 +112,7 @@ private fun RcmdCampusBrief.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName(name = "orDefaultForRcmdItem")
 public fun RcmdItem?.orDefault(): RcmdItem = this ?: RcmdItem.defaultInstance
 
-private fun RcmdItem.protoMergeImpl(plus: Message?): RcmdItem = (plus as? RcmdItem)?.let {
+internal fun RcmdItem.protoMergeImpl(plus: Message?): RcmdItem = (plus as? RcmdItem)?.let {
   it.copy(
     // Two archive items are merged field by field; otherwise the incoming item wins when set.
     rcmdItem = if (this.rcmdItem is RcmdItem.RcmdItem.RcmdArchive && it.rcmdItem is RcmdItem.RcmdItem.RcmdArchive)
@@ -122,7 +122,7 @@ private fun RcmdItem.protoMergeImpl(plus: Message?): RcmdItem = (plus as? RcmdIt
   )
 } ?: this
 
-private fun RcmdItem.Companion.decodeWithImpl(u: MessageDecoder): RcmdItem {
+internal fun RcmdItem.Companion.decodeWithImpl(u: MessageDecoder): RcmdItem {
   val type = Ref.ObjectRef<RcmdType>().apply { element = RcmdType.fromValue(0) }
   // Holds at most one oneof variant. A later oneof field on the wire replaces an earlier one.
   val rcmdItem = Ref.ObjectRef<RcmdItem.RcmdItem<*>?>()
@@ -136,13 +136,13 @@ private fun RcmdItem.Companion.decodeWithImpl(u: MessageDecoder): RcmdItem {
 @JsName(name = "orDefaultForRcmdOption")
 public fun RcmdOption?.orDefault(): RcmdOption = this ?: RcmdOption.defaultInstance
 
-private fun RcmdOption.protoMergeImpl(plus: Message?): RcmdOption = (plus as? RcmdOption)?.let {
+internal fun RcmdOption.protoMergeImpl(plus: Message?): RcmdOption = (plus as? RcmdOption)?.let {
   it.copy(
     unknownFields = (this.unknownFields + it.unknownFields)
   )
 } ?: this
 
-private fun RcmdOption.Companion.decodeWithImpl(u: MessageDecoder): RcmdOption {
+internal fun RcmdOption.Companion.decodeWithImpl(u: MessageDecoder): RcmdOption {
   val showTitle = Ref.BooleanRef()
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     decodeWithImplLambda279(showTitle, fieldNumber, fieldValue)
@@ -154,14 +154,14 @@ private fun RcmdOption.Companion.decodeWithImpl(u: MessageDecoder): RcmdOption {
 @JsName(name = "orDefaultForRcmdReason")
 public fun RcmdReason?.orDefault(): RcmdReason = this ?: RcmdReason.defaultInstance
 
-private fun RcmdReason.protoMergeImpl(plus: Message?): RcmdReason =
+internal fun RcmdReason.protoMergeImpl(plus: Message?): RcmdReason =
     (plus as? RcmdReason)?.let {
   it.copy(
     unknownFields = (this.unknownFields + it.unknownFields)
   )
 } ?: this
 
-private fun RcmdReason.Companion.decodeWithImpl(u: MessageDecoder): RcmdReason {
+internal fun RcmdReason.Companion.decodeWithImpl(u: MessageDecoder): RcmdReason {
   val campusName = Ref.ObjectRef<String>().apply { element = "" }
   val style = Ref.ObjectRef<RcmdReasonStyle>().apply { element = RcmdReasonStyle.fromValue(0) }
   val rcmdReason = Ref.ObjectRef<String>().apply { element = "" }
@@ -176,14 +176,14 @@ private fun RcmdReason.Companion.decodeWithImpl(u: MessageDecoder): RcmdReason {
 @JsName(name = "orDefaultForRcmdTopButton")
 public fun RcmdTopButton?.orDefault(): RcmdTopButton = this ?: RcmdTopButton.defaultInstance
 
-private fun RcmdTopButton.protoMergeImpl(plus: Message?): RcmdTopButton =
+internal fun RcmdTopButton.protoMergeImpl(plus: Message?): RcmdTopButton =
     (plus as? RcmdTopButton)?.let {
   it.copy(
     unknownFields = (this.unknownFields + it.unknownFields)
   )
 } ?: this
 
-private fun RcmdTopButton.Companion.decodeWithImpl(u: MessageDecoder): RcmdTopButton {
+internal fun RcmdTopButton.Companion.decodeWithImpl(u: MessageDecoder): RcmdTopButton {
   val text = Ref.ObjectRef<String>().apply { element = "" }
   val url = Ref.ObjectRef<String>().apply { element = "" }
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -196,14 +196,14 @@ private fun RcmdTopButton.Companion.decodeWithImpl(u: MessageDecoder): RcmdTopBu
 @JsName(name = "orDefaultForRcmdUPsParam")
 public fun RcmdUPsParam?.orDefault(): RcmdUPsParam = this ?: RcmdUPsParam.defaultInstance
 
-private fun RcmdUPsParam.protoMergeImpl(plus: Message?): RcmdUPsParam =
+internal fun RcmdUPsParam.protoMergeImpl(plus: Message?): RcmdUPsParam =
     (plus as? RcmdUPsParam)?.let {
   it.copy(
     unknownFields = (this.unknownFields + it.unknownFields)
   )
 } ?: this
 
-private fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsParam {
+internal fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsParam {
   // Defaults to 0 when the field is absent.
   val dislikeTs = Ref.LongRef()
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -216,7 +216,7 @@ private fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsPar
 @JsName(name = "orDefaultForReactionListItem")
 public fun ReactionListItem?.orDefault(): ReactionListItem = this ?: ReactionListItem.defaultInstance
 
-private fun ReactionListItem.protoMergeImpl(plus: Message?): ReactionListItem =
+internal fun ReactionListItem.protoMergeImpl(plus: Message?): ReactionListItem =
     (plus as? ReactionListItem)?.let {
   it.copy(
     user = (this.user?.plus(it.user) ?: it.user),
@@ -225,7 +225,7 @@ private fun ReactionListItem.protoMergeImpl(plus: Message?): ReactionListItem =
   )
 } ?: this
 
-private fun ReactionListItem.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ReactionListItem.Companion.decodeWithImpl(u: MessageDecoder):
     ReactionListItem {
   val user = Ref.ObjectRef<UserInfo?>()
   val relation = Ref.ObjectRef<Relation?>()
@@ -241,7 +241,7 @@ private fun ReactionListItem.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName(name = "orDefaultForReactionListReply")
 public fun ReactionListReply?.orDefault(): ReactionListReply = this ?: ReactionListReply.defaultInstance
 
-private fun ReactionListReply.protoMergeImpl(plus: Message?): ReactionListReply =
+internal fun ReactionListReply.protoMergeImpl(plus: Message?): ReactionListReply =
     (plus as? ReactionListReply)?.let {
   it.copy(
     list = (this.list + it.list),
@@ -249,7 +249,7 @@ private fun ReactionListReply.protoMergeImpl(plus: Message?): ReactionListReply 
   )
 } ?: this
 
-private fun ReactionListReply.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ReactionListReply.Companion.decodeWithImpl(u: MessageDecoder):
     ReactionListReply {
   val title = Ref.ObjectRef<String>().apply { element = "" }
   // Stays null when no list entries are read. ListWithSize.Builder.fixed then gives an empty list.
@@ -273,7 +273,7 @@ public fun ReactionListReq?.orDefault(): ReactionListReq = this ?: ReactionListR
  * Same rule as the other flat messages: the incoming values win, and unknown fields from both
  * sides are kept.
  */
-private fun ReactionListReq.protoMergeImpl(plus: Message?): ReactionListReq =
+internal fun ReactionListReq.protoMergeImpl(plus: Message?): ReactionListReq =
     (plus as? ReactionListReq)?.let {
   it.copy(
     unknownFields = (this.unknownFields + it.unknownFields)

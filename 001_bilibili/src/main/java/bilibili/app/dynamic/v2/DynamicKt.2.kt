@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * Every scalar starts at its proto3 default, so a field missing from the wire decodes as "", 0, 0L
  * or false, never null. The !! calls below therefore cannot fail.
  */
-private fun AdditionUP.Companion.decodeWithImpl(u: MessageDecoder): AdditionUP {
+internal fun AdditionUP.Companion.decodeWithImpl(u: MessageDecoder): AdditionUP {
   var title: String? = ""
   var descText1: HighlightText? = null
   var descText2: String? = ""
@@ -93,7 +93,7 @@ public fun AdditionUserInfo?.orDefault(): AdditionUserInfo = this ?: AdditionUse
  * Only unknownFields are combined. Every known field comes from plus, because the copy starts from
  * it, so a scalar set on this is overwritten even when plus holds the default.
  */
-private fun AdditionUserInfo.protoMergeImpl(plus: Message?): AdditionUserInfo = (plus as? AdditionUserInfo)?.let {
+internal fun AdditionUserInfo.protoMergeImpl(plus: Message?): AdditionUserInfo = (plus as? AdditionUserInfo)?.let {
   it.copy(
     unknownFields = this.unknownFields + (plus as? AdditionUserInfo)!!.unknownFields
   )
@@ -102,7 +102,7 @@ private fun AdditionUserInfo.protoMergeImpl(plus: Message?): AdditionUserInfo = 
 /**
  * A user-info block that is empty on the wire still decodes, with name and face both set to "".
  */
-private fun AdditionUserInfo.Companion.decodeWithImpl(u: MessageDecoder): AdditionUserInfo {
+internal fun AdditionUserInfo.Companion.decodeWithImpl(u: MessageDecoder): AdditionUserInfo {
   var name: String? = ""
   var face: String? = ""
 
@@ -128,13 +128,13 @@ public fun AdditionVote?.orDefault(): AdditionVote = this ?: AdditionVote.defaul
  * Like the other scalar-only merges, a non-matching or null plus returns this unchanged instead of
  * failing.
  */
-private fun AdditionVote.protoMergeImpl(plus: Message?): AdditionVote = (plus as? AdditionVote)?.let {
+internal fun AdditionVote.protoMergeImpl(plus: Message?): AdditionVote = (plus as? AdditionVote)?.let {
   it.copy(
     unknownFields = this.unknownFields + (plus as? AdditionVote)!!.unknownFields
   )
 } ?: this
 
-private fun AdditionVote.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote {
+internal fun AdditionVote.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote {
   var imageUrl: String? = ""
   var title: String? = ""
   var text1: String? = ""
@@ -165,7 +165,7 @@ private fun AdditionVote.Companion.decodeWithImpl(u: MessageDecoder): AdditionVo
 @JsName(name = "orDefaultForAdditionVote2")
 public fun AdditionVote2?.orDefault(): AdditionVote2 = this ?: AdditionVote2.defaultInstance
 
-private fun AdditionVote2.protoMergeImpl(plus: Message?): AdditionVote2 = (plus as? AdditionVote2)?.let {
+internal fun AdditionVote2.protoMergeImpl(plus: Message?): AdditionVote2 = (plus as? AdditionVote2)?.let {
   it.copy(
     item = when {
         // Two oneof values of the same message kind are merged field by field; for
@@ -185,7 +185,7 @@ private fun AdditionVote2.protoMergeImpl(plus: Message?): AdditionVote2 = (plus 
   )
 } ?: this
 
-private fun AdditionVote2.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote2 {
+internal fun AdditionVote2.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote2 {
   // The enums start from the value mapped to 0, matching what an absent enum field means in
   // proto3.
   var additionVoteType: AdditionVoteType? = AdditionVoteType.fromValue(0)
@@ -273,7 +273,7 @@ AdditionVoteDefaule)?.let {
   )
 } ?: this
 
-private fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteDefaule {
+internal fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteDefaule {
   // The builder is made only when the first element arrives. An empty or absent repeated field
   // leaves it null, and fixed() then produces an empty list.
   var cover: ListWithSize.Builder<String>? = null
@@ -296,7 +296,7 @@ private fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): Add
 @JsName(name = "orDefaultForAdditionVotePic")
 public fun AdditionVotePic?.orDefault(): AdditionVotePic = this ?: AdditionVotePic.defaultInstance
 
-private fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = (plus as?
+internal fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = (plus as?
     AdditionVotePic)?.let {
   it.copy(
     item = this.item + (plus as? AdditionVotePic)!!.item,
@@ -304,7 +304,7 @@ private fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = (p
   )
 } ?: this
 
-private fun AdditionVotePic.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePic {
+internal fun AdditionVotePic.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePic {
   var item: ListWithSize.Builder<AdditionVotePicItem>? = null
 
   val unknownFields = u.readMessage(AdditionVotePic) { _fieldNumber, _fieldValue ->
@@ -337,7 +337,7 @@ AdditionVotePicItem)?.let {
  * The option index and the counts are taken exactly as received, with no check that optIdx is
  * unique or that totals sum up.
  */
-private fun AdditionVotePicItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePicItem {
+internal fun AdditionVotePicItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePicItem {
   var optIdx: Int? = 0
   var cover: String? = ""
   var isVote: Boolean? = false
@@ -375,7 +375,7 @@ private fun AdditionVotePicItem.Companion.decodeWithImpl(u: MessageDecoder): Add
 @JsName(name = "orDefaultForAdditionVoteWord")
 public fun AdditionVoteWord?.orDefault(): AdditionVoteWord = this ?: AdditionVoteWord.defaultInstance
 
-private fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = (plus as?
+internal fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = (plus as?
     AdditionVoteWord)?.let {
   it.copy(
     item = this.item + (plus as? AdditionVoteWord)!!.item,
@@ -383,7 +383,7 @@ private fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = 
   )
 } ?: this
 
-private fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWord {
+internal fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWord {
   var item: ListWithSize.Builder<AdditionVoteWordItem>? = null
 
   val unknownFields = u.readMessage(AdditionVoteWord) { _fieldNumber, _fieldValue ->
@@ -414,7 +414,7 @@ AdditionVoteWordItem)?.let {
   )
 } ?: this
 
-private fun AdditionVoteWordItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWordItem {
+internal fun AdditionVoteWordItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWordItem {
   var optIdx: Int? = 0
   var title: String? = ""
   var isVote: Boolean? = false
@@ -451,7 +451,7 @@ public fun AdParam?.orDefault(): AdParam = this ?: AdParam.defaultInstance
 /**
  * AdParam merges only its unknown fields here; any known field is taken whole from plus.
  */
-private fun AdParam.protoMergeImpl(plus: Message?): AdParam = (plus as? AdParam)?.let {
+internal fun AdParam.protoMergeImpl(plus: Message?): AdParam = (plus as? AdParam)?.let {
   it.copy(
     unknownFields = this.unknownFields + (plus as? AdParam)!!.unknownFields
   )

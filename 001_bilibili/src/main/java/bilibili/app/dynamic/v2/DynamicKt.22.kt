@@ -5,7 +5,7 @@ import pbandk.Export
 import pbandk.JsName
 
 // Scalar fields are taken from [plus]; nested messages, repeated fields and unknown fields are merged.
-private fun TextNode.protoMergeImpl(plus: pbandk.Message?): TextNode = plus?.let {
+internal fun TextNode.protoMergeImpl(plus: pbandk.Message?): TextNode = plus?.let {
     // A plus of another message type is ignored, and the receiver is returned unchanged.
     val other = plus as? TextNode ?: return@let this
     // Copying from other means nodeType and rawText always come from plus, even when plus left
@@ -24,7 +24,7 @@ private fun TextNode.protoMergeImpl(plus: pbandk.Message?): TextNode = plus?.let
     )
 } ?: this
 
-private fun TextNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextNode {
+internal fun TextNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextNode {
     // Each field starts at its proto3 default: enum value 0, empty string, or null for messages
     // and oneofs. A field absent from the input keeps that default in the result.
     val nodeType = Ref.ObjectRef<TextNode.TextNodeType>().apply { element = TextNode.TextNodeType.fromValue(0) }
@@ -52,7 +52,7 @@ private fun TextNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextNod
 public fun TextParagraph?.orDefault(): TextParagraph =
     this ?: TextParagraph.defaultInstance
 
-private fun TextParagraph.protoMergeImpl(plus: pbandk.Message?): TextParagraph = plus?.let {
+internal fun TextParagraph.protoMergeImpl(plus: pbandk.Message?): TextParagraph = plus?.let {
     val other = plus as? TextParagraph ?: return@let this
     // Unlike the other merges, this one copies from the receiver. The repeated nodes are
     // concatenated in order, receiver's nodes first, so merging [a] with [b] gives [a, b].
@@ -62,7 +62,7 @@ private fun TextParagraph.protoMergeImpl(plus: pbandk.Message?): TextParagraph =
     )
 } ?: this
 
-private fun TextParagraph.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextParagraph {
+internal fun TextParagraph.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextParagraph {
     // Stays null until a nodes entry is read. The builder is then turned into a fixed list for the
     // immutable message.
     val nodes = Ref.ObjectRef<pbandk.ListWithSize.Builder<TextNode>?>()
@@ -79,7 +79,7 @@ private fun TextParagraph.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Te
 public fun TextWithPriority?.orDefault(): TextWithPriority =
     this ?: TextWithPriority.defaultInstance
 
-private fun TextWithPriority.protoMergeImpl(plus: pbandk.Message?): TextWithPriority = plus?.let {
+internal fun TextWithPriority.protoMergeImpl(plus: pbandk.Message?): TextWithPriority = plus?.let {
     val other = plus as? TextWithPriority ?: return@let this
     // This message has no nested or repeated fields, so every field comes from plus and only
     // unknown fields are combined.
@@ -88,7 +88,7 @@ private fun TextWithPriority.protoMergeImpl(plus: pbandk.Message?): TextWithPrio
     )
 } ?: this
 
-private fun TextWithPriority.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextWithPriority {
+internal fun TextWithPriority.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextWithPriority {
     val text = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     // LongRef starts at 0, the proto3 default for an absent integer field.
     val priority = Ref.LongRef()
@@ -106,7 +106,7 @@ private fun TextWithPriority.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 public fun ThreePointAttention?.orDefault(): ThreePointAttention =
     this ?: ThreePointAttention.defaultInstance
 
-private fun ThreePointAttention.protoMergeImpl(plus: pbandk.Message?): ThreePointAttention = plus?.let {
+internal fun ThreePointAttention.protoMergeImpl(plus: pbandk.Message?): ThreePointAttention = plus?.let {
     val other = plus as? ThreePointAttention ?: return@let this
     // Only unknown fields are combined here; every other field is taken from plus.
     other.copy(
@@ -114,7 +114,7 @@ private fun ThreePointAttention.protoMergeImpl(plus: pbandk.Message?): ThreePoin
     )
 } ?: this
 
-private fun ThreePointAttention.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointAttention {
+internal fun ThreePointAttention.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointAttention {
     val attentionIcon = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val attentionText = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val notAttentionIcon = Ref.ObjectRef<kotlin.String>().apply { element = "" }
@@ -138,7 +138,7 @@ private fun ThreePointAttention.Companion.decodeWithImpl(u: pbandk.MessageDecode
 public fun ThreePointAutoPlay?.orDefault(): ThreePointAutoPlay =
     this ?: ThreePointAutoPlay.defaultInstance
 
-private fun ThreePointAutoPlay.protoMergeImpl(plus: pbandk.Message?): ThreePointAutoPlay = plus?.let {
+internal fun ThreePointAutoPlay.protoMergeImpl(plus: pbandk.Message?): ThreePointAutoPlay = plus?.let {
     val other = plus as? ThreePointAutoPlay ?: return@let this
     // All ten string fields come from plus, even ones left empty there.
     other.copy(
@@ -146,7 +146,7 @@ private fun ThreePointAutoPlay.protoMergeImpl(plus: pbandk.Message?): ThreePoint
     )
 } ?: this
 
-private fun ThreePointAutoPlay.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointAutoPlay {
+internal fun ThreePointAutoPlay.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointAutoPlay {
     val openIcon = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val openText = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val closeIcon = Ref.ObjectRef<kotlin.String>().apply { element = "" }
@@ -179,7 +179,7 @@ private fun ThreePointAutoPlay.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 public fun ThreePointComment?.orDefault(): ThreePointComment =
     this ?: ThreePointComment.defaultInstance
 
-private fun ThreePointComment.protoMergeImpl(plus: pbandk.Message?): ThreePointComment = plus?.let {
+internal fun ThreePointComment.protoMergeImpl(plus: pbandk.Message?): ThreePointComment = plus?.let {
     val other = plus as? ThreePointComment ?: return@let this
     other.copy(
         upSelection = (this.upSelection?.plus(other.upSelection) ?: other.upSelection),
@@ -188,7 +188,7 @@ private fun ThreePointComment.protoMergeImpl(plus: pbandk.Message?): ThreePointC
     )
 } ?: this
 
-private fun ThreePointComment.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointComment {
+internal fun ThreePointComment.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointComment {
     val upSelection = Ref.ObjectRef<CommentDetail?>()
     val upClose = Ref.ObjectRef<CommentDetail?>()
     val icon = Ref.ObjectRef<kotlin.String>().apply { element = "" }
@@ -209,7 +209,7 @@ private fun ThreePointComment.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 public fun ThreePointDefault?.orDefault(): ThreePointDefault =
     this ?: ThreePointDefault.defaultInstance
 
-private fun ThreePointDefault.protoMergeImpl(plus: pbandk.Message?): ThreePointDefault = plus?.let {
+internal fun ThreePointDefault.protoMergeImpl(plus: pbandk.Message?): ThreePointDefault = plus?.let {
     val other = plus as? ThreePointDefault ?: return@let this
     other.copy(
         toast = (this.toast?.plus(other.toast) ?: other.toast),
@@ -217,7 +217,7 @@ private fun ThreePointDefault.protoMergeImpl(plus: pbandk.Message?): ThreePointD
     )
 } ?: this
 
-private fun ThreePointDefault.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointDefault {
+internal fun ThreePointDefault.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointDefault {
     val icon = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val title = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val uri = Ref.ObjectRef<kotlin.String>().apply { element = "" }
@@ -240,7 +240,7 @@ private fun ThreePointDefault.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 public fun ThreePointDefaultToast?.orDefault(): ThreePointDefaultToast =
     this ?: ThreePointDefaultToast.defaultInstance
 
-private fun ThreePointDefaultToast.protoMergeImpl(plus: pbandk.Message?): ThreePointDefaultToast = plus?.let {
+internal fun ThreePointDefaultToast.protoMergeImpl(plus: pbandk.Message?): ThreePointDefaultToast = plus?.let {
     val other = plus as? ThreePointDefaultToast ?: return@let this
     // title and desc come from plus; only unknown fields are combined.
     other.copy(
@@ -248,7 +248,7 @@ private fun ThreePointDefaultToast.protoMergeImpl(plus: pbandk.Message?): ThreeP
     )
 } ?: this
 
-private fun ThreePointDefaultToast.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointDefaultToast {
+internal fun ThreePointDefaultToast.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointDefaultToast {
     val title = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val desc = Ref.ObjectRef<kotlin.String>().apply { element = "" }
 
@@ -265,14 +265,14 @@ private fun ThreePointDefaultToast.Companion.decodeWithImpl(u: pbandk.MessageDec
 public fun ThreePointDislike?.orDefault(): ThreePointDislike =
     this ?: ThreePointDislike.defaultInstance
 
-private fun ThreePointDislike.protoMergeImpl(plus: pbandk.Message?): ThreePointDislike = plus?.let {
+internal fun ThreePointDislike.protoMergeImpl(plus: pbandk.Message?): ThreePointDislike = plus?.let {
     val other = plus as? ThreePointDislike ?: return@let this
     other.copy(
         unknownFields = this.unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun ThreePointDislike.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointDislike {
+internal fun ThreePointDislike.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointDislike {
     val icon = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val title = Ref.ObjectRef<kotlin.String>().apply { element = "" }
 
@@ -289,14 +289,14 @@ private fun ThreePointDislike.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 public fun ThreePointFavorite?.orDefault(): ThreePointFavorite =
     this ?: ThreePointFavorite.defaultInstance
 
-private fun ThreePointFavorite.protoMergeImpl(plus: pbandk.Message?): ThreePointFavorite = plus?.let {
+internal fun ThreePointFavorite.protoMergeImpl(plus: pbandk.Message?): ThreePointFavorite = plus?.let {
     val other = plus as? ThreePointFavorite ?: return@let this
     other.copy(
         unknownFields = this.unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun ThreePointFavorite.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointFavorite {
+internal fun ThreePointFavorite.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointFavorite {
     val icon = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val title = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     // id defaults to 0 and isFavourite to false when absent from the input.

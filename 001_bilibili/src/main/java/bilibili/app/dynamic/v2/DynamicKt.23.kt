@@ -10,14 +10,14 @@ import pbandk.JsName
  * merged recursively rather than replaced. A plus that is null or of another type leaves this
  * unchanged.
  */
-private fun ThreePointHide.protoMergeImpl(plus: pbandk.Message?): ThreePointHide = (plus as? ThreePointHide)?.let {
+internal fun ThreePointHide.protoMergeImpl(plus: pbandk.Message?): ThreePointHide = (plus as? ThreePointHide)?.let {
     it.copy(
         interactive = interactive?.plus(plus.interactive) ?: plus.interactive,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ThreePointHide.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointHide {
+internal fun ThreePointHide.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointHide {
     var icon: String = ""
     var title: String = ""
     var interactive: ThreePointHideInteractive? = null
@@ -56,7 +56,7 @@ public fun ThreePointHideInteractive?.orDefault(): ThreePointHideInteractive =
  * ThreePointHideInteractive has only scalar string fields. A merge therefore takes every known
  * field from plus, and only unknown fields from both sides are kept.
  */
-private fun ThreePointHideInteractive.protoMergeImpl(plus: pbandk.Message?): ThreePointHideInteractive = (plus as? ThreePointHideInteractive)?.let {
+internal fun ThreePointHideInteractive.protoMergeImpl(plus: pbandk.Message?): ThreePointHideInteractive = (plus as? ThreePointHideInteractive)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -66,7 +66,7 @@ private fun ThreePointHideInteractive.protoMergeImpl(plus: pbandk.Message?): Thr
  * Strings default to empty, so an omitted field and an explicitly empty one decode to the same
  * value.
  */
-private fun ThreePointHideInteractive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointHideInteractive {
+internal fun ThreePointHideInteractive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointHideInteractive {
     var title: String = ""
     var confirm: String = ""
     var cancel: String = ""
@@ -89,7 +89,7 @@ private fun ThreePointHideInteractive.Companion.decodeWithImpl(u: pbandk.Message
 public fun ThreePointItem?.orDefault(): ThreePointItem =
     this ?: ThreePointItem.defaultInstance
 
-private fun ThreePointItem.protoMergeImpl(plus: pbandk.Message?): ThreePointItem = (plus as? ThreePointItem)?.let {
+internal fun ThreePointItem.protoMergeImpl(plus: pbandk.Message?): ThreePointItem = (plus as? ThreePointItem)?.let {
     it.copy(
         // Oneof values are merged only when both sides hold the same case; otherwise the incoming one wins.
         item = when {
@@ -116,7 +116,7 @@ private fun ThreePointItem.protoMergeImpl(plus: pbandk.Message?): ThreePointItem
  * A oneof field that appears more than once on the wire keeps only the last case read, because
  * each branch overwrites item.
  */
-private fun ThreePointItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointItem {
+internal fun ThreePointItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointItem {
     // Enum fields start at the value for 0, so a message that omits field 1 decodes with that
     // value rather than null.
     var type: ThreePointType = ThreePointType.fromValue(0)
@@ -153,7 +153,7 @@ public fun ThreePointShare?.orDefault(): ThreePointShare =
  * The repeated channel field is merged by appending plus.channel after the existing entries, so
  * duplicates are kept. The message field reserve is merged recursively when both sides set it.
  */
-private fun ThreePointShare.protoMergeImpl(plus: pbandk.Message?): ThreePointShare = (plus as? ThreePointShare)?.let {
+internal fun ThreePointShare.protoMergeImpl(plus: pbandk.Message?): ThreePointShare = (plus as? ThreePointShare)?.let {
     it.copy(
         channel = channel + plus.channel,
         reserve = reserve?.plus(plus.reserve) ?: plus.reserve,
@@ -162,7 +162,7 @@ private fun ThreePointShare.protoMergeImpl(plus: pbandk.Message?): ThreePointSha
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ThreePointShare.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointShare {
+internal fun ThreePointShare.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointShare {
     var icon: String = ""
     var title: String = ""
     var channel: pbandk.ListWithSize.Builder<ThreePointShareChannel>? = null
@@ -192,13 +192,13 @@ private fun ThreePointShare.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 public fun ThreePointShareChannel?.orDefault(): ThreePointShareChannel =
     this ?: ThreePointShareChannel.defaultInstance
 
-private fun ThreePointShareChannel.protoMergeImpl(plus: pbandk.Message?): ThreePointShareChannel = (plus as? ThreePointShareChannel)?.let {
+internal fun ThreePointShareChannel.protoMergeImpl(plus: pbandk.Message?): ThreePointShareChannel = (plus as? ThreePointShareChannel)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ThreePointShareChannel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointShareChannel {
+internal fun ThreePointShareChannel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointShareChannel {
     var icon: String = ""
     var title: String = ""
 
@@ -217,13 +217,13 @@ private fun ThreePointShareChannel.Companion.decodeWithImpl(u: pbandk.MessageDec
 public fun ThreePointTop?.orDefault(): ThreePointTop =
     this ?: ThreePointTop.defaultInstance
 
-private fun ThreePointTop.protoMergeImpl(plus: pbandk.Message?): ThreePointTop = (plus as? ThreePointTop)?.let {
+internal fun ThreePointTop.protoMergeImpl(plus: pbandk.Message?): ThreePointTop = (plus as? ThreePointTop)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ThreePointTop.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointTop {
+internal fun ThreePointTop.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointTop {
     var icon: String = ""
     var title: String = ""
     var type: TopType = TopType.fromValue(0)
@@ -248,13 +248,13 @@ public fun ThreePointWait?.orDefault(): ThreePointWait =
  * ThreePointWait has no decodeWithImpl here. Merging keeps plus's fields and concatenates the
  * unknown fields of both sides.
  */
-private fun ThreePointWait.protoMergeImpl(plus: pbandk.Message?): ThreePointWait = (plus as? ThreePointWait)?.let {
+internal fun ThreePointWait.protoMergeImpl(plus: pbandk.Message?): ThreePointWait = (plus as? ThreePointWait)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ThreePointTopicIrrelevant.protoMergeImpl(plus: pbandk.Message?): ThreePointTopicIrrelevant = (plus as? ThreePointTopicIrrelevant)?.let {
+internal fun ThreePointTopicIrrelevant.protoMergeImpl(plus: pbandk.Message?): ThreePointTopicIrrelevant = (plus as? ThreePointTopicIrrelevant)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -263,7 +263,7 @@ private fun ThreePointTopicIrrelevant.protoMergeImpl(plus: pbandk.Message?): Thr
 /**
  * Long fields default to 0L, so a decoded 0 cannot be told apart from an absent value.
  */
-private fun ThreePointTopicIrrelevant.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointTopicIrrelevant {
+internal fun ThreePointTopicIrrelevant.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointTopicIrrelevant {
     var icon: String = ""
     var title: String = ""
     var toast: String = ""

@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 // Decoded field values are collected in Ref holders that the per-field decoder helpers fill in.
-private fun ThreePointWait.Companion.decodeWithImpl(u: MessageDecoder): ThreePointWait {
+internal fun ThreePointWait.Companion.decodeWithImpl(u: MessageDecoder): ThreePointWait {
     // Strings default to "" and numeric Refs default to zero, matching proto3 defaults. Any field
     // missing from the wire keeps these values in the built message.
     val additionIcon = Ref.ObjectRef<String>().apply { element = "" }
@@ -57,14 +57,14 @@ fun TopAdditionUP?.orDefault(): TopAdditionUP = this ?: TopAdditionUP.defaultIns
  * starts from `plus`, so its scalar fields (hasFold) win, while the repeated `up` list
  * concatenates this's entries first, then plus's.
  */
-private fun TopAdditionUP.protoMergeImpl(plus: Message?): TopAdditionUP = (plus as? TopAdditionUP)?.let {
+internal fun TopAdditionUP.protoMergeImpl(plus: Message?): TopAdditionUP = (plus as? TopAdditionUP)?.let {
     it.copy(
         up = up + plus.up,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TopAdditionUP.Companion.decodeWithImpl(u: MessageDecoder): TopAdditionUP {
+internal fun TopAdditionUP.Companion.decodeWithImpl(u: MessageDecoder): TopAdditionUP {
     // The list builder starts null and is created only when a repeated entry arrives.
     // ListWithSize.Builder.fixed turns a null builder into an empty list, so a message with no
     // `up` entries decodes to an empty list rather than null.
@@ -95,7 +95,7 @@ fun TopicButton?.orDefault(): TopicButton = this ?: TopicButton.defaultInstance
  * Only unknownFields are combined; every scalar field comes from `plus` because the copy is made
  * from it, so merging two TopicButtons keeps plus's icon, title, jumpUri and redDot.
  */
-private fun TopicButton.protoMergeImpl(plus: Message?): TopicButton = (plus as? TopicButton)?.let {
+internal fun TopicButton.protoMergeImpl(plus: Message?): TopicButton = (plus as? TopicButton)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -104,7 +104,7 @@ private fun TopicButton.protoMergeImpl(plus: Message?): TopicButton = (plus as? 
 
 
 
-private fun TopicButton.Companion.decodeWithImpl(u: MessageDecoder): TopicButton {
+internal fun TopicButton.Companion.decodeWithImpl(u: MessageDecoder): TopicButton {
     val icon = Ref.ObjectRef<String>().apply { element = "" }
     val title = Ref.ObjectRef<String>().apply { element = "" }
     val jumpUri = Ref.ObjectRef<String>().apply { element = "" }
@@ -134,7 +134,7 @@ private fun TopicButton.Companion.decodeWithImpl(u: MessageDecoder): TopicButton
 @JsName(name = "orDefaultForTopicItem")
 fun TopicItem?.orDefault(): TopicItem = this ?: TopicItem.defaultInstance
 
-private fun TopicItem.protoMergeImpl(plus: Message?): TopicItem = (plus as? TopicItem)?.let {
+internal fun TopicItem.protoMergeImpl(plus: Message?): TopicItem = (plus as? TopicItem)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -143,7 +143,7 @@ private fun TopicItem.protoMergeImpl(plus: Message?): TopicItem = (plus as? Topi
 
 
 
-private fun TopicItem.Companion.decodeWithImpl(u: MessageDecoder): TopicItem {
+internal fun TopicItem.Companion.decodeWithImpl(u: MessageDecoder): TopicItem {
     val topicId = Ref.LongRef()
     val topicName = Ref.ObjectRef<String>().apply { element = "" }
     val url = Ref.ObjectRef<String>().apply { element = "" }
@@ -179,7 +179,7 @@ private fun TopicItem.Companion.decodeWithImpl(u: MessageDecoder): TopicItem {
 @JsName(name = "orDefaultForTopicList")
 fun TopicList?.orDefault(): TopicList = this ?: TopicList.defaultInstance
 
-private fun TopicList.protoMergeImpl(plus: Message?): TopicList = (plus as? TopicList)?.let {
+internal fun TopicList.protoMergeImpl(plus: Message?): TopicList = (plus as? TopicList)?.let {
     // Copying from `plus` makes its title and serverInfo win. The topicListItem list is
     // concatenated, with this's items before plus's.
     it.copy(
@@ -199,7 +199,7 @@ private fun TopicList.protoMergeImpl(plus: Message?): TopicList = (plus as? Topi
 
 
 
-private fun TopicList.Companion.decodeWithImpl(u: MessageDecoder): TopicList {
+internal fun TopicList.Companion.decodeWithImpl(u: MessageDecoder): TopicList {
     val title = Ref.ObjectRef<String>().apply { element = "" }
     // The list builder is left null until the first topicListItem arrives, and fixed() on the
     // return path turns an absent field into an empty list.
@@ -236,7 +236,7 @@ private fun TopicList.Companion.decodeWithImpl(u: MessageDecoder): TopicList {
 @JsName(name = "orDefaultForTopicListItem")
 fun TopicListItem?.orDefault(): TopicListItem = this ?: TopicListItem.defaultInstance
 
-private fun TopicListItem.protoMergeImpl(plus: Message?): TopicListItem = (plus as? TopicListItem)?.let {
+internal fun TopicListItem.protoMergeImpl(plus: Message?): TopicListItem = (plus as? TopicListItem)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -245,7 +245,7 @@ private fun TopicListItem.protoMergeImpl(plus: Message?): TopicListItem = (plus 
 
 
 
-private fun TopicListItem.Companion.decodeWithImpl(u: MessageDecoder): TopicListItem {
+internal fun TopicListItem.Companion.decodeWithImpl(u: MessageDecoder): TopicListItem {
     val icon = Ref.ObjectRef<String>().apply { element = "" }
     val iconTitle = Ref.ObjectRef<String>().apply { element = "" }
     val topicId = Ref.LongRef()
@@ -296,7 +296,7 @@ private fun TopicListItem.Companion.decodeWithImpl(u: MessageDecoder): TopicList
 @JsName(name = "orDefaultForTopicListReply")
 fun TopicListReply?.orDefault(): TopicListReply = this ?: TopicListReply.defaultInstance
 
-private fun TopicListReply.protoMergeImpl(plus: Message?): TopicListReply = (plus as? TopicListReply)?.let {
+internal fun TopicListReply.protoMergeImpl(plus: Message?): TopicListReply = (plus as? TopicListReply)?.let {
     // The items lists concatenate, with this's items first. hasMore and offset come only from
     // `plus`, so the merged reply follows the later page's paging state.
     it.copy(
@@ -308,7 +308,7 @@ private fun TopicListReply.protoMergeImpl(plus: Message?): TopicListReply = (plu
 
 
 
-private fun TopicListReply.Companion.decodeWithImpl(u: MessageDecoder): TopicListReply {
+internal fun TopicListReply.Companion.decodeWithImpl(u: MessageDecoder): TopicListReply {
     // A null builder stays null when no items are present on the wire, and fixed() then gives an
     // empty list.
     val items = Ref.ObjectRef<ListWithSize.Builder<Nothing>?>()
@@ -340,7 +340,7 @@ fun TopicListReq?.orDefault(): TopicListReq = this ?: TopicListReq.defaultInstan
 /**
  * Only unknownFields are merged; campusId and offset are taken from `plus`.
  */
-private fun TopicListReq.protoMergeImpl(plus: Message?): TopicListReq = (plus as? TopicListReq)?.let {
+internal fun TopicListReq.protoMergeImpl(plus: Message?): TopicListReq = (plus as? TopicListReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -349,7 +349,7 @@ private fun TopicListReq.protoMergeImpl(plus: Message?): TopicListReq = (plus as
 
 
 
-private fun TopicListReq.Companion.decodeWithImpl(u: MessageDecoder): TopicListReq {
+internal fun TopicListReq.Companion.decodeWithImpl(u: MessageDecoder): TopicListReq {
     val campusId = Ref.LongRef()
     val offset = Ref.ObjectRef<String>().apply { element = "" }
 
@@ -373,7 +373,7 @@ private fun TopicListReq.Companion.decodeWithImpl(u: MessageDecoder): TopicListR
 @JsName(name = "orDefaultForTopicMergedResource")
 fun TopicMergedResource?.orDefault(): TopicMergedResource = this ?: TopicMergedResource.defaultInstance
 
-private fun TopicMergedResource.protoMergeImpl(plus: Message?): TopicMergedResource = (plus as? TopicMergedResource)?.let {
+internal fun TopicMergedResource.protoMergeImpl(plus: Message?): TopicMergedResource = (plus as? TopicMergedResource)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -382,7 +382,7 @@ private fun TopicMergedResource.protoMergeImpl(plus: Message?): TopicMergedResou
 
 
 
-private fun TopicMergedResource.Companion.decodeWithImpl(u: MessageDecoder): TopicMergedResource {
+internal fun TopicMergedResource.Companion.decodeWithImpl(u: MessageDecoder): TopicMergedResource {
     val mergeType = Ref.IntRef()
     val mergedResCnt = Ref.IntRef()
 
@@ -410,7 +410,7 @@ fun TopicRcmdCard?.orDefault(): TopicRcmdCard = this ?: TopicRcmdCard.defaultIns
  * The button field merges recursively when both sides are set. Otherwise the non-null side wins,
  * or null if neither is set. All scalar fields come from `plus`.
  */
-private fun TopicRcmdCard.protoMergeImpl(plus: Message?): TopicRcmdCard = (plus as? TopicRcmdCard)?.let {
+internal fun TopicRcmdCard.protoMergeImpl(plus: Message?): TopicRcmdCard = (plus as? TopicRcmdCard)?.let {
     it.copy(
         button = button
             ?.plus(plus.button)
@@ -422,7 +422,7 @@ private fun TopicRcmdCard.protoMergeImpl(plus: Message?): TopicRcmdCard = (plus 
 
 
 
-private fun TopicRcmdCard.Companion.decodeWithImpl(u: MessageDecoder): TopicRcmdCard {
+internal fun TopicRcmdCard.Companion.decodeWithImpl(u: MessageDecoder): TopicRcmdCard {
     val topicId = Ref.LongRef()
     val topicName = Ref.ObjectRef<String>().apply { element = "" }
     val url = Ref.ObjectRef<String>().apply { element = "" }
@@ -463,7 +463,7 @@ private fun TopicRcmdCard.Companion.decodeWithImpl(u: MessageDecoder): TopicRcmd
 @JsName(name = "orDefaultForTopicSquareInfo")
 fun TopicSquareInfo?.orDefault(): TopicSquareInfo = this ?: TopicSquareInfo.defaultInstance
 
-private fun TopicSquareInfo.protoMergeImpl(plus: Message?): TopicSquareInfo = (plus as? TopicSquareInfo)?.let {
+internal fun TopicSquareInfo.protoMergeImpl(plus: Message?): TopicSquareInfo = (plus as? TopicSquareInfo)?.let {
     // Both nested fields merge independently. For example, this.rcmd == null with plus.rcmd == X
     // gives X, while this.rcmd == A with plus.rcmd == X gives A + X.
     it.copy(
@@ -479,7 +479,7 @@ private fun TopicSquareInfo.protoMergeImpl(plus: Message?): TopicSquareInfo = (p
 
 
 
-private fun TopicSquareInfo.Companion.decodeWithImpl(u: MessageDecoder): TopicSquareInfo {
+internal fun TopicSquareInfo.Companion.decodeWithImpl(u: MessageDecoder): TopicSquareInfo {
     val title = Ref.ObjectRef<String>().apply { element = "" }
     // Null until a button field is decoded. rcmd likewise stays null when absent.
     val button = Ref.ObjectRef<CampusLabel?>()

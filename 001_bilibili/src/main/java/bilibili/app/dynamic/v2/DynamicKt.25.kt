@@ -17,7 +17,7 @@ import pbandk.JsName
  * recursively, and unknown fields are concatenated. A null or differently typed plus returns this
  * unchanged.
  */
-private fun TopicSquareReply.protoMergeImpl(plus: pbandk.Message?): TopicSquareReply = (plus
+internal fun TopicSquareReply.protoMergeImpl(plus: pbandk.Message?): TopicSquareReply = (plus
     as? TopicSquareReply)?.let {
   it.copy(
     info = (info?.plus(it.info) ?: it.info),
@@ -25,7 +25,7 @@ private fun TopicSquareReply.protoMergeImpl(plus: pbandk.Message?): TopicSquareR
   )
 } ?: this
 
-private fun TopicSquareReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopicSquareReply {
+internal fun TopicSquareReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopicSquareReply {
   var info: TopicSquareInfo? = null
 
   val unknownFields = u.readMessage(TopicSquareReply) { fieldNum, fieldVal ->
@@ -48,7 +48,7 @@ public fun TopicSquareReq?.orDefault(): TopicSquareReq = this ?: TopicSquareReq.
  * This message has only the scalar campusId, so taking plus's copy already gives last-value-wins.
  * Only unknown fields need combining.
  */
-private fun TopicSquareReq.protoMergeImpl(plus: pbandk.Message?): TopicSquareReq = (plus as?
+internal fun TopicSquareReq.protoMergeImpl(plus: pbandk.Message?): TopicSquareReq = (plus as?
     TopicSquareReq)?.let {
   it.copy(unknownFields = (unknownFields + it.unknownFields))
 } ?: this
@@ -57,7 +57,7 @@ private fun TopicSquareReq.protoMergeImpl(plus: pbandk.Message?): TopicSquareReq
  * Fields that are absent stay at their proto3 defaults (0, "", false, enum value 0), so an absent
  * field cannot be told apart from one explicitly set to its default.
  */
-private fun TopicSquareReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopicSquareReq {
+internal fun TopicSquareReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopicSquareReq {
   var campusId: Long = 0L
 
   val unknownFields = u.readMessage(TopicSquareReq) { fieldNum, fieldVal ->
@@ -80,7 +80,7 @@ public fun Unfollow?.orDefault(): Unfollow = this ?: Unfollow.defaultInstance
  * values even when those are empty, and list concatenates this list before the incoming one, so
  * merging [a] with [b] yields [a, b].
  */
-private fun Unfollow.protoMergeImpl(plus: pbandk.Message?): Unfollow = (plus as? Unfollow)?.let {
+internal fun Unfollow.protoMergeImpl(plus: pbandk.Message?): Unfollow = (plus as? Unfollow)?.let {
     Unfollow(
     title = it.title,
     list = (list + it.list),
@@ -89,7 +89,7 @@ private fun Unfollow.protoMergeImpl(plus: pbandk.Message?): Unfollow = (plus as?
   )
 } ?: this
 
-private fun Unfollow.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Unfollow {
+internal fun Unfollow.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Unfollow {
   var title: String = ""
   var list: pbandk.ListWithSize.Builder<UnfollowUserItem>? = null
   var trackId: String = ""
@@ -115,12 +115,12 @@ private fun Unfollow.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Unfollo
 public fun UnfollowMatchReq?.orDefault(): UnfollowMatchReq = this ?:
     UnfollowMatchReq.defaultInstance
 
-private fun UnfollowMatchReq.protoMergeImpl(plus: pbandk.Message?): UnfollowMatchReq =
+internal fun UnfollowMatchReq.protoMergeImpl(plus: pbandk.Message?): UnfollowMatchReq =
     (plus as? UnfollowMatchReq)?.let {
   it.copy(unknownFields = (unknownFields + it.unknownFields))
 } ?: this
 
-private fun UnfollowMatchReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UnfollowMatchReq
+internal fun UnfollowMatchReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UnfollowMatchReq
     {
   var cid: Long = 0L
 
@@ -143,7 +143,7 @@ public fun UnfollowUserItem?.orDefault(): UnfollowUserItem = this ?:
  * official, vip and button are merged field by field. When this side is null, the incoming value
  * is taken as is, and it may itself be null.
  */
-private fun UnfollowUserItem.protoMergeImpl(plus: pbandk.Message?): UnfollowUserItem = (plus as?
+internal fun UnfollowUserItem.protoMergeImpl(plus: pbandk.Message?): UnfollowUserItem = (plus as?
     UnfollowUserItem)?.let {
   it.copy(
     official = (official?.plus(it.official) ?: it.official),
@@ -153,7 +153,7 @@ private fun UnfollowUserItem.protoMergeImpl(plus: pbandk.Message?): UnfollowUser
   )
 } ?: this
 
-private fun UnfollowUserItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UnfollowUserItem
+internal fun UnfollowUserItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UnfollowUserItem
     {
   var hasUpdate: Boolean = false
   var face: String = ""
@@ -200,12 +200,12 @@ private fun UnfollowUserItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 public fun UpdateTabSettingReq?.orDefault(): UpdateTabSettingReq = this ?:
     UpdateTabSettingReq.defaultInstance
 
-private fun UpdateTabSettingReq.protoMergeImpl(plus: pbandk.Message?): UpdateTabSettingReq = (plus
+internal fun UpdateTabSettingReq.protoMergeImpl(plus: pbandk.Message?): UpdateTabSettingReq = (plus
     as? UpdateTabSettingReq)?.let {
   it.copy(unknownFields = (unknownFields + it.unknownFields))
 } ?: this
 
-private fun UpdateTabSettingReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpdateTabSettingReq
+internal fun UpdateTabSettingReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpdateTabSettingReq
     {
   // An unknown numeric status value is still passed through fromValue on the wire side. This line
   // only supplies the value used when field 1 is missing.
@@ -229,7 +229,7 @@ public fun UpListItem?.orDefault(): UpListItem = this ?: UpListItem.defaultInsta
  * Only the three sub-message fields are merged recursively. Every scalar such as pos or styleId
  * takes plus's value, even when that value is the default.
  */
-private fun UpListItem.protoMergeImpl(plus: pbandk.Message?): UpListItem = (plus as? UpListItem)?.let {
+internal fun UpListItem.protoMergeImpl(plus: pbandk.Message?): UpListItem = (plus as? UpListItem)?.let {
   it.copy(
     displayStyleDay = (displayStyleDay?.plus(it.displayStyleDay) ?: it.displayStyleDay),
     displayStyleNight = (displayStyleNight?.plus(it.displayStyleNight) ?: it.displayStyleNight),
@@ -238,7 +238,7 @@ private fun UpListItem.protoMergeImpl(plus: pbandk.Message?): UpListItem = (plus
   )
 } ?: this
 
-private fun UpListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpListItem {
+internal fun UpListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpListItem {
   var hasUpdate: Boolean = false
   var face: String = ""
   var name: String = ""
@@ -294,12 +294,12 @@ private fun UpListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpLis
 @JsName(name = "orDefaultForUpListMoreLabel")
 public fun UpListMoreLabel?.orDefault(): UpListMoreLabel = this ?: UpListMoreLabel.defaultInstance
 
-private fun UpListMoreLabel.protoMergeImpl(plus: pbandk.Message?): UpListMoreLabel = (plus as?
+internal fun UpListMoreLabel.protoMergeImpl(plus: pbandk.Message?): UpListMoreLabel = (plus as?
     UpListMoreLabel)?.let {
   it.copy(unknownFields = (unknownFields + it.unknownFields))
 } ?: this
 
-private fun UpListMoreLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpListMoreLabel {
+internal fun UpListMoreLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpListMoreLabel {
   var title: String = ""
   var uri: String = ""
 
@@ -322,7 +322,7 @@ public fun UserInfo?.orDefault(): UserInfo = this ?: UserInfo.defaultInstance
  * All seven nested sub-messages merge recursively. A sub-message set only on plus is adopted, and
  * one set only on this is also kept, because `?.plus` is attempted first.
  */
-private fun UserInfo.protoMergeImpl(plus: pbandk.Message?): UserInfo = (plus as? UserInfo)?.let {
+internal fun UserInfo.protoMergeImpl(plus: pbandk.Message?): UserInfo = (plus as? UserInfo)?.let {
   it.copy(
     official = (official?.plus(it.official) ?: it.official),
     vip = (vip?.plus(it.vip) ?: it.vip),

@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  * from the wire keep that default. Numbers 7, 11 and 12 have no case here and fall through to
  * unknownFields, which preserves them for re-encoding.
  */
-private fun UserInfo.Companion.decodeWithImpl(u: MessageDecoder): UserInfo {
+internal fun UserInfo.Companion.decodeWithImpl(u: MessageDecoder): UserInfo {
         var mid: Long = 0
         var name: String = ""
         var face: String = ""
@@ -87,14 +87,14 @@ public fun UserItemStyle?.orDefault(): UserItemStyle = this ?: UserItemStyle.def
  * Merging with null or a message of another type returns this unchanged. Otherwise every field
  * comes from the incoming message and only the unknown fields of both are kept, this side's first.
  */
-private fun UserItemStyle.protoMergeImpl(plus: Message?): UserItemStyle = (plus as? UserItemStyle)?.let {
+internal fun UserItemStyle.protoMergeImpl(plus: Message?): UserItemStyle = (plus as? UserItemStyle)?.let {
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this
 
 /**
  * Any field number outside 1 to 5 is kept in unknownFields rather than dropped.
  */
-private fun UserItemStyle.Companion.decodeWithImpl(u: MessageDecoder): UserItemStyle {
+internal fun UserItemStyle.Companion.decodeWithImpl(u: MessageDecoder): UserItemStyle {
         var rectText: String = ""
         var rectTextColor: String = ""
         var rectIcon: String = ""
@@ -128,7 +128,7 @@ public fun UserPendant?.orDefault(): UserPendant = this ?: UserPendant.defaultIn
 /**
  * Only unknown fields are combined; every known field is taken from the incoming message.
  */
-private fun UserPendant.protoMergeImpl(plus: Message?): UserPendant = (plus as? UserPendant)?.let {
+internal fun UserPendant.protoMergeImpl(plus: Message?): UserPendant = (plus as? UserPendant)?.let {
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this
 
@@ -136,7 +136,7 @@ private fun UserPendant.protoMergeImpl(plus: Message?): UserPendant = (plus as? 
  * Field 4 has no case here, so it is carried in unknownFields along with any other unrecognised
  * number.
  */
-private fun UserPendant.Companion.decodeWithImpl(u: MessageDecoder): UserPendant {
+internal fun UserPendant.Companion.decodeWithImpl(u: MessageDecoder): UserPendant {
         var pid: Long = 0
         var name: String = ""
         var image: String = ""
@@ -164,7 +164,7 @@ private fun UserPendant.Companion.decodeWithImpl(u: MessageDecoder): UserPendant
 @JsName("orDefaultForVideoBadge")
 public fun VideoBadge?.orDefault(): VideoBadge = this ?: VideoBadge.defaultInstance
 
-private fun VideoBadge.protoMergeImpl(plus: Message?): VideoBadge = (plus as? VideoBadge)?.let {
+internal fun VideoBadge.protoMergeImpl(plus: Message?): VideoBadge = (plus as? VideoBadge)?.let {
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this
 
@@ -172,7 +172,7 @@ private fun VideoBadge.protoMergeImpl(plus: Message?): VideoBadge = (plus as? Vi
  * Colour strings and alpha values are stored exactly as received; no parsing or range check
  * happens during decoding.
  */
-private fun VideoBadge.Companion.decodeWithImpl(u: MessageDecoder): VideoBadge {
+internal fun VideoBadge.Companion.decodeWithImpl(u: MessageDecoder): VideoBadge {
         var text: String = ""
         var textColor: String = ""
         var textColorNight: String = ""
@@ -222,7 +222,7 @@ public fun VipInfo?.orDefault(): VipInfo = this ?: VipInfo.defaultInstance
  * The nested label is merged recursively when both sides carry one; if only one side has it, that
  * one is kept. Scalar fields take the incoming message's values because copy starts from it.
  */
-private fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)?.let {
+internal fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)?.let {
         it.copy(
             label = label?.plus(plus.label) ?: plus.label,
             unknownFields = this.unknownFields + plus.unknownFields
@@ -233,7 +233,7 @@ private fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)
  * The label stays null when field 4 is absent, which lets merge tell "no label" apart from an
  * empty label.
  */
-private fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
+internal fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
         var type: Int = 0
         var status: Int = 0
         var dueDate: Long = 0
@@ -270,14 +270,14 @@ private fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
 @JsName("orDefaultForVipLabel")
 public fun VipLabel?.orDefault(): VipLabel = this ?: VipLabel.defaultInstance
 
-private fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
+internal fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this
 
 /**
  * Strings absent from the wire decode as empty, not null.
  */
-private fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
+internal fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
         var path: String = ""
         var text: String = ""
         var labelTheme: String = ""
@@ -306,7 +306,7 @@ public fun Weight?.orDefault(): Weight = this ?: Weight.defaultInstance
  * Repeated fields concatenate on merge: existing items come first, then the incoming ones, so
  * merging a list of 2 with a list of 3 gives 5 items in that order.
  */
-private fun Weight.protoMergeImpl(plus: Message?): Weight = (plus as? Weight)?.let {
+internal fun Weight.protoMergeImpl(plus: Message?): Weight = (plus as? Weight)?.let {
         it.copy(
             items = items + plus.items,
             unknownFields = this.unknownFields + plus.unknownFields
@@ -314,7 +314,7 @@ private fun Weight.protoMergeImpl(plus: Message?): Weight = (plus as? Weight)?.l
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Weight.Companion.decodeWithImpl(u: MessageDecoder): Weight {
+internal fun Weight.Companion.decodeWithImpl(u: MessageDecoder): Weight {
         var title: String = ""
         var items: ListWithSize.Builder<WeightItem>? = null
         var icon: String = ""
@@ -339,14 +339,14 @@ private fun Weight.Companion.decodeWithImpl(u: MessageDecoder): Weight {
 @JsName("orDefaultForWeightButton")
 public fun WeightButton?.orDefault(): WeightButton = this ?: WeightButton.defaultInstance
 
-private fun WeightButton.protoMergeImpl(plus: Message?): WeightButton = (plus as? WeightButton)?.let {
+internal fun WeightButton.protoMergeImpl(plus: Message?): WeightButton = (plus as? WeightButton)?.let {
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this
 
 /**
  * Both fields default to empty strings when missing.
  */
-private fun WeightButton.Companion.decodeWithImpl(u: MessageDecoder): WeightButton {
+internal fun WeightButton.Companion.decodeWithImpl(u: MessageDecoder): WeightButton {
         var jumpUrl: String = ""
         var title: String = ""
 
@@ -364,14 +364,14 @@ private fun WeightButton.Companion.decodeWithImpl(u: MessageDecoder): WeightButt
 @JsName("orDefaultForWeightDislike")
 public fun WeightDislike?.orDefault(): WeightDislike = this ?: WeightDislike.defaultInstance
 
-private fun WeightDislike.protoMergeImpl(plus: Message?): WeightDislike = (plus as? WeightDislike)?.let {
+internal fun WeightDislike.protoMergeImpl(plus: Message?): WeightDislike = (plus as? WeightDislike)?.let {
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this
 
 /**
  * Both fields default to empty strings when missing.
  */
-private fun WeightDislike.Companion.decodeWithImpl(u: MessageDecoder): WeightDislike {
+internal fun WeightDislike.Companion.decodeWithImpl(u: MessageDecoder): WeightDislike {
         var feedBackType: String = ""
         var title: String = ""
 
@@ -393,7 +393,7 @@ private fun WeightDislike.Companion.decodeWithImpl(u: MessageDecoder): WeightDis
 @JsName("orDefaultForWeightItem")
 public fun WeightItem?.orDefault(): WeightItem = this ?: WeightItem.defaultInstance
 
-private fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? WeightItem)?.let {
+internal fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? WeightItem)?.let {
         it.copy(
             item = when {
                 item is WeightItem.Item.Button && plus.item is WeightItem.Item.Button ->
@@ -406,7 +406,7 @@ private fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? We
         )
     } ?: this
 
-private fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem {
+internal fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem {
         // An absent type field decodes to the enum entry for value 0, matching the proto3 default.
         var type: WeightType = WeightType.fromValue(0)
         var item: WeightItem.Item? = null
@@ -432,7 +432,7 @@ public fun WordNode?.orDefault(): WordNode = this ?: WordNode.defaultInstance
  * Both nested messages merge recursively when present on both sides, otherwise whichever side is
  * non-null survives; words and fontSize come from the incoming message.
  */
-private fun WordNode.protoMergeImpl(plus: Message?): WordNode = (plus as? WordNode)?.let {
+internal fun WordNode.protoMergeImpl(plus: Message?): WordNode = (plus as? WordNode)?.let {
         it.copy(
             color = color?.plus(plus.color) ?: plus.color,
             style = style?.plus(plus.style) ?: plus.style,
@@ -444,7 +444,7 @@ private fun WordNode.protoMergeImpl(plus: Message?): WordNode = (plus as? WordNo
  * fontSize stays 0.0 when field 2 is absent; nested color and style stay null so merge can tell
  * they were never sent.
  */
-private fun WordNode.Companion.decodeWithImpl(u: MessageDecoder): WordNode {
+internal fun WordNode.Companion.decodeWithImpl(u: MessageDecoder): WordNode {
         var words: String = ""
         var fontSize: Double = 0.0
         var color: Colors? = null

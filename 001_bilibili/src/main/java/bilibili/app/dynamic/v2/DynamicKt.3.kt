@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  * message has no null text fields. Unknown field numbers are skipped by the when, but readMessage
  * still returns them so they survive re-encoding.
  */
-private fun AdParam.Companion.decodeWithImpl(u: MessageDecoder): AdParam {
+internal fun AdParam.Companion.decodeWithImpl(u: MessageDecoder): AdParam {
     var adExtra: String? = null
     var requestId: String? = null
 
@@ -42,14 +42,14 @@ public fun AlumniDynamicsReply?.orDefault(): AlumniDynamicsReply = this ?: Alumn
  * string fields are taken from plus as they stand. A plus of another message type, or null,
  * returns this unchanged.
  */
-private fun AlumniDynamicsReply.protoMergeImpl(plus: Message?): AlumniDynamicsReply = (plus as? AlumniDynamicsReply)?.let {
+internal fun AlumniDynamicsReply.protoMergeImpl(plus: Message?): AlumniDynamicsReply = (plus as? AlumniDynamicsReply)?.let {
     it.copy(
     list = list + plus.list,
     unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AlumniDynamicsReply.Companion.decodeWithImpl(u: MessageDecoder): AlumniDynamicsReply {
+internal fun AlumniDynamicsReply.Companion.decodeWithImpl(u: MessageDecoder): AlumniDynamicsReply {
     var list: ListWithSize.Builder<AlumniCard>? = null
     var toast: String? = null
 
@@ -75,14 +75,14 @@ private fun AlumniDynamicsReply.Companion.decodeWithImpl(u: MessageDecoder): Alu
 @JsName("orDefaultForAlumniDynamicsReq")
 public fun AlumniDynamicsReq?.orDefault(): AlumniDynamicsReq = this ?: AlumniDynamicsReq.defaultInstance
 
-private fun AlumniDynamicsReq.protoMergeImpl(plus: Message?): AlumniDynamicsReq = (plus as? AlumniDynamicsReq)?.let {
+internal fun AlumniDynamicsReq.protoMergeImpl(plus: Message?): AlumniDynamicsReq = (plus as? AlumniDynamicsReq)?.let {
     it.copy(
     playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
     unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AlumniDynamicsReq.Companion.decodeWithImpl(u: MessageDecoder): AlumniDynamicsReq {
+internal fun AlumniDynamicsReq.Companion.decodeWithImpl(u: MessageDecoder): AlumniDynamicsReq {
     // Numeric fields start at zero, the proto3 default. An input that omits a field is
     // indistinguishable from one that sends zero.
     var campusId = 0L
@@ -125,13 +125,13 @@ public fun CampusBannerInfo?.orDefault(): CampusBannerInfo = this ?: CampusBanne
  * CampusBannerInfo has only scalar and string fields, so merging combines unknown fields only.
  * Every other value comes from plus through copy.
  */
-private fun CampusBannerInfo.protoMergeImpl(plus: Message?): CampusBannerInfo = (plus as? CampusBannerInfo)?.let {
+internal fun CampusBannerInfo.protoMergeImpl(plus: Message?): CampusBannerInfo = (plus as? CampusBannerInfo)?.let {
     it.copy(
     unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CampusBannerInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusBannerInfo {
+internal fun CampusBannerInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusBannerInfo {
     var image: String? = null
     var jumpUrl: String? = null
 
@@ -154,7 +154,7 @@ private fun CampusBannerInfo.Companion.decodeWithImpl(u: MessageDecoder): Campus
 @JsName("orDefaultForCampusBillboardInternalReq")
 public fun CampusBillboardInternalReq?.orDefault(): CampusBillboardInternalReq = this ?: CampusBillboardInternalReq.defaultInstance
 
-private fun CampusBillboardInternalReq.protoMergeImpl(plus: Message?): CampusBillboardInternalReq = (plus as? CampusBillboardInternalReq)?.let {
+internal fun CampusBillboardInternalReq.protoMergeImpl(plus: Message?): CampusBillboardInternalReq = (plus as? CampusBillboardInternalReq)?.let {
     it.copy(
     unknownFields = unknownFields + plus.unknownFields
     )
@@ -164,7 +164,7 @@ private fun CampusBillboardInternalReq.protoMergeImpl(plus: Message?): CampusBil
  * Decodes the internal billboard request. mid and campusId default to 0 and versionCode defaults
  * to an empty string when absent.
  */
-private fun CampusBillboardInternalReq.Companion.decodeWithImpl(u: MessageDecoder): CampusBillboardInternalReq {
+internal fun CampusBillboardInternalReq.Companion.decodeWithImpl(u: MessageDecoder): CampusBillboardInternalReq {
     var mid = 0L
     var campusId = 0L
     var versionCode: String? = null
@@ -190,7 +190,7 @@ private fun CampusBillboardInternalReq.Companion.decodeWithImpl(u: MessageDecode
 @JsName("orDefaultForCampusBillBoardReply")
 public fun CampusBillBoardReply?.orDefault(): CampusBillBoardReply = this ?: CampusBillBoardReply.defaultInstance
 
-private fun CampusBillBoardReply.protoMergeImpl(plus: Message?): CampusBillBoardReply = (plus as? CampusBillBoardReply)?.let {
+internal fun CampusBillBoardReply.protoMergeImpl(plus: Message?): CampusBillBoardReply = (plus as? CampusBillBoardReply)?.let {
     it.copy(
     list = list + plus.list,
     openProgress = openProgress?.plus(plus.openProgress) ?: plus.openProgress,
@@ -202,7 +202,7 @@ private fun CampusBillBoardReply.protoMergeImpl(plus: Message?): CampusBillBoard
  * Decodes the billboard reply. All eleven numbered fields are read, and repeated occurrences of
  * field 6 accumulate into one rank list.
  */
-private fun CampusBillBoardReply.Companion.decodeWithImpl(u: MessageDecoder): CampusBillBoardReply {
+internal fun CampusBillBoardReply.Companion.decodeWithImpl(u: MessageDecoder): CampusBillBoardReply {
     var title: String? = null
     var helpUri: String? = null
     var campusName: String? = null
@@ -256,14 +256,14 @@ private fun CampusBillBoardReply.Companion.decodeWithImpl(u: MessageDecoder): Ca
 @JsName("orDefaultForCampusBillBoardReq")
 public fun CampusBillBoardReq?.orDefault(): CampusBillBoardReq = this ?: CampusBillBoardReq.defaultInstance
 
-private fun CampusBillBoardReq.protoMergeImpl(plus: Message?): CampusBillBoardReq = (plus as? CampusBillBoardReq)?.let {
+internal fun CampusBillBoardReq.protoMergeImpl(plus: Message?): CampusBillBoardReq = (plus as? CampusBillBoardReq)?.let {
     it.copy(
     playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
     unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CampusBillBoardReq.Companion.decodeWithImpl(u: MessageDecoder): CampusBillBoardReq {
+internal fun CampusBillBoardReq.Companion.decodeWithImpl(u: MessageDecoder): CampusBillBoardReq {
     var campusId = 0L
     var versionCode: String? = null
     var playerArgs: PlayerArgs? = null
@@ -297,13 +297,13 @@ public fun CampusEntryTabReq?.orDefault(): CampusEntryTabReq = this ?: CampusEnt
  * With no message-typed or repeated fields, the merge only joins unknown fields. campusId is taken
  * from plus.
  */
-private fun CampusEntryTabReq.protoMergeImpl(plus: Message?): CampusEntryTabReq = (plus as? CampusEntryTabReq)?.let {
+internal fun CampusEntryTabReq.protoMergeImpl(plus: Message?): CampusEntryTabReq = (plus as? CampusEntryTabReq)?.let {
     it.copy(
     unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CampusEntryTabReq.Companion.decodeWithImpl(u: MessageDecoder): CampusEntryTabReq {
+internal fun CampusEntryTabReq.Companion.decodeWithImpl(u: MessageDecoder): CampusEntryTabReq {
     var campusId = 0L
 
     val unknownFields = u.readMessage(CampusEntryTabReq) { fieldNumber, fieldValue ->
@@ -323,13 +323,13 @@ private fun CampusEntryTabReq.Companion.decodeWithImpl(u: MessageDecoder): Campu
 @JsName("orDefaultForCampusEntryTabResp")
 public fun CampusEntryTabResp?.orDefault(): CampusEntryTabResp = this ?: CampusEntryTabResp.defaultInstance
 
-private fun CampusEntryTabResp.protoMergeImpl(plus: Message?): CampusEntryTabResp = (plus as? CampusEntryTabResp)?.let {
+internal fun CampusEntryTabResp.protoMergeImpl(plus: Message?): CampusEntryTabResp = (plus as? CampusEntryTabResp)?.let {
     it.copy(
     unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CampusEntryTabResp.Companion.decodeWithImpl(u: MessageDecoder): CampusEntryTabResp {
+internal fun CampusEntryTabResp.Companion.decodeWithImpl(u: MessageDecoder): CampusEntryTabResp {
     var entryType: CampusEntryType? = null
 
     val unknownFields = u.readMessage(CampusEntryTabResp) { fieldNumber, fieldValue ->
@@ -349,7 +349,7 @@ private fun CampusEntryTabResp.Companion.decodeWithImpl(u: MessageDecoder): Camp
 @JsName("orDefaultForCampusFeatureProgress")
 public fun CampusFeatureProgress?.orDefault(): CampusFeatureProgress = this ?: CampusFeatureProgress.defaultInstance
 
-private fun CampusFeatureProgress.protoMergeImpl(plus: Message?): CampusFeatureProgress = (plus as? CampusFeatureProgress)?.let {
+internal fun CampusFeatureProgress.protoMergeImpl(plus: Message?): CampusFeatureProgress = (plus as? CampusFeatureProgress)?.let {
     it.copy(
     btn = btn?.plus(plus.btn) ?: plus.btn,
     unknownFields = unknownFields + plus.unknownFields
@@ -360,7 +360,7 @@ private fun CampusFeatureProgress.protoMergeImpl(plus: Message?): CampusFeatureP
  * Decodes campus feature progress. progressFull and progressAchieved are read independently, and
  * nothing here checks that the achieved value stays within the full value.
  */
-private fun CampusFeatureProgress.Companion.decodeWithImpl(u: MessageDecoder): CampusFeatureProgress {
+internal fun CampusFeatureProgress.Companion.decodeWithImpl(u: MessageDecoder): CampusFeatureProgress {
     var progressFull = 0L
     var progressAchieved = 0L
     var descTitle: String? = null
@@ -392,7 +392,7 @@ private fun CampusFeatureProgress.Companion.decodeWithImpl(u: MessageDecoder): C
 @JsName("orDefaultForCampusFeedbackInfo")
 public fun CampusFeedbackInfo?.orDefault(): CampusFeedbackInfo = this ?: CampusFeedbackInfo.defaultInstance
 
-private fun CampusFeedbackInfo.protoMergeImpl(plus: Message?): CampusFeedbackInfo = (plus as? CampusFeedbackInfo)?.let {
+internal fun CampusFeedbackInfo.protoMergeImpl(plus: Message?): CampusFeedbackInfo = (plus as? CampusFeedbackInfo)?.let {
     it.copy(
     unknownFields = unknownFields + plus.unknownFields
     )
@@ -401,7 +401,7 @@ private fun CampusFeedbackInfo.protoMergeImpl(plus: Message?): CampusFeedbackInf
 /**
  * Decodes feedback info. bizType stays an Int, not an enum, so any number is accepted unchanged.
  */
-private fun CampusFeedbackInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusFeedbackInfo {
+internal fun CampusFeedbackInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusFeedbackInfo {
     var bizType = 0
     var bizId = 0L
     var campusId = 0L

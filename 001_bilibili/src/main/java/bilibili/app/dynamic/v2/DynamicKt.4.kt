@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 
 // Decoded field values are held in refs so the per-field callback can fill them in.
 
-private fun CampusMngDetailReply.protoMergeImpl(plus: pbandk.Message?): CampusMngDetailReply = (plus as? CampusMngDetailReply)?.let {
+internal fun CampusMngDetailReply.protoMergeImpl(plus: pbandk.Message?): CampusMngDetailReply = (plus as? CampusMngDetailReply)?.let {
     // Every other field is taken from the incoming message because copy starts from it. Only the
     // repeated items and unknownFields are concatenated, this message first and then the incoming
     // one. A plus that is null or of another type leaves this message unchanged.
@@ -18,7 +18,7 @@ private fun CampusMngDetailReply.protoMergeImpl(plus: pbandk.Message?): CampusMn
     )
 } ?: this
 
-private fun CampusMngDetailReply.Companion.decodeWithImpl(u: MessageDecoder): CampusMngDetailReply {
+internal fun CampusMngDetailReply.Companion.decodeWithImpl(u: MessageDecoder): CampusMngDetailReply {
     // The list builder starts with no value and is only set when an items field is read. fixed
     // turns whatever it holds into the final list.
     val items = Ref.ObjectRef<ListWithSize.Builder<CampusMngItem>>()
@@ -61,11 +61,11 @@ public fun CampusMngDetailReq?.orDefault(): CampusMngDetailReq = this ?: CampusM
  * The request has no repeated or message fields, so a merge takes the incoming campusId and only
  * joins the unknown fields.
  */
-private fun CampusMngDetailReq.protoMergeImpl(plus: pbandk.Message?): CampusMngDetailReq = (plus as? CampusMngDetailReq)?.let {
+internal fun CampusMngDetailReq.protoMergeImpl(plus: pbandk.Message?): CampusMngDetailReq = (plus as? CampusMngDetailReq)?.let {
     it.copy(unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields)
 } ?: this
 
-private fun CampusMngDetailReq.Companion.decodeWithImpl(u: MessageDecoder): CampusMngDetailReq {
+internal fun CampusMngDetailReq.Companion.decodeWithImpl(u: MessageDecoder): CampusMngDetailReq {
     val campusId = Ref.LongRef()
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -88,7 +88,7 @@ public fun CampusMngItem?.orDefault(): CampusMngItem = this ?: CampusMngItem.def
  * incoming item is ignored only when it is null, so the existing item survives a merge with an
  * empty message.
  */
-private fun CampusMngItem.protoMergeImpl(plus: pbandk.Message?): CampusMngItem = (plus as? CampusMngItem)?.let {
+internal fun CampusMngItem.protoMergeImpl(plus: pbandk.Message?): CampusMngItem = (plus as? CampusMngItem)?.let {
     it.copy(
         item =
         if (this@protoMergeImpl.item is CampusMngItem.Item.BasicInfo && it.item is CampusMngItem.Item.BasicInfo)
@@ -106,7 +106,7 @@ private fun CampusMngItem.protoMergeImpl(plus: pbandk.Message?): CampusMngItem =
  * Strings are seeded with "" before reading so that an absent field never leaves a null in a
  * non-null String property.
  */
-private fun CampusMngItem.Companion.decodeWithImpl(u: MessageDecoder): CampusMngItem {
+internal fun CampusMngItem.Companion.decodeWithImpl(u: MessageDecoder): CampusMngItem {
     val auditStatus = Ref.IntRef()
     val auditMessage = Ref.ObjectRef<String>()
     auditMessage.element = ""
@@ -138,7 +138,7 @@ private fun CampusMngItem.Companion.decodeWithImpl(u: MessageDecoder): CampusMng
 @JsName("orDefaultForCampusMngQuiz")
 public fun CampusMngQuiz?.orDefault(): CampusMngQuiz = this ?: CampusMngQuiz.defaultInstance
 
-private fun CampusMngQuiz.protoMergeImpl(plus: pbandk.Message?): CampusMngQuiz = (plus as? CampusMngQuiz)?.let {
+internal fun CampusMngQuiz.protoMergeImpl(plus: pbandk.Message?): CampusMngQuiz = (plus as? CampusMngQuiz)?.let {
     // moreLabel is a nested message, so it is merged rather than replaced. If this side has no
     // label, the incoming one is used as is. Otherwise the two labels are combined with this label
     // on the left.
@@ -148,7 +148,7 @@ private fun CampusMngQuiz.protoMergeImpl(plus: pbandk.Message?): CampusMngQuiz =
     )
 } ?: this
 
-private fun CampusMngQuiz.Companion.decodeWithImpl(u: MessageDecoder): CampusMngQuiz {
+internal fun CampusMngQuiz.Companion.decodeWithImpl(u: MessageDecoder): CampusMngQuiz {
     val title = Ref.ObjectRef<String>()
     title.element = ""
     val moreLabel = Ref.ObjectRef<CampusLabel>()
@@ -182,14 +182,14 @@ public fun CampusMngQuizDetail?.orDefault(): CampusMngQuizDetail = this ?: Campu
  * wrongAnswerList is concatenated, so merging two details keeps both sets of wrong answers in
  * order. quizId, question and the audit fields come from the incoming detail.
  */
-private fun CampusMngQuizDetail.protoMergeImpl(plus: pbandk.Message?): CampusMngQuizDetail = (plus as? CampusMngQuizDetail)?.let {
+internal fun CampusMngQuizDetail.protoMergeImpl(plus: pbandk.Message?): CampusMngQuizDetail = (plus as? CampusMngQuizDetail)?.let {
     it.copy(
         wrongAnswerList = this@protoMergeImpl.wrongAnswerList + it.wrongAnswerList,
         unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CampusMngQuizDetail.Companion.decodeWithImpl(u: MessageDecoder): CampusMngQuizDetail {
+internal fun CampusMngQuizDetail.Companion.decodeWithImpl(u: MessageDecoder): CampusMngQuizDetail {
     // quizId is 0 and auditStatus is 0 when the fields are absent.
     val quizId = Ref.LongRef()
     val question = Ref.ObjectRef<String>()
@@ -220,7 +220,7 @@ private fun CampusMngQuizDetail.Companion.decodeWithImpl(u: MessageDecoder): Cam
 @JsName("orDefaultForCampusMngQuizOperateReply")
 public fun CampusMngQuizOperateReply?.orDefault(): CampusMngQuizOperateReply = this ?: CampusMngQuizOperateReply.defaultInstance
 
-private fun CampusMngQuizOperateReply.protoMergeImpl(plus: pbandk.Message?): CampusMngQuizOperateReply = (plus as? CampusMngQuizOperateReply)?.let {
+internal fun CampusMngQuizOperateReply.protoMergeImpl(plus: pbandk.Message?): CampusMngQuizOperateReply = (plus as? CampusMngQuizOperateReply)?.let {
     // The quiz list of this reply is followed by the incoming list. toast and quizTotal come from
     // the incoming reply and are not summed.
     it.copy(
@@ -229,7 +229,7 @@ private fun CampusMngQuizOperateReply.protoMergeImpl(plus: pbandk.Message?): Cam
     )
 } ?: this
 
-private fun CampusMngQuizOperateReply.Companion.decodeWithImpl(u: MessageDecoder): CampusMngQuizOperateReply {
+internal fun CampusMngQuizOperateReply.Companion.decodeWithImpl(u: MessageDecoder): CampusMngQuizOperateReply {
     val toast = Ref.ObjectRef<String>()
     toast.element = ""
     val quiz = Ref.ObjectRef<ListWithSize.Builder<CampusMngQuizDetail>>()
@@ -253,7 +253,7 @@ private fun CampusMngQuizOperateReply.Companion.decodeWithImpl(u: MessageDecoder
 @JsName("orDefaultForCampusMngQuizOperateReq")
 public fun CampusMngQuizOperateReq?.orDefault(): CampusMngQuizOperateReq = this ?: CampusMngQuizOperateReq.defaultInstance
 
-private fun CampusMngQuizOperateReq.protoMergeImpl(plus: pbandk.Message?): CampusMngQuizOperateReq = (plus as? CampusMngQuizOperateReq)?.let {
+internal fun CampusMngQuizOperateReq.protoMergeImpl(plus: pbandk.Message?): CampusMngQuizOperateReq = (plus as? CampusMngQuizOperateReq)?.let {
     // The same append rule holds for the request's quiz list. action and campusId take the
     // incoming values.
     it.copy(
@@ -262,7 +262,7 @@ private fun CampusMngQuizOperateReq.protoMergeImpl(plus: pbandk.Message?): Campu
     )
 } ?: this
 
-private fun CampusMngQuizOperateReq.Companion.decodeWithImpl(u: MessageDecoder): CampusMngQuizOperateReq {
+internal fun CampusMngQuizOperateReq.Companion.decodeWithImpl(u: MessageDecoder): CampusMngQuizOperateReq {
     val action = Ref.IntRef()
     // action and campusId default to 0 when missing from the wire.
     val campusId = Ref.LongRef()
@@ -284,13 +284,13 @@ private fun CampusMngQuizOperateReq.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName("orDefaultForCampusMngSlogan")
 public fun CampusMngSlogan?.orDefault(): CampusMngSlogan = this ?: CampusMngSlogan.defaultInstance
 
-private fun CampusMngSlogan.protoMergeImpl(plus: pbandk.Message?): CampusMngSlogan = (plus as? CampusMngSlogan)?.let {
+internal fun CampusMngSlogan.protoMergeImpl(plus: pbandk.Message?): CampusMngSlogan = (plus as? CampusMngSlogan)?.let {
     // All three slogan strings are taken from the incoming message. Only unknownFields is
     // combined.
     it.copy(unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields)
 } ?: this
 
-private fun CampusMngSlogan.Companion.decodeWithImpl(u: MessageDecoder): CampusMngSlogan {
+internal fun CampusMngSlogan.Companion.decodeWithImpl(u: MessageDecoder): CampusMngSlogan {
     val title = Ref.ObjectRef<String>()
     title.element = ""
     val slogan = Ref.ObjectRef<String>()
@@ -314,12 +314,12 @@ private fun CampusMngSlogan.Companion.decodeWithImpl(u: MessageDecoder): CampusM
 @JsName("orDefaultForCampusMngSubmitReply")
 public fun CampusMngSubmitReply?.orDefault(): CampusMngSubmitReply = this ?: CampusMngSubmitReply.defaultInstance
 
-private fun CampusMngSubmitReply.protoMergeImpl(plus: pbandk.Message?): CampusMngSubmitReply = (plus as? CampusMngSubmitReply)?.let {
+internal fun CampusMngSubmitReply.protoMergeImpl(plus: pbandk.Message?): CampusMngSubmitReply = (plus as? CampusMngSubmitReply)?.let {
     // Only unknownFields is combined. toast comes from the incoming reply.
     it.copy(unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields)
 } ?: this
 
-private fun CampusMngSubmitReply.Companion.decodeWithImpl(u: MessageDecoder): CampusMngSubmitReply {
+internal fun CampusMngSubmitReply.Companion.decodeWithImpl(u: MessageDecoder): CampusMngSubmitReply {
     val toast = Ref.ObjectRef<String>()
     toast.element = ""
 
@@ -337,7 +337,7 @@ private fun CampusMngSubmitReply.Companion.decodeWithImpl(u: MessageDecoder): Ca
 @JsName("orDefaultForCampusMngSubmitReq")
 public fun CampusMngSubmitReq?.orDefault(): CampusMngSubmitReq = this ?: CampusMngSubmitReq.defaultInstance
 
-private fun CampusMngSubmitReq.protoMergeImpl(plus: pbandk.Message?): CampusMngSubmitReq = (plus as? CampusMngSubmitReq)?.let {
+internal fun CampusMngSubmitReq.protoMergeImpl(plus: pbandk.Message?): CampusMngSubmitReq = (plus as? CampusMngSubmitReq)?.let {
     // modifiedItems from both messages are kept, with this message's items first.
     it.copy(
         modifiedItems = this@protoMergeImpl.modifiedItems + it.modifiedItems,

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * Builds the message from a single pass over the wire. Every field starts at its proto3 default
  * and is overwritten as its number appears.
  */
-private fun CampusRcmdTop.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdTop {
+internal fun CampusRcmdTop.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdTop {
     var campusId: Long = 0L
     var campusName: String = ""
     var title: String = ""
@@ -119,14 +119,14 @@ public fun CampusRecommendReply?.orDefault(): CampusRecommendReply =
  * first, then plus's. Scalars such as hasMore come from plus, because copy starts from plus. A
  * null or differently typed plus leaves this unchanged.
  */
-private fun CampusRecommendReply.protoMergeImpl(plus: Message?): CampusRecommendReply = (plus as? CampusRecommendReply)?.let {
+internal fun CampusRecommendReply.protoMergeImpl(plus: Message?): CampusRecommendReply = (plus as? CampusRecommendReply)?.let {
   it.copy(
   items = (this.items + plus.items),
   unknownFields = (this.unknownFields + plus.unknownFields)
   )
 } ?: this
 
-private fun CampusRecommendReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRecommendReply {
+internal fun CampusRecommendReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRecommendReply {
     var items: pbandk.ListWithSize.Builder<CampusRcmdCard>? = null
     var hasMore: Boolean = false
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -157,14 +157,14 @@ public fun CampusRecommendReq?.orDefault(): CampusRecommendReq =
  * campusId, pageNo and from are taken from plus, since copy starts from it; only playerArgs and
  * unknown fields combine both sides.
  */
-private fun CampusRecommendReq.protoMergeImpl(plus: Message?): CampusRecommendReq = (plus as? CampusRecommendReq)?.let {
+internal fun CampusRecommendReq.protoMergeImpl(plus: Message?): CampusRecommendReq = (plus as? CampusRecommendReq)?.let {
   it.copy(
   playerArgs = (this.playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs),
   unknownFields = (this.unknownFields + plus.unknownFields)
   )
 } ?: this
 
-private fun CampusRecommendReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRecommendReq {
+internal fun CampusRecommendReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRecommendReq {
     var campusId: Long = 0L
     var pageNo: Long = 0L
     var playerArgs: PlayerArgs? = null
@@ -200,13 +200,13 @@ public fun CampusRedDotReply?.orDefault(): CampusRedDotReply =
  * This reply has only the scalar redDot, which comes from plus; unknown fields from both sides are
  * concatenated, this side first.
  */
-private fun CampusRedDotReply.protoMergeImpl(plus: Message?): CampusRedDotReply = (plus as? CampusRedDotReply)?.let {
+internal fun CampusRedDotReply.protoMergeImpl(plus: Message?): CampusRedDotReply = (plus as? CampusRedDotReply)?.let {
   it.copy(
   unknownFields = (this.unknownFields + plus.unknownFields)
   )
 } ?: this
 
-private fun CampusRedDotReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRedDotReply {
+internal fun CampusRedDotReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRedDotReply {
     var redDot: Int = 0
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -224,13 +224,13 @@ private fun CampusRedDotReply.Companion.decodeWithImpl(u: MessageDecoder): Campu
 public fun CampusRedDotReq?.orDefault(): CampusRedDotReq =
     this ?: CampusRedDotReq.defaultInstance
 
-private fun CampusRedDotReq.protoMergeImpl(plus: Message?): CampusRedDotReq = (plus as? CampusRedDotReq)?.let {
+internal fun CampusRedDotReq.protoMergeImpl(plus: Message?): CampusRedDotReq = (plus as? CampusRedDotReq)?.let {
   it.copy(
   unknownFields = (this.unknownFields + plus.unknownFields)
   )
 } ?: this
 
-private fun CampusRedDotReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRedDotReq {
+internal fun CampusRedDotReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRedDotReq {
     var campusId: Long = 0L
     var fromType: CampusReqFromType = CampusReqFromType.fromValue(0)
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -252,13 +252,13 @@ private fun CampusRedDotReq.Companion.decodeWithImpl(u: MessageDecoder): CampusR
 public fun CampusShowTabInfo?.orDefault(): CampusShowTabInfo =
     this ?: CampusShowTabInfo.defaultInstance
 
-private fun CampusShowTabInfo.protoMergeImpl(plus: Message?): CampusShowTabInfo = (plus as? CampusShowTabInfo)?.let {
+internal fun CampusShowTabInfo.protoMergeImpl(plus: Message?): CampusShowTabInfo = (plus as? CampusShowTabInfo)?.let {
   it.copy(
   unknownFields = (this.unknownFields + plus.unknownFields)
   )
 } ?: this
 
-private fun CampusShowTabInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusShowTabInfo {
+internal fun CampusShowTabInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusShowTabInfo {
     var name: String = ""
     var url: String = ""
     var type: Int = 0
@@ -292,7 +292,7 @@ private fun CampusShowTabInfo.Companion.decodeWithImpl(u: MessageDecoder): Campu
 public fun CampusSquareReply?.orDefault(): CampusSquareReply =
     this ?: CampusSquareReply.defaultInstance
 
-private fun CampusSquareReply.protoMergeImpl(plus: Message?): CampusSquareReply = (plus as? CampusSquareReply)?.let {
+internal fun CampusSquareReply.protoMergeImpl(plus: Message?): CampusSquareReply = (plus as? CampusSquareReply)?.let {
   // list is concatenated, while title comes from plus, even when plus's title is the empty
   // default.
   it.copy(
@@ -302,7 +302,7 @@ private fun CampusSquareReply.protoMergeImpl(plus: Message?): CampusSquareReply 
   )
 } ?: this
 
-private fun CampusSquareReply.Companion.decodeWithImpl(u: MessageDecoder): CampusSquareReply {
+internal fun CampusSquareReply.Companion.decodeWithImpl(u: MessageDecoder): CampusSquareReply {
     var title: String = ""
     var list: pbandk.ListWithSize.Builder<CampusSquareItem>? = null
     var button: CampusLabel? = null
@@ -332,13 +332,13 @@ private fun CampusSquareReply.Companion.decodeWithImpl(u: MessageDecoder): Campu
 public fun CampusSquareReq?.orDefault(): CampusSquareReq =
     this ?: CampusSquareReq.defaultInstance
 
-private fun CampusSquareReq.protoMergeImpl(plus: Message?): CampusSquareReq = (plus as? CampusSquareReq)?.let {
+internal fun CampusSquareReq.protoMergeImpl(plus: Message?): CampusSquareReq = (plus as? CampusSquareReq)?.let {
   it.copy(
   unknownFields = (this.unknownFields + plus.unknownFields)
   )
 } ?: this
 
-private fun CampusSquareReq.Companion.decodeWithImpl(u: MessageDecoder): CampusSquareReq {
+internal fun CampusSquareReq.Companion.decodeWithImpl(u: MessageDecoder): CampusSquareReq {
     var campusId: Long = 0L
     var lat: Double = 0.0
     var lng: Double = 0.0
@@ -369,7 +369,7 @@ public fun CampusTop?.orDefault(): CampusTop = this ?: CampusTop.defaultInstance
  * tabs and banner are concatenated, and the five nested labels and infos are merged recursively.
  * The string and id fields all come from plus.
  */
-private fun CampusTop.protoMergeImpl(plus: Message?): CampusTop = (plus as? CampusTop)?.let {
+internal fun CampusTop.protoMergeImpl(plus: Message?): CampusTop = (plus as? CampusTop)?.let {
   it.copy(
   tabs = (this.tabs + plus.tabs),
   switchLabel = (this.switchLabel?.plus(plus.switchLabel) ?: plus.switchLabel),
@@ -382,7 +382,7 @@ private fun CampusTop.protoMergeImpl(plus: Message?): CampusTop = (plus as? Camp
   )
 } ?: this
 
-private fun CampusTop.Companion.decodeWithImpl(u: MessageDecoder): CampusTop {
+internal fun CampusTop.Companion.decodeWithImpl(u: MessageDecoder): CampusTop {
     var campusId: Long = 0L
     var campusName: String = ""
     var tabs: pbandk.ListWithSize.Builder<CampusTabInfo>? = null

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
 
 // Merging starts from the other message: repeated fields are concatenated, nested messages are
 // merged, and every other field takes the other message's value.
-private fun CampusTopicRcmdFeedReply.protoMergeImpl(plus: Message?): CampusTopicRcmdFeedReply =
+internal fun CampusTopicRcmdFeedReply.protoMergeImpl(plus: Message?): CampusTopicRcmdFeedReply =
     (plus as? CampusTopicRcmdFeedReply)?.let {
     // The receiver's joinDiscuss is captured locally so the null check smart-casts; it shadows the
     // field of the same name on it inside copy.
@@ -25,7 +25,7 @@ private fun CampusTopicRcmdFeedReply.protoMergeImpl(plus: Message?): CampusTopic
     )
 } ?: this
 
-private fun CampusTopicRcmdFeedReply.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CampusTopicRcmdFeedReply.Companion.decodeWithImpl(u: MessageDecoder):
     CampusTopicRcmdFeedReply {
     var list: ListWithSize.Builder<CampusTopic>? = null
     // Each local starts at the proto3 default, so a field absent from the wire decodes as empty,
@@ -67,7 +67,7 @@ private fun CampusTopicRcmdFeedReply.Companion.decodeWithImpl(u: MessageDecoder)
 public fun CampusTopicRcmdFeedReq?.orDefault(): CampusTopicRcmdFeedReq = this ?:
     CampusTopicRcmdFeedReq.defaultInstance
 
-private fun CampusTopicRcmdFeedReq.protoMergeImpl(plus: Message?): CampusTopicRcmdFeedReq =
+internal fun CampusTopicRcmdFeedReq.protoMergeImpl(plus: Message?): CampusTopicRcmdFeedReq =
     (plus as? CampusTopicRcmdFeedReq)?.let {
     // The copy keeps every scalar of the other request, so campusId, offset, localTime and
     // fromType all take its values.
@@ -78,7 +78,7 @@ private fun CampusTopicRcmdFeedReq.protoMergeImpl(plus: Message?): CampusTopicRc
     )
 } ?: this
 
-private fun CampusTopicRcmdFeedReq.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CampusTopicRcmdFeedReq.Companion.decodeWithImpl(u: MessageDecoder):
     CampusTopicRcmdFeedReq {
     var campusId: Long = 0L
     var offset: String = ""
@@ -108,13 +108,13 @@ public fun CardParagraph?.orDefault(): CardParagraph = this ?: CardParagraph.def
 /**
  * Only additionalCard is merged; bizId and bizType come from the other paragraph unchanged.
  */
-private fun CardParagraph.protoMergeImpl(plus: Message?): CardParagraph = (plus as? CardParagraph)?.let {
+internal fun CardParagraph.protoMergeImpl(plus: Message?): CardParagraph = (plus as? CardParagraph)?.let {
     val additionalCard = additionalCard
     it.copy(additionalCard = if (additionalCard != null) additionalCard + it.additionalCard
         else it.additionalCard, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CardParagraph.Companion.decodeWithImpl(u: MessageDecoder): CardParagraph {
+internal fun CardParagraph.Companion.decodeWithImpl(u: MessageDecoder): CardParagraph {
     var additionalCard: ModuleAdditional? = null
     var bizId: String = ""
     var bizType: LinkNodeType = LinkNodeType.fromValue(value = 0)
@@ -139,7 +139,7 @@ public fun CardVideoDynList?.orDefault(): CardVideoDynList = this ?: CardVideoDy
  * The merged list is this list followed by the other's, so items are never deduplicated; a list of
  * 2 merged with 3 gives 5.
  */
-private fun CardVideoDynList.protoMergeImpl(plus: Message?): CardVideoDynList =
+internal fun CardVideoDynList.protoMergeImpl(plus: Message?): CardVideoDynList =
     (plus as? CardVideoDynList)?.let {
     it.copy(
         list = list + it.list,
@@ -147,7 +147,7 @@ private fun CardVideoDynList.protoMergeImpl(plus: Message?): CardVideoDynList =
     )
 } ?: this
 
-private fun CardVideoDynList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoDynList {
+internal fun CardVideoDynList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoDynList {
     var list: ListWithSize.Builder<CardVideoDynItem>? = null
     var updateNum: Long = 0L
     var historyOffset: String = ""
@@ -172,7 +172,7 @@ private fun CardVideoDynList.Companion.decodeWithImpl(u: MessageDecoder): CardVi
 public fun CardVideoFollowList?.orDefault(): CardVideoFollowList = this ?:
     CardVideoFollowList.defaultInstance
 
-private fun CardVideoFollowList.protoMergeImpl(plus: Message?): CardVideoFollowList =
+internal fun CardVideoFollowList.protoMergeImpl(plus: Message?): CardVideoFollowList =
     (plus as? CardVideoFollowList)?.let {
     it.copy(
         list = list + it.list,
@@ -180,7 +180,7 @@ private fun CardVideoFollowList.protoMergeImpl(plus: Message?): CardVideoFollowL
     )
 } ?: this
 
-private fun CardVideoFollowList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoFollowList {
+internal fun CardVideoFollowList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoFollowList {
     var viewAllLink: String = ""
     var list: ListWithSize.Builder<CardVideoFollowListItem>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -205,7 +205,7 @@ public fun CardVideoUpList?.orDefault(): CardVideoUpList = this ?: CardVideoUpLi
  * Both list and listSecond are concatenated independently, while moreLabel is merged only when
  * this side has one.
  */
-private fun CardVideoUpList.protoMergeImpl(plus: Message?): CardVideoUpList =
+internal fun CardVideoUpList.protoMergeImpl(plus: Message?): CardVideoUpList =
     (plus as? CardVideoUpList)?.let {
     val moreLabel = moreLabel
     it.copy(
@@ -216,7 +216,7 @@ private fun CardVideoUpList.protoMergeImpl(plus: Message?): CardVideoUpList =
     )
 } ?: this
 
-private fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoUpList {
+internal fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoUpList {
     var title: String = ""
     var list: ListWithSize.Builder<CardVideoUpListItem>? = null
     var footprint: String = ""
@@ -259,14 +259,14 @@ public fun ChannelInfo?.orDefault(): ChannelInfo = this ?: ChannelInfo.defaultIn
  * Only items is concatenated; every scalar, including channelId and isAtten, takes the other
  * message's value.
  */
-private fun ChannelInfo.protoMergeImpl(plus: Message?): ChannelInfo = (plus as? ChannelInfo)?.let {
+internal fun ChannelInfo.protoMergeImpl(plus: Message?): ChannelInfo = (plus as? ChannelInfo)?.let {
     it.copy(
         items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ChannelInfo.Companion.decodeWithImpl(u: MessageDecoder): ChannelInfo {
+internal fun ChannelInfo.Companion.decodeWithImpl(u: MessageDecoder): ChannelInfo {
     var channelId: Long = 0L
     var channelName: String = ""
     var desc: String = ""
@@ -300,14 +300,14 @@ public fun CmtShowItem?.orDefault(): CmtShowItem = this ?: CmtShowItem.defaultIn
  * With no repeated or nested fields, a merge is the other message with both sets of unknown fields
  * combined.
  */
-private fun CmtShowItem.protoMergeImpl(plus: Message?): CmtShowItem = (plus as? CmtShowItem)?.let {
+internal fun CmtShowItem.protoMergeImpl(plus: Message?): CmtShowItem = (plus as? CmtShowItem)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 /**
  * The uid default of 0L also stands for an absent field, since proto3 scalars carry no presence.
  */
-private fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem {
+internal fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem {
     var uid: Long = 0L
     var uname: String = ""
     var uri: String = ""
@@ -328,11 +328,11 @@ private fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem
 @JsName(name = "orDefaultForColors")
 public fun Colors?.orDefault(): Colors = this ?: Colors.defaultInstance
 
-private fun Colors.protoMergeImpl(plus: Message?): Colors = (plus as? Colors)?.let {
+internal fun Colors.protoMergeImpl(plus: Message?): Colors = (plus as? Colors)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Colors.Companion.decodeWithImpl(u: MessageDecoder): Colors {
+internal fun Colors.Companion.decodeWithImpl(u: MessageDecoder): Colors {
     var colorDay: String = ""
     var colorNight: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -348,11 +348,11 @@ private fun Colors.Companion.decodeWithImpl(u: MessageDecoder): Colors {
 @JsName(name = "orDefaultForCommentDetail")
 public fun CommentDetail?.orDefault(): CommentDetail = this ?: CommentDetail.defaultInstance
 
-private fun CommentDetail.protoMergeImpl(plus: Message?): CommentDetail = (plus as? CommentDetail)?.let {
+internal fun CommentDetail.protoMergeImpl(plus: Message?): CommentDetail = (plus as? CommentDetail)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CommentDetail.Companion.decodeWithImpl(u: MessageDecoder): CommentDetail {
+internal fun CommentDetail.Companion.decodeWithImpl(u: MessageDecoder): CommentDetail {
     var canModify: Boolean = false
     var status: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

@@ -17,7 +17,7 @@ public fun DynAllPersonalReq?.orDefault(): DynAllPersonalReq = this ?: DynAllPer
  * it. Nested messages are merged recursively when both sides have one, and plus's value is used
  * when this side is null. Unknown fields from both sides are concatenated.
  */
-private fun DynAllPersonalReq.protoMergeImpl(plus: pbandk.Message?): DynAllPersonalReq = plus?.let { it as? DynAllPersonalReq }?.let {
+internal fun DynAllPersonalReq.protoMergeImpl(plus: pbandk.Message?): DynAllPersonalReq = plus?.let { it as? DynAllPersonalReq }?.let {
     it.copy(
         playurlParam = playurlParam?.plus(it.playurlParam) ?: it.playurlParam,
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
@@ -25,7 +25,7 @@ private fun DynAllPersonalReq.protoMergeImpl(plus: pbandk.Message?): DynAllPerso
     )
 } ?: this
 
-private fun DynAllPersonalReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynAllPersonalReq {
+internal fun DynAllPersonalReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynAllPersonalReq {
     var hostUid = 0L
     var offset = ""
     var page = 0
@@ -66,7 +66,7 @@ private fun DynAllPersonalReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 @JsName(name = "orDefaultForDynAllReply")
 public fun DynAllReply?.orDefault(): DynAllReply = this ?: DynAllReply.defaultInstance
 
-private fun DynAllReply.protoMergeImpl(plus: pbandk.Message?): DynAllReply = plus?.let { it as? DynAllReply }?.let {
+internal fun DynAllReply.protoMergeImpl(plus: pbandk.Message?): DynAllReply = plus?.let { it as? DynAllReply }?.let {
     it.copy(
         dynamicList = dynamicList?.plus(it.dynamicList) ?: it.dynamicList,
         upList = upList?.plus(it.upList) ?: it.upList,
@@ -78,7 +78,7 @@ private fun DynAllReply.protoMergeImpl(plus: pbandk.Message?): DynAllReply = plu
     )
 } ?: this
 
-private fun DynAllReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynAllReply {
+internal fun DynAllReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynAllReply {
     var dynamicList: DynamicList? = null
     var upList: CardVideoUpList? = null
     var topicList: TopicList? = null
@@ -104,7 +104,7 @@ private fun DynAllReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynA
 @JsName(name = "orDefaultForDynAllReq")
 public fun DynAllReq?.orDefault(): DynAllReq = this ?: DynAllReq.defaultInstance
 
-private fun DynAllReq.protoMergeImpl(plus: pbandk.Message?): DynAllReq = plus?.let { it as? DynAllReq }?.let {
+internal fun DynAllReq.protoMergeImpl(plus: pbandk.Message?): DynAllReq = plus?.let { it as? DynAllReq }?.let {
     it.copy(
         playurlParam = playurlParam?.plus(it.playurlParam) ?: it.playurlParam,
         rcmdUpsParam = rcmdUpsParam?.plus(it.rcmdUpsParam) ?: it.rcmdUpsParam,
@@ -114,7 +114,7 @@ private fun DynAllReq.protoMergeImpl(plus: pbandk.Message?): DynAllReq = plus?.l
     )
 } ?: this
 
-private fun DynAllReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynAllReq {
+internal fun DynAllReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynAllReq {
     var updateBaseline = ""
     var offset = ""
     var page = 0
@@ -164,13 +164,13 @@ public fun DynAllUpdOffsetReq?.orDefault(): DynAllUpdOffsetReq = this ?: DynAllU
  * Only unknownFields needs explicit handling here, since every known field is a scalar or string
  * and so already comes from plus through copy.
  */
-private fun DynAllUpdOffsetReq.protoMergeImpl(plus: pbandk.Message?): DynAllUpdOffsetReq = plus?.let { it as? DynAllUpdOffsetReq }?.let {
+internal fun DynAllUpdOffsetReq.protoMergeImpl(plus: pbandk.Message?): DynAllUpdOffsetReq = plus?.let { it as? DynAllUpdOffsetReq }?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynAllUpdOffsetReq {
+internal fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynAllUpdOffsetReq {
     var hostUid = 0L
     var readOffset = ""
     var footprint = ""
@@ -192,7 +192,7 @@ private fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 @JsName(name = "orDefaultForDynamicItem")
 public fun DynamicItem?.orDefault(): DynamicItem = this ?: DynamicItem.defaultInstance
 
-private fun DynamicItem.protoMergeImpl(plus: pbandk.Message?): DynamicItem = plus?.let { it as? DynamicItem }?.let {
+internal fun DynamicItem.protoMergeImpl(plus: pbandk.Message?): DynamicItem = plus?.let { it as? DynamicItem }?.let {
     // Repeated modules are concatenated, with this side's entries first and then those of plus.
     // Duplicates are kept, not collapsed.
     it.copy(
@@ -202,7 +202,7 @@ private fun DynamicItem.protoMergeImpl(plus: pbandk.Message?): DynamicItem = plu
     )
 } ?: this
 
-private fun DynamicItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicItem {
+internal fun DynamicItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicItem {
     // Both enum fields default to the value-0 entry when they are absent from the wire.
     var cardType: DynamicType = DynamicType.fromValue(0)
     var itemType: DynamicType = DynamicType.fromValue(0)
@@ -235,7 +235,7 @@ private fun DynamicItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Dyna
 @JsName(name = "orDefaultForDynamicList")
 public fun DynamicList?.orDefault(): DynamicList = this ?: DynamicList.defaultInstance
 
-private fun DynamicList.protoMergeImpl(plus: pbandk.Message?): DynamicList = plus?.let { it as? DynamicList }?.let {
+internal fun DynamicList.protoMergeImpl(plus: pbandk.Message?): DynamicList = plus?.let { it as? DynamicList }?.let {
     // List entries are appended in the same order, receiver first. Merging a list of 2 items with
     // a list of 3 items yields 5 items.
     it.copy(
@@ -244,7 +244,7 @@ private fun DynamicList.protoMergeImpl(plus: pbandk.Message?): DynamicList = plu
     )
 } ?: this
 
-private fun DynamicList.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicList {
+internal fun DynamicList.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicList {
     var list: pbandk.ListWithSize.Builder<DynamicItem>? = null
     var updateNum = 0L
     var historyOffset = ""
@@ -270,14 +270,14 @@ private fun DynamicList.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Dyna
 @JsName(name = "orDefaultForDynDetailReply")
 public fun DynDetailReply?.orDefault(): DynDetailReply = this ?: DynDetailReply.defaultInstance
 
-private fun DynDetailReply.protoMergeImpl(plus: pbandk.Message?): DynDetailReply = plus?.let { it as? DynDetailReply }?.let {
+internal fun DynDetailReply.protoMergeImpl(plus: pbandk.Message?): DynDetailReply = plus?.let { it as? DynDetailReply }?.let {
     it.copy(
         item = item?.plus(it.item) ?: it.item,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DynDetailReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynDetailReply {
+internal fun DynDetailReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynDetailReply {
     var item: DynamicItem? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -293,7 +293,7 @@ private fun DynDetailReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): D
 @JsName(name = "orDefaultForDynDetailReq")
 public fun DynDetailReq?.orDefault(): DynDetailReq = this ?: DynDetailReq.defaultInstance
 
-private fun DynDetailReq.protoMergeImpl(plus: pbandk.Message?): DynDetailReq = plus?.let { it as? DynDetailReq }?.let {
+internal fun DynDetailReq.protoMergeImpl(plus: pbandk.Message?): DynDetailReq = plus?.let { it as? DynDetailReq }?.let {
     it.copy(
         adParam = adParam?.plus(it.adParam) ?: it.adParam,
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
@@ -302,7 +302,7 @@ private fun DynDetailReq.protoMergeImpl(plus: pbandk.Message?): DynDetailReq = p
     )
 } ?: this
 
-private fun DynDetailReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynDetailReq {
+internal fun DynDetailReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynDetailReq {
     var uid = 0L
     var dynamicId = ""
     var dynType = 0L

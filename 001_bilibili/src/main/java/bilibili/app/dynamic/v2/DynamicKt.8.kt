@@ -12,13 +12,13 @@ import pbandk.MessageDecoder
  * concatenated with this message's entries first. A plus that is not a DynDetailsReply, or is
  * null, returns this unchanged.
  */
-private fun DynDetailsReply.protoMergeImpl(plus: Message?): DynDetailsReply = (plus as? DynDetailsReply)?.let{
+internal fun DynDetailsReply.protoMergeImpl(plus: Message?): DynDetailsReply = (plus as? DynDetailsReply)?.let{
     it.copy(
         list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 
-private fun DynDetailsReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynDetailsReply {
+internal fun DynDetailsReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynDetailsReply {
   var list: ListWithSize.Builder<DynamicDetailItem>? = null
   val unknownFields = protoUnmarshal.readMessage(DynDetailsReply) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
     // A repeated field can arrive in several chunks. The builder is created on the first chunk and
@@ -44,7 +44,7 @@ fun DynDetailsReq?.orDefault(): DynDetailsReq = this ?: DynDetailsReq.defaultIns
  * one side never erases a value on the other. Scalars such as dynamicIds and localTime come from
  * plus because the copy is made on plus.
  */
-private fun DynDetailsReq.protoMergeImpl(plus: Message?): DynDetailsReq = (plus as? DynDetailsReq)?.let{
+internal fun DynDetailsReq.protoMergeImpl(plus: Message?): DynDetailsReq = (plus as? DynDetailsReq)?.let{
     it.copy(
         playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
@@ -52,7 +52,7 @@ private fun DynDetailsReq.protoMergeImpl(plus: Message?): DynDetailsReq = (plus 
         unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 
-private fun DynDetailsReq.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynDetailsReq {
+internal fun DynDetailsReq.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynDetailsReq {
   // These start at the proto3 defaults, which are returned for any field absent from the input.
   var dynamicIds: String = ""
   var playurlParam: PlayurlParam? = null
@@ -81,11 +81,11 @@ fun DynFakeCardReply?.orDefault(): DynFakeCardReply = this ?: DynFakeCardReply.d
 /**
  * item merges recursively when both sides are set; otherwise the non-null side is kept.
  */
-private fun DynFakeCardReply.protoMergeImpl(plus: Message?): DynFakeCardReply =
+internal fun DynFakeCardReply.protoMergeImpl(plus: Message?): DynFakeCardReply =
     (plus as? DynFakeCardReply)?.let{ it.copy(item = item?.plus(plus.item) ?: plus.item,
     unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun DynFakeCardReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder):
+internal fun DynFakeCardReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder):
     DynFakeCardReply {
   var item: DynamicItem? = null
   val unknownFields = protoUnmarshal.readMessage(DynFakeCardReply) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
@@ -103,11 +103,11 @@ fun DynFakeCardReq?.orDefault(): DynFakeCardReq = this ?: DynFakeCardReq.default
 /**
  * content is taken from plus through the copy. Only the unknown fields are combined.
  */
-private fun DynFakeCardReq.protoMergeImpl(plus: Message?): DynFakeCardReq =
+internal fun DynFakeCardReq.protoMergeImpl(plus: Message?): DynFakeCardReq =
     (plus as? DynFakeCardReq)?.let{ it.copy(
     unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun DynFakeCardReq.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder):
+internal fun DynFakeCardReq.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder):
     DynFakeCardReq {
   var content: String = ""
   val unknownFields = protoUnmarshal.readMessage(DynFakeCardReq) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
@@ -125,11 +125,11 @@ fun DynFeatureGate?.orDefault(): DynFeatureGate = this ?: DynFeatureGate.default
 /**
  * enhancedInteraction is taken from plus. Only the unknown fields are combined.
  */
-private fun DynFeatureGate.protoMergeImpl(plus: Message?): DynFeatureGate =
+internal fun DynFeatureGate.protoMergeImpl(plus: Message?): DynFeatureGate =
     (plus as? DynFeatureGate)?.let{ it.copy(
     unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun DynFeatureGate.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynFeatureGate {
+internal fun DynFeatureGate.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynFeatureGate {
   var enhancedInteraction: Boolean = false
   val unknownFields = protoUnmarshal.readMessage(DynFeatureGate) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
     // Field 2 is the only number handled, and any other number falls to the else branch.
@@ -148,11 +148,11 @@ fun DynFriendReply?.orDefault(): DynFriendReply = this ?: DynFriendReply.default
 /**
  * dynList is concatenated with this message's items first. hasMore and offset come from plus.
  */
-private fun DynFriendReply.protoMergeImpl(plus: Message?): DynFriendReply = (plus as?
+internal fun DynFriendReply.protoMergeImpl(plus: Message?): DynFriendReply = (plus as?
     DynFriendReply)?.let{ it.copy(dynList = dynList + plus.dynList, unknownFields =
     unknownFields + plus.unknownFields) } ?: this
 
-private fun DynFriendReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder):
+internal fun DynFriendReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder):
     DynFriendReply {
   var dynList: ListWithSize.Builder<DynamicItem>? = null
   var hasMore: Boolean = false
@@ -176,11 +176,11 @@ fun DynFriendReq?.orDefault(): DynFriendReq = this ?: DynFriendReq.defaultInstan
 /**
  * playerArgs merges recursively. offset and localTime come from plus.
  */
-private fun DynFriendReq.protoMergeImpl(plus: Message?): DynFriendReq = (plus as?
+internal fun DynFriendReq.protoMergeImpl(plus: Message?): DynFriendReq = (plus as?
     DynFriendReq)?.let{ it.copy(playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
     unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun DynFriendReq.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynFriendReq {
+internal fun DynFriendReq.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynFriendReq {
   var offset: String = ""
   var localTime: Int = 0
   var playerArgs: PlayerArgs? = null
@@ -203,12 +203,12 @@ fun DynLightReply?.orDefault(): DynLightReply = this ?: DynLightReply.defaultIns
 /**
  * dynamicList merges recursively when both sides are set; otherwise the non-null side wins.
  */
-private fun DynLightReply.protoMergeImpl(plus: Message?): DynLightReply =
+internal fun DynLightReply.protoMergeImpl(plus: Message?): DynLightReply =
     (plus as? DynLightReply)?.let{ it.copy(dynamicList =
     dynamicList?.plus(plus.dynamicList) ?: plus.dynamicList,
     unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun DynLightReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynLightReply {
+internal fun DynLightReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynLightReply {
   var dynamicList: DynamicList? = null
   val unknownFields = protoUnmarshal.readMessage(DynLightReply) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
     1 -> dynamicList = _fieldValue as DynamicList
@@ -226,11 +226,11 @@ fun DynLightReq?.orDefault(): DynLightReq = this ?: DynLightReq.defaultInstance
  * playerArgs merges recursively. Every scalar field, from historyOffset through fakeUid, comes
  * from plus.
  */
-private fun DynLightReq.protoMergeImpl(plus: Message?): DynLightReq = (plus as? DynLightReq)?.let{
+internal fun DynLightReq.protoMergeImpl(plus: Message?): DynLightReq = (plus as? DynLightReq)?.let{
     it.copy(playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
     unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun DynLightReq.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynLightReq {
+internal fun DynLightReq.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynLightReq {
   var historyOffset: String = ""
   var page: Int = 0
   var from: String = ""
@@ -265,11 +265,11 @@ fun DynMixUpListViewMoreReply?.orDefault(): DynMixUpListViewMoreReply =
  * Both repeated fields are concatenated with this message's entries first. searchDefaultText,
  * showMoreSortTypes and defaultSortType come from plus.
  */
-private fun DynMixUpListViewMoreReply.protoMergeImpl(plus: Message?): DynMixUpListViewMoreReply =
+internal fun DynMixUpListViewMoreReply.protoMergeImpl(plus: Message?): DynMixUpListViewMoreReply =
     (plus as? DynMixUpListViewMoreReply)?.let{ it.copy(items = items + plus.items, sortTypes =
     sortTypes + plus.sortTypes, unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder):
+internal fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder):
     DynMixUpListViewMoreReply {
   var items: ListWithSize.Builder<DynamicItem>? = null
   var searchDefaultText: String = ""
@@ -302,11 +302,11 @@ fun DynMixUpListViewMoreReq?.orDefault(): DynMixUpListViewMoreReq =
 /**
  * sortType is taken from plus; only unknown fields are combined.
  */
-private fun DynMixUpListViewMoreReq.protoMergeImpl(plus: Message?): DynMixUpListViewMoreReq =
+internal fun DynMixUpListViewMoreReq.protoMergeImpl(plus: Message?): DynMixUpListViewMoreReq =
     (plus as? DynMixUpListViewMoreReq)?.let{ it.copy(unknownFields = unknownFields +
     plus.unknownFields) } ?: this
 
-private fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder):
+internal fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder):
     DynMixUpListViewMoreReq {
   var sortType: Int = 0
   val unknownFields = protoUnmarshal.readMessage(DynMixUpListViewMoreReq) { _fieldNumber, _fieldValue -> when

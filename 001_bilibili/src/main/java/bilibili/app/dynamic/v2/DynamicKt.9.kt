@@ -13,7 +13,7 @@ import pbandk.MessageMap
 /**
  * A plus that is null or of another message type leaves this entry unchanged.
  */
-private fun DynServerDetailsReply.ItemsEntry.protoMergeImpl(plus: Message?): DynServerDetailsReply.ItemsEntry = (plus as? DynServerDetailsReply.ItemsEntry)?.let {
+internal fun DynServerDetailsReply.ItemsEntry.protoMergeImpl(plus: Message?): DynServerDetailsReply.ItemsEntry = (plus as? DynServerDetailsReply.ItemsEntry)?.let {
     // Merge follows protobuf rules: the incoming key replaces this one through copy, while the
     // value messages are merged field by field when both exist; when this value is null the
     // incoming value is taken as is, even if that is null too.
@@ -28,7 +28,7 @@ private fun DynServerDetailsReply.ItemsEntry.protoMergeImpl(plus: Message?): Dyn
  * signatures that keep an unused argument.
  */
 @Suppress("UNUSED_PARAMETER")
-private fun DynServerDetailsReply.ItemsEntry.Companion.decodeWithImpl(u: MessageDecoder): DynServerDetailsReply.ItemsEntry {
+internal fun DynServerDetailsReply.ItemsEntry.Companion.decodeWithImpl(u: MessageDecoder): DynServerDetailsReply.ItemsEntry {
     var key = 0L
     var value: DynamicItem? = null
     // Each field's last occurrence wins for scalars; a DynamicItem seen twice is replaced, not
@@ -57,7 +57,7 @@ public fun DynServerDetailsReq?.orDefault(): DynServerDetailsReq = this ?: DynSe
  * Scalars and strings come from plus through copy, so the later message wins; playerArgs is merged
  * recursively, and topDynamicIds is concatenated as this list followed by plus's list.
  */
-private fun DynServerDetailsReq.protoMergeImpl(plus: Message?): DynServerDetailsReq = (plus as? DynServerDetailsReq)?.let {
+internal fun DynServerDetailsReq.protoMergeImpl(plus: Message?): DynServerDetailsReq = (plus as? DynServerDetailsReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         topDynamicIds = topDynamicIds + it.topDynamicIds,
@@ -66,7 +66,7 @@ private fun DynServerDetailsReq.protoMergeImpl(plus: Message?): DynServerDetails
 } ?: this
 
 @Suppress("UNUSED_PARAMETER")
-private fun DynServerDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynServerDetailsReq {
+internal fun DynServerDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynServerDetailsReq {
     var localTime = 0
     var playerArgs: PlayerArgs? = null
     var mobiApp = ""
@@ -105,7 +105,7 @@ private fun DynServerDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): Dyn
 @JsName("orDefaultForDynSpaceReq")
 public fun DynSpaceReq?.orDefault(): DynSpaceReq = this ?: DynSpaceReq.defaultInstance
 
-private fun DynSpaceReq.protoMergeImpl(plus: Message?): DynSpaceReq = (plus as? DynSpaceReq)?.let {
+internal fun DynSpaceReq.protoMergeImpl(plus: Message?): DynSpaceReq = (plus as? DynSpaceReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
@@ -113,7 +113,7 @@ private fun DynSpaceReq.protoMergeImpl(plus: Message?): DynSpaceReq = (plus as? 
 } ?: this
 
 @Suppress("UNUSED_PARAMETER")
-private fun DynSpaceReq.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceReq {
+internal fun DynSpaceReq.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceReq {
     var hostUid = 0L
     var historyOffset = ""
     var playerArgs: PlayerArgs? = null
@@ -138,7 +138,7 @@ private fun DynSpaceReq.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceReq
 @JsName("orDefaultForDynSpaceRsp")
 public fun DynSpaceRsp?.orDefault(): DynSpaceRsp = this ?: DynSpaceRsp.defaultInstance
 
-private fun DynSpaceRsp.protoMergeImpl(plus: Message?): DynSpaceRsp = (plus as? DynSpaceRsp)?.let {
+internal fun DynSpaceRsp.protoMergeImpl(plus: Message?): DynSpaceRsp = (plus as? DynSpaceRsp)?.let {
     it.copy(
         list = list + it.list,
         unknownFields = unknownFields + it.unknownFields
@@ -146,7 +146,7 @@ private fun DynSpaceRsp.protoMergeImpl(plus: Message?): DynSpaceRsp = (plus as? 
 } ?: this
 
 @Suppress("UNUSED_PARAMETER")
-private fun DynSpaceRsp.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceRsp {
+internal fun DynSpaceRsp.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceRsp {
     var list: ListWithSize.Builder<DynamicItem>? = null
     var historyOffset = ""
     var hasMore = false
@@ -167,7 +167,7 @@ private fun DynSpaceRsp.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceRsp
 @JsName("orDefaultForDynSpaceSearchDetailsReply")
 public fun DynSpaceSearchDetailsReply?.orDefault(): DynSpaceSearchDetailsReply = this ?: DynSpaceSearchDetailsReply.defaultInstance
 
-private fun DynSpaceSearchDetailsReply.protoMergeImpl(plus: Message?): DynSpaceSearchDetailsReply = (plus as? DynSpaceSearchDetailsReply)?.let {
+internal fun DynSpaceSearchDetailsReply.protoMergeImpl(plus: Message?): DynSpaceSearchDetailsReply = (plus as? DynSpaceSearchDetailsReply)?.let {
     // Map merge goes through the map's plus, so keys only in one side survive and a shared key
     // takes the entry from plus.
     it.copy(
@@ -177,7 +177,7 @@ private fun DynSpaceSearchDetailsReply.protoMergeImpl(plus: Message?): DynSpaceS
 } ?: this
 
 @Suppress("UNUSED_PARAMETER")
-private fun DynSpaceSearchDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceSearchDetailsReply {
+internal fun DynSpaceSearchDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceSearchDetailsReply {
     var items: MessageMap.Builder<Long, DynamicItem?>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -196,7 +196,7 @@ private fun DynSpaceSearchDetailsReply.Companion.decodeWithImpl(u: MessageDecode
 @JsName("orDefaultForDynSpaceSearchDetailsReplyItemsEntry")
 public fun DynSpaceSearchDetailsReply.ItemsEntry?.orDefault(): DynSpaceSearchDetailsReply.ItemsEntry = this ?: DynSpaceSearchDetailsReply.ItemsEntry.defaultInstance
 
-private fun DynSpaceSearchDetailsReply.ItemsEntry.protoMergeImpl(plus: Message?): DynSpaceSearchDetailsReply.ItemsEntry = (plus as? DynSpaceSearchDetailsReply.ItemsEntry)?.let {
+internal fun DynSpaceSearchDetailsReply.ItemsEntry.protoMergeImpl(plus: Message?): DynSpaceSearchDetailsReply.ItemsEntry = (plus as? DynSpaceSearchDetailsReply.ItemsEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
@@ -204,7 +204,7 @@ private fun DynSpaceSearchDetailsReply.ItemsEntry.protoMergeImpl(plus: Message?)
 } ?: this
 
 @Suppress("UNUSED_PARAMETER")
-private fun DynSpaceSearchDetailsReply.ItemsEntry.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceSearchDetailsReply.ItemsEntry {
+internal fun DynSpaceSearchDetailsReply.ItemsEntry.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceSearchDetailsReply.ItemsEntry {
     var key = 0L
     var value: DynamicItem? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -221,7 +221,7 @@ private fun DynSpaceSearchDetailsReply.ItemsEntry.Companion.decodeWithImpl(u: Me
 @JsName("orDefaultForDynSpaceSearchDetailsReq")
 public fun DynSpaceSearchDetailsReq?.orDefault(): DynSpaceSearchDetailsReq = this ?: DynSpaceSearchDetailsReq.defaultInstance
 
-private fun DynSpaceSearchDetailsReq.protoMergeImpl(plus: Message?): DynSpaceSearchDetailsReq = (plus as? DynSpaceSearchDetailsReq)?.let {
+internal fun DynSpaceSearchDetailsReq.protoMergeImpl(plus: Message?): DynSpaceSearchDetailsReq = (plus as? DynSpaceSearchDetailsReq)?.let {
     it.copy(
         searchWords = searchWords + it.searchWords,
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
@@ -230,7 +230,7 @@ private fun DynSpaceSearchDetailsReq.protoMergeImpl(plus: Message?): DynSpaceSea
 } ?: this
 
 @Suppress("UNUSED_PARAMETER")
-private fun DynSpaceSearchDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceSearchDetailsReq {
+internal fun DynSpaceSearchDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceSearchDetailsReq {
     var searchWords: ListWithSize.Builder<String>? = null
     var localTime = 0
     var playerArgs: PlayerArgs? = null
@@ -269,7 +269,7 @@ private fun DynSpaceSearchDetailsReq.Companion.decodeWithImpl(u: MessageDecoder)
 @JsName("orDefaultForDynTab")
 public fun DynTab?.orDefault(): DynTab = this ?: DynTab.defaultInstance
 
-private fun DynTab.protoMergeImpl(plus: Message?): DynTab = (plus as? DynTab)?.let {
+internal fun DynTab.protoMergeImpl(plus: Message?): DynTab = (plus as? DynTab)?.let {
     // Both nested messages merge recursively; backUp is itself a DynTab, so merging walks down the
     // backUp chain as deep as both sides have one.
     it.copy(
@@ -280,7 +280,7 @@ private fun DynTab.protoMergeImpl(plus: Message?): DynTab = (plus as? DynTab)?.l
 } ?: this
 
 @Suppress("UNUSED_PARAMETER")
-private fun DynTab.Companion.decodeWithImpl(u: MessageDecoder): DynTab {
+internal fun DynTab.Companion.decodeWithImpl(u: MessageDecoder): DynTab {
     var title = ""
     var uri = ""
     var bubble = ""

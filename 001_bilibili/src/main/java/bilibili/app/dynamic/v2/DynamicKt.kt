@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * Merges per protobuf rules: a non-AdditionEsport or null argument returns this unchanged, and
  * unknown fields from both sides are concatenated.
  */
-private fun AdditionEsport.protoMergeImpl(plus: Message?): AdditionEsport = (plus as? AdditionEsport)?.let {
+internal fun AdditionEsport.protoMergeImpl(plus: Message?): AdditionEsport = (plus as? AdditionEsport)?.let {
     copy(
         item = when {
             // Both sides carry a moba card: merge the nested messages instead of replacing
@@ -62,7 +62,7 @@ public fun AdditionEsportMoba?.orDefault(): AdditionEsportMoba = this ?: Additio
  * Repeated matchTeam lists are concatenated (current first), and the nested status and button
  * messages are merged recursively; a null on the current side takes the incoming value as is.
  */
-private fun AdditionEsportMoba.protoMergeImpl(plus: Message?): AdditionEsportMoba = (plus as? AdditionEsportMoba)?.let {
+internal fun AdditionEsportMoba.protoMergeImpl(plus: Message?): AdditionEsportMoba = (plus as? AdditionEsportMoba)?.let {
     copy(
         matchTeam = matchTeam + it.matchTeam,
         additionEsportMobaStatus = additionEsportMobaStatus?.plus(it.additionEsportMobaStatus) ?: it.additionEsportMobaStatus,
@@ -116,7 +116,7 @@ public fun AdditionEsportMobaStatus?.orDefault(): AdditionEsportMobaStatus = thi
  * Only the repeated description list and unknown fields are combined here. Scalar fields (title,
  * status, colors) keep the receiver's values and ignore the argument's.
  */
-private fun AdditionEsportMobaStatus.protoMergeImpl(plus: Message?): AdditionEsportMobaStatus = (plus as? AdditionEsportMobaStatus)?.let {
+internal fun AdditionEsportMobaStatus.protoMergeImpl(plus: Message?): AdditionEsportMobaStatus = (plus as? AdditionEsportMobaStatus)?.let {
     copy(
         additionEsportMobaStatusDesc = additionEsportMobaStatusDesc + it.additionEsportMobaStatusDesc,
         unknownFields = unknownFields + it.unknownFields
@@ -153,7 +153,7 @@ public fun AdditionEsportMobaStatusDesc?.orDefault(): AdditionEsportMobaStatusDe
 /**
  * No field but unknownFields is merged, so every string field keeps the receiver's value.
  */
-private fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: Message?): AdditionEsportMobaStatusDesc = (plus as? AdditionEsportMobaStatusDesc)?.let {
+internal fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: Message?): AdditionEsportMobaStatusDesc = (plus as? AdditionEsportMobaStatusDesc)?.let {
     copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -185,7 +185,7 @@ public fun AdditionGoods?.orDefault(): AdditionGoods = this ?: AdditionGoods.def
  * Only goodsItems and unknown fields are merged. The strings and the sourceType and jumpType ints
  * keep the receiver's values.
  */
-private fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods = (plus as? AdditionGoods)?.let {
+internal fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods = (plus as? AdditionGoods)?.let {
     copy(
         goodsItems = goodsItems + it.goodsItems, unknownFields = unknownFields + it.unknownFields
     )
@@ -229,7 +229,7 @@ public fun AdditionLiveRoom?.orDefault(): AdditionLiveRoom = this ?: AdditionLiv
  * Only the nested badge and descTextUpper messages are merged; a null on the receiver takes the
  * argument's value. The string fields keep the receiver's values.
  */
-private fun AdditionLiveRoom.protoMergeImpl(plus: Message?): AdditionLiveRoom = (plus as? AdditionLiveRoom)?.let {
+internal fun AdditionLiveRoom.protoMergeImpl(plus: Message?): AdditionLiveRoom = (plus as? AdditionLiveRoom)?.let {
     copy(
         badge = badge?.plus(it.badge) ?: it.badge, descTextUpper = descTextUpper?.plus(it.descTextUpper) ?: it.descTextUpper,
         unknownFields = unknownFields + it.unknownFields
@@ -268,7 +268,7 @@ public fun AdditionUgc?.orDefault(): AdditionUgc = this ?: AdditionUgc.defaultIn
 /**
  * No field but unknownFields is merged, so every scalar keeps the receiver's value.
  */
-private fun AdditionUgc.protoMergeImpl(plus: Message?): AdditionUgc = (plus as? AdditionUgc)?.let {
+internal fun AdditionUgc.protoMergeImpl(plus: Message?): AdditionUgc = (plus as? AdditionUgc)?.let {
     copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -314,7 +314,7 @@ public fun AdditionUP?.orDefault(): AdditionUP = this ?: AdditionUP.defaultInsta
  * Each nested message is merged when both sides have it, and otherwise the incoming one is used;
  * scalar fields keep the receiver's values.
  */
-private fun AdditionUP.protoMergeImpl(plus: Message?): AdditionUP = (plus as? AdditionUP)?.let {
+internal fun AdditionUP.protoMergeImpl(plus: Message?): AdditionUP = (plus as? AdditionUP)?.let {
     copy(
         descText1 = descText1?.plus(it.descText1) ?: it.descText1, button = button?.plus(it.button) ?: it.button,
         actSkin = actSkin?.plus(it.actSkin) ?: it.actSkin,

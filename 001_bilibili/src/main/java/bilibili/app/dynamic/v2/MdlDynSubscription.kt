@@ -52,64 +52,64 @@ public data class MdlDynSubscription(
             // Field numbers and proto names here must match the schema exactly; renumbering breaks
             // decoding of existing payloads.
             this += FieldDescriptor(
-              container = this@Companion::descriptor,
-              protoName = "id",
+              messageDescriptor = this@Companion::descriptor,
+              name = "id",
               number = 1,
               type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
               jsonName = "id",
               value = MdlDynSubscription::`id`
             )
             this += FieldDescriptor(
-              container = this@Companion::descriptor,
-              protoName = "ad_id",
+              messageDescriptor = this@Companion::descriptor,
+              name = "ad_id",
               number = 2,
               type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
               jsonName = "adId",
               value = MdlDynSubscription::adId
             )
             this += FieldDescriptor(
-              container = this@Companion::descriptor,
-              protoName = "uri",
+              messageDescriptor = this@Companion::descriptor,
+              name = "uri",
               number = 3,
               type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
               jsonName = "uri",
               value = MdlDynSubscription::uri
             )
             this += FieldDescriptor(
-              container = this@Companion::descriptor,
-              protoName = "title",
+              messageDescriptor = this@Companion::descriptor,
+              name = "title",
               number = 4,
               type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
               jsonName = "title",
               value = MdlDynSubscription::title
             )
             this += FieldDescriptor(
-              container = this@Companion::descriptor,
-              protoName = "cover",
+              messageDescriptor = this@Companion::descriptor,
+              name = "cover",
               number = 5,
               type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
               jsonName = "cover",
               value = MdlDynSubscription::cover
             )
             this += FieldDescriptor(
-              container = this@Companion::descriptor,
-              protoName = "ad_title",
+              messageDescriptor = this@Companion::descriptor,
+              name = "ad_title",
               number = 6,
               type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
               jsonName = "adTitle",
               value = MdlDynSubscription::adTitle
             )
             this += FieldDescriptor(
-              container = this@Companion::descriptor,
-              protoName = "badge",
+              messageDescriptor = this@Companion::descriptor,
+              name = "badge",
               number = 7,
               type = FieldDescriptor.Type.Message(messageCompanion = VideoBadge.Companion),
               jsonName = "badge",
               value = MdlDynSubscription::badge
             )
             this += FieldDescriptor(
-              container = this@Companion::descriptor,
-              protoName = "tips",
+              messageDescriptor = this@Companion::descriptor,
+              name = "tips",
               number = 8,
               type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
               jsonName = "tips",

@@ -51,37 +51,37 @@ data class ModuleOpusSummary(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "title",
                         number = 1,
-                        type = FieldDescriptor.Type.Message(valueMessageCompanion = Paragraph),
-                        valueFromMessage = ModuleOpusSummary::title,
+                        type = FieldDescriptor.Type.Message(messageCompanion = Paragraph),
+                        value = ModuleOpusSummary::title,
                         jsonName = "title"
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "summary",
                         number = 2,
-                        type = FieldDescriptor.Type.Message(valueMessageCompanion = Paragraph),
-                        valueFromMessage = ModuleOpusSummary::summary,
+                        type = FieldDescriptor.Type.Message(messageCompanion = Paragraph),
+                        value = ModuleOpusSummary::summary,
                         jsonName = "summary"
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "summary_jump_btn_text",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        valueFromMessage = ModuleOpusSummary::summaryJumpBtnText,
+                        value = ModuleOpusSummary::summaryJumpBtnText,
                         jsonName = "summaryJumpBtnText"
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "covers",
                         number = 4,
                         type = FieldDescriptor.Type.Repeated(
-                            FieldDescriptor.Type.Message(valueMessageCompanion = MdlDynDrawItem)
+                            FieldDescriptor.Type.Message(messageCompanion = MdlDynDrawItem)
                         ),
-                        valueFromMessage = ModuleOpusSummary::covers,
+                        value = ModuleOpusSummary::covers,
                         jsonName = "covers"
                     )
                 )

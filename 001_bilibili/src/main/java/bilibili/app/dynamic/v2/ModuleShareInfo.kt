@@ -57,7 +57,7 @@ public data class ModuleShareInfo(
           name = "title",
           number = 1,
           type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-          get = ModuleShareInfo::title,
+          value = ModuleShareInfo::title,
           jsonName = "title"
         ),
         FieldDescriptor(
@@ -69,7 +69,7 @@ public data class ModuleShareInfo(
               messageCompanion = ShareChannel
             ), packed = false
           ),
-          get = ModuleShareInfo::shareChannels,
+          value = ModuleShareInfo::shareChannels,
           jsonName = "shareChannels"
         ),
         FieldDescriptor(
@@ -77,7 +77,7 @@ public data class ModuleShareInfo(
           name = "share_origin",
           number = 3,
           type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-          get = ModuleShareInfo::shareOrigin,
+          value = ModuleShareInfo::shareOrigin,
           jsonName = "shareOrigin"
         ),
         FieldDescriptor(
@@ -85,7 +85,7 @@ public data class ModuleShareInfo(
           name = "oid",
           number = 4,
           type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-          get = ModuleShareInfo::oid,
+          value = ModuleShareInfo::oid,
           jsonName = "oid"
         ),
         FieldDescriptor(
@@ -93,7 +93,7 @@ public data class ModuleShareInfo(
           name = "sid",
           number = 5,
           type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-          get = ModuleShareInfo::sid,
+          value = ModuleShareInfo::sid,
           jsonName = "sid"
         )
       )

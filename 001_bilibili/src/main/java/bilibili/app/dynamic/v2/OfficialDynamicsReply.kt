@@ -45,7 +45,7 @@ data class OfficialDynamicsReply(
                     // decoding of existing payloads, while renaming only changes the JSON name.
                     add(
                         FieldDescriptor(
-                            fieldContainingMessage = OfficialDynamicsReply.Companion::descriptor,
+                            messageDescriptor = OfficialDynamicsReply.Companion::descriptor,
                             name = "items",
                             number = 1,
                             type = FieldDescriptor.Type.Repeated(
@@ -60,7 +60,7 @@ data class OfficialDynamicsReply(
                     // zero.
                     add(
                         FieldDescriptor(
-                            fieldContainingMessage = OfficialDynamicsReply.Companion::descriptor,
+                            messageDescriptor = OfficialDynamicsReply.Companion::descriptor,
                             name = "offset",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -70,7 +70,7 @@ data class OfficialDynamicsReply(
                     )
                     add(
                         FieldDescriptor(
-                            fieldContainingMessage = OfficialDynamicsReply.Companion::descriptor,
+                            messageDescriptor = OfficialDynamicsReply.Companion::descriptor,
                             name = "has_more",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.Bool(),
@@ -80,7 +80,7 @@ data class OfficialDynamicsReply(
                     )
                     add(
                         FieldDescriptor(
-                            fieldContainingMessage = OfficialDynamicsReply.Companion::descriptor,
+                            messageDescriptor = OfficialDynamicsReply.Companion::descriptor,
                             name = "player_args",
                             number = 4,
                             type = FieldDescriptor.Type.Message(PlayerArgs.Companion),

@@ -23,14 +23,14 @@ public fun ListFavReq?.orDefault(): ListFavReq = this ?: ListFavReq.defaultInsta
  * sub-messages are merged recursively and unknown fields are concatenated. A null or other-typed
  * plus returns this unchanged.
  */
-private fun ListFavReq.protoMergeImpl(plus: Message?): ListFavReq = (plus as? ListFavReq)?.let {
+internal fun ListFavReq.protoMergeImpl(plus: Message?): ListFavReq = (plus as? ListFavReq)?.let {
     it.copy(
         pagination = pagination?.plus(it.pagination) ?: it.pagination,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ListFavReq.Companion.decodeWithImpl(u: MessageDecoder): ListFavReq {
+internal fun ListFavReq.Companion.decodeWithImpl(u: MessageDecoder): ListFavReq {
     var localTime = 0
     var pagination: Pagination? = null
 
@@ -52,7 +52,7 @@ private fun ListFavReq.Companion.decodeWithImpl(u: MessageDecoder): ListFavReq {
 @JsName("orDefaultForListFavResp")
 public fun ListFavResp?.orDefault(): ListFavResp = this ?: ListFavResp.defaultInstance
 
-private fun ListFavResp.protoMergeImpl(plus: Message?): ListFavResp = (plus as? ListFavResp)?.let {
+internal fun ListFavResp.protoMergeImpl(plus: Message?): ListFavResp = (plus as? ListFavResp)?.let {
     it.copy(
         itemList = itemList + it.itemList,
         nextPage = nextPage?.plus(it.nextPage) ?: it.nextPage,
@@ -60,7 +60,7 @@ private fun ListFavResp.protoMergeImpl(plus: Message?): ListFavResp = (plus as? 
     )
 } ?: this
 
-private fun ListFavResp.Companion.decodeWithImpl(u: MessageDecoder): ListFavResp {
+internal fun ListFavResp.Companion.decodeWithImpl(u: MessageDecoder): ListFavResp {
     var itemList: ListWithSize.Builder<OpusFavItem>? = null
     var nextPage: PaginationReply? = null
 
@@ -82,7 +82,7 @@ private fun ListFavResp.Companion.decodeWithImpl(u: MessageDecoder): ListFavResp
 @JsName("orDefaultForOpusFavItem")
 public fun OpusFavItem?.orDefault(): OpusFavItem = this ?: OpusFavItem.defaultInstance
 
-private fun OpusFavItem.protoMergeImpl(plus: Message?): OpusFavItem = (plus as? OpusFavItem)?.let {
+internal fun OpusFavItem.protoMergeImpl(plus: Message?): OpusFavItem = (plus as? OpusFavItem)?.let {
     it.copy(
         coverPic = coverPic?.plus(it.coverPic) ?: it.coverPic,
         textParagraph = textParagraph?.plus(it.textParagraph) ?: it.textParagraph,
@@ -91,7 +91,7 @@ private fun OpusFavItem.protoMergeImpl(plus: Message?): OpusFavItem = (plus as? 
     )
 } ?: this
 
-private fun OpusFavItem.Companion.decodeWithImpl(u: MessageDecoder): OpusFavItem {
+internal fun OpusFavItem.Companion.decodeWithImpl(u: MessageDecoder): OpusFavItem {
     var opusId = 0L
     var cardUri = ""
     var coverPic: MdlDynDrawItem? = null
@@ -117,7 +117,7 @@ private fun OpusFavItem.Companion.decodeWithImpl(u: MessageDecoder): OpusFavItem
 @JsName("orDefaultForOpusDetailReq")
 public fun OpusDetailReq?.orDefault(): OpusDetailReq = this ?: OpusDetailReq.defaultInstance
 
-private fun OpusDetailReq.protoMergeImpl(plus: Message?): OpusDetailReq = (plus as? OpusDetailReq)?.let {
+internal fun OpusDetailReq.protoMergeImpl(plus: Message?): OpusDetailReq = (plus as? OpusDetailReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         config = config?.plus(it.config) ?: it.config,
@@ -125,7 +125,7 @@ private fun OpusDetailReq.protoMergeImpl(plus: Message?): OpusDetailReq = (plus 
     )
 } ?: this
 
-private fun OpusDetailReq.Companion.decodeWithImpl(u: MessageDecoder): OpusDetailReq {
+internal fun OpusDetailReq.Companion.decodeWithImpl(u: MessageDecoder): OpusDetailReq {
     // fromValue(0) gives the enum's zero entry, which is the proto3 default when field 1 is
     // missing.
     var opusType = OpusType.fromValue(0)
@@ -159,14 +159,14 @@ private fun OpusDetailReq.Companion.decodeWithImpl(u: MessageDecoder): OpusDetai
 @JsName("orDefaultForOpusDetailResp")
 public fun OpusDetailResp?.orDefault(): OpusDetailResp = this ?: OpusDetailResp.defaultInstance
 
-private fun OpusDetailResp.protoMergeImpl(plus: Message?): OpusDetailResp = (plus as? OpusDetailResp)?.let {
+internal fun OpusDetailResp.protoMergeImpl(plus: Message?): OpusDetailResp = (plus as? OpusDetailResp)?.let {
     it.copy(
         opusItem = opusItem?.plus(it.opusItem) ?: it.opusItem,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun OpusDetailResp.Companion.decodeWithImpl(u: MessageDecoder): OpusDetailResp {
+internal fun OpusDetailResp.Companion.decodeWithImpl(u: MessageDecoder): OpusDetailResp {
     var opusItem: OpusItem? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -182,7 +182,7 @@ private fun OpusDetailResp.Companion.decodeWithImpl(u: MessageDecoder): OpusDeta
 @JsName("orDefaultForOpusItem")
 public fun OpusItem?.orDefault(): OpusItem = this ?: OpusItem.defaultInstance
 
-private fun OpusItem.protoMergeImpl(plus: Message?): OpusItem = (plus as? OpusItem)?.let {
+internal fun OpusItem.protoMergeImpl(plus: Message?): OpusItem = (plus as? OpusItem)?.let {
     it.copy(
         modules = modules + it.modules,
         extend = extend?.plus(it.extend) ?: it.extend,
@@ -190,7 +190,7 @@ private fun OpusItem.protoMergeImpl(plus: Message?): OpusItem = (plus as? OpusIt
     )
 } ?: this
 
-private fun OpusItem.Companion.decodeWithImpl(u: MessageDecoder): OpusItem {
+internal fun OpusItem.Companion.decodeWithImpl(u: MessageDecoder): OpusItem {
     var opusId = 0L
     var opusType = OpusType.fromValue(0)
     var oid = 0L

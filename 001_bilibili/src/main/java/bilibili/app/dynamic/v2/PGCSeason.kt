@@ -48,7 +48,7 @@ public data class PGCSeason(
           messageCompanion = this,
           fields = listOf(
             FieldDescriptor(
-              containingMessage = Companion::descriptor,
+              messageDescriptor = Companion::descriptor,
               name = "is_finish",
               number = 1,
               type = FieldDescriptor.Type.Primitive.Int32(),
@@ -56,7 +56,7 @@ public data class PGCSeason(
               value = PGCSeason::isFinish
             ),
             FieldDescriptor(
-              containingMessage = Companion::descriptor,
+              messageDescriptor = Companion::descriptor,
               name = "title",
               number = 2,
               type = FieldDescriptor.Type.Primitive.String(),
@@ -64,7 +64,7 @@ public data class PGCSeason(
               value = PGCSeason::title
             ),
             FieldDescriptor(
-              containingMessage = Companion::descriptor,
+              messageDescriptor = Companion::descriptor,
               name = "type",
               number = 3,
               type = FieldDescriptor.Type.Primitive.Int32(),

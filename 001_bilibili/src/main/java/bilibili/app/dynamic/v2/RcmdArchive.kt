@@ -62,7 +62,7 @@ public data class RcmdArchive(
                 fullName = "bilibili.app.dynamic.v2.RcmdArchive",
                 messageClass = RcmdArchive::class,
                 messageCompanion = this,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "title",

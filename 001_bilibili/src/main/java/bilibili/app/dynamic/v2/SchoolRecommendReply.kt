@@ -49,7 +49,7 @@ public data class SchoolRecommendReply(
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = CampusInfo), packed = false),
                         jsonName = "items",
-                        messageProp = SchoolRecommendReply::items
+                        value = SchoolRecommendReply::items
                     )
                 )
             )

@@ -48,7 +48,7 @@ data class ThreePointHideInteractive(
                     // so "" and absent cannot be told apart.
                     add(
                         FieldDescriptor(
-                            containingMessageDescriptor = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "title",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -58,7 +58,7 @@ data class ThreePointHideInteractive(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageDescriptor = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "confirm",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -68,7 +68,7 @@ data class ThreePointHideInteractive(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageDescriptor = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cancel",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -78,7 +78,7 @@ data class ThreePointHideInteractive(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageDescriptor = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "toast",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.String(),

@@ -53,7 +53,7 @@ public data class VipInfo(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "Type",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -61,7 +61,7 @@ public data class VipInfo(
                             value = VipInfo::type
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "status",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -69,7 +69,7 @@ public data class VipInfo(
                             value = VipInfo::status
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "due_date",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -77,7 +77,7 @@ public data class VipInfo(
                             value = VipInfo::dueDate
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "label",
                             number = 4,
                             type = FieldDescriptor.Type.Message(messageCompanion = VipLabel),
@@ -85,7 +85,7 @@ public data class VipInfo(
                             value = VipInfo::label
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "theme_type",
                             number = 5,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -93,7 +93,7 @@ public data class VipInfo(
                             value = VipInfo::themeType
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "avatar_subscript",
                             number = 6,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -101,7 +101,7 @@ public data class VipInfo(
                             value = VipInfo::avatarSubscript
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "nickname_color",
                             number = 7,
                             type = FieldDescriptor.Type.Primitive.String(),

@@ -8,21 +8,31 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * 返回给客户端的BIG_ITEM
+ *
  * Generated protobuf message for a large feed card. Every scalar defaults to its proto3 zero value
  * ("" or 0), so an absent field and one sent as zero cannot be told apart after decoding.
  */
 @Export
 data class BigItem(
+    /** 标题 */
     val title: String = "",
+    /** 封面 */
     val coverImageUri: String = "",
+    /** 跳转uri */
     val uri: String = "",
+    /** 封面右侧文字(观看人数等) */
     val coverRightText: String = "", //封面右下角
+    /** 封面标签 */
     val coverLeftText1: String = "", //封面左下角
     val coverLeftIcon1: Long = 0L,
     val coverLeftText2: String = "", //封面左下角
     val coverLeftIcon2: Long = 0L,
+    /** 用户信息 */
     val userCard: UserCard? = null,
+    /** 点赞 */
     val likeButton: LikeButton? = null,
+    /** 点击参数 */
     val param: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {

@@ -8,12 +8,16 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * 按钮
+ *
  * Every field defaults to its proto3 zero value ("" or 0), so a decoded message missing a field
  * equals one built with that default, and such fields are not written on encode.
  */
 @Export
 public data class Button(
+    /** 按钮文案 */
     val title: String = "",
+    /** 点击链接 */
     val link: String = "",
     val id: String = "",
     val icon: Long = 0L,

@@ -91,7 +91,7 @@ public data class CardLive(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "cover",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -99,7 +99,7 @@ public data class CardLive(
                         value = CardLive::cover
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "name",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -107,7 +107,7 @@ public data class CardLive(
                         value = CardLive::name
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "mid",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -115,7 +115,7 @@ public data class CardLive(
                         value = CardLive::mid
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "tag",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -123,7 +123,7 @@ public data class CardLive(
                         value = CardLive::tag
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "ststus",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -131,7 +131,7 @@ public data class CardLive(
                         value = CardLive::ststus
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "display_attention",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
@@ -139,7 +139,7 @@ public data class CardLive(
                         value = CardLive::displayAttention
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "relation",
                         number = 7,
                         type = FieldDescriptor.Type.Message(

@@ -7,6 +7,9 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
+/**
+ * 演职人员列表
+ */
 @Export
 data class Cast(
     val person: List<MediaPerson> = emptyList(),

@@ -8,6 +8,8 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * 关注信息
+ *
  * Protobuf message with proto3 defaults, so a field left at 0 or false is not written and decodes
  * back to that same default. Unknown field numbers are kept in unknownFields, so re-encoding does
  * not drop them.

@@ -14,7 +14,7 @@ public fun CardArticle?.orDefault(): CardArticle = this ?: CardArticle.defaultIn
  * take plus's values through copy. A plus that is null or of another message type leaves this
  * unchanged.
  */
-private fun CardArticle.protoMergeImpl(plus: pbandk.Message?): CardArticle = (plus as? CardArticle)?.copy(
+internal fun CardArticle.protoMergeImpl(plus: pbandk.Message?): CardArticle = (plus as? CardArticle)?.copy(
     covers = covers + plus.covers,
     relation = relation?.plus(plus.relation) ?: plus.relation,
     unknownFields = unknownFields + plus.unknownFields
@@ -24,7 +24,7 @@ private fun CardArticle.protoMergeImpl(plus: pbandk.Message?): CardArticle = (pl
  * Each local starts at the proto3 default (empty string, 0, false, null), so a field absent from
  * the wire keeps that default, and a scalar seen twice keeps its last value.
  */
-private fun CardArticle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardArticle {
+internal fun CardArticle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardArticle {
     var covers: pbandk.ListWithSize.Builder<String>? = null
     var rawTitle = ""
     var rawAuthorMid = 0L
@@ -60,11 +60,11 @@ public fun CardCheese?.orDefault(): CardCheese = this ?: CardCheese.defaultInsta
  * CardCheese has no message or repeated fields, so the merge only needs copy's scalar overwrite
  * plus the joined unknown fields.
  */
-private fun CardCheese.protoMergeImpl(plus: pbandk.Message?): CardCheese = (plus as? CardCheese)?.copy(
+internal fun CardCheese.protoMergeImpl(plus: pbandk.Message?): CardCheese = (plus as? CardCheese)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CardCheese.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardCheese {
+internal fun CardCheese.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardCheese {
     var cover = ""
     var progress = 0L
     var duration = 0L
@@ -92,12 +92,12 @@ public fun CardLive?.orDefault(): CardLive = this ?: CardLive.defaultInstance
  * Only relation is a nested message here; it is merged recursively when both sides are set,
  * otherwise plus's value is taken, which may be null.
  */
-private fun CardLive.protoMergeImpl(plus: pbandk.Message?): CardLive = (plus as? CardLive)?.copy(
+internal fun CardLive.protoMergeImpl(plus: pbandk.Message?): CardLive = (plus as? CardLive)?.copy(
     relation = relation?.plus(plus.relation) ?: plus.relation,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CardLive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardLive {
+internal fun CardLive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardLive {
     var cover = ""
     var anchorName = ""
     var anchorMid = 0L
@@ -127,11 +127,11 @@ private fun CardLive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardLiv
 @JsName("orDefaultForCardOGV")
 public fun CardOGV?.orDefault(): CardOGV = this ?: CardOGV.defaultInstance
 
-private fun CardOGV.protoMergeImpl(plus: pbandk.Message?): CardOGV = (plus as? CardOGV)?.copy(
+internal fun CardOGV.protoMergeImpl(plus: pbandk.Message?): CardOGV = (plus as? CardOGV)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CardOGV.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardOGV {
+internal fun CardOGV.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardOGV {
     var cover = ""
     var progress = 0L
     var duration = 0L
@@ -157,12 +157,12 @@ private fun CardOGV.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardOGV 
 @JsName("orDefaultForCardUGC")
 public fun CardUGC?.orDefault(): CardUGC = this ?: CardUGC.defaultInstance
 
-private fun CardUGC.protoMergeImpl(plus: pbandk.Message?): CardUGC = (plus as? CardUGC)?.copy(
+internal fun CardUGC.protoMergeImpl(plus: pbandk.Message?): CardUGC = (plus as? CardUGC)?.copy(
     relation = relation?.plus(plus.relation) ?: plus.relation,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CardUGC.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardUGC {
+internal fun CardUGC.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardUGC {
     var cover = ""
     var progress = 0L
     var duration = 0L
@@ -215,11 +215,11 @@ private fun CardUGC.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardUGC 
 @JsName("orDefaultForClearReq")
 public fun ClearReq?.orDefault(): ClearReq = this ?: ClearReq.defaultInstance
 
-private fun ClearReq.protoMergeImpl(plus: pbandk.Message?): ClearReq = (plus as? ClearReq)?.copy(
+internal fun ClearReq.protoMergeImpl(plus: pbandk.Message?): ClearReq = (plus as? ClearReq)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ClearReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ClearReq {
+internal fun ClearReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ClearReq {
     var business = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -235,11 +235,11 @@ private fun ClearReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ClearRe
 @JsName("orDefaultForCursor")
 public fun Cursor?.orDefault(): Cursor = this ?: Cursor.defaultInstance
 
-private fun Cursor.protoMergeImpl(plus: pbandk.Message?): Cursor = (plus as? Cursor)?.copy(
+internal fun Cursor.protoMergeImpl(plus: pbandk.Message?): Cursor = (plus as? Cursor)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Cursor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cursor {
+internal fun Cursor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cursor {
     var max = 0L
     var maxTp = 0
 
@@ -260,7 +260,7 @@ public fun CursorItem?.orDefault(): CursorItem = this ?: CursorItem.defaultInsta
 /**
  * dt is a nested message and is merged rather than overwritten when both sides set it.
  */
-private fun CursorItem.protoMergeImpl(plus: pbandk.Message?): CursorItem = (plus as? CursorItem)?.copy(
+internal fun CursorItem.protoMergeImpl(plus: pbandk.Message?): CursorItem = (plus as? CursorItem)?.copy(
     dt = dt?.plus(plus.dt) ?: plus.dt,
     cardItem = when {
         // A oneof case is merged field by field only when both sides hold the same case; a
@@ -276,7 +276,7 @@ private fun CursorItem.protoMergeImpl(plus: pbandk.Message?): CursorItem = (plus
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CursorItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorItem {
+internal fun CursorItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorItem {
     var rawTitle = ""
     var uri = ""
     var viewAt = 0L
@@ -322,14 +322,14 @@ public fun CursorReply?.orDefault(): CursorReply = this ?: CursorReply.defaultIn
  * Both items and tab are repeated and are concatenated, existing entries first; cursor is merged
  * as a nested message.
  */
-private fun CursorReply.protoMergeImpl(plus: pbandk.Message?): CursorReply = (plus as? CursorReply)?.copy(
+internal fun CursorReply.protoMergeImpl(plus: pbandk.Message?): CursorReply = (plus as? CursorReply)?.copy(
     items = items + plus.items,
     tab = tab + plus.tab,
     cursor = cursor?.plus(plus.cursor) ?: plus.cursor,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CursorReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorReply {
+internal fun CursorReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorReply {
     var items: pbandk.ListWithSize.Builder<CursorItem>? = null
     var tab: pbandk.ListWithSize.Builder<CursorTab>? = null
     var cursor: Cursor? = null
@@ -356,14 +356,14 @@ public fun CursorReq?.orDefault(): CursorReq = this ?: CursorReq.defaultInstance
  * All three nested parameter messages merge recursively, so a partial plus only overrides the
  * fields it sets.
  */
-private fun CursorReq.protoMergeImpl(plus: pbandk.Message?): CursorReq = (plus as? CursorReq)?.copy(
+internal fun CursorReq.protoMergeImpl(plus: pbandk.Message?): CursorReq = (plus as? CursorReq)?.copy(
     cursor = cursor?.plus(plus.cursor) ?: plus.cursor,
     playerPreload = playerPreload?.plus(plus.playerPreload) ?: plus.playerPreload,
     playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CursorReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorReq {
+internal fun CursorReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorReq {
     var cursor: Cursor? = null
     var business = ""
     var playerPreload: PlayerPreloadParams? = null
@@ -385,11 +385,11 @@ private fun CursorReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cursor
 @JsName("orDefaultForCursorTab")
 public fun CursorTab?.orDefault(): CursorTab = this ?: CursorTab.defaultInstance
 
-private fun CursorTab.protoMergeImpl(plus: pbandk.Message?): CursorTab = (plus as? CursorTab)?.copy(
+internal fun CursorTab.protoMergeImpl(plus: pbandk.Message?): CursorTab = (plus as? CursorTab)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CursorTab.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorTab {
+internal fun CursorTab.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorTab {
     var business = ""
     var name = ""
     var router = ""
@@ -411,13 +411,13 @@ private fun CursorTab.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cursor
 @JsName("orDefaultForCursorV2Reply")
 public fun CursorV2Reply?.orDefault(): CursorV2Reply = this ?: CursorV2Reply.defaultInstance
 
-private fun CursorV2Reply.protoMergeImpl(plus: pbandk.Message?): CursorV2Reply = (plus as? CursorV2Reply)?.copy(
+internal fun CursorV2Reply.protoMergeImpl(plus: pbandk.Message?): CursorV2Reply = (plus as? CursorV2Reply)?.copy(
     items = items + plus.items,
     cursor = cursor?.plus(plus.cursor) ?: plus.cursor,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CursorV2Reply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorV2Reply {
+internal fun CursorV2Reply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorV2Reply {
     var items: pbandk.ListWithSize.Builder<CursorItem>? = null
     var cursor: Cursor? = null
     var hasMore = false
@@ -439,14 +439,14 @@ private fun CursorV2Reply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cu
 @JsName("orDefaultForCursorV2Req")
 public fun CursorV2Req?.orDefault(): CursorV2Req = this ?: CursorV2Req.defaultInstance
 
-private fun CursorV2Req.protoMergeImpl(plus: pbandk.Message?): CursorV2Req = (plus as? CursorV2Req)?.copy(
+internal fun CursorV2Req.protoMergeImpl(plus: pbandk.Message?): CursorV2Req = (plus as? CursorV2Req)?.copy(
     cursor = cursor?.plus(plus.cursor) ?: plus.cursor,
     playerPreload = playerPreload?.plus(plus.playerPreload) ?: plus.playerPreload,
     playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CursorV2Req.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorV2Req {
+internal fun CursorV2Req.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorV2Req {
     var cursor: Cursor? = null
     var business = ""
     var playerPreload: PlayerPreloadParams? = null
@@ -470,12 +470,12 @@ private fun CursorV2Req.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Curs
 @JsName("orDefaultForDeleteReq")
 public fun DeleteReq?.orDefault(): DeleteReq = this ?: DeleteReq.defaultInstance
 
-private fun DeleteReq.protoMergeImpl(plus: pbandk.Message?): DeleteReq = (plus as? DeleteReq)?.copy(
+internal fun DeleteReq.protoMergeImpl(plus: pbandk.Message?): DeleteReq = (plus as? DeleteReq)?.copy(
     hisInfo = hisInfo + plus.hisInfo,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun DeleteReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeleteReq {
+internal fun DeleteReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeleteReq {
     var hisInfo: pbandk.ListWithSize.Builder<HisInfo>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -491,11 +491,11 @@ private fun DeleteReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Delete
 @JsName("orDefaultForDeviceType")
 public fun DeviceType?.orDefault(): DeviceType = this ?: DeviceType.defaultInstance
 
-private fun DeviceType.protoMergeImpl(plus: pbandk.Message?): DeviceType = (plus as? DeviceType)?.copy(
+internal fun DeviceType.protoMergeImpl(plus: pbandk.Message?): DeviceType = (plus as? DeviceType)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun DeviceType.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeviceType {
+internal fun DeviceType.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeviceType {
     // The enum starts at its zero value, matching proto3's default when field 1 is absent.
     var tp = DT.fromValue(0)
     var icon = ""
@@ -514,11 +514,11 @@ private fun DeviceType.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Devic
 @JsName("orDefaultForHisInfo")
 public fun HisInfo?.orDefault(): HisInfo = this ?: HisInfo.defaultInstance
 
-private fun HisInfo.protoMergeImpl(plus: pbandk.Message?): HisInfo = (plus as? HisInfo)?.copy(
+internal fun HisInfo.protoMergeImpl(plus: pbandk.Message?): HisInfo = (plus as? HisInfo)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun HisInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HisInfo {
+internal fun HisInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HisInfo {
     var business = ""
     var kid = 0L
 
@@ -536,12 +536,12 @@ private fun HisInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HisInfo 
 @JsName("orDefaultForHistoryTabReply")
 public fun HistoryTabReply?.orDefault(): HistoryTabReply = this ?: HistoryTabReply.defaultInstance
 
-private fun HistoryTabReply.protoMergeImpl(plus: pbandk.Message?): HistoryTabReply = (plus as? HistoryTabReply)?.copy(
+internal fun HistoryTabReply.protoMergeImpl(plus: pbandk.Message?): HistoryTabReply = (plus as? HistoryTabReply)?.copy(
     tab = tab + plus.tab,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun HistoryTabReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HistoryTabReply {
+internal fun HistoryTabReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HistoryTabReply {
     var tab: pbandk.ListWithSize.Builder<CursorTab>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -557,11 +557,11 @@ private fun HistoryTabReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 @JsName("orDefaultForHistoryTabReq")
 public fun HistoryTabReq?.orDefault(): HistoryTabReq = this ?: HistoryTabReq.defaultInstance
 
-private fun HistoryTabReq.protoMergeImpl(plus: pbandk.Message?): HistoryTabReq = (plus as? HistoryTabReq)?.copy(
+internal fun HistoryTabReq.protoMergeImpl(plus: pbandk.Message?): HistoryTabReq = (plus as? HistoryTabReq)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun HistoryTabReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HistoryTabReq {
+internal fun HistoryTabReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HistoryTabReq {
     var business = ""
     // source defaults to the enum's zero value when it is not on the wire.
     var source = HistorySource.fromValue(0)
@@ -586,12 +586,12 @@ public fun LatestHistoryReply?.orDefault(): LatestHistoryReply = this ?: LatestH
  * Despite its plural name, items is a single CursorItem, not a list, so it is merged as a message
  * instead of being concatenated.
  */
-private fun LatestHistoryReply.protoMergeImpl(plus: pbandk.Message?): LatestHistoryReply = (plus as? LatestHistoryReply)?.copy(
+internal fun LatestHistoryReply.protoMergeImpl(plus: pbandk.Message?): LatestHistoryReply = (plus as? LatestHistoryReply)?.copy(
     items = items?.plus(plus.items) ?: plus.items,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun LatestHistoryReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LatestHistoryReply {
+internal fun LatestHistoryReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LatestHistoryReply {
     var items: CursorItem? = null
     var scene = ""
     var rtime = 0L
@@ -613,12 +613,12 @@ private fun LatestHistoryReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 @JsName("orDefaultForLatestHistoryReq")
 public fun LatestHistoryReq?.orDefault(): LatestHistoryReq = this ?: LatestHistoryReq.defaultInstance
 
-private fun LatestHistoryReq.protoMergeImpl(plus: pbandk.Message?): LatestHistoryReq = (plus as? LatestHistoryReq)?.copy(
+internal fun LatestHistoryReq.protoMergeImpl(plus: pbandk.Message?): LatestHistoryReq = (plus as? LatestHistoryReq)?.copy(
     playerPreload = playerPreload?.plus(plus.playerPreload) ?: plus.playerPreload,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun LatestHistoryReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LatestHistoryReq {
+internal fun LatestHistoryReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LatestHistoryReq {
     var business = ""
     var playerPreload: PlayerPreloadParams? = null
 
@@ -636,14 +636,14 @@ private fun LatestHistoryReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @JsName("orDefaultForNoReply")
 public fun NoReply?.orDefault(): NoReply = this ?: NoReply.defaultInstance
 
-private fun NoReply.protoMergeImpl(plus: pbandk.Message?): NoReply = (plus as? NoReply)?.copy(
+internal fun NoReply.protoMergeImpl(plus: pbandk.Message?): NoReply = (plus as? NoReply)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
 /**
  * NoReply declares no fields, so every field read is kept in unknownFields.
  */
-private fun NoReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoReply {
+internal fun NoReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoReply {
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -658,11 +658,11 @@ private fun NoReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoReply 
 @JsName("orDefaultForPage")
 public fun Page?.orDefault(): Page = this ?: Page.defaultInstance
 
-private fun Page.protoMergeImpl(plus: pbandk.Message?): Page = (plus as? Page)?.copy(
+internal fun Page.protoMergeImpl(plus: pbandk.Message?): Page = (plus as? Page)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Page.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Page {
+internal fun Page.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Page {
     var pn = 0L
     var total = 0L
 
@@ -680,11 +680,11 @@ private fun Page.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Page {
 @JsName("orDefaultForPlayerPreloadParams")
 public fun PlayerPreloadParams?.orDefault(): PlayerPreloadParams = this ?: PlayerPreloadParams.defaultInstance
 
-private fun PlayerPreloadParams.protoMergeImpl(plus: pbandk.Message?): PlayerPreloadParams = (plus as? PlayerPreloadParams)?.copy(
+internal fun PlayerPreloadParams.protoMergeImpl(plus: pbandk.Message?): PlayerPreloadParams = (plus as? PlayerPreloadParams)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun PlayerPreloadParams.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerPreloadParams {
+internal fun PlayerPreloadParams.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerPreloadParams {
     var qn = 0L
     var fnver = 0L
     var fnval = 0L
@@ -708,11 +708,11 @@ private fun PlayerPreloadParams.Companion.decodeWithImpl(u: pbandk.MessageDecode
 @JsName("orDefaultForRelation")
 public fun Relation?.orDefault(): Relation = this ?: Relation.defaultInstance
 
-private fun Relation.protoMergeImpl(plus: pbandk.Message?): Relation = (plus as? Relation)?.copy(
+internal fun Relation.protoMergeImpl(plus: pbandk.Message?): Relation = (plus as? Relation)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun Relation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Relation {
+internal fun Relation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Relation {
     var status = 0
     var isFollow = 0
     var isFollowed = 0
@@ -736,13 +736,13 @@ public fun SearchReply?.orDefault(): SearchReply = this ?: SearchReply.defaultIn
  * items are concatenated and page is merged as a nested message; hasMore takes plus's value
  * through copy.
  */
-private fun SearchReply.protoMergeImpl(plus: pbandk.Message?): SearchReply = (plus as? SearchReply)?.copy(
+internal fun SearchReply.protoMergeImpl(plus: pbandk.Message?): SearchReply = (plus as? SearchReply)?.copy(
     items = items + plus.items,
     page = page?.plus(plus.page) ?: plus.page,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SearchReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchReply {
+internal fun SearchReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchReply {
     // This list holds History messages, not CursorItem as the cursor replies do.
     var items: pbandk.ListWithSize.Builder<History>? = null
     var hasMore = false
@@ -763,11 +763,11 @@ private fun SearchReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sear
 @JsName("orDefaultForSearchReq")
 public fun SearchReq?.orDefault(): SearchReq = this ?: SearchReq.defaultInstance
 
-private fun SearchReq.protoMergeImpl(plus: pbandk.Message?): SearchReq = (plus as? SearchReq)?.copy(
+internal fun SearchReq.protoMergeImpl(plus: pbandk.Message?): SearchReq = (plus as? SearchReq)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun SearchReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchReq {
+internal fun SearchReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchReq {
     var rawTitle = ""
     var pn = 0L
     var business = ""

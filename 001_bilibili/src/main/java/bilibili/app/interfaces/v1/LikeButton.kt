@@ -8,16 +8,24 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * 点赞按钮
+ *
  * Scalar fields default to 0, false or "", so a decoded message cannot tell an explicit zero value
  * from a missing field. Tags the schema does not know are kept in unknownFields.
  */
 @Export
 data class LikeButton(
+    /** 媒体id */
     val aid: Long = 0,
+    /** 点赞数量 */
     val count: Int = 0,
+    /** 是否展示点赞数量 */
     val showCount: Boolean = false,
+    /** 点击事件 */
     val event: String = "",
+    /** 是否被选中 */
     val selected: Int = 0,
+    /** 同event */
     val eventV2: String = "",
     val likeResource: bilibili.app.interfaces.v1.LikeButtonResource? = null,
     val disLikeResource: bilibili.app.interfaces.v1.LikeButtonResource? = null,

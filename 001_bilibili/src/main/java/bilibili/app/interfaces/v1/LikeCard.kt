@@ -7,9 +7,14 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
+/**
+ * 点赞卡片
+ */
 @Export
 public data class LikeCard(
+    /** 点赞数量 */
     public val like: Long = 0,
+    /** 是否关注 */
     public val isFollow: Boolean = false,
     public override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {

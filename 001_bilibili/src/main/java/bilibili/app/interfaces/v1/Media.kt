@@ -4,47 +4,6 @@ import pbandk.Export
 import pbandk.JsName
 
 /**
- * 返回给客户端的BIG_ITEM
- */
-data class BigItem(
-    /** 标题 */
-    val title: String = "",
-    /** 封面 */
-    val coverImageUri: String = "",
-    /** 跳转uri */
-    val uri: String = "",
-    /** 封面右侧文字(观看人数等) */
-    val coverRightText: String = "",
-    /** 封面标签 */
-    val coverLeftText1: String = "",
-    /** 封面标签 */
-    val coverLeftIcon1: Long = 0L,
-    /** 封面标签 */
-    val coverLeftText2: String = "",
-    /** 封面标签 */
-    val coverLeftIcon2: Long = 0L,
-    /** 用户信息 */
-    val userCard: UserCard? = null,
-    /** 点赞 */
-    val likeButton: LikeButton? = null,
-    /** 点击参数 */
-    val `param`: Long = 0L,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    /**
-     * Adding null or a message of another type returns this unchanged, because the cast in
-     * protoMergeImpl fails.
-     */
-    override operator fun plus(other: pbandk.Message?): BigItem = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<BigItem> {
-        // Created on first access and shared after that. It is the value orDefault falls back to,
-        // so a caller never gets null.
-        val defaultInstance: BigItem by lazy { BigItem() }
-        override fun decodeWith(u: pbandk.MessageDecoder): BigItem = decodeWithImpl(u)
-    }
-}
-
-/**
  * The JsName carries the type name so the many orDefault extensions in this package get distinct
  * names when exported to JavaScript.
  */
@@ -57,7 +16,7 @@ public fun BigItem?.orDefault() = this ?: BigItem.defaultInstance
  * recursively: this.userCard + other.userCard. When this side is null, other's value is used as
  * is. Map + map lets keys from other replace equal keys from this.
  */
-private fun BigItem.protoMergeImpl(plus: pbandk.Message?): BigItem = (plus as? BigItem)?.let {
+internal fun BigItem.protoMergeImpl(plus: pbandk.Message?): BigItem = (plus as? BigItem)?.let {
     // The copy starts from `it`, the incoming message, and only the fields named below are
     // recomputed from both sides.
     it.copy(
@@ -71,7 +30,7 @@ private fun BigItem.protoMergeImpl(plus: pbandk.Message?): BigItem = (plus as? B
  * Fields missing from the wire keep the local defaults below. A field that appears twice ends with
  * the last value read, because each match just reassigns the variable.
  */
-private fun BigItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BigItem {
+internal fun BigItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BigItem {
     var title: String = ""
     var coverImageUri: String = ""
     var uri: String = ""
@@ -111,28 +70,6 @@ private fun BigItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BigItem 
     return BigItem(title, coverImageUri, uri, coverRightText, coverLeftText1, coverLeftIcon1, coverLeftText2, coverLeftIcon2, userCard, likeButton, `param`, unknownFields)
 }
 
-/**
- * 按钮
- */
-data class Button(
-    /** 按钮文案 */
-    val title: String = "",
-    /** 点击链接 */
-    val link: String = "",
-    val id: String = "",
-    val icon: Long = 0L,
-    val butType: bilibili.app.interfaces.v1.ButType = bilibili.app.interfaces.v1.ButType.fromValue(0),
-    val followState: Int = 0,
-    val hasTitle: String = "",
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): Button = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<Button> {
-        val defaultInstance: Button by lazy { Button() }
-        override fun decodeWith(u: pbandk.MessageDecoder): Button = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForButton")
 public fun Button?.orDefault() = this ?: Button.defaultInstance
 
@@ -140,13 +77,13 @@ public fun Button?.orDefault() = this ?: Button.defaultInstance
  * Only unknownFields combine. Every declared field comes from `plus` because it has no nested
  * messages or lists.
  */
-private fun Button.protoMergeImpl(plus: pbandk.Message?): Button = (plus as? Button)?.let {
+internal fun Button.protoMergeImpl(plus: pbandk.Message?): Button = (plus as? Button)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Button.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Button {
+internal fun Button.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Button {
     var title: String = ""
     var link: String = ""
     var id: String = ""
@@ -173,21 +110,6 @@ private fun Button.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Button {
     return Button(title, link, id, icon, butType, followState, hasTitle, unknownFields)
 }
 
-/**
- * 演职人员列表
- */
-data class Cast(
-    val person: List<bilibili.app.interfaces.v1.MediaPerson> = emptyList(),
-    val title: String = "",
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): Cast = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<Cast> {
-        val defaultInstance: Cast by lazy { Cast() }
-        override fun decodeWith(u: pbandk.MessageDecoder): Cast = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForCast")
 public fun Cast?.orDefault() = this ?: Cast.defaultInstance
 
@@ -195,11 +117,11 @@ public fun Cast?.orDefault() = this ?: Cast.defaultInstance
  * Repeated fields concatenate, with this's entries first. Example: [a,b] + [c] gives [a,b,c].
  * Duplicates are kept.
  */
-private fun Cast.protoMergeImpl(plus: pbandk.Message?): Cast = (plus as? Cast)?.let {
+internal fun Cast.protoMergeImpl(plus: pbandk.Message?): Cast = (plus as? Cast)?.let {
     it.copy(person = (person) + it.person, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Cast.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cast {
+internal fun Cast.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cast {
     // It stays null until field 1 appears. fixed(null) then gives an empty list, so a message with
     // no persons allocates no builder.
     var person: pbandk.ListWithSize.Builder<bilibili.app.interfaces.v1.MediaPerson>? = null
@@ -219,31 +141,16 @@ private fun Cast.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cast {
     return Cast(pbandk.ListWithSize.Builder.fixed(person), title, unknownFields)
 }
 
-/**
- * 关注信息
- */
-data class ChannelInfo(
-    val channelId: Long = 0L,
-    val subscribed: Boolean = false,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): ChannelInfo = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<ChannelInfo> {
-        val defaultInstance: ChannelInfo by lazy { ChannelInfo() }
-        override fun decodeWith(u: pbandk.MessageDecoder): ChannelInfo = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForChannelInfo")
 public fun ChannelInfo?.orDefault() = this ?: ChannelInfo.defaultInstance
 
-private fun ChannelInfo.protoMergeImpl(plus: pbandk.Message?): ChannelInfo = (plus as? ChannelInfo)?.let {
+internal fun ChannelInfo.protoMergeImpl(plus: pbandk.Message?): ChannelInfo = (plus as? ChannelInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ChannelInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChannelInfo {
+internal fun ChannelInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChannelInfo {
     var channelId: Long = 0L
     var subscribed: Boolean = false
 
@@ -257,35 +164,6 @@ private fun ChannelInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Chan
     return ChannelInfo(channelId, subscribed, unknownFields)
 }
 
-/**
- * 点赞按钮
- */
-data class LikeButton(
-    /** 媒体id */
-    val aid: Long = 0L,
-    /** 点赞数量 */
-    val count: Int = 0,
-    /** 是否展示点赞数量 */
-    val showCount: Boolean = false,
-    /** 点击事件 */
-    val event: String = "",
-    /** 是否被选中 */
-    val selected: Int = 0,
-    /** 同event */
-    val eventV2: String = "",
-    val likeResource: bilibili.app.interfaces.v1.LikeButtonResource? = null,
-    val disLikeResource: bilibili.app.interfaces.v1.LikeButtonResource? = null,
-    val likeNightResource: bilibili.app.interfaces.v1.LikeButtonResource? = null,
-    val disLikeNightResource: bilibili.app.interfaces.v1.LikeButtonResource? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): LikeButton = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<LikeButton> {
-        val defaultInstance: LikeButton by lazy { LikeButton() }
-        override fun decodeWith(u: pbandk.MessageDecoder): LikeButton = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForLikeButton")
 public fun LikeButton?.orDefault() = this ?: LikeButton.defaultInstance
 
@@ -293,7 +171,7 @@ public fun LikeButton?.orDefault() = this ?: LikeButton.defaultInstance
  * Every one of the four resource slots merges on its own, so a null slot on either side never
  * wipes out the other's value.
  */
-private fun LikeButton.protoMergeImpl(plus: pbandk.Message?): LikeButton = (plus as? LikeButton)?.let {
+internal fun LikeButton.protoMergeImpl(plus: pbandk.Message?): LikeButton = (plus as? LikeButton)?.let {
     it.copy(
         likeResource = likeResource?.plus(it.likeResource) ?: it.likeResource,
         disLikeResource = disLikeResource?.plus(it.disLikeResource) ?: it.disLikeResource,
@@ -303,7 +181,7 @@ private fun LikeButton.protoMergeImpl(plus: pbandk.Message?): LikeButton = (plus
     )
 } ?: this
 
-private fun LikeButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LikeButton {
+internal fun LikeButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LikeButton {
     var aid: Long = 0L
     var count: Int = 0
     var showCount: Boolean = false
@@ -335,28 +213,16 @@ private fun LikeButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LikeB
     return LikeButton(aid, count, showCount, event, selected, eventV2, likeResource, disLikeResource, likeNightResource, disLikeNightResource, unknownFields)
 }
 
-data class LikeButtonResource(
-    val url: String = "",
-    val hash: String = "",
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): LikeButtonResource = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<LikeButtonResource> {
-        val defaultInstance: LikeButtonResource by lazy { LikeButtonResource() }
-        override fun decodeWith(u: pbandk.MessageDecoder): LikeButtonResource = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForLikeButtonResource")
 public fun LikeButtonResource?.orDefault() = this ?: LikeButtonResource.defaultInstance
 
-private fun LikeButtonResource.protoMergeImpl(plus: pbandk.Message?): LikeButtonResource = (plus as? LikeButtonResource)?.let {
+internal fun LikeButtonResource.protoMergeImpl(plus: pbandk.Message?): LikeButtonResource = (plus as? LikeButtonResource)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LikeButtonResource.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LikeButtonResource {
+internal fun LikeButtonResource.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LikeButtonResource {
     var url: String = ""
     var hash: String = ""
 
@@ -370,33 +236,16 @@ private fun LikeButtonResource.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     return LikeButtonResource(url, hash, unknownFields)
 }
 
-/**
- * 点赞卡片
- */
-data class LikeCard(
-    /** 点赞数量 */
-    val like: Long = 0L,
-    /** 是否关注 */
-    val isFollow: Boolean = false,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): LikeCard = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<LikeCard> {
-        val defaultInstance: LikeCard by lazy { LikeCard() }
-        override fun decodeWith(u: pbandk.MessageDecoder): LikeCard = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForLikeCard")
 public fun LikeCard?.orDefault() = this ?: LikeCard.defaultInstance
 
-private fun LikeCard.protoMergeImpl(plus: pbandk.Message?): LikeCard = (plus as? LikeCard)?.let {
+internal fun LikeCard.protoMergeImpl(plus: pbandk.Message?): LikeCard = (plus as? LikeCard)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LikeCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LikeCard {
+internal fun LikeCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LikeCard {
     var like: Long = 0L
     var isFollow: Boolean = false
 
@@ -410,40 +259,17 @@ private fun LikeCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LikeCar
     return LikeCard(like, isFollow, unknownFields)
 }
 
-/**
- * 返回给客户端的MEDIA_CARD
- */
-data class MediaCard(
-    /** 封面 */
-    val cover: String = "",
-    /** 标题 */
-    val curTitle: String = "",
-    /** 风格 */
-    val style: String = "",
-    /** 标签 */
-    val label: String = "",
-    /** UGC第一个按钮 */
-    val butFirst: bilibili.app.interfaces.v1.Button? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): MediaCard = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<MediaCard> {
-        val defaultInstance: MediaCard by lazy { MediaCard() }
-        override fun decodeWith(u: pbandk.MessageDecoder): MediaCard = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForMediaCard")
 public fun MediaCard?.orDefault() = this ?: MediaCard.defaultInstance
 
-private fun MediaCard.protoMergeImpl(plus: pbandk.Message?): MediaCard = (plus as? MediaCard)?.let {
+internal fun MediaCard.protoMergeImpl(plus: pbandk.Message?): MediaCard = (plus as? MediaCard)?.let {
     it.copy(
         butFirst = butFirst?.plus(it.butFirst) ?: it.butFirst,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaCard {
+internal fun MediaCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaCard {
     var cover: String = ""
     var curTitle: String = ""
     var style: String = ""
@@ -463,31 +289,16 @@ private fun MediaCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaC
     return MediaCard(cover, curTitle, style, label, butFirst, unknownFields)
 }
 
-/**
- * 评论信息
- */
-data class MediaCommentReply(
-    /** 失败信息 */
-    val errMsg: String = "",
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): MediaCommentReply = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<MediaCommentReply> {
-        val defaultInstance: MediaCommentReply by lazy { MediaCommentReply() }
-        override fun decodeWith(u: pbandk.MessageDecoder): MediaCommentReply = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForMediaCommentReply")
 public fun MediaCommentReply?.orDefault() = this ?: MediaCommentReply.defaultInstance
 
-private fun MediaCommentReply.protoMergeImpl(plus: pbandk.Message?): MediaCommentReply = (plus as? MediaCommentReply)?.let {
+internal fun MediaCommentReply.protoMergeImpl(plus: pbandk.Message?): MediaCommentReply = (plus as? MediaCommentReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaCommentReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaCommentReply {
+internal fun MediaCommentReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaCommentReply {
     var errMsg: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -499,31 +310,16 @@ private fun MediaCommentReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
     return MediaCommentReply(errMsg, unknownFields)
 }
 
-/**
- * 评论请求
- */
-data class MediaCommentReq(
-    /** 对应BIG_ITEM的param */
-    val id: String = "",
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): MediaCommentReq = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<MediaCommentReq> {
-        val defaultInstance: MediaCommentReq by lazy { MediaCommentReq() }
-        override fun decodeWith(u: pbandk.MessageDecoder): MediaCommentReq = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForMediaCommentReq")
 public fun MediaCommentReq?.orDefault() = this ?: MediaCommentReq.defaultInstance
 
-private fun MediaCommentReq.protoMergeImpl(plus: pbandk.Message?): MediaCommentReq = (plus as? MediaCommentReq)?.let {
+internal fun MediaCommentReq.protoMergeImpl(plus: pbandk.Message?): MediaCommentReq = (plus as? MediaCommentReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaCommentReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaCommentReq {
+internal fun MediaCommentReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaCommentReq {
     var id: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -535,27 +331,10 @@ private fun MediaCommentReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
     return MediaCommentReq(id, unknownFields)
 }
 
-/**
- * 详情返回
- */
-data class MediaDetailReply(
-    val cast: bilibili.app.interfaces.v1.Cast? = null,
-    val staff: bilibili.app.interfaces.v1.Staff? = null,
-    /** 剧情简介 */
-    val overview: bilibili.app.interfaces.v1.Overview? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): MediaDetailReply = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<MediaDetailReply> {
-        val defaultInstance: MediaDetailReply by lazy { MediaDetailReply() }
-        override fun decodeWith(u: pbandk.MessageDecoder): MediaDetailReply = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForMediaDetailReply")
 public fun MediaDetailReply?.orDefault() = this ?: MediaDetailReply.defaultInstance
 
-private fun MediaDetailReply.protoMergeImpl(plus: pbandk.Message?): MediaDetailReply = (plus as? MediaDetailReply)?.let {
+internal fun MediaDetailReply.protoMergeImpl(plus: pbandk.Message?): MediaDetailReply = (plus as? MediaDetailReply)?.let {
     it.copy(
         cast = cast?.plus(it.cast) ?: it.cast,
         staff = staff?.plus(it.staff) ?: it.staff,
@@ -564,7 +343,7 @@ private fun MediaDetailReply.protoMergeImpl(plus: pbandk.Message?): MediaDetailR
     )
 } ?: this
 
-private fun MediaDetailReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaDetailReply {
+internal fun MediaDetailReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaDetailReply {
     var cast: bilibili.app.interfaces.v1.Cast? = null
     var staff: bilibili.app.interfaces.v1.Staff? = null
     var overview: bilibili.app.interfaces.v1.Overview? = null
@@ -580,33 +359,16 @@ private fun MediaDetailReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     return MediaDetailReply(cast, staff, overview, unknownFields)
 }
 
-/**
- * 详情请求
- */
-data class MediaDetailReq(
-    /** 对应BIG_ITEM的param */
-    val bizId: Long = 0L,
-    /** 视频类型 */
-    val bizType: Long = 0L,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): MediaDetailReq = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<MediaDetailReq> {
-        val defaultInstance: MediaDetailReq by lazy { MediaDetailReq() }
-        override fun decodeWith(u: pbandk.MessageDecoder): MediaDetailReq = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForMediaDetailReq")
 public fun MediaDetailReq?.orDefault() = this ?: MediaDetailReq.defaultInstance
 
-private fun MediaDetailReq.protoMergeImpl(plus: pbandk.Message?): MediaDetailReq = (plus as? MediaDetailReq)?.let {
+internal fun MediaDetailReq.protoMergeImpl(plus: pbandk.Message?): MediaDetailReq = (plus as? MediaDetailReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaDetailReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaDetailReq {
+internal fun MediaDetailReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaDetailReq {
     var bizId: Long = 0L
     var bizType: Long = 0L
 
@@ -620,23 +382,10 @@ private fun MediaDetailReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): M
     return MediaDetailReq(bizId, bizType, unknownFields)
 }
 
-/**
- * UGC移动版关注响应
- */
-data class MediaFollowReply(
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): MediaFollowReply = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<MediaFollowReply> {
-        val defaultInstance: MediaFollowReply by lazy { MediaFollowReply() }
-        override fun decodeWith(u: pbandk.MessageDecoder): MediaFollowReply = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForMediaFollowReply")
 public fun MediaFollowReply?.orDefault() = this ?: MediaFollowReply.defaultInstance
 
-private fun MediaFollowReply.protoMergeImpl(plus: pbandk.Message?): MediaFollowReply = (plus as? MediaFollowReply)?.let {
+internal fun MediaFollowReply.protoMergeImpl(plus: pbandk.Message?): MediaFollowReply = (plus as? MediaFollowReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -646,38 +395,23 @@ private fun MediaFollowReply.protoMergeImpl(plus: pbandk.Message?): MediaFollowR
  * The reply declares no fields, so the callback ignores everything. Every field read ends up in
  * unknownFields.
  */
-private fun MediaFollowReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaFollowReply {
+internal fun MediaFollowReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaFollowReply {
 
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return MediaFollowReply(unknownFields)
 }
 
-/**
- * UGC移动版关注请求
- */
-data class MediaFollowReq(
-    val id: String = "",
-    val type: Int = 0,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): MediaFollowReq = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<MediaFollowReq> {
-        val defaultInstance: MediaFollowReq by lazy { MediaFollowReq() }
-        override fun decodeWith(u: pbandk.MessageDecoder): MediaFollowReq = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForMediaFollowReq")
 public fun MediaFollowReq?.orDefault() = this ?: MediaFollowReq.defaultInstance
 
-private fun MediaFollowReq.protoMergeImpl(plus: pbandk.Message?): MediaFollowReq = (plus as? MediaFollowReq)?.let {
+internal fun MediaFollowReq.protoMergeImpl(plus: pbandk.Message?): MediaFollowReq = (plus as? MediaFollowReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaFollowReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaFollowReq {
+internal fun MediaFollowReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaFollowReq {
     var id: String = ""
     var type: Int = 0
 
@@ -703,9 +437,58 @@ data class MediaPerson(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): MediaPerson = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<MediaPerson> get() = Companion.descriptor
+    override val protoSize: Int by lazy { super.protoSize }
     companion object : pbandk.Message.Companion<MediaPerson> {
         val defaultInstance: MediaPerson by lazy { MediaPerson() }
         override fun decodeWith(u: pbandk.MessageDecoder): MediaPerson = decodeWithImpl(u)
+        override val descriptor: pbandk.MessageDescriptor<MediaPerson> = pbandk.MessageDescriptor(
+            fullName = "bilibili.app.interface.v1.MediaPerson",
+            messageClass = MediaPerson::class,
+            messageCompanion = this,
+            fields = listOf<pbandk.FieldDescriptor<MediaPerson, *>>(
+                pbandk.FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "real_name",
+                    number = 1,
+                    type = pbandk.FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "realName",
+                    value = MediaPerson::realName
+                ),
+                pbandk.FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "square_url",
+                    number = 2,
+                    type = pbandk.FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "squareUrl",
+                    value = MediaPerson::squareUrl
+                ),
+                pbandk.FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "character",
+                    number = 3,
+                    type = pbandk.FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "character",
+                    value = MediaPerson::character
+                ),
+                pbandk.FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "person_id",
+                    number = 4,
+                    type = pbandk.FieldDescriptor.Type.Primitive.Int64(),
+                    jsonName = "personId",
+                    value = MediaPerson::personId
+                ),
+                pbandk.FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "type",
+                    number = 5,
+                    type = pbandk.FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "type",
+                    value = MediaPerson::type
+                )
+            )
+        )
     }
 }
 
@@ -738,22 +521,6 @@ private fun MediaPerson.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Medi
     return MediaPerson(realName, squareUrl, character, personId, type, unknownFields)
 }
 
-/**
- * 相关推荐
- */
-data class MediaRelationReply(
-    val offset: String = "",
-    val hasMore: Boolean = false,
-    val list: List<bilibili.app.interfaces.v1.BigItem> = emptyList(),
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): MediaRelationReply = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<MediaRelationReply> {
-        val defaultInstance: MediaRelationReply by lazy { MediaRelationReply() }
-        override fun decodeWith(u: pbandk.MessageDecoder): MediaRelationReply = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForMediaRelationReply")
 public fun MediaRelationReply?.orDefault() = this ?: MediaRelationReply.defaultInstance
 
@@ -761,59 +528,39 @@ public fun MediaRelationReply?.orDefault() = this ?: MediaRelationReply.defaultI
  * list concatenates. Example: merging two pages of 10 items gives 20, with this page first. offset
  * and hasMore come from the incoming reply only.
  */
-private fun MediaRelationReply.protoMergeImpl(plus: pbandk.Message?): MediaRelationReply = (plus as? MediaRelationReply)?.let {
+internal fun MediaRelationReply.protoMergeImpl(plus: pbandk.Message?): MediaRelationReply = (plus as? MediaRelationReply)?.let {
     it.copy(
         list = (list) + it.list,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaRelationReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaRelationReply {
+internal fun MediaRelationReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaRelationReply {
     var offset: String = ""
     var hasMore: Boolean = false
-    var list: pbandk.ListWithSize.Builder<bilibili.app.interfaces.v1.BigItem>? = null
+    var list: pbandk.ListWithSize.Builder<bilibili.app.interfaces.v1.SmallItem>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> offset = _fieldValue as kotlin.String
             2 -> hasMore = _fieldValue as kotlin.Boolean
-            3 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<bilibili.app.interfaces.v1.BigItem> }
+            3 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<bilibili.app.interfaces.v1.SmallItem> }
         }
     }
 
     return MediaRelationReply(offset, hasMore, pbandk.ListWithSize.Builder.fixed(list), unknownFields)
 }
 
-/**
- * 相关推荐请求
- */
-data class MediaRelationReq(
-    /** 对应BIG_ITEM的param */
-    val bizId: Long = 0L,
-    /** 视频类型 */
-    val bizType: Long = 0L,
-    val feedId: Long = 0L,
-    val offset: String = "",
-    val ps: Int = 0,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): MediaRelationReq = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<MediaRelationReq> {
-        val defaultInstance: MediaRelationReq by lazy { MediaRelationReq() }
-        override fun decodeWith(u: pbandk.MessageDecoder): MediaRelationReq = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForMediaRelationReq")
 public fun MediaRelationReq?.orDefault() = this ?: MediaRelationReq.defaultInstance
 
-private fun MediaRelationReq.protoMergeImpl(plus: pbandk.Message?): MediaRelationReq = (plus as? MediaRelationReq)?.let {
+internal fun MediaRelationReq.protoMergeImpl(plus: pbandk.Message?): MediaRelationReq = (plus as? MediaRelationReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaRelationReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaRelationReq {
+internal fun MediaRelationReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaRelationReq {
     var bizId: Long = 0L
     var bizType: Long = 0L
     var feedId: Long = 0L
@@ -836,26 +583,6 @@ private fun MediaRelationReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     return MediaRelationReq(bizId, bizType, feedId, offset, ps, unknownFields)
 }
 
-/**
- * UGC移动版云合集Tab
- */
-data class MediaTabReply(
-    /** MEDIA_CARD区域 */
-    val mediaCard: bilibili.app.interfaces.v1.MediaCard? = null,
-    /** TAB区域 */
-    val tab: List<bilibili.app.interfaces.v1.ShowTab> = emptyList(),
-    /** 默认tab */
-    val defaultTabIndex: Long = 0L,
-    val channelInfo: bilibili.app.interfaces.v1.ChannelInfo? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): MediaTabReply = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<MediaTabReply> {
-        val defaultInstance: MediaTabReply by lazy { MediaTabReply() }
-        override fun decodeWith(u: pbandk.MessageDecoder): MediaTabReply = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForMediaTabReply")
 public fun MediaTabReply?.orDefault() = this ?: MediaTabReply.defaultInstance
 
@@ -864,7 +591,7 @@ public fun MediaTabReply?.orDefault() = this ?: MediaTabReply.defaultInstance
  * from the incoming reply and indexes the merged tab list, so after merging it may no longer point
  * at the tab that was intended.
  */
-private fun MediaTabReply.protoMergeImpl(plus: pbandk.Message?): MediaTabReply = (plus as? MediaTabReply)?.let {
+internal fun MediaTabReply.protoMergeImpl(plus: pbandk.Message?): MediaTabReply = (plus as? MediaTabReply)?.let {
     it.copy(
         mediaCard = mediaCard?.plus(it.mediaCard) ?: it.mediaCard,
         tab = (tab) + it.tab,
@@ -873,7 +600,7 @@ private fun MediaTabReply.protoMergeImpl(plus: pbandk.Message?): MediaTabReply =
     )
 } ?: this
 
-private fun MediaTabReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaTabReply {
+internal fun MediaTabReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaTabReply {
     var mediaCard: bilibili.app.interfaces.v1.MediaCard? = null
     var tab: pbandk.ListWithSize.Builder<bilibili.app.interfaces.v1.ShowTab>? = null
     var defaultTabIndex: Long = 0L
@@ -891,57 +618,20 @@ private fun MediaTabReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Me
     return MediaTabReply(mediaCard, pbandk.ListWithSize.Builder.fixed(tab), defaultTabIndex, channelInfo, unknownFields)
 }
 
-/**
- * UGC移动版云合集Tab请求
- */
-data class MediaTabReq(
-    /** 对应BIG_ITEM的param */
-    val bizId: Long = 0L,
-    /** 视频类型 */
-    val bizType: Long = 0L,
-    val source: String = "",
-    val spmid: String = "",
-    val args: Map<String, String> = emptyMap(),
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): MediaTabReq = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<MediaTabReq> {
-        val defaultInstance: MediaTabReq by lazy { MediaTabReq() }
-        override fun decodeWith(u: pbandk.MessageDecoder): MediaTabReq = decodeWithImpl(u)
-    }
-
-    /**
-     * A map entry type. Each args pair goes over the wire as a small message, key as field 1 and
-     * value as field 2.
-     */
-    data class ArgsEntry(
-        override val key: String = "",
-        override val value: String = "",
-        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message, pbandk.MessageMap.Entry<String, String> {
-
-        override operator fun plus(other: pbandk.Message?): ArgsEntry = protoMergeImpl(other)
-        companion object : pbandk.Message.Companion<ArgsEntry> {
-            val defaultInstance: ArgsEntry by lazy { ArgsEntry() }
-            override fun decodeWith(u: pbandk.MessageDecoder): ArgsEntry = decodeWithImpl(u)
-        }
-    }
-}
-
 @Export @JsName("orDefaultForMediaTabReq")
 public fun MediaTabReq?.orDefault() = this ?: MediaTabReq.defaultInstance
 
 /**
  * Merging two maps: for a key present in both, the value from the incoming message wins.
  */
-private fun MediaTabReq.protoMergeImpl(plus: pbandk.Message?): MediaTabReq = (plus as? MediaTabReq)?.let {
+internal fun MediaTabReq.protoMergeImpl(plus: pbandk.Message?): MediaTabReq = (plus as? MediaTabReq)?.let {
     it.copy(
         args = (args) + it.args,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaTabReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaTabReq {
+internal fun MediaTabReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaTabReq {
     var bizId: Long = 0L
     var bizType: Long = 0L
     var source: String = ""
@@ -967,7 +657,7 @@ private fun MediaTabReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Medi
 @Export @JsName("orDefaultForMediaTabReqArgsEntry")
 public fun MediaTabReq.ArgsEntry?.orDefault() = this ?: MediaTabReq.ArgsEntry.defaultInstance
 
-private fun MediaTabReq.ArgsEntry.protoMergeImpl(plus: pbandk.Message?): MediaTabReq.ArgsEntry = (plus as? MediaTabReq.ArgsEntry)?.let {
+internal fun MediaTabReq.ArgsEntry.protoMergeImpl(plus: pbandk.Message?): MediaTabReq.ArgsEntry = (plus as? MediaTabReq.ArgsEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -976,7 +666,7 @@ private fun MediaTabReq.ArgsEntry.protoMergeImpl(plus: pbandk.Message?): MediaTa
 /**
  * A missing key or value decodes as "". So an entry with only a value is stored under the "" key.
  */
-private fun MediaTabReq.ArgsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaTabReq.ArgsEntry {
+internal fun MediaTabReq.ArgsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaTabReq.ArgsEntry {
     var key: String = ""
     var value: String = ""
 
@@ -990,33 +680,17 @@ private fun MediaTabReq.ArgsEntry.Companion.decodeWithImpl(u: pbandk.MessageDeco
     return MediaTabReq.ArgsEntry(key, value, unknownFields)
 }
 
-/**
- * UGC移动版分页视频
- */
-data class MediaVideoReply(
-    val offset: String = "",
-    val hasMore: Boolean = false,
-    val list: List<bilibili.app.interfaces.v1.BigItem> = emptyList(),
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): MediaVideoReply = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<MediaVideoReply> {
-        val defaultInstance: MediaVideoReply by lazy { MediaVideoReply() }
-        override fun decodeWith(u: pbandk.MessageDecoder): MediaVideoReply = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForMediaVideoReply")
 public fun MediaVideoReply?.orDefault() = this ?: MediaVideoReply.defaultInstance
 
-private fun MediaVideoReply.protoMergeImpl(plus: pbandk.Message?): MediaVideoReply = (plus as? MediaVideoReply)?.let {
+internal fun MediaVideoReply.protoMergeImpl(plus: pbandk.Message?): MediaVideoReply = (plus as? MediaVideoReply)?.let {
     it.copy(
         list = (list) + it.list,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaVideoReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaVideoReply {
+internal fun MediaVideoReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaVideoReply {
     var offset: String = ""
     var hasMore: Boolean = false
     var list: pbandk.ListWithSize.Builder<bilibili.app.interfaces.v1.BigItem>? = null
@@ -1032,36 +706,16 @@ private fun MediaVideoReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
     return MediaVideoReply(offset, hasMore, pbandk.ListWithSize.Builder.fixed(list), unknownFields)
 }
 
-/**
- * UGC移动版分页视频请求
- */
-data class MediaVideoReq(
-    /** 对应BIG_ITEM的param */
-    val bizId: Long = 0L,
-    /** 视频类型 */
-    val bizType: Long = 0L,
-    val feedId: Long = 0L,
-    val offset: String = "",
-    val ps: Int = 0,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): MediaVideoReq = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<MediaVideoReq> {
-        val defaultInstance: MediaVideoReq by lazy { MediaVideoReq() }
-        override fun decodeWith(u: pbandk.MessageDecoder): MediaVideoReq = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForMediaVideoReq")
 public fun MediaVideoReq?.orDefault() = this ?: MediaVideoReq.defaultInstance
 
-private fun MediaVideoReq.protoMergeImpl(plus: pbandk.Message?): MediaVideoReq = (plus as? MediaVideoReq)?.let {
+internal fun MediaVideoReq.protoMergeImpl(plus: pbandk.Message?): MediaVideoReq = (plus as? MediaVideoReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MediaVideoReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaVideoReq {
+internal fun MediaVideoReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaVideoReq {
     var bizId: Long = 0L
     var bizType: Long = 0L
     var feedId: Long = 0L
@@ -1083,31 +737,16 @@ private fun MediaVideoReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Me
     return MediaVideoReq(bizId, bizType, feedId, offset, ps, unknownFields)
 }
 
-/**
- * 剧情简介
- */
-data class Overview(
-    val title: String = "",
-    val text: String = "",
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): Overview = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<Overview> {
-        val defaultInstance: Overview by lazy { Overview() }
-        override fun decodeWith(u: pbandk.MessageDecoder): Overview = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForOverview")
 public fun Overview?.orDefault() = this ?: Overview.defaultInstance
 
-private fun Overview.protoMergeImpl(plus: pbandk.Message?): Overview = (plus as? Overview)?.let {
+internal fun Overview.protoMergeImpl(plus: pbandk.Message?): Overview = (plus as? Overview)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Overview.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Overview {
+internal fun Overview.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Overview {
     var title: String = ""
     var text: String = ""
 
@@ -1121,35 +760,16 @@ private fun Overview.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Overvie
     return Overview(title, text, unknownFields)
 }
 
-/**
- * 返回给客户端的TAB数据
- */
-data class ShowTab(
-    /** tabType */
-    val tabType: bilibili.app.interfaces.v1.TabType = bilibili.app.interfaces.v1.TabType.fromValue(0),
-    /** 标题 */
-    val title: String = "",
-    /** 跳转链接 */
-    val url: String = "",
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): ShowTab = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<ShowTab> {
-        val defaultInstance: ShowTab by lazy { ShowTab() }
-        override fun decodeWith(u: pbandk.MessageDecoder): ShowTab = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForShowTab")
 public fun ShowTab?.orDefault() = this ?: ShowTab.defaultInstance
 
-private fun ShowTab.protoMergeImpl(plus: pbandk.Message?): ShowTab = (plus as? ShowTab)?.let {
+internal fun ShowTab.protoMergeImpl(plus: pbandk.Message?): ShowTab = (plus as? ShowTab)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ShowTab.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShowTab {
+internal fun ShowTab.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShowTab {
     // The tab type decodes like the enum in Button. An absent field keeps entry 0.
     var tabType: bilibili.app.interfaces.v1.TabType = bilibili.app.interfaces.v1.TabType.fromValue(0)
     var title: String = ""
@@ -1166,48 +786,16 @@ private fun ShowTab.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShowTab 
     return ShowTab(tabType, title, url, unknownFields)
 }
 
-/**
- * 返回给客户端的SMALL_ITEM
- */
-data class SmallItem(
-    /** 标题 */
-    val title: String = "",
-    /** 封面 */
-    val coverImageUri: String = "",
-    /** 跳转uri */
-    val uri: String = "",
-    /** 封面右侧文字(观看人数等) */
-    val coverRightText: String = "",
-    /** 封面标签 */
-    val coverLeftText1: String = "",
-    /** 封面标签 */
-    val coverLeftIcon1: Long = 0L,
-    /** 封面标签 */
-    val coverLeftText2: String = "",
-    /** 封面标签 */
-    val coverLeftIcon2: Long = 0L,
-    /** 点击参数 */
-    val `param`: Long = 0L,
-    val mid: Long = 0L,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): SmallItem = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<SmallItem> {
-        val defaultInstance: SmallItem by lazy { SmallItem() }
-        override fun decodeWith(u: pbandk.MessageDecoder): SmallItem = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForSmallItem")
 public fun SmallItem?.orDefault() = this ?: SmallItem.defaultInstance
 
-private fun SmallItem.protoMergeImpl(plus: pbandk.Message?): SmallItem = (plus as? SmallItem)?.let {
+internal fun SmallItem.protoMergeImpl(plus: pbandk.Message?): SmallItem = (plus as? SmallItem)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SmallItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallItem {
+internal fun SmallItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallItem {
     var title: String = ""
     var coverImageUri: String = ""
     var uri: String = ""
@@ -1237,33 +825,16 @@ private fun SmallItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SmallI
     return SmallItem(title, coverImageUri, uri, coverRightText, coverLeftText1, coverLeftIcon1, coverLeftText2, coverLeftIcon2, `param`, mid, unknownFields)
 }
 
-/**
- * 制作人员
- */
-data class Staff(
-    /** 标题 */
-    val title: String = "",
-    /** 内容 */
-    val text: String = "",
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): Staff = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<Staff> {
-        val defaultInstance: Staff by lazy { Staff() }
-        override fun decodeWith(u: pbandk.MessageDecoder): Staff = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForStaff")
 public fun Staff?.orDefault() = this ?: Staff.defaultInstance
 
-private fun Staff.protoMergeImpl(plus: pbandk.Message?): Staff = (plus as? Staff)?.let {
+internal fun Staff.protoMergeImpl(plus: pbandk.Message?): Staff = (plus as? Staff)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Staff.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Staff {
+internal fun Staff.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Staff {
     var title: String = ""
     var text: String = ""
 
@@ -1277,26 +848,6 @@ private fun Staff.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Staff {
     return Staff(title, text, unknownFields)
 }
 
-/**
- * 返回给客户端的USER_CARD
- */
-data class UserCard(
-    /** 用户名 */
-    val userName: String = "",
-    /** 用户头像 */
-    val userFace: String = "",
-    /** 用户空间跳转链接 */
-    val userUrl: String = "",
-    val mid: Long = 0L,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): UserCard = protoMergeImpl(other)
-    companion object : pbandk.Message.Companion<UserCard> {
-        val defaultInstance: UserCard by lazy { UserCard() }
-        override fun decodeWith(u: pbandk.MessageDecoder): UserCard = decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForUserCard")
 public fun UserCard?.orDefault() = this ?: UserCard.defaultInstance
 
@@ -1304,13 +855,13 @@ public fun UserCard?.orDefault() = this ?: UserCard.defaultInstance
  * UserCard has only scalar fields, so a merge returns the incoming card's values plus the union of
  * the unknown fields.
  */
-private fun UserCard.protoMergeImpl(plus: pbandk.Message?): UserCard = (plus as? UserCard)?.let {
+internal fun UserCard.protoMergeImpl(plus: pbandk.Message?): UserCard = (plus as? UserCard)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UserCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserCard {
+internal fun UserCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserCard {
     var userName: String = ""
     var userFace: String = ""
     var userUrl: String = ""

@@ -8,15 +8,22 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * 返回给客户端的MEDIA_CARD
+ *
  * Protobuf message for a media card; every string defaults to "" and butFirst to null, so a
  * decoded message that omits a field equals one that sent the default.
  */
 @Export
 public data class MediaCard(
+    /** 封面 */
     val cover: String = "",
+    /** 标题 */
     val curTitle: String = "",
+    /** 风格 */
     val style: String = "",
+    /** 标签 */
     val label: String = "",
+    /** UGC第一个按钮 */
     val butFirst: Button? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {

@@ -8,11 +8,14 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * 评论信息
+ *
  * Reply carrying only an error message; an empty errMsg is indistinguishable on the wire from an
  * absent one.
  */
 @Export
 public data class MediaCommentReply(
+    /** 失败信息 */
     val errMsg: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {

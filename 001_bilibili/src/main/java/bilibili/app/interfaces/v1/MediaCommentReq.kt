@@ -7,8 +7,12 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
+/**
+ * 评论请求
+ */
 @Export
 public data class MediaCommentReq(
+    /** 对应BIG_ITEM的param */
     public val id: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {

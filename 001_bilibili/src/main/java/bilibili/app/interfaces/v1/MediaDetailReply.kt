@@ -8,6 +8,8 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * 详情返回
+ *
  * All three parts are nullable, and null means the sub-message was absent on the wire, unlike an
  * empty message that was sent.
  */
@@ -15,6 +17,7 @@ import pbandk.UnknownField
 public data class MediaDetailReply(
     public val cast: Cast? = null,
     public val staff: Staff? = null,
+    /** 剧情简介 */
     public val overview: Overview? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {

@@ -7,9 +7,14 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
+/**
+ * 详情请求
+ */
 @Export
 data class MediaDetailReq(
+    /** 对应BIG_ITEM的param */
     val bizId: Long = 0L,
+    /** 视频类型 */
     val bizType: Long = 0L,
 
     override val unknownFields: Map<Int, UnknownField> = mapOf()

@@ -7,6 +7,9 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
+/**
+ * UGC移动版关注响应
+ */
 @Export
 data class MediaFollowReply(
     override val unknownFields: Map<Int, UnknownField> = mapOf()

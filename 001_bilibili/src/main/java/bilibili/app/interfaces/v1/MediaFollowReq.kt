@@ -7,6 +7,9 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
+/**
+ * UGC移动版关注请求
+ */
 @Export
 data class MediaFollowReq(
     val id: String = "",

@@ -7,6 +7,9 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
+/**
+ * 相关推荐
+ */
 @Export
 public data class MediaRelationReply(
     public val offset: String = "",

@@ -8,12 +8,16 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * 相关推荐请求
+ *
  * Wire numbers are 1, 2, 3, 5 and 6; number 4 is not declared here, so bytes carrying it are kept
  * in unknownFields rather than dropped.
  */
 @Export
 data class MediaRelationReq(
+    /** 对应BIG_ITEM的param */
     val bizId: Long = 0L,
+    /** 视频类型 */
     val bizType: Long = 0L,
     val feedId: Long = 0L,
     val offset: String = "",

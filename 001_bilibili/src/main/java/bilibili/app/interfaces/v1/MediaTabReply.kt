@@ -8,12 +8,17 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * UGC移动版云合集Tab
+ *
  * Message MediaTabReply
  */
 @Export
 public data class MediaTabReply(
+    /** MEDIA_CARD区域 */
     val mediaCard: MediaCard? = null,
+    /** TAB区域 */
     val tab: List<ShowTab> = emptyList(),
+    /** 默认tab */
     val defaultTabIndex: Long = 0L,
     val channelInfo: ChannelInfo? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()

@@ -8,12 +8,16 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * UGC移动版云合集Tab请求
+ *
  * All defaults match proto3 zero values (0, "", empty map), so a default instance encodes to zero
  * bytes.
  */
 @Export
 data class MediaTabReq(
+    /** 对应BIG_ITEM的param */
     val bizId: Long = 0,
+    /** 视频类型 */
     val bizType: Long = 0,
     val source: String = "",
     val spmid: String = "",

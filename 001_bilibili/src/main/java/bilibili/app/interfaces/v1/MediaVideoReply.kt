@@ -8,6 +8,8 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * UGC移动版分页视频
+ *
  * An empty offset with hasMore false is the default, so an absent reply decodes to no further
  * pages.
  */
@@ -46,7 +48,7 @@ data class MediaVideoReply(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "offset",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -54,7 +56,7 @@ data class MediaVideoReply(
                         value = MediaVideoReply::offset
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "has_more",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -62,7 +64,7 @@ data class MediaVideoReply(
                         value = MediaVideoReply::hasMore
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "list",
                         number = 3,
                         type = FieldDescriptor.Type.Repeated(

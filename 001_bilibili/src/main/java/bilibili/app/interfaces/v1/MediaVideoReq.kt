@@ -8,12 +8,16 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * UGC移动版分页视频请求
+ *
  * Defaults match proto3 zero values, so a field left at 0 or "" is not written on the wire and
  * reads back as the same default.
  */
 @Export
 data class MediaVideoReq(
+    /** 对应BIG_ITEM的param */
     val bizId: Long = 0L,
+    /** 视频类型 */
     val bizType: Long = 0L,
     val feedId: Long = 0L,
     val offset: String = "",

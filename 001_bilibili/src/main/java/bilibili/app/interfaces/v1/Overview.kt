@@ -5,6 +5,9 @@ package bilibili.app.interfaces.v1
  * empty one decode alike.
  */
 @pbandk.Export
+/**
+ * 剧情简介
+ */
 data class Overview(val title: String = "", val text: String = "", val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }

@@ -15,7 +15,7 @@ public fun DefaultWordsReply?.orDefault(): DefaultWordsReply = this ?: DefaultWo
  * in plus still replaces this value. Only unknown fields are joined, this first. A null plus, or
  * one of another type, returns this unchanged.
  */
-private fun DefaultWordsReply.protoMergeImpl(plus: Message?): DefaultWordsReply = (plus as? DefaultWordsReply)?.let {
+internal fun DefaultWordsReply.protoMergeImpl(plus: Message?): DefaultWordsReply = (plus as? DefaultWordsReply)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -25,7 +25,7 @@ private fun DefaultWordsReply.protoMergeImpl(plus: Message?): DefaultWordsReply 
  * Each local starts at its proto3 zero value, so a field missing from the input can't be told
  * apart from one sent as "" or 0.
  */
-private fun DefaultWordsReply.Companion.decodeWithImpl(u: MessageDecoder): DefaultWordsReply {
+internal fun DefaultWordsReply.Companion.decodeWithImpl(u: MessageDecoder): DefaultWordsReply {
     var trackid = ""
     var param = ""
     var show = ""
@@ -67,7 +67,7 @@ public fun NftFaceIcon?.orDefault(): NftFaceIcon = this ?: NftFaceIcon.defaultIn
 /**
  * Same rule as the other merges: plus's icon, regionType and showStatus always win.
  */
-private fun NftFaceIcon.protoMergeImpl(plus: Message?): NftFaceIcon = (plus as? NftFaceIcon)?.let {
+internal fun NftFaceIcon.protoMergeImpl(plus: Message?): NftFaceIcon = (plus as? NftFaceIcon)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -76,7 +76,7 @@ private fun NftFaceIcon.protoMergeImpl(plus: Message?): NftFaceIcon = (plus as? 
 /**
  * Each Int starts at 0 and String at "", the values kept when the field is absent.
  */
-private fun NftFaceIcon.Companion.decodeWithImpl(u: MessageDecoder): NftFaceIcon {
+internal fun NftFaceIcon.Companion.decodeWithImpl(u: MessageDecoder): NftFaceIcon {
     var regionType = 0
     var icon = ""
     var showStatus = 0
@@ -96,7 +96,7 @@ private fun NftFaceIcon.Companion.decodeWithImpl(u: MessageDecoder): NftFaceIcon
 @JsName("orDefaultForDefaultWordsReq")
 public fun DefaultWordsReq?.orDefault(): DefaultWordsReq = this ?: DefaultWordsReq.defaultInstance
 
-private fun DefaultWordsReq.protoMergeImpl(plus: Message?): DefaultWordsReq = (plus as? DefaultWordsReq)?.let {
+internal fun DefaultWordsReq.protoMergeImpl(plus: Message?): DefaultWordsReq = (plus as? DefaultWordsReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -106,7 +106,7 @@ private fun DefaultWordsReq.protoMergeImpl(plus: Message?): DefaultWordsReq = (p
  * A request with no fields set decodes to all zeros and empty strings, which matches
  * defaultInstance apart from unknown fields.
  */
-private fun DefaultWordsReq.Companion.decodeWithImpl(u: MessageDecoder): DefaultWordsReq {
+internal fun DefaultWordsReq.Companion.decodeWithImpl(u: MessageDecoder): DefaultWordsReq {
     var from = 0L
     var loginEvent = 0L
     var teenagersMode = 0
@@ -144,14 +144,14 @@ public fun SuggestionResult3Reply?.orDefault(): SuggestionResult3Reply = this ?:
  * The list is this.list followed by plus.list. Repeated items are appended, never deduplicated, so
  * merging a reply with itself doubles the list. Example: 3 items merged with 2 gives 5.
  */
-private fun SuggestionResult3Reply.protoMergeImpl(plus: Message?): SuggestionResult3Reply = (plus as? SuggestionResult3Reply)?.let {
+internal fun SuggestionResult3Reply.protoMergeImpl(plus: Message?): SuggestionResult3Reply = (plus as? SuggestionResult3Reply)?.let {
     it.copy(
         list = list + it.list,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SuggestionResult3Reply.Companion.decodeWithImpl(u: MessageDecoder): SuggestionResult3Reply {
+internal fun SuggestionResult3Reply.Companion.decodeWithImpl(u: MessageDecoder): SuggestionResult3Reply {
     var trackid = ""
     // Stays null until field 2 is seen, so a reply without suggestions never allocates a builder.
     var list: ListWithSize.Builder<ResultItem>? = null
@@ -178,11 +178,11 @@ public fun SuggestionResult3Req?.orDefault(): SuggestionResult3Req = this ?: Sug
 /**
  * Only unknown fields combine. The keyword and both ints come from plus.
  */
-private fun SuggestionResult3Req.protoMergeImpl(plus: Message?): SuggestionResult3Req = (plus as? SuggestionResult3Req)?.let {
+internal fun SuggestionResult3Req.protoMergeImpl(plus: Message?): SuggestionResult3Req = (plus as? SuggestionResult3Req)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun SuggestionResult3Req.Companion.decodeWithImpl(u: MessageDecoder): SuggestionResult3Req {
+internal fun SuggestionResult3Req.Companion.decodeWithImpl(u: MessageDecoder): SuggestionResult3Req {
     var keyword = ""
     var highlight = 0
     var teenagersMode = 0
@@ -206,7 +206,7 @@ public fun ResultItem?.orDefault(): ResultItem = this ?: ResultItem.defaultInsta
  * Nested messages merge recursively when this already has one, otherwise plus's value is taken as
  * is. Badges concatenate with this's entries first. All other scalars come from plus.
  */
-private fun ResultItem.protoMergeImpl(plus: Message?): ResultItem = (plus as? ResultItem)?.let {
+internal fun ResultItem.protoMergeImpl(plus: Message?): ResultItem = (plus as? ResultItem)?.let {
     it.copy(
         officialVerify = officialVerify?.plus(it.officialVerify) ?: it.officialVerify,
         badges = badges + it.badges,
@@ -218,7 +218,7 @@ private fun ResultItem.protoMergeImpl(plus: Message?): ResultItem = (plus as? Re
 /**
  * Named arguments in the constructor below keep these 29 locals from being mismatched by position.
  */
-private fun ResultItem.Companion.decodeWithImpl(u: MessageDecoder): ResultItem {
+internal fun ResultItem.Companion.decodeWithImpl(u: MessageDecoder): ResultItem {
     var from = ""
     var title = ""
     var keyword = ""
@@ -325,7 +325,7 @@ private fun ResultItem.Companion.decodeWithImpl(u: MessageDecoder): ResultItem {
 @JsName("orDefaultForOfficialVerify")
 public fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.defaultInstance
 
-private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
+internal fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -334,7 +334,7 @@ private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plu
 /**
  * type defaults to 0 and desc to "" when absent.
  */
-private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+internal fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
     var type = 0
     var desc = ""
 
@@ -352,7 +352,7 @@ private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): Official
 @JsName("orDefaultForReasonStyle")
 public fun ReasonStyle?.orDefault(): ReasonStyle = this ?: ReasonStyle.defaultInstance
 
-private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
+internal fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -362,7 +362,7 @@ private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? 
  * Colour fields are stored as the strings received, with no parsing or validation. bgStyle
  * defaults to 0.
  */
-private fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
+internal fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
     var text = ""
     var textColor = ""
     var textColorNight = ""

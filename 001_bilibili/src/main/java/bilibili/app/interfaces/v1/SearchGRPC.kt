@@ -13,8 +13,8 @@ object SearchGRPC {
     // The server resolves the method by this exact path string.
     return GRPCMethod(
       path = "bilibili.app.interface.v1.Search/Suggest3",
-      req = req,
-      respCompanion = SuggestionResult3Reply,
+      requestData = req,
+      responseCompanion = SuggestionResult3Reply,
     )
   }
 
@@ -24,8 +24,8 @@ object SearchGRPC {
   ): GRPCMethod<DefaultWordsReq, DefaultWordsReply> {
     return GRPCMethod(
       path = "bilibili.app.interface.v1.Search/DefaultWords",
-      req = req,
-      respCompanion = DefaultWordsReply,
+      requestData = req,
+      responseCompanion = DefaultWordsReply,
     )
   }
 }

@@ -72,7 +72,7 @@ data class SearchReply(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    messageDescriptorGetter = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "items",
                     number = 1,
                     type = Type.Repeated(
@@ -84,7 +84,7 @@ data class SearchReply(
                     value = SearchReply::items
                 ),
                 FieldDescriptor(
-                    messageDescriptorGetter = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "hasMore",
                     number = 2,
                     type = Type.Primitive.Bool(),
@@ -92,7 +92,7 @@ data class SearchReply(
                     value = SearchReply::hasMore
                 ),
                 FieldDescriptor(
-                    messageDescriptorGetter = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "page",
                     number = 3,
                     type = Type.Message(

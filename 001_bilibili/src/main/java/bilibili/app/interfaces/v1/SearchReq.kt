@@ -65,7 +65,7 @@ data class SearchReq(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    messageDescriptorGetter = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "keyword",
                     number = 1,
                     type = Type.Primitive.String(),
@@ -73,7 +73,7 @@ data class SearchReq(
                     value = SearchReq::keyword
                 ),
                 FieldDescriptor(
-                    messageDescriptorGetter = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "pn",
                     number = 2,
                     type = Type.Primitive.Int64(),
@@ -81,7 +81,7 @@ data class SearchReq(
                     value = SearchReq::pn
                 ),
                 FieldDescriptor(
-                    messageDescriptorGetter = Companion::descriptor,
+                    messageDescriptor = Companion::descriptor,
                     name = "business",
                     number = 3,
                     type = Type.Primitive.String(),

@@ -9,14 +9,19 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * 返回给客户端的TAB数据
+ *
  * Generated pbandk message for the protobuf type bilibili.app.interface.v1.ShowTab; field numbers
  * 1 to 3 in the descriptor must stay as they are, or existing encoded data will decode into the
  * wrong fields.
  */
 @Export
 data class ShowTab(
+    /** tabType */
     val tabType: TabType = TabType.fromValue(0),
+    /** 标题 */
     val title: String = "",
+    /** 跳转链接 */
     val url: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {

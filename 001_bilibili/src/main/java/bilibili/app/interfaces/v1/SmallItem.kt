@@ -5,15 +5,24 @@ package bilibili.app.interfaces.v1
  * round trip therefore keeps data that newer senders add.
  */
 @pbandk.Export
+/**
+ * 返回给客户端的SMALL_ITEM
+ */
 data class SmallItem(
+    /** 标题 */
     val title: String = "",
+    /** 封面 */
     val coverImageUri: String = "",
+    /** 跳转uri */
     val uri: String = "",
+    /** 封面右侧文字(观看人数等) */
     val coverRightText: String = "",
+    /** 封面标签 */
     val coverLeftText1: String = "",
     val coverLeftIcon1: Long = 0L,
     val coverLeftText2: String = "",
     val coverLeftIcon2: Long = 0L,
+    /** 点击参数 */
     val param: Long = 0L,
     val mid: Long = 0L,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()

@@ -14,14 +14,14 @@ public fun Arc?.orDefault(): Arc = this ?: Arc.defaultInstance
  * Only a message of the same type merges; null or any other type leaves this message unchanged.
  * Scalar fields such as uri come from plus because the copy starts from it.
  */
-private fun Arc.protoMergeImpl(plus: pbandk.Message?): Arc = (plus as? Arc)?.let {
+internal fun Arc.protoMergeImpl(plus: pbandk.Message?): Arc = (plus as? Arc)?.let {
     it.copy(
         archive = archive?.plus(it.archive) ?: it.archive,
         unknownFields = unknownFields + it.unknownFields
     )
             } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun Arc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Arc {
+internal fun Arc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Arc {
     // Null marks an absent nested message, which lets merge tell "not sent" apart from an empty
     // message.
     var archive: bilibili.app.archive.v1.Arc? = null
@@ -51,11 +51,11 @@ public fun Dynamic?.orDefault(): Dynamic = this ?: Dynamic.defaultInstance
  * As with Arc, dynamic merges when both sides have one and otherwise takes whichever side is
  * present.
  */
-private fun Dynamic.protoMergeImpl(plus: pbandk.Message?): Dynamic = (plus as? Dynamic)?.let {
+internal fun Dynamic.protoMergeImpl(plus: pbandk.Message?): Dynamic = (plus as? Dynamic)?.let {
     it.copy(dynamic = dynamic?.plus(it.dynamic) ?: it.dynamic, unknownFields = unknownFields + it.unknownFields)
             } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun Dynamic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Dynamic {
+internal fun Dynamic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Dynamic {
     var dynamic: bilibili.app.dynamic.v2.DynamicItem? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -71,13 +71,13 @@ private fun Dynamic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Dynamic 
 @JsName("orDefaultForSearchTabReply")
 public fun SearchTabReply?.orDefault(): SearchTabReply = this ?: SearchTabReply.defaultInstance
 
-private fun SearchTabReply.protoMergeImpl(plus: pbandk.Message?): SearchTabReply = (plus as? SearchTabReply)?.let {
+internal fun SearchTabReply.protoMergeImpl(plus: pbandk.Message?): SearchTabReply = (plus as? SearchTabReply)?.let {
     // Repeated fields concatenate on merge: this message's tabs come first, then those of plus,
     // with no removal of duplicates.
     it.copy(tabs = tabs + it.tabs, unknownFields = unknownFields + it.unknownFields)
             } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun SearchTabReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchTabReply {
+internal fun SearchTabReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchTabReply {
 
     // With no field 1 on the wire, focus stays 0.
     var focus: Long = 0L
@@ -102,13 +102,13 @@ private fun SearchTabReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): S
 @JsName("orDefaultForSearchTabReq")
 public fun SearchTabReq?.orDefault(): SearchTabReq = this ?: SearchTabReq.defaultInstance
 
-private fun SearchTabReq.protoMergeImpl(plus: pbandk.Message?): SearchTabReq = (plus as? SearchTabReq)?.let {
+internal fun SearchTabReq.protoMergeImpl(plus: pbandk.Message?): SearchTabReq = (plus as? SearchTabReq)?.let {
     // This type has no repeated or message fields, so merging only combines unknown fields; every
     // scalar comes from plus.
     it.copy(unknownFields = unknownFields + it.unknownFields)
             } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun SearchTabReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchTabReq {
+internal fun SearchTabReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchTabReq {
 
     var keyword: String = ""
     var mid: Long = 0L
@@ -129,11 +129,11 @@ private fun SearchTabReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sea
 @JsName("orDefaultForSearchArchiveReply")
 public fun SearchArchiveReply?.orDefault(): SearchArchiveReply = this ?: SearchArchiveReply.defaultInstance
 
-private fun SearchArchiveReply.protoMergeImpl(plus: pbandk.Message?): SearchArchiveReply = (plus as? SearchArchiveReply)?.let {
+internal fun SearchArchiveReply.protoMergeImpl(plus: pbandk.Message?): SearchArchiveReply = (plus as? SearchArchiveReply)?.let {
     it.copy(archives = archives + it.archives, unknownFields = unknownFields + it.unknownFields)
             } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun SearchArchiveReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchArchiveReply {
+internal fun SearchArchiveReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchArchiveReply {
     var archives: pbandk.ListWithSize.Builder<bilibili.app.archive.v1.Arc>? = null
     var total: Long = 0L
 
@@ -153,14 +153,14 @@ private fun SearchArchiveReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 @JsName("orDefaultForSearchArchiveReq")
 public fun SearchArchiveReq?.orDefault(): SearchArchiveReq = this ?: SearchArchiveReq.defaultInstance
 
-private fun SearchArchiveReq.protoMergeImpl(plus: pbandk.Message?): SearchArchiveReq = (plus as? SearchArchiveReq)?.let {
+internal fun SearchArchiveReq.protoMergeImpl(plus: pbandk.Message?): SearchArchiveReq = (plus as? SearchArchiveReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
     )
             } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun SearchArchiveReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchArchiveReq {
+internal fun SearchArchiveReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchArchiveReq {
 
     var keyword: String = ""
     var mid: Long = 0L
@@ -185,11 +185,11 @@ private fun SearchArchiveReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @JsName("orDefaultForSearchDynamicReply")
 public fun SearchDynamicReply?.orDefault(): SearchDynamicReply = this ?: SearchDynamicReply.defaultInstance
 
-private fun SearchDynamicReply.protoMergeImpl(plus: pbandk.Message?): SearchDynamicReply = (plus as? SearchDynamicReply)?.let {
+internal fun SearchDynamicReply.protoMergeImpl(plus: pbandk.Message?): SearchDynamicReply = (plus as? SearchDynamicReply)?.let {
     it.copy(dynamics = dynamics + it.dynamics, unknownFields = unknownFields + it.unknownFields)
             } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun SearchDynamicReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchDynamicReply {
+internal fun SearchDynamicReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchDynamicReply {
     var dynamics: pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>? = null
     var total: Long = 0L
 
@@ -207,14 +207,14 @@ private fun SearchDynamicReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 @JsName("orDefaultForSearchDynamicReq")
 public fun SearchDynamicReq?.orDefault(): SearchDynamicReq = this ?: SearchDynamicReq.defaultInstance
 
-private fun SearchDynamicReq.protoMergeImpl(plus: pbandk.Message?): SearchDynamicReq = (plus as? SearchDynamicReq)?.let {
+internal fun SearchDynamicReq.protoMergeImpl(plus: pbandk.Message?): SearchDynamicReq = (plus as? SearchDynamicReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = unknownFields + it.unknownFields
     )
             } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun SearchDynamicReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchDynamicReq {
+internal fun SearchDynamicReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchDynamicReq {
 
     var keyword: String = ""
     var mid: Long = 0L
@@ -239,11 +239,11 @@ private fun SearchDynamicReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @JsName("orDefaultForTab")
 public fun Tab?.orDefault(): Tab = this ?: Tab.defaultInstance
 
-private fun Tab.protoMergeImpl(plus: pbandk.Message?): Tab = (plus as? Tab)?.let {
+internal fun Tab.protoMergeImpl(plus: pbandk.Message?): Tab = (plus as? Tab)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
             } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun Tab.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Tab {
+internal fun Tab.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Tab {
     var title: String = ""
     var uri: String = ""
 

@@ -8,11 +8,15 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * 制作人员
+ *
  * bilibili.app.interface.v1.Staff
  */
 @Export
 data class Staff(
+    /** 标题 */
     val title: String = "",
+    /** 内容 */
     val text: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {

@@ -8,13 +8,18 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
+ * 返回给客户端的USER_CARD
+ *
  * Proto3 message: empty strings and a zero mid are defaults, so they are not written when
  * encoding.
  */
 @Export
 data class UserCard(
+    /** 用户名 */
     val userName: String = "",
+    /** 用户头像 */
     val userFace: String = "",
+    /** 用户空间跳转链接 */
     val userUrl: String = "",
     val mid: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()

@@ -59,7 +59,7 @@ public data class FavFolderDetailReq(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "fid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -67,7 +67,7 @@ public data class FavFolderDetailReq(
                         value = FavFolderDetailReq::fid
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "folder_type",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -75,7 +75,7 @@ public data class FavFolderDetailReq(
                         value = FavFolderDetailReq::folderType
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "fav_mid",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -83,7 +83,7 @@ public data class FavFolderDetailReq(
                         value = FavFolderDetailReq::favMid
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "last_item",
                         number = 4,
                         type = FieldDescriptor.Type.Message(messageCompanion = FavItem.Companion),
@@ -91,7 +91,7 @@ public data class FavFolderDetailReq(
                         value = FavFolderDetailReq::lastItem
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "page_size",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -99,7 +99,7 @@ public data class FavFolderDetailReq(
                         value = FavFolderDetailReq::pageSize
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "need_folder_info",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Bool(),

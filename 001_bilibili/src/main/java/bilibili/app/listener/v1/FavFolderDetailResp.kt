@@ -54,7 +54,7 @@ public data class FavFolderDetailResp(
                 fields =
                 listOf(
                     FieldDescriptor(
-                        descriptorGetter = { descriptor },
+                        messageDescriptor = { descriptor },
                         name = "total",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -62,7 +62,7 @@ public data class FavFolderDetailResp(
                         value = FavFolderDetailResp::total
                     ),
                     FieldDescriptor(
-                        descriptorGetter = { descriptor },
+                        messageDescriptor = { descriptor },
                         name = "reach_end",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -70,7 +70,7 @@ public data class FavFolderDetailResp(
                         value = FavFolderDetailResp::reachEnd
                     ),
                     FieldDescriptor(
-                        descriptorGetter = { descriptor },
+                        messageDescriptor = { descriptor },
                         name = "list",
                         number = 3,
                         type =
@@ -84,7 +84,7 @@ public data class FavFolderDetailResp(
                         value = FavFolderDetailResp::list
                     ),
                     FieldDescriptor(
-                        descriptorGetter = { descriptor },
+                        messageDescriptor = { descriptor },
                         name = "folder_info",
                         number = 4,
                         type = FieldDescriptor.Type.Message(

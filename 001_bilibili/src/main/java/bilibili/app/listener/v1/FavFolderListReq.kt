@@ -46,7 +46,7 @@ public data class FavFolderListReq(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            descriptorGetter = { descriptor },
+                            messageDescriptor = { descriptor },
                             name = "folder_types",
                             number = 1,
                             type =
@@ -58,7 +58,7 @@ public data class FavFolderListReq(
                             value = FavFolderListReq::folderTypes
                         ),
                         FieldDescriptor(
-                            descriptorGetter = { descriptor },
+                            messageDescriptor = { descriptor },
                             name = "item",
                             number = 2,
                             type =

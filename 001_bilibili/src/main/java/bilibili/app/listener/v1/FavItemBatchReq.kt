@@ -73,7 +73,7 @@ public data class FavItemBatchReq(
                             name = "actions",
                             number = 1,
                             type = FieldDescriptor.Type.Repeated(
-                                valueType = FieldDescriptor.Type.Message(valueMessageCompanion = FavFolderAction),
+                                valueType = FieldDescriptor.Type.Message(messageCompanion = FavFolderAction),
                                 packed = false
                             ),
                             jsonName = "actions",
@@ -83,7 +83,7 @@ public data class FavItemBatchReq(
                             messageDescriptor = this::descriptor,
                             name = "play",
                             number = 2,
-                            type = FieldDescriptor.Type.Message(valueMessageCompanion = PlayItem),
+                            type = FieldDescriptor.Type.Message(messageCompanion = PlayItem),
                             jsonName = "play",
                             value = FavItemBatchReq::play,
                             oneofMember = true
@@ -92,7 +92,7 @@ public data class FavItemBatchReq(
                             messageDescriptor = this::descriptor,
                             name = "fav",
                             number = 3,
-                            type = FieldDescriptor.Type.Message(valueMessageCompanion = FavItem),
+                            type = FieldDescriptor.Type.Message(messageCompanion = FavItem),
                             jsonName = "fav",
                             value = FavItemBatchReq::fav,
                             oneofMember = true

@@ -17,10 +17,10 @@ public fun RcmdPlaylistResp?.orDefault(): RcmdPlaylistResp = this ?: RcmdPlaylis
  * items into one with 3 gives 5 in that order; a non-RcmdPlaylistResp argument, including null,
  * returns this unchanged.
  */
-private fun RcmdPlaylistResp.protoMergeImpl(plus: pbandk.Message?) = (plus as? RcmdPlaylistResp)?.let {
+internal fun RcmdPlaylistResp.protoMergeImpl(plus: pbandk.Message?) = (plus as? RcmdPlaylistResp)?.let {
     it.copy(list = list + plus.list, topCards = topCards + plus.topCards, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun RcmdPlaylistResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RcmdPlaylistResp {
+internal fun RcmdPlaylistResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RcmdPlaylistResp {
     var list: ListWithSize.Builder<PlayItem>? = null
     var historyLen: Long = 0L
     var topCards: ListWithSize.Builder<TopCard>? = null
@@ -53,10 +53,10 @@ public fun ResponseUrl?.orDefault(): ResponseUrl = this ?: ResponseUrl.defaultIn
  * Only repeated and unknown fields combine; the copy starts from the incoming message, so its
  * scalar values win.
  */
-private fun ResponseUrl.protoMergeImpl(plus: pbandk.Message?) = (plus as? ResponseUrl)?.let {
+internal fun ResponseUrl.protoMergeImpl(plus: pbandk.Message?) = (plus as? ResponseUrl)?.let {
     it.copy(backupUrl = backupUrl + plus.backupUrl, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun ResponseUrl.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ResponseUrl {
+internal fun ResponseUrl.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ResponseUrl {
     var order: Int = 0
     var length: Long = 0L
     var size: Long = 0L
@@ -90,12 +90,12 @@ private fun ResponseUrl.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Resp
 public fun SortOption?.orDefault(): SortOption = this ?: SortOption.defaultInstance
 
 
-private fun SortOption.protoMergeImpl(plus: pbandk.Message?) = (plus as? SortOption)?.let {
+internal fun SortOption.protoMergeImpl(plus: pbandk.Message?) = (plus as? SortOption)?.let {
     // With no repeated or message fields, merging keeps the incoming scalars and only joins the
     // unknown fields.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun SortOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SortOption {
+internal fun SortOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SortOption {
     var order: Int = 0
     var sortField: Int = 0
 
@@ -115,12 +115,12 @@ private fun SortOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SortO
 public fun ThumbUpReq?.orDefault(): ThumbUpReq = this ?: ThumbUpReq.defaultInstance
 
 
-private fun ThumbUpReq.protoMergeImpl(plus: pbandk.Message?) = (plus as? ThumbUpReq)?.let {
+internal fun ThumbUpReq.protoMergeImpl(plus: pbandk.Message?) = (plus as? ThumbUpReq)?.let {
     // A singular message field merges recursively when both sides are set, and takes the incoming
     // item when this side is null.
     it.copy(item = item?.plus(plus.item) ?: plus.item, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun ThumbUpReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThumbUpReq {
+internal fun ThumbUpReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThumbUpReq {
     // Stays null when field 1 is absent, which the merge step treats as unset instead of as an
     // empty item.
     var item: PlayItem? = null
@@ -145,10 +145,10 @@ public fun ThumbUpResp?.orDefault(): ThumbUpResp = this ?: ThumbUpResp.defaultIn
 /**
  * The incoming message string replaces this one; only the unknown fields are joined.
  */
-private fun ThumbUpResp.protoMergeImpl(plus: pbandk.Message?) = (plus as? ThumbUpResp)?.let {
+internal fun ThumbUpResp.protoMergeImpl(plus: pbandk.Message?) = (plus as? ThumbUpResp)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun ThumbUpResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThumbUpResp {
+internal fun ThumbUpResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThumbUpResp {
     var message: String = ""
 
     val unknownFields = u.readMessage(ThumbUpResp) { _fieldNumber: Int, _fieldValue: Any? ->
@@ -166,12 +166,12 @@ private fun ThumbUpResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Thum
 public fun TopCard?.orDefault(): TopCard = this ?: TopCard.defaultInstance
 
 
-private fun TopCard.protoMergeImpl(plus: pbandk.Message?) = (plus as? TopCard)?.let {
+internal fun TopCard.protoMergeImpl(plus: pbandk.Message?) = (plus as? TopCard)?.let {
     // A oneof is merged field-wise only when both sides hold the same case; otherwise the incoming
     // case replaces this one, and a null incoming card keeps the current one.
     it.copy(card = if (card is TopCard.Card.ListenHistory && plus.card is TopCard.Card.ListenHistory) TopCard.Card.ListenHistory((card as TopCard.Card.ListenHistory).value + (plus.card as TopCard.Card.ListenHistory).value) else if (card is TopCard.Card.FavFolder && plus.card is TopCard.Card.FavFolder) TopCard.Card.FavFolder((card as TopCard.Card.FavFolder).value + (plus.card as TopCard.Card.FavFolder).value) else if (card is TopCard.Card.UpRecall && plus.card is TopCard.Card.UpRecall) TopCard.Card.UpRecall((card as TopCard.Card.UpRecall).value + (plus.card as TopCard.Card.UpRecall).value) else if (card is TopCard.Card.PickToday && plus.card is TopCard.Card.PickToday) TopCard.Card.PickToday((card as TopCard.Card.PickToday).value + (plus.card as TopCard.Card.PickToday).value) else plus.card ?: card, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun TopCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopCard {
+internal fun TopCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopCard {
     var title: String = ""
     var playStyle: Int = 0
     var cardType: Int = 0
@@ -205,10 +205,10 @@ private fun TopCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopCard 
 public fun TpcdFavFolder?.orDefault(): TpcdFavFolder = this ?: TpcdFavFolder.defaultInstance
 
 
-private fun TpcdFavFolder.protoMergeImpl(plus: pbandk.Message?) = (plus as? TpcdFavFolder)?.let {
+internal fun TpcdFavFolder.protoMergeImpl(plus: pbandk.Message?) = (plus as? TpcdFavFolder)?.let {
     it.copy(item = item?.plus(plus.item) ?: plus.item, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun TpcdFavFolder.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TpcdFavFolder {
+internal fun TpcdFavFolder.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TpcdFavFolder {
     var item: DetailItem? = null
     var text: String = ""
     var pic: String = ""
@@ -236,10 +236,10 @@ private fun TpcdFavFolder.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Tp
 public fun TpcdHistory?.orDefault(): TpcdHistory = this ?: TpcdHistory.defaultInstance
 
 
-private fun TpcdHistory.protoMergeImpl(plus: pbandk.Message?) = (plus as? TpcdHistory)?.let {
+internal fun TpcdHistory.protoMergeImpl(plus: pbandk.Message?) = (plus as? TpcdHistory)?.let {
     it.copy(item = item?.plus(plus.item) ?: plus.item, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun TpcdHistory.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TpcdHistory {
+internal fun TpcdHistory.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TpcdHistory {
     var item: DetailItem? = null
     var text: String = ""
     var pic: String = ""
@@ -261,10 +261,10 @@ private fun TpcdHistory.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Tpcd
 public fun TpcdPickToday?.orDefault(): TpcdPickToday = this ?: TpcdPickToday.defaultInstance
 
 
-private fun TpcdPickToday.protoMergeImpl(plus: pbandk.Message?) = (plus as? TpcdPickToday)?.let {
+internal fun TpcdPickToday.protoMergeImpl(plus: pbandk.Message?) = (plus as? TpcdPickToday)?.let {
     it.copy(item = item?.plus(plus.item) ?: plus.item, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun TpcdPickToday.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TpcdPickToday {
+internal fun TpcdPickToday.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TpcdPickToday {
     var item: DetailItem? = null
     var text: String = ""
     var pic: String = ""
@@ -290,6 +290,6 @@ private fun TpcdPickToday.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Tp
 public fun TpcdUpRecall?.orDefault(): TpcdUpRecall = this ?: TpcdUpRecall.defaultInstance
 
 
-private fun TpcdUpRecall.protoMergeImpl(plus: pbandk.Message?) = (plus as? TpcdUpRecall)?.let {
+internal fun TpcdUpRecall.protoMergeImpl(plus: pbandk.Message?) = (plus as? TpcdUpRecall)?.let {
     it.copy(item = item?.plus(plus.item) ?: plus.item, unknownFields = unknownFields + plus.unknownFields)
 } ?: this

@@ -24,9 +24,9 @@ public fun TripleLikeResp?.orDefault(): TripleLikeResp = this ?: TripleLikeResp.
  * item the incoming item is taken as is. A message of another type is ignored and this is returned
  * unchanged.
  */
-private fun TripleLikeReq.protoMergeImpl(plus: pbandk.Message?): TripleLikeReq = (plus as? TripleLikeReq)?.copy(item = item?.plus(plus.item) ?: plus.item, unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun TripleLikeReq.protoMergeImpl(plus: pbandk.Message?): TripleLikeReq = (plus as? TripleLikeReq)?.copy(item = item?.plus(plus.item) ?: plus.item, unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun TripleLikeResp.Companion.decodeWithImpl(decoder: MessageDecoder): TripleLikeResp {
+internal fun TripleLikeResp.Companion.decodeWithImpl(decoder: MessageDecoder): TripleLikeResp {
     // Each field starts at the proto3 default (empty string, false) so an absent field yields the
     // default instead of null; the unchecked cast on return relies on that initial value.
     val message_ = Ref.ObjectRef<Any?>()
@@ -49,9 +49,9 @@ private fun TripleLikeResp.Companion.decodeWithImpl(decoder: MessageDecoder): Tr
  * Only unknown fields are combined here; the known fields of this message are kept and those of
  * the incoming one are dropped.
  */
-private fun TripleLikeResp.protoMergeImpl(plus: pbandk.Message?): TripleLikeResp = (plus as? TripleLikeResp)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun TripleLikeResp.protoMergeImpl(plus: pbandk.Message?): TripleLikeResp = (plus as? TripleLikeResp)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun TripleLikeReq.Companion.decodeWithImpl(decoder: MessageDecoder): TripleLikeReq {
+internal fun TripleLikeReq.Companion.decodeWithImpl(decoder: MessageDecoder): TripleLikeReq {
     // No default is set, so an absent item decodes as null, matching the nullable cast below.
     val item_ = Ref.ObjectRef<Any?>()
 
@@ -63,7 +63,7 @@ private fun TripleLikeReq.Companion.decodeWithImpl(decoder: MessageDecoder): Tri
     return TripleLikeReq(item_.element as PlayItem?, unknownFields = result)
 }
 
-private fun TpcdUpRecall.Companion.decodeWithImpl(decoder: MessageDecoder): TpcdUpRecall {
+internal fun TpcdUpRecall.Companion.decodeWithImpl(decoder: MessageDecoder): TpcdUpRecall {
     val upMid_ = Ref.LongRef()
     val text_ = Ref.ObjectRef<Any?>()
     // String fields default to empty, while item stays null when absent; numeric refs start at

@@ -12,7 +12,7 @@ import pbandk.MessageMap
  * merges recursively when both sides have one, otherwise plus's item is taken; a non-matching or
  * null plus returns this unchanged.
  */
-private fun FavoredInAnyFoldersReq.protoMergeImpl(plus: Message?): FavoredInAnyFoldersReq = (plus as? FavoredInAnyFoldersReq)?.let {
+internal fun FavoredInAnyFoldersReq.protoMergeImpl(plus: Message?): FavoredInAnyFoldersReq = (plus as? FavoredInAnyFoldersReq)?.let {
     it.copy(
         folderTypes = folderTypes + it.folderTypes,
         item = item?.plus(it.item) ?: it.item,
@@ -21,7 +21,7 @@ private fun FavoredInAnyFoldersReq.protoMergeImpl(plus: Message?): FavoredInAnyF
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun FavoredInAnyFoldersReq.Companion.decodeWithImpl(u: MessageDecoder): FavoredInAnyFoldersReq {
+internal fun FavoredInAnyFoldersReq.Companion.decodeWithImpl(u: MessageDecoder): FavoredInAnyFoldersReq {
     var folderTypes: ListWithSize.Builder<Int>? = null
     var item: PlayItem? = null
 
@@ -56,7 +56,7 @@ public fun FavoredInAnyFoldersResp?.orDefault(): FavoredInAnyFoldersResp = this 
  * Same merge rule as the request: folders concatenate with ours first, item merges field by field
  * or falls back to plus's item.
  */
-private fun FavoredInAnyFoldersResp.protoMergeImpl(plus: Message?): FavoredInAnyFoldersResp = (plus as? FavoredInAnyFoldersResp)?.let {
+internal fun FavoredInAnyFoldersResp.protoMergeImpl(plus: Message?): FavoredInAnyFoldersResp = (plus as? FavoredInAnyFoldersResp)?.let {
     it.copy(
         folders = folders + it.folders,
         item = item?.plus(it.item) ?: it.item,
@@ -65,14 +65,14 @@ private fun FavoredInAnyFoldersResp.protoMergeImpl(plus: Message?): FavoredInAny
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun FavoredInAnyFoldersResp.Companion.decodeWithImpl(u: MessageDecoder): FavoredInAnyFoldersResp {
-    var folders: ListWithSize.Builder<FavoredInAnyFoldersResp.Folder>? = null
+internal fun FavoredInAnyFoldersResp.Companion.decodeWithImpl(u: MessageDecoder): FavoredInAnyFoldersResp {
+    var folders: ListWithSize.Builder<FavFolderMeta>? = null
     var item: PlayItem? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Folder entries are accumulated across chunks; order on the wire is kept.
-            1 -> folders = (folders ?: ListWithSize.Builder<FavoredInAnyFoldersResp.Folder>()).apply { this += _fieldValue as Sequence<FavoredInAnyFoldersResp.Folder> }
+            1 -> folders = (folders ?: ListWithSize.Builder<FavFolderMeta>()).apply { this += _fieldValue as Sequence<FavFolderMeta> }
             2 -> item = _fieldValue as PlayItem
             else -> Unit // Ignore unknown fields
         }
@@ -89,11 +89,11 @@ public fun FavTabShowReq?.orDefault(): FavTabShowReq = this ?: FavTabShowReq.def
  * This message has only scalar fields besides unknownFields, so plus's own values win outright and
  * only unknown fields are concatenated, ours before plus's.
  */
-private fun FavTabShowReq.protoMergeImpl(plus: Message?): FavTabShowReq = (plus as? FavTabShowReq)?.copy(
+internal fun FavTabShowReq.protoMergeImpl(plus: Message?): FavTabShowReq = (plus as? FavTabShowReq)?.copy(
     unknownFields = unknownFields + (plus as? FavTabShowReq)?.unknownFields.orEmpty()
 ) ?: this
 
-private fun FavTabShowReq.Companion.decodeWithImpl(u: MessageDecoder): FavTabShowReq {
+internal fun FavTabShowReq.Companion.decodeWithImpl(u: MessageDecoder): FavTabShowReq {
     // Defaults match proto3 zero values, so an absent field decodes as 0, false or an empty
     // string.
     var mid = 0L
@@ -112,11 +112,11 @@ private fun FavTabShowReq.Companion.decodeWithImpl(u: MessageDecoder): FavTabSho
 @JsName("orDefaultForFavTabShowResp")
 public fun FavTabShowResp?.orDefault(): FavTabShowResp = this ?: FavTabShowResp.defaultInstance
 
-private fun FavTabShowResp.protoMergeImpl(plus: Message?): FavTabShowResp = (plus as? FavTabShowResp)?.copy(
+internal fun FavTabShowResp.protoMergeImpl(plus: Message?): FavTabShowResp = (plus as? FavTabShowResp)?.copy(
     unknownFields = unknownFields + (plus as? FavTabShowResp)?.unknownFields.orEmpty()
 ) ?: this
 
-private fun FavTabShowResp.Companion.decodeWithImpl(u: MessageDecoder): FavTabShowResp {
+internal fun FavTabShowResp.Companion.decodeWithImpl(u: MessageDecoder): FavTabShowResp {
     // Stays false unless field 1 is present, matching proto3 where false is not sent.
     var showMenu = false
 
@@ -134,11 +134,11 @@ private fun FavTabShowResp.Companion.decodeWithImpl(u: MessageDecoder): FavTabSh
 @JsName("orDefaultForFollowRelation")
 public fun FollowRelation?.orDefault(): FollowRelation = this ?: FollowRelation.defaultInstance
 
-private fun FollowRelation.protoMergeImpl(plus: Message?): FollowRelation = (plus as? FollowRelation)?.copy(
+internal fun FollowRelation.protoMergeImpl(plus: Message?): FollowRelation = (plus as? FollowRelation)?.copy(
     unknownFields = unknownFields + (plus as? FollowRelation)?.unknownFields.orEmpty()
 ) ?: this
 
-private fun FollowRelation.Companion.decodeWithImpl(u: MessageDecoder): FollowRelation {
+internal fun FollowRelation.Companion.decodeWithImpl(u: MessageDecoder): FollowRelation {
     var status = 0
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -155,11 +155,11 @@ private fun FollowRelation.Companion.decodeWithImpl(u: MessageDecoder): FollowRe
 @JsName("orDefaultForFormatDescription")
 public fun FormatDescription?.orDefault(): FormatDescription = this ?: FormatDescription.defaultInstance
 
-private fun FormatDescription.protoMergeImpl(plus: Message?): FormatDescription = (plus as? FormatDescription)?.copy(
+internal fun FormatDescription.protoMergeImpl(plus: Message?): FormatDescription = (plus as? FormatDescription)?.copy(
     unknownFields = unknownFields + (plus as? FormatDescription)?.unknownFields.orEmpty()
 ) ?: this
 
-private fun FormatDescription.Companion.decodeWithImpl(u: MessageDecoder): FormatDescription {
+internal fun FormatDescription.Companion.decodeWithImpl(u: MessageDecoder): FormatDescription {
     var quality = 0
     var format = ""
     var description = ""
@@ -185,11 +185,11 @@ private fun FormatDescription.Companion.decodeWithImpl(u: MessageDecoder): Forma
 @JsName("orDefaultForMainFavMusicMenuListReq")
 public fun MainFavMusicMenuListReq?.orDefault(): MainFavMusicMenuListReq = this ?: MainFavMusicMenuListReq.defaultInstance
 
-private fun MainFavMusicMenuListReq.protoMergeImpl(plus: Message?): MainFavMusicMenuListReq = (plus as? MainFavMusicMenuListReq)?.copy(
+internal fun MainFavMusicMenuListReq.protoMergeImpl(plus: Message?): MainFavMusicMenuListReq = (plus as? MainFavMusicMenuListReq)?.copy(
     unknownFields = unknownFields + (plus as? MainFavMusicMenuListReq)?.unknownFields.orEmpty()
 ) ?: this
 
-private fun MainFavMusicMenuListReq.Companion.decodeWithImpl(u: MessageDecoder): MainFavMusicMenuListReq {
+internal fun MainFavMusicMenuListReq.Companion.decodeWithImpl(u: MessageDecoder): MainFavMusicMenuListReq {
     var tabType = 0
     // An empty offset is what an absent field 2 decodes to.
     var offset = ""
@@ -213,7 +213,7 @@ public fun MainFavMusicMenuListResp?.orDefault(): MainFavMusicMenuListResp = thi
  * Only menuList needs concatenation; scalars such as tabType, hasMore and offset come from plus
  * through copy.
  */
-private fun MainFavMusicMenuListResp.protoMergeImpl(plus: Message?): MainFavMusicMenuListResp = (plus as? MainFavMusicMenuListResp)?.let {
+internal fun MainFavMusicMenuListResp.protoMergeImpl(plus: Message?): MainFavMusicMenuListResp = (plus as? MainFavMusicMenuListResp)?.let {
     it.copy(
         menuList = menuList + it.menuList,
         unknownFields = unknownFields + it.unknownFields
@@ -221,9 +221,9 @@ private fun MainFavMusicMenuListResp.protoMergeImpl(plus: Message?): MainFavMusi
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MainFavMusicMenuListResp.Companion.decodeWithImpl(u: MessageDecoder): MainFavMusicMenuListResp {
+internal fun MainFavMusicMenuListResp.Companion.decodeWithImpl(u: MessageDecoder): MainFavMusicMenuListResp {
     var tabType = 0
-    var menuList: ListWithSize.Builder<FavoriteMenu>? = null
+    var menuList: ListWithSize.Builder<MusicMenu>? = null
     var hasMore = false
     var offset = ""
 
@@ -231,7 +231,7 @@ private fun MainFavMusicMenuListResp.Companion.decodeWithImpl(u: MessageDecoder)
         when (_fieldNumber) {
             1 -> tabType = _fieldValue as Int
             // Menu entries from repeated chunks are appended in arrival order.
-            2 -> menuList = (menuList ?: ListWithSize.Builder<FavoriteMenu>()).apply { this += _fieldValue as Sequence<FavoriteMenu> }
+            2 -> menuList = (menuList ?: ListWithSize.Builder<MusicMenu>()).apply { this += _fieldValue as Sequence<MusicMenu> }
             3 -> hasMore = _fieldValue as Boolean
             4 -> offset = _fieldValue as String
             else -> Unit // Ignore unknown fields
@@ -245,11 +245,11 @@ private fun MainFavMusicMenuListResp.Companion.decodeWithImpl(u: MessageDecoder)
 @JsName("orDefaultForMainFavMusicSubTabListReq")
 public fun MainFavMusicSubTabListReq?.orDefault(): MainFavMusicSubTabListReq = this ?: MainFavMusicSubTabListReq.defaultInstance
 
-private fun MainFavMusicSubTabListReq.protoMergeImpl(plus: Message?): MainFavMusicSubTabListReq = (plus as? MainFavMusicSubTabListReq)?.copy(
+internal fun MainFavMusicSubTabListReq.protoMergeImpl(plus: Message?): MainFavMusicSubTabListReq = (plus as? MainFavMusicSubTabListReq)?.copy(
     unknownFields = unknownFields + (plus as? MainFavMusicSubTabListReq)?.unknownFields.orEmpty()
 ) ?: this
 
-private fun MainFavMusicSubTabListReq.Companion.decodeWithImpl(u: MessageDecoder): MainFavMusicSubTabListReq {
+internal fun MainFavMusicSubTabListReq.Companion.decodeWithImpl(u: MessageDecoder): MainFavMusicSubTabListReq {
     // No known fields exist, so everything read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -268,7 +268,7 @@ public fun MainFavMusicSubTabListResp?.orDefault(): MainFavMusicSubTabListResp =
  * tabs concatenate, defaultTabRes merges recursively when both are set, and the firstPageRes maps
  * are combined with plus's entries added to ours.
  */
-private fun MainFavMusicSubTabListResp.protoMergeImpl(plus: Message?): MainFavMusicSubTabListResp = (plus as? MainFavMusicSubTabListResp)?.let {
+internal fun MainFavMusicSubTabListResp.protoMergeImpl(plus: Message?): MainFavMusicSubTabListResp = (plus as? MainFavMusicSubTabListResp)?.let {
     it.copy(
         tabs = tabs + it.tabs,
         defaultTabRes = defaultTabRes?.plus(it.defaultTabRes) ?: it.defaultTabRes,
@@ -278,15 +278,15 @@ private fun MainFavMusicSubTabListResp.protoMergeImpl(plus: Message?): MainFavMu
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MainFavMusicSubTabListResp.Companion.decodeWithImpl(u: MessageDecoder): MainFavMusicSubTabListResp {
-    var tabs: ListWithSize.Builder<FavTabType>? = null
+internal fun MainFavMusicSubTabListResp.Companion.decodeWithImpl(u: MessageDecoder): MainFavMusicSubTabListResp {
+    var tabs: ListWithSize.Builder<MusicSubTab>? = null
     var defaultTabRes: MainFavMusicMenuListResp? = null
     // Values are nullable because a map entry may omit its value message.
     var firstPageRes: MessageMap.Builder<Int, MainFavMusicMenuListResp?>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> tabs = (tabs ?: ListWithSize.Builder<FavTabType>()).apply { this += _fieldValue as Sequence<FavTabType> }
+            1 -> tabs = (tabs ?: ListWithSize.Builder<MusicSubTab>()).apply { this += _fieldValue as Sequence<MusicSubTab> }
             2 -> defaultTabRes = _fieldValue as MainFavMusicMenuListResp
             // Map field 3 arrives as FirstPageResEntry key/value pairs; they are added to one
             // builder so all entries seen across the stream are collected.
@@ -309,7 +309,7 @@ public fun MainFavMusicSubTabListResp.FirstPageResEntry?.orDefault(): MainFavMus
  * Entry merge keeps protobuf rules: the value message merges recursively when both sides have one,
  * otherwise plus's value is used; key comes from plus via copy.
  */
-private fun MainFavMusicSubTabListResp.FirstPageResEntry.protoMergeImpl(plus: Message?): MainFavMusicSubTabListResp.FirstPageResEntry = (plus as? MainFavMusicSubTabListResp.FirstPageResEntry)?.let {
+internal fun MainFavMusicSubTabListResp.FirstPageResEntry.protoMergeImpl(plus: Message?): MainFavMusicSubTabListResp.FirstPageResEntry = (plus as? MainFavMusicSubTabListResp.FirstPageResEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields

@@ -39,7 +39,7 @@ private fun `decodeWithImpl$lambda$49`(index: Int, sub: Any) {
  * message.
  */
 private fun `decodeWithImpl$lambda$50`(
-    tabs: Ref.ObjectRef<ListWithSize.Builder<Tab>?>,
+    tabs: Ref.ObjectRef<ListWithSize.Builder<MusicSubTab>?>,
     defaultTabRes: Ref.ObjectRef<MainFavMusicMenuListResp?>,
     firstPageRes: Ref.ObjectRef<MessageMap.Builder<Int, MainFavMusicMenuListResp?>?>,
     _fieldNumber: Int,
@@ -47,7 +47,7 @@ private fun `decodeWithImpl$lambda$50`(
 ) {
     when (_fieldNumber) {
         // Tabs from separate chunks are appended to one builder, keeping wire order.
-        1 -> tabs.element = (tabs.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as kotlin.sequences.Sequence<Tab>) }
+        1 -> tabs.element = (tabs.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as kotlin.sequences.Sequence<MusicSubTab>) }
         2 -> defaultTabRes.element = (_fieldValue as MainFavMusicMenuListResp)
         // Map entries are accumulated like a repeated field; a key that appears twice is kept as
         // two entries in the builder, and how they collapse is left to MessageMap.
@@ -400,7 +400,7 @@ private fun `decodeWithImpl$lambda$69`(
     pickId: Ref.LongRef,
     cardId: Ref.LongRef,
     cardName: Ref.ObjectRef<String?>,
-    modules: Ref.ObjectRef<ListWithSize.Builder<PickAllModule>?>,
+    modules: Ref.ObjectRef<ListWithSize.Builder<CardModule>?>,
     _fieldNumber: Int,
     _fieldValue: Any,
 ) {
@@ -409,7 +409,7 @@ private fun `decodeWithImpl$lambda$69`(
         2 -> cardId.element = (_fieldValue as Long)
         3 -> cardName.element = (_fieldValue as String)
         // Appending keeps modules from all chunks in wire order.
-        4 -> modules.element = (modules.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as kotlin.sequences.Sequence<PickAllModule>) }
+        4 -> modules.element = (modules.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as kotlin.sequences.Sequence<CardModule>) }
         else -> {}
     }
 }
@@ -430,7 +430,7 @@ private fun `decodeWithImpl$lambda$70`(
 private fun `decodeWithImpl$lambda$71`(
     cardId: Ref.LongRef,
     pickId: Ref.LongRef,
-    modules: Ref.ObjectRef<ListWithSize.Builder<PickStyleModule>?>,
+    modules: Ref.ObjectRef<ListWithSize.Builder<CardModule>?>,
     _fieldNumber: Int,
     _fieldValue: Any,
 ) {
@@ -438,7 +438,7 @@ private fun `decodeWithImpl$lambda$71`(
         1 -> cardId.element = (_fieldValue as Long)
         2 -> pickId.element = (_fieldValue as Long)
         // Style modules follow the same append rule as the other repeated fields.
-        3 -> modules.element = (modules.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as kotlin.sequences.Sequence<PickStyleModule>) }
+        3 -> modules.element = (modules.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as kotlin.sequences.Sequence<CardModule>) }
         else -> {}
     }
 }
@@ -459,14 +459,14 @@ private fun `decodeWithImpl$lambda$72`(
  */
 private fun `decodeWithImpl$lambda$73`(
     offset: Ref.LongRef,
-    cards: Ref.ObjectRef<ListWithSize.Builder<PickAllCard>?>,
+    cards: Ref.ObjectRef<ListWithSize.Builder<PickCard>?>,
     _fieldNumber: Int,
     _fieldValue: Any,
 ) {
     when (_fieldNumber) {
         1 -> offset.element = (_fieldValue as Long)
         // Cards accumulate across chunks instead of being replaced.
-        2 -> cards.element = (cards.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as kotlin.sequences.Sequence<PickAllCard>) }
+        2 -> cards.element = (cards.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as kotlin.sequences.Sequence<PickCard>) }
         else -> {}
     }
 }

@@ -53,7 +53,7 @@ private fun decodeWithImplLambda77(
 private fun decodeWithImplLambda78(
     duration: Ref.IntRef,
     minBufferTime: Ref.FloatRef,
-    audio: Ref.ObjectRef<ListWithSize.Builder<LiveAudioMeta>?>,
+    audio: Ref.ObjectRef<ListWithSize.Builder<DashItem>?>,
     fieldNumber: Int,
     fieldValue: Any,
 ) {
@@ -65,7 +65,7 @@ private fun decodeWithImplLambda78(
             // field number appearing more than once), so each chunk is appended to the builder
             // from earlier chunks rather than replacing it.
             val tmp = audio.element ?: ListWithSize.Builder()
-            tmp.addAll(fieldValue as Sequence<LiveAudioMeta>)
+            tmp.addAll(fieldValue as Sequence<DashItem>)
             audio.element = tmp
         }
     }
@@ -121,7 +121,7 @@ private fun decodeWithImplLambda81(
 private fun decodeWithImplLambda82(
     total: Ref.IntRef,
     reachEnd: Ref.BooleanRef,
-    list: Ref.ObjectRef<ListWithSize.Builder<RadioId>?>,
+    list: Ref.ObjectRef<ListWithSize.Builder<DetailItem>?>,
     fieldNumber: Int,
     fieldValue: Any,
 ) {
@@ -130,7 +130,7 @@ private fun decodeWithImplLambda82(
         2 -> reachEnd.element = fieldValue as Boolean
         3 -> {
             val tmp = list.element ?: ListWithSize.Builder()
-            tmp.addAll(fieldValue as Sequence<RadioId>)
+            tmp.addAll(fieldValue as Sequence<DetailItem>)
             list.element = tmp
         }
     }
@@ -313,7 +313,7 @@ private fun decodeWithImplLambda91(
     item: Ref.ObjectRef<PlayItem?>,
     playable: Ref.IntRef,
     message: Ref.ObjectRef<String>,
-    playerInfo: Ref.ObjectRef<MessageMap.Builder<String, PlayerInfo>?>,
+    playerInfo: Ref.ObjectRef<MessageMap.Builder<Long, PlayInfo>?>,
     fieldNumber: Int,
     fieldValue: Any,
 ) {
@@ -325,7 +325,7 @@ private fun decodeWithImplLambda91(
             val tmp = playerInfo.element ?: MessageMap.Builder()
             // Map entries are appended as read. A key that arrives twice leaves two entries in the
             // builder, and how that duplicate resolves is left to MessageMap.
-            tmp.entries.addAll(fieldValue as Sequence<MessageMap.Entry<String, PlayerInfo>>)
+            tmp.entries.addAll(fieldValue as Sequence<MessageMap.Entry<Long, PlayInfo>>)
             playerInfo.element = tmp
         }
     }

@@ -13,7 +13,7 @@ import pbandk.MessageMap
 // through FavFolder. The per-field decode callbacks write the decoded values into the
 // Ref holders passed to them.
 
-private fun CoinAddResp.protoMergeImpl(plus: Message?): CoinAddResp = (plus as? CoinAddResp)?.let {
+internal fun CoinAddResp.protoMergeImpl(plus: Message?): CoinAddResp = (plus as? CoinAddResp)?.let {
     // Only the unknown fields need combining here; every other field is taken from the copy of
     // plus, so plus's values win.
     it.copy(unknownFields = unknownFields + it.unknownFields)
@@ -23,7 +23,7 @@ private fun CoinAddResp.protoMergeImpl(plus: Message?): CoinAddResp = (plus as? 
  * Each field starts at its proto3 default and is replaced only if the decoder meets that field, so
  * an empty input yields the default message.
  */
-private fun CoinAddResp.Companion.decodeWithImpl(u: MessageDecoder): CoinAddResp {
+internal fun CoinAddResp.Companion.decodeWithImpl(u: MessageDecoder): CoinAddResp {
     val message = Ref.ObjectRef<String>()
     message.element = ""
 
@@ -51,7 +51,7 @@ public fun DashItem?.orDefault(): DashItem = this ?: DashItem.defaultInstance
  * then plus's. A nested segmentBase is merged field by field, and plus's is used alone when this
  * one is null.
  */
-private fun DashItem.protoMergeImpl(plus: Message?): DashItem = (plus as? DashItem)?.let {
+internal fun DashItem.protoMergeImpl(plus: Message?): DashItem = (plus as? DashItem)?.let {
     it.copy(
         backupUrl = backupUrl + it.backupUrl,
         segmentBase = segmentBase?.plus(it.segmentBase) ?: it.segmentBase,
@@ -63,7 +63,7 @@ private fun DashItem.protoMergeImpl(plus: Message?): DashItem = (plus as? DashIt
  * Message-typed holders start as null and stay null when the field is absent. The list holder
  * starts as a null builder until the first element arrives.
  */
-private fun DashItem.Companion.decodeWithImpl(u: MessageDecoder): DashItem {
+internal fun DashItem.Companion.decodeWithImpl(u: MessageDecoder): DashItem {
     val id = Ref.IntRef()
     val baseUrl = Ref.ObjectRef<String>()
     baseUrl.element = ""
@@ -119,12 +119,12 @@ public fun DashSegmentBase?.orDefault(): DashSegmentBase = this ?: DashSegmentBa
 /**
  * The two string fields come from plus, so only the unknown fields need joining.
  */
-private fun DashSegmentBase.protoMergeImpl(plus: Message?): DashSegmentBase = (plus as?
+internal fun DashSegmentBase.protoMergeImpl(plus: Message?): DashSegmentBase = (plus as?
     DashSegmentBase)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DashSegmentBase.Companion.decodeWithImpl(u: MessageDecoder): DashSegmentBase {
+internal fun DashSegmentBase.Companion.decodeWithImpl(u: MessageDecoder): DashSegmentBase {
     val initialization = Ref.ObjectRef<String>()
     initialization.element = ""
     val indexRange = Ref.ObjectRef<String>()
@@ -149,7 +149,7 @@ public fun DetailItem?.orDefault(): DetailItem = this ?: DetailItem.defaultInsta
  * parts list is appended to this side's list, and the playerInfo map is combined with plus. Scalar
  * fields such as progress and lastPlayTime come from plus.
  */
-private fun DetailItem.protoMergeImpl(plus: Message?): DetailItem = (plus as? DetailItem)?.let {
+internal fun DetailItem.protoMergeImpl(plus: Message?): DetailItem = (plus as? DetailItem)?.let {
     it.copy(
         item = item?.plus(it.item) ?: it.item,
         arc = arc?.plus(it.arc) ?: it.arc,
@@ -168,7 +168,7 @@ private fun DetailItem.protoMergeImpl(plus: Message?): DetailItem = (plus as? De
  * playerInfo is built up as a map keyed by Long while decoding. Each map entry is a
  * PlayerInfoEntry on the wire, which is why that entry type has its own decoder below.
  */
-private fun DetailItem.Companion.decodeWithImpl(u: MessageDecoder): DetailItem {
+internal fun DetailItem.Companion.decodeWithImpl(u: MessageDecoder): DetailItem {
     val item = Ref.ObjectRef<PlayItem?>()
     val arc = Ref.ObjectRef<BKArchive?>()
     val parts = Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>()
@@ -236,7 +236,7 @@ public fun DetailItem.PlayerInfoEntry?.orDefault(): DetailItem.PlayerInfoEntry =
 /**
  * The key comes from plus, and the value is merged when both sides have one.
  */
-private fun DetailItem.PlayerInfoEntry.protoMergeImpl(plus: Message?): DetailItem.PlayerInfoEntry =
+internal fun DetailItem.PlayerInfoEntry.protoMergeImpl(plus: Message?): DetailItem.PlayerInfoEntry =
     (plus as? DetailItem.PlayerInfoEntry)?.let {
     it.copy(value = value?.plus(it.value) ?: it.value, unknownFields = unknownFields + it.unknownFields)
 } ?: this
@@ -244,7 +244,7 @@ private fun DetailItem.PlayerInfoEntry.protoMergeImpl(plus: Message?): DetailIte
 /**
  * The key defaults to 0 and the value to null when the entry leaves them out.
  */
-private fun DetailItem.PlayerInfoEntry.Companion.decodeWithImpl(u: MessageDecoder): DetailItem.PlayerInfoEntry {
+internal fun DetailItem.PlayerInfoEntry.Companion.decodeWithImpl(u: MessageDecoder): DetailItem.PlayerInfoEntry {
     val key = Ref.LongRef()
     val value = Ref.ObjectRef<PlayInfo?>()
 
@@ -265,11 +265,11 @@ public fun EventReq?.orDefault(): EventReq = this ?: EventReq.defaultInstance
 /**
  * eventType comes from plus, and the item is merged recursively.
  */
-private fun EventReq.protoMergeImpl(plus: Message?): EventReq = (plus as? EventReq)?.let {
+internal fun EventReq.protoMergeImpl(plus: Message?): EventReq = (plus as? EventReq)?.let {
     it.copy(item = item?.plus(it.item) ?: it.item, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun EventReq.Companion.decodeWithImpl(u: MessageDecoder): EventReq {
+internal fun EventReq.Companion.decodeWithImpl(u: MessageDecoder): EventReq {
     val eventType = Ref.IntRef()
     val item = Ref.ObjectRef<PlayItem?>()
 
@@ -290,14 +290,14 @@ public fun EventResp?.orDefault(): EventResp = this ?: EventResp.defaultInstance
 /**
  * EventResp carries no fields of its own, so merging only joins the unknown fields.
  */
-private fun EventResp.protoMergeImpl(plus: Message?): EventResp = (plus as? EventResp)?.let {
+internal fun EventResp.protoMergeImpl(plus: Message?): EventResp = (plus as? EventResp)?.let {
     it.copy(unknownFields + it.unknownFields)
 } ?: this
 
 /**
  * Every field read here ends up among the unknown fields, since the message declares none.
  */
-private fun EventResp.Companion.decodeWithImpl(u: MessageDecoder): EventResp {
+internal fun EventResp.Companion.decodeWithImpl(u: MessageDecoder): EventResp {
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> 
         decodeWithImplLambda17(fieldNumber, fieldValue)
     }
@@ -313,7 +313,7 @@ public fun EventTracking?.orDefault(): EventTracking = this ?: EventTracking.def
 /**
  * All six string fields come from plus, and only the unknown fields are joined.
  */
-private fun EventTracking.protoMergeImpl(plus: Message?): EventTracking = (plus as?
+internal fun EventTracking.protoMergeImpl(plus: Message?): EventTracking = (plus as?
     EventTracking)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
@@ -321,7 +321,7 @@ private fun EventTracking.protoMergeImpl(plus: Message?): EventTracking = (plus 
 /**
  * Every field is a string that defaults to empty when absent.
  */
-private fun EventTracking.Companion.decodeWithImpl(u: MessageDecoder): EventTracking {
+internal fun EventTracking.Companion.decodeWithImpl(u: MessageDecoder): EventTracking {
     val operator = Ref.ObjectRef<String>()
     operator.element = ""
     val batch = Ref.ObjectRef<String>()
@@ -366,7 +366,7 @@ public fun FavFolder?.orDefault(): FavFolder = this ?: FavFolder.defaultInstance
  * Only the owner is merged recursively. The counters, times and flags all come from plus, so
  * plus's values replace this side's rather than being added to them.
  */
-private fun FavFolder.protoMergeImpl(plus: Message?): FavFolder = (plus as? FavFolder)?.let {
+internal fun FavFolder.protoMergeImpl(plus: Message?): FavFolder = (plus as? FavFolder)?.let {
     it.copy(
         owner = owner?.plus(it.owner) ?: it.owner,
         unknownFields = unknownFields + it.unknownFields
@@ -377,7 +377,7 @@ private fun FavFolder.protoMergeImpl(plus: Message?): FavFolder = (plus as? FavF
  * Integer and long holders start at zero, so missing counters and times decode as 0. The owner
  * stays null when absent.
  */
-private fun FavFolder.Companion.decodeWithImpl(u: MessageDecoder): FavFolder {
+internal fun FavFolder.Companion.decodeWithImpl(u: MessageDecoder): FavFolder {
     val fid = Ref.LongRef()
     val folderType = Ref.IntRef()
     val owner = Ref.ObjectRef<FavFolderAuthor?>()

@@ -15,13 +15,13 @@ import pbandk.MessageDecoder
 fun FavFolderAction?.orDefault(): FavFolderAction = this ?: FavFolderAction.defaultInstance
 
 // The merged message takes its fields from plus; only the unknown fields of both are combined.
-private fun FavFolderAction.protoMergeImpl(plus: Message?): FavFolderAction = (plus as? FavFolderAction)?.let {
+internal fun FavFolderAction.protoMergeImpl(plus: Message?): FavFolderAction = (plus as? FavFolderAction)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FavFolderAction.Companion.decodeWithImpl(u: MessageDecoder): FavFolderAction {
+internal fun FavFolderAction.Companion.decodeWithImpl(u: MessageDecoder): FavFolderAction {
     // Fields missing from the input keep these zero defaults, so a decoded fid of 0 cannot be told
     // apart from an absent one.
     var fid = 0L
@@ -50,13 +50,13 @@ private fun FavFolderAction.Companion.decodeWithImpl(u: MessageDecoder): FavFold
 @JsName("orDefaultForFavFolderAuthor")
 fun FavFolderAuthor?.orDefault(): FavFolderAuthor = this ?: FavFolderAuthor.defaultInstance
 
-private fun FavFolderAuthor.protoMergeImpl(plus: Message?): FavFolderAuthor = (plus as? FavFolderAuthor)?.let {
+internal fun FavFolderAuthor.protoMergeImpl(plus: Message?): FavFolderAuthor = (plus as? FavFolderAuthor)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FavFolderAuthor.Companion.decodeWithImpl(u: MessageDecoder): FavFolderAuthor {
+internal fun FavFolderAuthor.Companion.decodeWithImpl(u: MessageDecoder): FavFolderAuthor {
     var mid = 0L
     var name = ""
 
@@ -75,13 +75,13 @@ private fun FavFolderAuthor.Companion.decodeWithImpl(u: MessageDecoder): FavFold
 @JsName("orDefaultForFavFolderCreateReq")
 fun FavFolderCreateReq?.orDefault(): FavFolderCreateReq = this ?: FavFolderCreateReq.defaultInstance
 
-private fun FavFolderCreateReq.protoMergeImpl(plus: Message?): FavFolderCreateReq = (plus as? FavFolderCreateReq)?.let {
+internal fun FavFolderCreateReq.protoMergeImpl(plus: Message?): FavFolderCreateReq = (plus as? FavFolderCreateReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FavFolderCreateReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderCreateReq {
+internal fun FavFolderCreateReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderCreateReq {
     var name = ""
     var desc = ""
     // Backticks are required because public is a Kotlin keyword.
@@ -107,13 +107,13 @@ private fun FavFolderCreateReq.Companion.decodeWithImpl(u: MessageDecoder): FavF
 @JsName("orDefaultForFavFolderCreateResp")
 fun FavFolderCreateResp?.orDefault(): FavFolderCreateResp = this ?: FavFolderCreateResp.defaultInstance
 
-private fun FavFolderCreateResp.protoMergeImpl(plus: Message?): FavFolderCreateResp = (plus as? FavFolderCreateResp)?.let {
+internal fun FavFolderCreateResp.protoMergeImpl(plus: Message?): FavFolderCreateResp = (plus as? FavFolderCreateResp)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FavFolderCreateResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderCreateResp {
+internal fun FavFolderCreateResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderCreateResp {
     var fid = 0L
     var folderType = 0
     var message = ""
@@ -134,13 +134,13 @@ private fun FavFolderCreateResp.Companion.decodeWithImpl(u: MessageDecoder): Fav
 @JsName("orDefaultForFavFolderDeleteReq")
 fun FavFolderDeleteReq?.orDefault(): FavFolderDeleteReq = this ?: FavFolderDeleteReq.defaultInstance
 
-private fun FavFolderDeleteReq.protoMergeImpl(plus: Message?): FavFolderDeleteReq = (plus as? FavFolderDeleteReq)?.let {
+internal fun FavFolderDeleteReq.protoMergeImpl(plus: Message?): FavFolderDeleteReq = (plus as? FavFolderDeleteReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FavFolderDeleteReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDeleteReq {
+internal fun FavFolderDeleteReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDeleteReq {
     var fid = 0L
     var folderType = 0
 
@@ -159,13 +159,13 @@ private fun FavFolderDeleteReq.Companion.decodeWithImpl(u: MessageDecoder): FavF
 @JsName("orDefaultForFavFolderDeleteResp")
 fun FavFolderDeleteResp?.orDefault(): FavFolderDeleteResp = this ?: FavFolderDeleteResp.defaultInstance
 
-private fun FavFolderDeleteResp.protoMergeImpl(plus: Message?): FavFolderDeleteResp = (plus as? FavFolderDeleteResp)?.let {
+internal fun FavFolderDeleteResp.protoMergeImpl(plus: Message?): FavFolderDeleteResp = (plus as? FavFolderDeleteResp)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FavFolderDeleteResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDeleteResp {
+internal fun FavFolderDeleteResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDeleteResp {
     var message = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -182,14 +182,14 @@ private fun FavFolderDeleteResp.Companion.decodeWithImpl(u: MessageDecoder): Fav
 @JsName("orDefaultForFavFolderDetailReq")
 fun FavFolderDetailReq?.orDefault(): FavFolderDetailReq = this ?: FavFolderDetailReq.defaultInstance
 
-private fun FavFolderDetailReq.protoMergeImpl(plus: Message?): FavFolderDetailReq = (plus as? FavFolderDetailReq)?.let {
+internal fun FavFolderDetailReq.protoMergeImpl(plus: Message?): FavFolderDetailReq = (plus as? FavFolderDetailReq)?.let {
     it.copy(
         lastItem = lastItem?.plus(plus.lastItem) ?: plus.lastItem,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FavFolderDetailReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDetailReq {
+internal fun FavFolderDetailReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDetailReq {
     var fid = 0L
     var folderType = 0
     var favMid = 0L
@@ -222,7 +222,7 @@ private fun FavFolderDetailReq.Companion.decodeWithImpl(u: MessageDecoder): FavF
 @JsName("orDefaultForFavFolderDetailResp")
 fun FavFolderDetailResp?.orDefault(): FavFolderDetailResp = this ?: FavFolderDetailResp.defaultInstance
 
-private fun FavFolderDetailResp.protoMergeImpl(plus: Message?): FavFolderDetailResp = (plus as? FavFolderDetailResp)?.let {
+internal fun FavFolderDetailResp.protoMergeImpl(plus: Message?): FavFolderDetailResp = (plus as? FavFolderDetailResp)?.let {
     it.copy(
         list = list + plus.list,
         folderInfo = folderInfo?.plus(plus.folderInfo) ?: plus.folderInfo,
@@ -230,7 +230,7 @@ private fun FavFolderDetailResp.protoMergeImpl(plus: Message?): FavFolderDetailR
     )
 } ?: this
 
-private fun FavFolderDetailResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDetailResp {
+internal fun FavFolderDetailResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDetailResp {
     var total = 0
     var reachEnd = false
     var list: ListWithSize.Builder<PlayItem>? = null
@@ -256,7 +256,7 @@ private fun FavFolderDetailResp.Companion.decodeWithImpl(u: MessageDecoder): Fav
 @JsName("orDefaultForFavFolderListReq")
 fun FavFolderListReq?.orDefault(): FavFolderListReq = this ?: FavFolderListReq.defaultInstance
 
-private fun FavFolderListReq.protoMergeImpl(plus: Message?): FavFolderListReq = (plus as? FavFolderListReq)?.let {
+internal fun FavFolderListReq.protoMergeImpl(plus: Message?): FavFolderListReq = (plus as? FavFolderListReq)?.let {
     it.copy(
         folderTypes = folderTypes + plus.folderTypes,
         item = item?.plus(plus.item) ?: plus.item,
@@ -264,7 +264,7 @@ private fun FavFolderListReq.protoMergeImpl(plus: Message?): FavFolderListReq = 
     )
 } ?: this
 
-private fun FavFolderListReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderListReq {
+internal fun FavFolderListReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderListReq {
     var folderTypes: ListWithSize.Builder<Int>? = null
     var item: PlayItem? = null
 
@@ -288,7 +288,7 @@ private fun FavFolderListReq.Companion.decodeWithImpl(u: MessageDecoder): FavFol
 @JsName("orDefaultForFavFolderListResp")
 fun FavFolderListResp?.orDefault(): FavFolderListResp = this ?: FavFolderListResp.defaultInstance
 
-private fun FavFolderListResp.protoMergeImpl(plus: Message?): FavFolderListResp = (plus as? FavFolderListResp)?.let {
+internal fun FavFolderListResp.protoMergeImpl(plus: Message?): FavFolderListResp = (plus as? FavFolderListResp)?.let {
     // Merging two pages of folder metas concatenates them, keeping the order this first, then
     // plus.
     it.copy(
@@ -297,7 +297,7 @@ private fun FavFolderListResp.protoMergeImpl(plus: Message?): FavFolderListResp 
     )
 } ?: this
 
-private fun FavFolderListResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderListResp {
+internal fun FavFolderListResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderListResp {
     var list: ListWithSize.Builder<FavFolderMeta>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -314,13 +314,13 @@ private fun FavFolderListResp.Companion.decodeWithImpl(u: MessageDecoder): FavFo
 @JsName("orDefaultForFavFolderMeta")
 fun FavFolderMeta?.orDefault(): FavFolderMeta = this ?: FavFolderMeta.defaultInstance
 
-private fun FavFolderMeta.protoMergeImpl(plus: Message?): FavFolderMeta = (plus as? FavFolderMeta)?.let {
+internal fun FavFolderMeta.protoMergeImpl(plus: Message?): FavFolderMeta = (plus as? FavFolderMeta)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FavFolderMeta.Companion.decodeWithImpl(u: MessageDecoder): FavFolderMeta {
+internal fun FavFolderMeta.Companion.decodeWithImpl(u: MessageDecoder): FavFolderMeta {
     var fid = 0L
     var folderType = 0
 
@@ -339,7 +339,7 @@ private fun FavFolderMeta.Companion.decodeWithImpl(u: MessageDecoder): FavFolder
 @JsName("orDefaultForFavItem")
 fun FavItem?.orDefault(): FavItem = this ?: FavItem.defaultInstance
 
-private fun FavItem.protoMergeImpl(plus: Message?): FavItem = (plus as? FavItem)?.let {
+internal fun FavItem.protoMergeImpl(plus: Message?): FavItem = (plus as? FavItem)?.let {
     it.copy(
         et = et?.plus(plus.et) ?: plus.et,
         unknownFields = unknownFields + plus.unknownFields

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @JvmSynthetic
-private fun FavItem.Companion.decodeWithImpl(u: MessageDecoder): FavItem {
+internal fun FavItem.Companion.decodeWithImpl(u: MessageDecoder): FavItem {
 	// These defaults are what a field keeps when it is absent from the encoded bytes, so an absent
 	// field and an explicit zero decode the same way.
 	var itemType = 0
@@ -79,7 +79,7 @@ private fun FavItem.Companion.decodeWithImpl(u: MessageDecoder): FavItem {
 public fun FavItemAddReq?.orDefault(): FavItemAddReq = this ?: FavItemAddReq.defaultInstance
 
 @JvmSynthetic
-private fun FavItemAddReq.protoMergeImpl(plus: Message?): FavItemAddReq = (plus as? FavItemAddReq)?.let {
+internal fun FavItemAddReq.protoMergeImpl(plus: Message?): FavItemAddReq = (plus as? FavItemAddReq)?.let {
 	// Oneof values of the same kind are merged, otherwise the incoming one wins
 	val tempItem = when {
 		// The cast is needed because the smart cast covers only the Item subtype, not the type of
@@ -97,7 +97,7 @@ private fun FavItemAddReq.protoMergeImpl(plus: Message?): FavItemAddReq = (plus 
 } ?: this
 
 @JvmSynthetic
-private fun FavItemAddReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemAddReq {
+internal fun FavItemAddReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemAddReq {
 	var fid = 0L
 	var folderType = 0
 	var item: FavItemAddReq.Item? = null
@@ -143,12 +143,12 @@ public fun FavItemAddResp?.orDefault(): FavItemAddResp = this ?: FavItemAddResp.
  * the incoming value. A non-matching or null plus returns this unchanged.
  */
 @JvmSynthetic
-private fun FavItemAddResp.protoMergeImpl(plus: Message?): FavItemAddResp = (plus as? FavItemAddResp)?.let {
+internal fun FavItemAddResp.protoMergeImpl(plus: Message?): FavItemAddResp = (plus as? FavItemAddResp)?.let {
 	it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
 @JvmSynthetic
-private fun FavItemAddResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemAddResp {
+internal fun FavItemAddResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemAddResp {
 	// The empty string is the default when field 1 is missing.
 	var message = ""
 	
@@ -176,12 +176,12 @@ public fun FavItemAuthor?.orDefault(): FavItemAuthor = this ?: FavItemAuthor.def
  * empty or zero.
  */
 @JvmSynthetic
-private fun FavItemAuthor.protoMergeImpl(plus: Message?): FavItemAuthor = (plus as? FavItemAuthor)?.let {
+internal fun FavItemAuthor.protoMergeImpl(plus: Message?): FavItemAuthor = (plus as? FavItemAuthor)?.let {
 	it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
 @JvmSynthetic
-private fun FavItemAuthor.Companion.decodeWithImpl(u: MessageDecoder): FavItemAuthor {
+internal fun FavItemAuthor.Companion.decodeWithImpl(u: MessageDecoder): FavItemAuthor {
 	var mid = 0L
 	var name = ""
 	
@@ -210,7 +210,7 @@ private fun FavItemAuthor.Companion.decodeWithImpl(u: MessageDecoder): FavItemAu
 public fun FavItemBatchReq?.orDefault(): FavItemBatchReq = this ?: FavItemBatchReq.defaultInstance
 
 @JvmSynthetic
-private fun FavItemBatchReq.protoMergeImpl(plus: Message?): FavItemBatchReq = (plus as? FavItemBatchReq)?.let {
+internal fun FavItemBatchReq.protoMergeImpl(plus: Message?): FavItemBatchReq = (plus as? FavItemBatchReq)?.let {
 	// Oneof values of the same kind are merged, otherwise the incoming one wins
 	val tempItem = when {
 		// The same rule as FavItemAddReq applies. The same kind of item is merged, a different
@@ -227,7 +227,7 @@ private fun FavItemBatchReq.protoMergeImpl(plus: Message?): FavItemBatchReq = (p
 } ?: this
 
 @JvmSynthetic
-private fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchReq {
+internal fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchReq {
 	// Stays null when field 1 never appears; ListWithSize.Builder.fixed then receives null, so a
 	// message with no actions still gets a list.
 	var actions: pbandk.ListWithSize.Builder<FavItem>? = null
@@ -266,12 +266,12 @@ private fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItem
 public fun FavItemBatchResp?.orDefault(): FavItemBatchResp = this ?: FavItemBatchResp.defaultInstance
 
 @JvmSynthetic
-private fun FavItemBatchResp.protoMergeImpl(plus: Message?): FavItemBatchResp = (plus as? FavItemBatchResp)?.let {
+internal fun FavItemBatchResp.protoMergeImpl(plus: Message?): FavItemBatchResp = (plus as? FavItemBatchResp)?.let {
 	it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
 @JvmSynthetic
-private fun FavItemBatchResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchResp {
+internal fun FavItemBatchResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchResp {
 	var message = ""
 	
 	val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -294,7 +294,7 @@ private fun FavItemBatchResp.Companion.decodeWithImpl(u: MessageDecoder): FavIte
 public fun FavItemDelReq?.orDefault(): FavItemDelReq = this ?: FavItemDelReq.defaultInstance
 
 @JvmSynthetic
-private fun FavItemDelReq.protoMergeImpl(plus: Message?): FavItemDelReq = (plus as? FavItemDelReq)?.let {
+internal fun FavItemDelReq.protoMergeImpl(plus: Message?): FavItemDelReq = (plus as? FavItemDelReq)?.let {
 	// Oneof values of the same kind are merged, otherwise the incoming one wins
 	val tempItem = when {
 		// The same rule as FavItemAddReq applies. The same kind of item is merged, a different
@@ -309,7 +309,7 @@ private fun FavItemDelReq.protoMergeImpl(plus: Message?): FavItemDelReq = (plus 
 } ?: this
 
 @JvmSynthetic
-private fun FavItemDelReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemDelReq {
+internal fun FavItemDelReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemDelReq {
 	var fid = 0L
 	var folderType = 0
 	var item: FavItemDelReq.Item? = null
@@ -348,12 +348,12 @@ private fun FavItemDelReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemDe
 public fun FavItemDelResp?.orDefault(): FavItemDelResp = this ?: FavItemDelResp.defaultInstance
 
 @JvmSynthetic
-private fun FavItemDelResp.protoMergeImpl(plus: Message?): FavItemDelResp = (plus as? FavItemDelResp)?.let {
+internal fun FavItemDelResp.protoMergeImpl(plus: Message?): FavItemDelResp = (plus as? FavItemDelResp)?.let {
 	it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
 @JvmSynthetic
-private fun FavItemDelResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemDelResp {
+internal fun FavItemDelResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemDelResp {
 	var message = ""
 	
 	val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -376,7 +376,7 @@ private fun FavItemDelResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemD
 public fun FavItemDetail?.orDefault(): FavItemDetail = this ?: FavItemDetail.defaultInstance
 
 @JvmSynthetic
-private fun FavItemDetail.protoMergeImpl(plus: Message?): FavItemDetail = (plus as? FavItemDetail)?.let {
+internal fun FavItemDetail.protoMergeImpl(plus: Message?): FavItemDetail = (plus as? FavItemDetail)?.let {
 	// A message field that is null on either side takes the other side's value. Cover, name,
 	// duration, state, message and parts come only from the incoming message.
 	it.copy(
@@ -388,7 +388,7 @@ private fun FavItemDetail.protoMergeImpl(plus: Message?): FavItemDetail = (plus 
 } ?: this
 
 @JvmSynthetic
-private fun FavItemDetail.Companion.decodeWithImpl(u: MessageDecoder): FavItemDetail {
+internal fun FavItemDetail.Companion.decodeWithImpl(u: MessageDecoder): FavItemDetail {
 	var item: FavItem? = null
 	var owner: FavItemAuthor? = null
 	var stat: FavItemStat? = null
@@ -465,12 +465,12 @@ public fun FavItemStat?.orDefault(): FavItemStat = this ?: FavItemStat.defaultIn
  * view and reply come from the incoming message; counts are replaced rather than added.
  */
 @JvmSynthetic
-private fun FavItemStat.protoMergeImpl(plus: Message?): FavItemStat = (plus as? FavItemStat)?.let {
+internal fun FavItemStat.protoMergeImpl(plus: Message?): FavItemStat = (plus as? FavItemStat)?.let {
 	it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
 @JvmSynthetic
-private fun FavItemStat.Companion.decodeWithImpl(u: MessageDecoder): FavItemStat {
+internal fun FavItemStat.Companion.decodeWithImpl(u: MessageDecoder): FavItemStat {
 	var view = 0
 	var reply = 0
 	

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.ListWithSize
 
 @Suppress("UNCHECKED_CAST")
-private fun MainFavMusicSubTabListResp.FirstPageResEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MainFavMusicSubTabListResp.FirstPageResEntry {
+internal fun MainFavMusicSubTabListResp.FirstPageResEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MainFavMusicSubTabListResp.FirstPageResEntry {
     var key: Int = 0
     var value: MainFavMusicMenuListResp? = null
 
@@ -34,7 +34,7 @@ public fun MedialistItem?.orDefault(): MedialistItem = this ?: MedialistItem.def
  * item is merged, and the unknown fields of both messages are concatenated. If plus is null or of
  * another type, this message is returned unchanged.
  */
-private fun MedialistItem.protoMergeImpl(plus: pbandk.Message?): MedialistItem = (plus as? MedialistItem)?.let {
+internal fun MedialistItem.protoMergeImpl(plus: pbandk.Message?): MedialistItem = (plus as? MedialistItem)?.let {
     it.copy(
         item = item?.plus(plus.item) ?: plus.item,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -42,7 +42,7 @@ private fun MedialistItem.protoMergeImpl(plus: pbandk.Message?): MedialistItem =
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MedialistItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedialistItem {
+internal fun MedialistItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedialistItem {
     var item: PlayItem? = null
     var title: String = ""
     var cover: String = ""
@@ -86,14 +86,14 @@ public fun MedialistReq?.orDefault(): MedialistReq = this ?: MedialistReq.defaul
  * MedialistReq has no message-typed or repeated fields, so the merge takes every field from plus
  * and keeps only the unknown fields of both messages, this message's first.
  */
-private fun MedialistReq.protoMergeImpl(plus: pbandk.Message?): MedialistReq = (plus as? MedialistReq)?.let {
+internal fun MedialistReq.protoMergeImpl(plus: pbandk.Message?): MedialistReq = (plus as? MedialistReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MedialistReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedialistReq {
+internal fun MedialistReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedialistReq {
     var listType: Long = 0L
     var bizId: Long = 0L
     var offset: String = ""
@@ -120,7 +120,7 @@ public fun MedialistResp?.orDefault(): MedialistResp = this ?: MedialistResp.def
  * upInfo is merged recursively when both sides have it; otherwise whichever side is non-null is
  * kept. Scalar fields are taken from plus, because the copy starts from plus.
  */
-private fun MedialistResp.protoMergeImpl(plus: pbandk.Message?): MedialistResp = (plus as? MedialistResp)?.let {
+internal fun MedialistResp.protoMergeImpl(plus: pbandk.Message?): MedialistResp = (plus as? MedialistResp)?.let {
     it.copy(
         items = items + plus.items,
         upInfo = upInfo?.plus(plus.upInfo) ?: plus.upInfo,
@@ -129,7 +129,7 @@ private fun MedialistResp.protoMergeImpl(plus: pbandk.Message?): MedialistResp =
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MedialistResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedialistResp {
+internal fun MedialistResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedialistResp {
     var total: Long = 0L
     var hasMore: Boolean = false
     var offset: String = ""
@@ -160,14 +160,14 @@ private fun MedialistResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Me
 @JsName(name = "orDefaultForMedialistUpInfo")
 public fun MedialistUpInfo?.orDefault(): MedialistUpInfo = this ?: MedialistUpInfo.defaultInstance
 
-private fun MedialistUpInfo.protoMergeImpl(plus: pbandk.Message?): MedialistUpInfo = (plus as? MedialistUpInfo)?.let {
+internal fun MedialistUpInfo.protoMergeImpl(plus: pbandk.Message?): MedialistUpInfo = (plus as? MedialistUpInfo)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MedialistUpInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedialistUpInfo {
+internal fun MedialistUpInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedialistUpInfo {
     var mid: Long = 0L
     var avatar: String = ""
     var fans: Long = 0L
@@ -190,14 +190,14 @@ private fun MedialistUpInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 @JsName(name = "orDefaultForMenuDeleteReq")
 public fun MenuDeleteReq?.orDefault(): MenuDeleteReq = this ?: MenuDeleteReq.defaultInstance
 
-private fun MenuDeleteReq.protoMergeImpl(plus: pbandk.Message?): MenuDeleteReq = (plus as? MenuDeleteReq)?.let {
+internal fun MenuDeleteReq.protoMergeImpl(plus: pbandk.Message?): MenuDeleteReq = (plus as? MenuDeleteReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MenuDeleteReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuDeleteReq {
+internal fun MenuDeleteReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuDeleteReq {
     var id: Long = 0L
 
     // If field 1 is missing, id decodes as 0, so an absent id cannot be told apart from an
@@ -215,14 +215,14 @@ private fun MenuDeleteReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Me
 @JsName(name = "orDefaultForMenuDeleteResp")
 public fun MenuDeleteResp?.orDefault(): MenuDeleteResp = this ?: MenuDeleteResp.defaultInstance
 
-private fun MenuDeleteResp.protoMergeImpl(plus: pbandk.Message?): MenuDeleteResp = (plus as? MenuDeleteResp)?.let {
+internal fun MenuDeleteResp.protoMergeImpl(plus: pbandk.Message?): MenuDeleteResp = (plus as? MenuDeleteResp)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MenuDeleteResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuDeleteResp {
+internal fun MenuDeleteResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuDeleteResp {
     var message: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> when (fieldNumber) {
@@ -238,14 +238,14 @@ private fun MenuDeleteResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): M
 @JsName(name = "orDefaultForMenuEditReq")
 public fun MenuEditReq?.orDefault(): MenuEditReq = this ?: MenuEditReq.defaultInstance
 
-private fun MenuEditReq.protoMergeImpl(plus: pbandk.Message?): MenuEditReq = (plus as? MenuEditReq)?.let {
+internal fun MenuEditReq.protoMergeImpl(plus: pbandk.Message?): MenuEditReq = (plus as? MenuEditReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MenuEditReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuEditReq {
+internal fun MenuEditReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuEditReq {
     var id: Long = 0L
     var title: String = ""
     var desc: String = ""
@@ -268,14 +268,14 @@ private fun MenuEditReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Menu
 @JsName(name = "orDefaultForMenuEditResp")
 public fun MenuEditResp?.orDefault(): MenuEditResp = this ?: MenuEditResp.defaultInstance
 
-private fun MenuEditResp.protoMergeImpl(plus: pbandk.Message?): MenuEditResp = (plus as? MenuEditResp)?.let {
+internal fun MenuEditResp.protoMergeImpl(plus: pbandk.Message?): MenuEditResp = (plus as? MenuEditResp)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MenuEditResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuEditResp {
+internal fun MenuEditResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuEditResp {
     var message: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> when (fieldNumber) {
@@ -291,14 +291,14 @@ private fun MenuEditResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Men
 @JsName(name = "orDefaultForMenuSubscribeReq")
 public fun MenuSubscribeReq?.orDefault(): MenuSubscribeReq = this ?: MenuSubscribeReq.defaultInstance
 
-private fun MenuSubscribeReq.protoMergeImpl(plus: pbandk.Message?): MenuSubscribeReq = (plus as? MenuSubscribeReq)?.let {
+internal fun MenuSubscribeReq.protoMergeImpl(plus: pbandk.Message?): MenuSubscribeReq = (plus as? MenuSubscribeReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MenuSubscribeReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuSubscribeReq {
+internal fun MenuSubscribeReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuSubscribeReq {
     var action: Int = 0
     var targetId: Long = 0L
 
@@ -318,14 +318,14 @@ private fun MenuSubscribeReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @JsName(name = "orDefaultForMenuSubscribeResp")
 public fun MenuSubscribeResp?.orDefault(): MenuSubscribeResp = this ?: MenuSubscribeResp.defaultInstance
 
-private fun MenuSubscribeResp.protoMergeImpl(plus: pbandk.Message?): MenuSubscribeResp = (plus as? MenuSubscribeResp)?.let {
+internal fun MenuSubscribeResp.protoMergeImpl(plus: pbandk.Message?): MenuSubscribeResp = (plus as? MenuSubscribeResp)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MenuSubscribeResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuSubscribeResp {
+internal fun MenuSubscribeResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuSubscribeResp {
     var message: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> when (fieldNumber) {
@@ -345,7 +345,7 @@ public fun MusicMenu?.orDefault(): MusicMenu = this ?: MusicMenu.defaultInstance
  * Both owner and stat merge recursively when both sides are set. If only one side has a value,
  * that value wins. All other fields come from plus.
  */
-private fun MusicMenu.protoMergeImpl(plus: pbandk.Message?): MusicMenu = (plus as? MusicMenu)?.let {
+internal fun MusicMenu.protoMergeImpl(plus: pbandk.Message?): MusicMenu = (plus as? MusicMenu)?.let {
     it.copy(
         owner = owner?.plus(plus.owner) ?: plus.owner,
         stat = stat?.plus(plus.stat) ?: plus.stat,
@@ -354,7 +354,7 @@ private fun MusicMenu.protoMergeImpl(plus: pbandk.Message?): MusicMenu = (plus a
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MusicMenu.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MusicMenu {
+internal fun MusicMenu.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MusicMenu {
     var id: Long = 0L
     var menuType: Int = 0
     var title: String = ""

@@ -8,13 +8,13 @@ import pbandk.JsName
 public fun MusicMenuAuthor?.orDefault(): MusicMenuAuthor = this ?: MusicMenuAuthor.defaultInstance
 
 @Suppress("USELESS_CAST")
-private fun MusicMenuAuthor.protoMergeImpl(plus: pbandk.Message?): MusicMenuAuthor = (plus as? MusicMenuAuthor)?.let {
+internal fun MusicMenuAuthor.protoMergeImpl(plus: pbandk.Message?): MusicMenuAuthor = (plus as? MusicMenuAuthor)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as MusicMenuAuthor).unknownFields
     )
 } ?: this
 
-private fun MusicMenuAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MusicMenuAuthor {
+internal fun MusicMenuAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MusicMenuAuthor {
     // Locals start at proto3 defaults, so a field absent from the input decodes as zero or an
     // empty string.
     var mid = 0L
@@ -39,13 +39,13 @@ private fun MusicMenuAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 public fun MusicMenuStat?.orDefault(): MusicMenuStat = this ?: MusicMenuStat.defaultInstance
 
 @Suppress("USELESS_CAST")
-private fun MusicMenuStat.protoMergeImpl(plus: pbandk.Message?): MusicMenuStat = (plus as? MusicMenuStat)?.let {
+internal fun MusicMenuStat.protoMergeImpl(plus: pbandk.Message?): MusicMenuStat = (plus as? MusicMenuStat)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as MusicMenuStat).unknownFields
     )
 } ?: this
 
-private fun MusicMenuStat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MusicMenuStat {
+internal fun MusicMenuStat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MusicMenuStat {
     var play = 0L
     var reply = 0L
 
@@ -64,13 +64,13 @@ private fun MusicMenuStat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Mu
 public fun MusicSubTab?.orDefault(): MusicSubTab = this ?: MusicSubTab.defaultInstance
 
 @Suppress("USELESS_CAST")
-private fun MusicSubTab.protoMergeImpl(plus: pbandk.Message?): MusicSubTab = (plus as? MusicSubTab)?.let {
+internal fun MusicSubTab.protoMergeImpl(plus: pbandk.Message?): MusicSubTab = (plus as? MusicSubTab)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as MusicSubTab).unknownFields
     )
 } ?: this
 
-private fun MusicSubTab.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MusicSubTab {
+internal fun MusicSubTab.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MusicSubTab {
     var name = ""
     var tabType = 0
     var total = 0L
@@ -91,14 +91,14 @@ private fun MusicSubTab.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Musi
 public fun PageOption?.orDefault(): PageOption = this ?: PageOption.defaultInstance
 
 @Suppress("USELESS_CAST")
-private fun PageOption.protoMergeImpl(plus: pbandk.Message?): PageOption = (plus as? PageOption)?.let {
+internal fun PageOption.protoMergeImpl(plus: pbandk.Message?): PageOption = (plus as? PageOption)?.let {
     it.copy(
         lastItem = lastItem?.plus(plus.lastItem) ?: plus.lastItem,
         unknownFields = unknownFields + (plus as PageOption).unknownFields
     )
 } ?: this
 
-private fun PageOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PageOption {
+internal fun PageOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PageOption {
     var pageSize = 0
     var direction = 0
     // Nullable because an absent field 3 must stay distinguishable from an empty PlayItem.
@@ -122,7 +122,7 @@ private fun PageOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PageO
 public fun PickArchive?.orDefault(): PickArchive = this ?: PickArchive.defaultInstance
 
 @Suppress("USELESS_CAST")
-private fun PickArchive.protoMergeImpl(plus: pbandk.Message?): PickArchive = (plus as? PickArchive)?.let {
+internal fun PickArchive.protoMergeImpl(plus: pbandk.Message?): PickArchive = (plus as? PickArchive)?.let {
     it.copy(
         item = item?.plus(plus.item) ?: plus.item,
         owner = owner?.plus(plus.owner) ?: plus.owner,
@@ -130,7 +130,7 @@ private fun PickArchive.protoMergeImpl(plus: pbandk.Message?): PickArchive = (pl
     )
 } ?: this
 
-private fun PickArchive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickArchive {
+internal fun PickArchive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickArchive {
     var item: PlayItem? = null
     var title = ""
     var owner: PickArchiveAuthor? = null
@@ -171,13 +171,13 @@ private fun PickArchive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Pick
 public fun PickArchiveAuthor?.orDefault(): PickArchiveAuthor = this ?: PickArchiveAuthor.defaultInstance
 
 @Suppress("USELESS_CAST")
-private fun PickArchiveAuthor.protoMergeImpl(plus: pbandk.Message?): PickArchiveAuthor = (plus as? PickArchiveAuthor)?.let {
+internal fun PickArchiveAuthor.protoMergeImpl(plus: pbandk.Message?): PickArchiveAuthor = (plus as? PickArchiveAuthor)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as PickArchiveAuthor).unknownFields
     )
 } ?: this
 
-private fun PickArchiveAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickArchiveAuthor {
+internal fun PickArchiveAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickArchiveAuthor {
     var mid = 0L
     var name = ""
 
@@ -196,14 +196,14 @@ private fun PickArchiveAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 public fun PickCard?.orDefault(): PickCard = this ?: PickCard.defaultInstance
 
 @Suppress("USELESS_CAST")
-private fun PickCard.protoMergeImpl(plus: pbandk.Message?): PickCard = (plus as? PickCard)?.let {
+internal fun PickCard.protoMergeImpl(plus: pbandk.Message?): PickCard = (plus as? PickCard)?.let {
     it.copy(
         modules = modules + plus.modules,
         unknownFields = unknownFields + (plus as PickCard).unknownFields
     )
 } ?: this
 
-private fun PickCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickCard {
+internal fun PickCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickCard {
     var pickId = 0L
     var cardId = 0L
     var cardName = ""
@@ -230,13 +230,13 @@ private fun PickCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickCar
 public fun PickCardDetailReq?.orDefault(): PickCardDetailReq = this ?: PickCardDetailReq.defaultInstance
 
 @Suppress("USELESS_CAST")
-private fun PickCardDetailReq.protoMergeImpl(plus: pbandk.Message?): PickCardDetailReq = (plus as? PickCardDetailReq)?.let {
+internal fun PickCardDetailReq.protoMergeImpl(plus: pbandk.Message?): PickCardDetailReq = (plus as? PickCardDetailReq)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as PickCardDetailReq).unknownFields
     )
 } ?: this
 
-private fun PickCardDetailReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickCardDetailReq {
+internal fun PickCardDetailReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickCardDetailReq {
     var cardId = 0L
     var pickId = 0L
 
@@ -255,14 +255,14 @@ private fun PickCardDetailReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 public fun PickCardDetailResp?.orDefault(): PickCardDetailResp = this ?: PickCardDetailResp.defaultInstance
 
 @Suppress("USELESS_CAST")
-private fun PickCardDetailResp.protoMergeImpl(plus: pbandk.Message?): PickCardDetailResp = (plus as? PickCardDetailResp)?.let {
+internal fun PickCardDetailResp.protoMergeImpl(plus: pbandk.Message?): PickCardDetailResp = (plus as? PickCardDetailResp)?.let {
     it.copy(
         modules = modules + plus.modules,
         unknownFields = unknownFields + (plus as PickCardDetailResp).unknownFields
     )
 } ?: this
 
-private fun PickCardDetailResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickCardDetailResp {
+internal fun PickCardDetailResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickCardDetailResp {
     var cardId = 0L
     var pickId = 0L
     var modules: pbandk.ListWithSize.Builder<Module>? = null
@@ -285,13 +285,13 @@ private fun PickCardDetailResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 public fun PickFeedReq?.orDefault(): PickFeedReq = this ?: PickFeedReq.defaultInstance
 
 @Suppress("USELESS_CAST")
-private fun PickFeedReq.protoMergeImpl(plus: pbandk.Message?): PickFeedReq = (plus as? PickFeedReq)?.let {
+internal fun PickFeedReq.protoMergeImpl(plus: pbandk.Message?): PickFeedReq = (plus as? PickFeedReq)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as PickFeedReq).unknownFields
     )
 } ?: this
 
-private fun PickFeedReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickFeedReq {
+internal fun PickFeedReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickFeedReq {
     var offset = 0L
 
     val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
@@ -308,14 +308,14 @@ private fun PickFeedReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Pick
 public fun PickFeedResp?.orDefault(): PickFeedResp = this ?: PickFeedResp.defaultInstance
 
 @Suppress("USELESS_CAST")
-private fun PickFeedResp.protoMergeImpl(plus: pbandk.Message?): PickFeedResp = (plus as? PickFeedResp)?.let {
+internal fun PickFeedResp.protoMergeImpl(plus: pbandk.Message?): PickFeedResp = (plus as? PickFeedResp)?.let {
     it.copy(
         cards = cards + plus.cards,
         unknownFields = unknownFields + (plus as PickFeedResp).unknownFields
     )
 } ?: this
 
-private fun PickFeedResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickFeedResp {
+internal fun PickFeedResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickFeedResp {
     var offset = 0L
     var cards: pbandk.ListWithSize.Builder<PickCard>? = null
 
@@ -336,14 +336,14 @@ private fun PickFeedResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Pic
 public fun PkcmArchive?.orDefault(): PkcmArchive = this ?: PkcmArchive.defaultInstance
 
 @Suppress("USELESS_CAST")
-private fun PkcmArchive.protoMergeImpl(plus: pbandk.Message?): PkcmArchive = (plus as? PkcmArchive)?.let {
+internal fun PkcmArchive.protoMergeImpl(plus: pbandk.Message?): PkcmArchive = (plus as? PkcmArchive)?.let {
     it.copy(
         arc = arc?.plus(plus.arc) ?: plus.arc,
         unknownFields = unknownFields + (plus as PkcmArchive).unknownFields
     )
 } ?: this
 
-private fun PkcmArchive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PkcmArchive {
+internal fun PkcmArchive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PkcmArchive {
     var arc: PickArchive? = null
     var pickReason = ""
 

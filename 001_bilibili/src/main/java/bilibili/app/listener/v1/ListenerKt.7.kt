@@ -21,13 +21,13 @@ fun PkcmCenterButton?.orDefault(): PkcmCenterButton = this ?: PkcmCenterButton.d
  * fields come from plus, because copy starts from it; only unknown fields are combined, with this
  * side's entries first.
  */
-private fun PkcmCenterButton.protoMergeImpl(plus: Message?): PkcmCenterButton = (plus as? PkcmCenterButton)?.let {
+internal fun PkcmCenterButton.protoMergeImpl(plus: Message?): PkcmCenterButton = (plus as? PkcmCenterButton)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PkcmCenterButton.Companion.decodeWithImpl(u: MessageDecoder): PkcmCenterButton {
+internal fun PkcmCenterButton.Companion.decodeWithImpl(u: MessageDecoder): PkcmCenterButton {
     // Strings start as "" so that a message lacking these fields decodes to empty strings instead
     // of null.
     val iconHead = Ref.ObjectRef<String>()
@@ -48,13 +48,13 @@ private fun PkcmCenterButton.Companion.decodeWithImpl(u: MessageDecoder): PkcmCe
 @JsName("orDefaultForPkcmHeader")
 fun PkcmHeader?.orDefault(): PkcmHeader = this ?: PkcmHeader.defaultInstance
 
-private fun PkcmHeader.protoMergeImpl(plus: Message?): PkcmHeader = (plus as? PkcmHeader)?.let {
+internal fun PkcmHeader.protoMergeImpl(plus: Message?): PkcmHeader = (plus as? PkcmHeader)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PkcmHeader.Companion.decodeWithImpl(u: MessageDecoder): PkcmHeader {
+internal fun PkcmHeader.Companion.decodeWithImpl(u: MessageDecoder): PkcmHeader {
     val title = Ref.ObjectRef<String>()
     title.element = ""
     val desc = Ref.ObjectRef<String>()
@@ -79,14 +79,14 @@ fun PlayActionReportReq?.orDefault(): PlayActionReportReq = this ?: PlayActionRe
  * The nested item is merged field by field when both sides have one; if this side has none,
  * plus.item is used as is, and it stays null only when both are null.
  */
-private fun PlayActionReportReq.protoMergeImpl(plus: Message?): PlayActionReportReq = (plus as? PlayActionReportReq)?.let {
+internal fun PlayActionReportReq.protoMergeImpl(plus: Message?): PlayActionReportReq = (plus as? PlayActionReportReq)?.let {
     it.copy(
         item = item?.plus(plus.item) ?: plus.item,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlayActionReportReq.Companion.decodeWithImpl(u: MessageDecoder): PlayActionReportReq {
+internal fun PlayActionReportReq.Companion.decodeWithImpl(u: MessageDecoder): PlayActionReportReq {
     val item = Ref.ObjectRef<PlayItem?>()
     val fromSpmid = Ref.ObjectRef<String>()
     fromSpmid.element = ""
@@ -104,7 +104,7 @@ fun PlayDASH?.orDefault(): PlayDASH = this ?: PlayDASH.defaultInstance
  * Repeated audio entries are concatenated, this side's first, so merging two messages that each
  * hold two tracks yields four, and duplicates are kept.
  */
-private fun PlayDASH.protoMergeImpl(plus: Message?): PlayDASH = (plus as? PlayDASH)?.let {
+internal fun PlayDASH.protoMergeImpl(plus: Message?): PlayDASH = (plus as? PlayDASH)?.let {
     it.copy(
         audio = audio + plus.audio,
         unknownFields = unknownFields + plus.unknownFields
@@ -112,13 +112,13 @@ private fun PlayDASH.protoMergeImpl(plus: Message?): PlayDASH = (plus as? PlayDA
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun PlayDASH.Companion.decodeWithImpl(u: MessageDecoder): PlayDASH {
+internal fun PlayDASH.Companion.decodeWithImpl(u: MessageDecoder): PlayDASH {
     // Ref holders let the decode lambda write fields as they arrive; a field absent from the input
     // keeps its zero or empty default, and a field seen twice keeps whatever the lambda last
     // stored.
     val duration = Ref.IntRef()
     val minBufferTime = Ref.FloatRef()
-    val audio = Ref.ObjectRef<ListWithSize.Builder<*>?>()
+    val audio = Ref.ObjectRef<ListWithSize.Builder<DashItem>?>()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda78(duration, minBufferTime, audio, fieldNumber, fieldValue)
     }
@@ -135,14 +135,14 @@ private fun PlayDASH.Companion.decodeWithImpl(u: MessageDecoder): PlayDASH {
 @JsName("orDefaultForPlayHistoryAddReq")
 fun PlayHistoryAddReq?.orDefault(): PlayHistoryAddReq = this ?: PlayHistoryAddReq.defaultInstance
 
-private fun PlayHistoryAddReq.protoMergeImpl(plus: Message?): PlayHistoryAddReq = (plus as? PlayHistoryAddReq)?.let {
+internal fun PlayHistoryAddReq.protoMergeImpl(plus: Message?): PlayHistoryAddReq = (plus as? PlayHistoryAddReq)?.let {
     it.copy(
         item = item?.plus(plus.item) ?: plus.item,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlayHistoryAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryAddReq {
+internal fun PlayHistoryAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryAddReq {
     val item = Ref.ObjectRef<PlayItem?>()
     val progress = Ref.LongRef()
     val duration = Ref.LongRef()
@@ -161,7 +161,7 @@ fun PlayHistoryDelReq?.orDefault(): PlayHistoryDelReq = this ?: PlayHistoryDelRe
  * Repeated items are appended, this side's first; truncate comes from plus because copy starts
  * from it.
  */
-private fun PlayHistoryDelReq.protoMergeImpl(plus: Message?): PlayHistoryDelReq = (plus as? PlayHistoryDelReq)?.let {
+internal fun PlayHistoryDelReq.protoMergeImpl(plus: Message?): PlayHistoryDelReq = (plus as? PlayHistoryDelReq)?.let {
     it.copy(
         items = items + plus.items,
         unknownFields = unknownFields + plus.unknownFields
@@ -169,7 +169,7 @@ private fun PlayHistoryDelReq.protoMergeImpl(plus: Message?): PlayHistoryDelReq 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun PlayHistoryDelReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryDelReq {
+internal fun PlayHistoryDelReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryDelReq {
     val items = Ref.ObjectRef<ListWithSize.Builder<*>?>()
     val truncate = Ref.BooleanRef()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -188,14 +188,14 @@ fun PlayHistoryReq?.orDefault(): PlayHistoryReq = this ?: PlayHistoryReq.default
 /**
  * pageOpt is merged deeply when both sides set it; localTodayZero is taken from plus.
  */
-private fun PlayHistoryReq.protoMergeImpl(plus: Message?): PlayHistoryReq = (plus as? PlayHistoryReq)?.let {
+internal fun PlayHistoryReq.protoMergeImpl(plus: Message?): PlayHistoryReq = (plus as? PlayHistoryReq)?.let {
     it.copy(
         pageOpt = pageOpt?.plus(plus.pageOpt) ?: plus.pageOpt,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlayHistoryReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryReq {
+internal fun PlayHistoryReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryReq {
     val pageOpt = Ref.ObjectRef<PageOption?>()
     val localTodayZero = Ref.LongRef()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -208,7 +208,7 @@ private fun PlayHistoryReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHist
 @JsName("orDefaultForPlayHistoryResp")
 fun PlayHistoryResp?.orDefault(): PlayHistoryResp = this ?: PlayHistoryResp.defaultInstance
 
-private fun PlayHistoryResp.protoMergeImpl(plus: Message?): PlayHistoryResp = (plus as? PlayHistoryResp)?.let {
+internal fun PlayHistoryResp.protoMergeImpl(plus: Message?): PlayHistoryResp = (plus as? PlayHistoryResp)?.let {
     it.copy(
         list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
@@ -216,10 +216,10 @@ private fun PlayHistoryResp.protoMergeImpl(plus: Message?): PlayHistoryResp = (p
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun PlayHistoryResp.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryResp {
+internal fun PlayHistoryResp.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryResp {
     val total = Ref.IntRef()
     val reachEnd = Ref.BooleanRef()
-    val list = Ref.ObjectRef<ListWithSize.Builder<*>?>()
+    val list = Ref.ObjectRef<ListWithSize.Builder<DetailItem>?>()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda82(total, reachEnd, list, fieldNumber, fieldValue)
     }
@@ -233,7 +233,7 @@ private fun PlayHistoryResp.Companion.decodeWithImpl(u: MessageDecoder): PlayHis
 @JsName("orDefaultForPlayInfo")
 fun PlayInfo?.orDefault(): PlayInfo = this ?: PlayInfo.defaultInstance
 
-private fun PlayInfo.protoMergeImpl(plus: Message?): PlayInfo = (plus as? PlayInfo)?.let {
+internal fun PlayInfo.protoMergeImpl(plus: Message?): PlayInfo = (plus as? PlayInfo)?.let {
     it.copy(
         formats = formats + plus.formats,
         volume = volume?.plus(plus.volume) ?: plus.volume,
@@ -253,7 +253,7 @@ private fun PlayInfo.protoMergeImpl(plus: Message?): PlayInfo = (plus as? PlayIn
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun PlayInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayInfo {
+internal fun PlayInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayInfo {
     // qn, fnver and fnval start at 0 when absent; only format and message need an explicit ""
     // since ObjectRef starts out null.
     val qn = Ref.IntRef()
@@ -295,7 +295,7 @@ fun PlayItem?.orDefault(): PlayItem = this ?: PlayItem.defaultInstance
  * subId lists are appended, this side's first; et is merged field by field when both are set,
  * otherwise whichever side is set is kept.
  */
-private fun PlayItem.protoMergeImpl(plus: Message?): PlayItem = (plus as? PlayItem)?.let {
+internal fun PlayItem.protoMergeImpl(plus: Message?): PlayItem = (plus as? PlayItem)?.let {
     it.copy(
         subId = subId + plus.subId,
         et = et?.plus(plus.et) ?: plus.et,

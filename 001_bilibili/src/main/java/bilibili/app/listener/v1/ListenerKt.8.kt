@@ -12,7 +12,7 @@ import pbandk.MessageMap
  * Field numbers outside 1 to 4 fall through here, but readMessage still collects them into
  * unknownFields, so they survive a re-encode.
  */
-private fun PlayItem.Companion.decodeWithImpl(u: MessageDecoder): PlayItem {
+internal fun PlayItem.Companion.decodeWithImpl(u: MessageDecoder): PlayItem {
   var itemType = 0
   var oid = 0L
   var subId: ListWithSize.Builder<Long>? = null
@@ -46,7 +46,7 @@ fun PlaylistAddReq?.orDefault(): PlaylistAddReq = this ?: PlaylistAddReq.default
  * The merge returns the receiver unchanged when plus is null or another message type. Items
  * concatenate with the receiver's entries first, then plus's.
  */
-private fun PlaylistAddReq.protoMergeImpl(plus: Message?): PlaylistAddReq = (plus as? PlaylistAddReq)?.let {
+internal fun PlaylistAddReq.protoMergeImpl(plus: Message?): PlaylistAddReq = (plus as? PlaylistAddReq)?.let {
   it.copy(
     items = items + it.items,
     pos = when {
@@ -60,7 +60,7 @@ private fun PlaylistAddReq.protoMergeImpl(plus: Message?): PlaylistAddReq = (plu
   )
 } ?: this
 
-private fun PlaylistAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistAddReq {
+internal fun PlaylistAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistAddReq {
   var items: ListWithSize.Builder<PlayItem>? = null
   var pos: PlaylistAddReq.Pos? = null
 
@@ -89,11 +89,11 @@ fun PlaylistDelReq?.orDefault(): PlaylistDelReq = this ?: PlaylistDelReq.default
  * Because copy starts from plus, truncate always takes plus's value, and items are the receiver's
  * followed by plus's.
  */
-private fun PlaylistDelReq.protoMergeImpl(plus: Message?): PlaylistDelReq = (plus as? PlaylistDelReq)?.let {
+internal fun PlaylistDelReq.protoMergeImpl(plus: Message?): PlaylistDelReq = (plus as? PlaylistDelReq)?.let {
   it.copy(items = items + it.items, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlaylistDelReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistDelReq {
+internal fun PlaylistDelReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistDelReq {
   var items: ListWithSize.Builder<PlayItem>? = null
   var truncate = false
 
@@ -119,7 +119,7 @@ fun PlaylistReq?.orDefault(): PlaylistReq = this ?: PlaylistReq.defaultInstance
  * copy starts from plus, so the scalars from, id and extraId always come from plus, even when plus
  * holds zero. Only the message fields merge, and a null side yields the other side.
  */
-private fun PlaylistReq.protoMergeImpl(plus: Message?): PlaylistReq = (plus as? PlaylistReq)?.let {
+internal fun PlaylistReq.protoMergeImpl(plus: Message?): PlaylistReq = (plus as? PlaylistReq)?.let {
   it.copy(
     anchor = anchor?.plus(it.anchor) ?: it.anchor,
     pageOpt = pageOpt?.plus(it.pageOpt) ?: it.pageOpt,
@@ -129,7 +129,7 @@ private fun PlaylistReq.protoMergeImpl(plus: Message?): PlaylistReq = (plus as? 
   )
 } ?: this
 
-private fun PlaylistReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistReq {
+internal fun PlaylistReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistReq {
   var from = 0
   var id = 0L
   var anchor: PlayItem? = null
@@ -170,7 +170,7 @@ fun PlaylistResp?.orDefault(): PlaylistResp = this ?: PlaylistResp.defaultInstan
  * total, reachStart, reachEnd and lastProgress always come from plus. Only list (concatenated) and
  * lastPlay (merged) use the receiver.
  */
-private fun PlaylistResp.protoMergeImpl(plus: Message?): PlaylistResp = (plus as? PlaylistResp)?.let {
+internal fun PlaylistResp.protoMergeImpl(plus: Message?): PlaylistResp = (plus as? PlaylistResp)?.let {
   it.copy(
     list = list + it.list,
     lastPlay = lastPlay?.plus(it.lastPlay) ?: it.lastPlay,
@@ -178,7 +178,7 @@ private fun PlaylistResp.protoMergeImpl(plus: Message?): PlaylistResp = (plus as
   )
 } ?: this
 
-private fun PlaylistResp.Companion.decodeWithImpl(u: MessageDecoder): PlaylistResp {
+internal fun PlaylistResp.Companion.decodeWithImpl(u: MessageDecoder): PlaylistResp {
   var total = 0
   var reachStart = false
   var reachEnd = false
@@ -215,11 +215,11 @@ fun PlayURL?.orDefault(): PlayURL = this ?: PlayURL.defaultInstance
 /**
  * durl lists concatenate with the receiver's entries first, and nothing else is merged.
  */
-private fun PlayURL.protoMergeImpl(plus: Message?): PlayURL = (plus as? PlayURL)?.let {
+internal fun PlayURL.protoMergeImpl(plus: Message?): PlayURL = (plus as? PlayURL)?.let {
   it.copy(durl = durl + it.durl, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayURL.Companion.decodeWithImpl(u: MessageDecoder): PlayURL {
+internal fun PlayURL.Companion.decodeWithImpl(u: MessageDecoder): PlayURL {
   var durl: ListWithSize.Builder<PlayURL.Durl>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -242,7 +242,7 @@ fun PlayURLReq?.orDefault(): PlayURLReq = this ?: PlayURLReq.defaultInstance
  * Both message fields merge when the receiver has them, otherwise plus's values are used. Unknown
  * fields from both sides are kept.
  */
-private fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq = (plus as? PlayURLReq)?.let {
+internal fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq = (plus as? PlayURLReq)?.let {
   it.copy(
     item = item?.plus(it.item) ?: it.item,
     playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
@@ -250,7 +250,7 @@ private fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq = (plus as? Pl
   )
 } ?: this
 
-private fun PlayURLReq.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReq {
+internal fun PlayURLReq.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReq {
   var item: PlayItem? = null
   var playerArgs: PlayerArgs? = null
 
@@ -276,7 +276,7 @@ fun PlayURLResp?.orDefault(): PlayURLResp = this ?: PlayURLResp.defaultInstance
  * playable and message always come from plus. The playerInfo maps are joined with the receiver's
  * entries first.
  */
-private fun PlayURLResp.protoMergeImpl(plus: Message?): PlayURLResp = (plus as? PlayURLResp)?.let {
+internal fun PlayURLResp.protoMergeImpl(plus: Message?): PlayURLResp = (plus as? PlayURLResp)?.let {
   it.copy(
     item = item?.plus(it.item) ?: it.item,
     playerInfo = playerInfo + it.playerInfo,
@@ -284,7 +284,7 @@ private fun PlayURLResp.protoMergeImpl(plus: Message?): PlayURLResp = (plus as? 
   )
 } ?: this
 
-private fun PlayURLResp.Companion.decodeWithImpl(u: MessageDecoder): PlayURLResp {
+internal fun PlayURLResp.Companion.decodeWithImpl(u: MessageDecoder): PlayURLResp {
   var item: PlayItem? = null
   var playable = 0
   var message = ""
@@ -317,14 +317,14 @@ fun PlayURLResp.PlayerInfoEntry?.orDefault(): PlayURLResp.PlayerInfoEntry = this
  * key always comes from plus. value merges when the receiver has one, otherwise plus's value is
  * used.
  */
-private fun PlayURLResp.PlayerInfoEntry.protoMergeImpl(plus: Message?): PlayURLResp.PlayerInfoEntry = (plus as? PlayURLResp.PlayerInfoEntry)?.let {
+internal fun PlayURLResp.PlayerInfoEntry.protoMergeImpl(plus: Message?): PlayURLResp.PlayerInfoEntry = (plus as? PlayURLResp.PlayerInfoEntry)?.let {
   it.copy(
     value = value?.plus(it.value) ?: it.value,
     unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun PlayURLResp.PlayerInfoEntry.Companion.decodeWithImpl(u: MessageDecoder): PlayURLResp.PlayerInfoEntry {
+internal fun PlayURLResp.PlayerInfoEntry.Companion.decodeWithImpl(u: MessageDecoder): PlayURLResp.PlayerInfoEntry {
   var key = 0L
   var value: PlayInfo? = null
 
@@ -350,14 +350,14 @@ fun RcmdPlaylistReq?.orDefault(): RcmdPlaylistReq = this ?: RcmdPlaylistReq.defa
  * from, id, needHistory and needTopCards always come from plus. Only playerArgs merges with the
  * receiver's value.
  */
-private fun RcmdPlaylistReq.protoMergeImpl(plus: Message?): RcmdPlaylistReq = (plus as? RcmdPlaylistReq)?.let {
+internal fun RcmdPlaylistReq.protoMergeImpl(plus: Message?): RcmdPlaylistReq = (plus as? RcmdPlaylistReq)?.let {
   it.copy(
     playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
     unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun RcmdPlaylistReq.Companion.decodeWithImpl(u: MessageDecoder): RcmdPlaylistReq {
+internal fun RcmdPlaylistReq.Companion.decodeWithImpl(u: MessageDecoder): RcmdPlaylistReq {
   var from = 0
   var id = 0L
   var needHistory = false

@@ -256,14 +256,14 @@ private fun decodeWithImplSetter34(
 }
 
 private fun decodeWithImplSetter35(
-  actions: Ref.ObjectRef<ListWithSize.Builder<FavItemAction>?>,
+  actions: Ref.ObjectRef<ListWithSize.Builder<FavFolderAction>?>,
   item: Ref.ObjectRef<FavItemBatchReq.Item?>,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
   when (_fieldNumber) {
     // Repeated actions are accumulated across every occurrence of field 1; the builder stays null
     // when the field never appears, so callers can tell "absent" from "present but empty" only by
     // that null.
-    1 -> actions.element = (actions.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<FavItemAction>) }
+    1 -> actions.element = (actions.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<FavFolderAction>) }
     // Play and Fav share one item slot; a later field 3 replaces an earlier field 2 and the other
     // way round.
     2 -> item.element = FavItemBatchReq.Item.Play(_fieldValue as PlayItem)

@@ -19,14 +19,14 @@ public fun Author?.orDefault(): Author =
  * scalars come from plus and the nested relation is merged, so an unset relation on either side
  * yields the other.
  */
-private fun Author.protoMergeImpl(plus: pbandk.Message?): Author = (plus as? Author)?.let {
+internal fun Author.protoMergeImpl(plus: pbandk.Message?): Author = (plus as? Author)?.let {
     it.copy(
         relation = relation?.plus(plus.relation) ?: plus.relation,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Author.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Author {
+internal fun Author.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Author {
     var mid = 0L
     var name = ""
     var avatar = ""
@@ -56,7 +56,7 @@ public fun BKArcDetailsReq?.orDefault(): BKArcDetailsReq =
  * Repeated items concatenate, so merging a request holding two parts with one holding three gives
  * five parts, current ones first.
  */
-private fun BKArcDetailsReq.protoMergeImpl(plus: pbandk.Message?): BKArcDetailsReq = (plus as? BKArcDetailsReq)?.let {
+internal fun BKArcDetailsReq.protoMergeImpl(plus: pbandk.Message?): BKArcDetailsReq = (plus as? BKArcDetailsReq)?.let {
     it.copy(
         items = items + plus.items,
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
@@ -64,7 +64,7 @@ private fun BKArcDetailsReq.protoMergeImpl(plus: pbandk.Message?): BKArcDetailsR
     )
 } ?: this
 
-private fun BKArcDetailsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArcDetailsReq {
+internal fun BKArcDetailsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArcDetailsReq {
     // The builder stays null until the first element arrives, so a message with no items allocates
     // nothing.
     var items: ListWithSize.Builder<BKArcPart>? = null
@@ -87,14 +87,14 @@ private fun BKArcDetailsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 public fun BKArcDetailsResp?.orDefault(): BKArcDetailsResp =
     this ?: BKArcDetailsResp.defaultInstance
 
-private fun BKArcDetailsResp.protoMergeImpl(plus: pbandk.Message?): BKArcDetailsResp = (plus as? BKArcDetailsResp)?.let {
+internal fun BKArcDetailsResp.protoMergeImpl(plus: pbandk.Message?): BKArcDetailsResp = (plus as? BKArcDetailsResp)?.let {
     it.copy(
         list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BKArcDetailsResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArcDetailsResp {
+internal fun BKArcDetailsResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArcDetailsResp {
     var list: ListWithSize.Builder<BKArchive>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -114,14 +114,14 @@ public fun BKArchive?.orDefault(): BKArchive =
  * Only the nested rights message is merged; every scalar, such as title or duration, takes the
  * value from plus, even when that value is the default.
  */
-private fun BKArchive.protoMergeImpl(plus: pbandk.Message?): BKArchive = (plus as? BKArchive)?.let {
+internal fun BKArchive.protoMergeImpl(plus: pbandk.Message?): BKArchive = (plus as? BKArchive)?.let {
     it.copy(
         rights = rights?.plus(plus.rights) ?: plus.rights,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BKArchive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArchive {
+internal fun BKArchive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArchive {
     var oid = 0L
     var title = ""
     var cover = ""
@@ -161,14 +161,14 @@ public fun BKArcPart?.orDefault(): BKArcPart =
 /**
  * With no message fields, merging reduces to taking plus and joining both sets of unknown fields.
  */
-private fun BKArcPart.protoMergeImpl(plus: pbandk.Message?): BKArcPart = (plus as? BKArcPart)?.let {
+internal fun BKArcPart.protoMergeImpl(plus: pbandk.Message?): BKArcPart = (plus as? BKArcPart)?.let {
     it.copy(
 
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BKArcPart.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArcPart {
+internal fun BKArcPart.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArcPart {
     var oid = 0L
     var subId = 0L
     var title = ""
@@ -192,14 +192,14 @@ private fun BKArcPart.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArcP
 public fun BKArcRights?.orDefault(): BKArcRights =
     this ?: BKArcRights.defaultInstance
 
-private fun BKArcRights.protoMergeImpl(plus: pbandk.Message?): BKArcRights = (plus as? BKArcRights)?.let {
+internal fun BKArcRights.protoMergeImpl(plus: pbandk.Message?): BKArcRights = (plus as? BKArcRights)?.let {
     it.copy(
 
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BKArcRights.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArcRights {
+internal fun BKArcRights.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArcRights {
     var noReprint = 0
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -215,14 +215,14 @@ private fun BKArcRights.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKAr
 public fun BKStat?.orDefault(): BKStat =
     this ?: BKStat.defaultInstance
 
-private fun BKStat.protoMergeImpl(plus: pbandk.Message?): BKStat = (plus as? BKStat)?.let {
+internal fun BKStat.protoMergeImpl(plus: pbandk.Message?): BKStat = (plus as? BKStat)?.let {
     it.copy(
 
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BKStat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKStat {
+internal fun BKStat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKStat {
     var like = 0
     var coin = 0
     var favourite = 0
@@ -259,7 +259,7 @@ public fun CardModule?.orDefault(): CardModule =
 /**
  * Non-CardModule input, including null, leaves this unchanged.
  */
-private fun CardModule.protoMergeImpl(plus: pbandk.Message?): CardModule = (plus as? CardModule)?.let {
+internal fun CardModule.protoMergeImpl(plus: pbandk.Message?): CardModule = (plus as? CardModule)?.let {
     it.copy(
         module = when {
             // Same-case oneof values merge field by field; if the cases differ or one side is
@@ -274,7 +274,7 @@ private fun CardModule.protoMergeImpl(plus: pbandk.Message?): CardModule = (plus
     )
 } ?: this
 
-private fun CardModule.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardModule {
+internal fun CardModule.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardModule {
     // moduleType is decoded independently of module and is not checked against the oneof case
     // actually set.
     var moduleType = 0
@@ -296,14 +296,14 @@ private fun CardModule.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardM
 public fun ClickReq?.orDefault(): ClickReq =
     this ?: ClickReq.defaultInstance
 
-private fun ClickReq.protoMergeImpl(plus: pbandk.Message?): ClickReq = (plus as? ClickReq)?.let {
+internal fun ClickReq.protoMergeImpl(plus: pbandk.Message?): ClickReq = (plus as? ClickReq)?.let {
     it.copy(
 
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ClickReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ClickReq {
+internal fun ClickReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ClickReq {
     var sid = 0L
     var action = 0
 
@@ -321,14 +321,14 @@ private fun ClickReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ClickRe
 public fun ClickResp?.orDefault(): ClickResp =
     this ?: ClickResp.defaultInstance
 
-private fun ClickResp.protoMergeImpl(plus: pbandk.Message?): ClickResp = (plus as? ClickResp)?.let {
+internal fun ClickResp.protoMergeImpl(plus: pbandk.Message?): ClickResp = (plus as? ClickResp)?.let {
     it.copy(
 
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ClickResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ClickResp {
+internal fun ClickResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ClickResp {
 
     // Every field is unknown to this message, so all of its input is kept in unknownFields.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -344,14 +344,14 @@ public fun CoinAddReq?.orDefault(): CoinAddReq =
 /**
  * The item is merged when both sides have one; num and thumbUp come from plus.
  */
-private fun CoinAddReq.protoMergeImpl(plus: pbandk.Message?): CoinAddReq = (plus as? CoinAddReq)?.let {
+internal fun CoinAddReq.protoMergeImpl(plus: pbandk.Message?): CoinAddReq = (plus as? CoinAddReq)?.let {
     it.copy(
         item = item?.plus(plus.item) ?: plus.item,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CoinAddReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CoinAddReq {
+internal fun CoinAddReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CoinAddReq {
     var item: PlayItem? = null
     var num = 0
     var thumbUp = false

@@ -40,7 +40,7 @@ data class PickFeedReq(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "offset",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),

@@ -44,7 +44,7 @@ data class PickFeedResp(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "offset",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -52,7 +52,7 @@ data class PickFeedResp(
                         value = PickFeedResp::offset
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "cards",
                         number = 2,
                         type = FieldDescriptor.Type.Repeated(

@@ -47,22 +47,22 @@ data class PkcmArchive(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "arc",
                             number = 1,
                             type =
                                 FieldDescriptor.Type.Message(
                                     messageCompanion = PickArchive
                                 ),
-                            get = PkcmArchive::arc,
+                            value = PkcmArchive::arc,
                             jsonName = "arc"
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "pick_reason",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = PkcmArchive::pickReason,
+                            value = PkcmArchive::pickReason,
                             jsonName = "pickReason"
                         )
                     )

@@ -58,35 +58,35 @@ data class PkcmCenterButton(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "icon_head",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = PkcmCenterButton::iconHead,
+                            value = PkcmCenterButton::iconHead,
                             jsonName = "iconHead"
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "icon_tail",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = PkcmCenterButton::iconTail,
+                            value = PkcmCenterButton::iconTail,
                             jsonName = "iconTail"
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "title",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = PkcmCenterButton::title,
+                            value = PkcmCenterButton::title,
                             jsonName = "title"
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "uri",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = PkcmCenterButton::uri,
+                            value = PkcmCenterButton::uri,
                             jsonName = "uri"
                         )
                     )

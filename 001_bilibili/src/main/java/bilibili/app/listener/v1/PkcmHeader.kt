@@ -50,7 +50,7 @@ public data class PkcmHeader(
                         number = 1,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence =
                         false),
-                        get = PkcmHeader::title,
+                        value = PkcmHeader::title,
                         jsonName = "title"
                     ),
                     pbandk.FieldDescriptor(
@@ -59,7 +59,7 @@ public data class PkcmHeader(
                         number = 2,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence =
                         false),
-                        get = PkcmHeader::desc,
+                        value = PkcmHeader::desc,
                         jsonName = "desc"
                     ),
                     pbandk.FieldDescriptor(
@@ -68,7 +68,7 @@ public data class PkcmHeader(
                         number = 3,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence =
                         false),
-                        get = PkcmHeader::btnIcon,
+                        value = PkcmHeader::btnIcon,
                         jsonName = "btnIcon"
                     ),
                     pbandk.FieldDescriptor(
@@ -77,7 +77,7 @@ public data class PkcmHeader(
                         number = 4,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence =
                         false),
-                        get = PkcmHeader::btnText,
+                        value = PkcmHeader::btnText,
                         jsonName = "btnText"
                     ),
                     pbandk.FieldDescriptor(
@@ -86,7 +86,7 @@ public data class PkcmHeader(
                         number = 5,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence =
                         false),
-                        get = PkcmHeader::btnUri,
+                        value = PkcmHeader::btnUri,
                         jsonName = "btnUri"
                     )
                 )

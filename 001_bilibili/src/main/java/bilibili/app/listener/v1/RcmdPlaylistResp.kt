@@ -45,7 +45,7 @@ data class RcmdPlaylistResp(
                 fullName = "bilibili.app.listener.v1.RcmdPlaylistResp",
                 messageClass = RcmdPlaylistResp::class,
                 messageCompanion = this,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "list",

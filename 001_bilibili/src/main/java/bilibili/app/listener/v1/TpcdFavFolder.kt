@@ -54,7 +54,7 @@ public data class TpcdFavFolder(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "item",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = DetailItem),
@@ -62,7 +62,7 @@ public data class TpcdFavFolder(
                         value = TpcdFavFolder::item,
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "text",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -70,7 +70,7 @@ public data class TpcdFavFolder(
                         value = TpcdFavFolder::text,
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "pic",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -78,7 +78,7 @@ public data class TpcdFavFolder(
                         value = TpcdFavFolder::pic,
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "fid",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -86,7 +86,7 @@ public data class TpcdFavFolder(
                         value = TpcdFavFolder::fid,
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "folder_type",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(),

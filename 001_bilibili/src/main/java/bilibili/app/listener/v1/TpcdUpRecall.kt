@@ -55,51 +55,51 @@ public data class TpcdUpRecall(
         // written, so 0L and "" cannot be told apart from an absent field after decoding.
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "up_mid",
             number = 1,
             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-            messageMember = TpcdUpRecall::upMid,
+            value = TpcdUpRecall::upMid,
             jsonName = "upMid"
           )
         )
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "text",
             number = 2,
             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-            messageMember = TpcdUpRecall::text,
+            value = TpcdUpRecall::text,
             jsonName = "text"
           )
         )
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "avatar",
             number = 3,
             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-            messageMember = TpcdUpRecall::avatar,
+            value = TpcdUpRecall::avatar,
             jsonName = "avatar"
           )
         )
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "medialist_type",
             number = 4,
             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-            messageMember = TpcdUpRecall::medialistType,
+            value = TpcdUpRecall::medialistType,
             jsonName = "medialistType"
           )
         )
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "medialist_biz_id",
             number = 5,
             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-            messageMember = TpcdUpRecall::medialistBizId,
+            value = TpcdUpRecall::medialistBizId,
             jsonName = "medialistBizId"
           )
         )
@@ -107,12 +107,12 @@ public data class TpcdUpRecall(
         // zero-length field.
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "item",
             number = 6,
             type = FieldDescriptor.Type.Message<DetailItem, DetailItem.Companion>(messageCompanion
                 = DetailItem.Companion),
-            messageMember = TpcdUpRecall::item,
+            value = TpcdUpRecall::item,
             jsonName = "item"
           )
         )

@@ -17,13 +17,13 @@ public fun Arc?.orDefault(): bilibili.app.mine.v1.Arc = this ?: bilibili.app.min
  * that is set is used; scalars come from the incoming message; unknown fields are joined, existing
  * first. A plus that is null or of a different type returns this unchanged.
  */
-private fun Arc.protoMergeImpl(plus: Message?): Arc = (plus as? Arc)?.let {
+internal fun Arc.protoMergeImpl(plus: Message?): Arc = (plus as? Arc)?.let {
     it.copy(
         stat = stat?.plus(it.stat) ?: it.stat,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun Arc.Companion.decodeWithImpl(u: MessageDecoder): Arc {
+internal fun Arc.Companion.decodeWithImpl(u: MessageDecoder): Arc {
     // Locals start at proto3 defaults, so a field missing from the stream stays as an empty
     // string, 0 or null, and cannot be told apart from one sent with its default value.
     var date_: String = ""
@@ -60,12 +60,12 @@ public fun Button?.orDefault(): bilibili.app.mine.v1.Button = this ?: bilibili.a
  * Button holds only scalars, so a merge takes every field from plus and keeps only the unknown
  * fields of both sides.
  */
-private fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.let {
+internal fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
+internal fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
     var lightIcon_: String = ""
     var darkIcon_: String = ""
     var url_: String = ""
@@ -84,13 +84,13 @@ private fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
 @Export
 @JsName(name = "orDefaultForCardMore")
 public fun CardMore?.orDefault(): bilibili.app.mine.v1.CardMore = this ?: bilibili.app.mine.v1.CardMore.defaultInstance
-private fun CardMore.protoMergeImpl(plus: Message?): CardMore = (plus as? CardMore)?.let {
+internal fun CardMore.protoMergeImpl(plus: Message?): CardMore = (plus as? CardMore)?.let {
     it.copy(
         button = button?.plus(it.button) ?: it.button,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun CardMore.Companion.decodeWithImpl(u: MessageDecoder): CardMore {
+internal fun CardMore.Companion.decodeWithImpl(u: MessageDecoder): CardMore {
     var button_: bilibili.app.mine.v1.Button? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -103,7 +103,7 @@ private fun CardMore.Companion.decodeWithImpl(u: MessageDecoder): CardMore {
 @Export
 @JsName(name = "orDefaultForCardOpus")
 public fun CardOpus?.orDefault(): bilibili.app.mine.v1.CardOpus = this ?: bilibili.app.mine.v1.CardOpus.defaultInstance
-private fun CardOpus.protoMergeImpl(plus: Message?): CardOpus = (plus as? CardOpus)?.let {
+internal fun CardOpus.protoMergeImpl(plus: Message?): CardOpus = (plus as? CardOpus)?.let {
     it.copy(
         wordParagraph = wordParagraph?.plus(it.wordParagraph) ?: it.wordParagraph,
         statTitle = statTitle?.plus(it.statTitle) ?: it.statTitle,
@@ -115,7 +115,7 @@ private fun CardOpus.protoMergeImpl(plus: Message?): CardOpus = (plus as? CardOp
  * wordParagraph comes from the dynamic v2 package; its own decoder handles the nested fields, and
  * here it is only cast.
  */
-private fun CardOpus.Companion.decodeWithImpl(u: MessageDecoder): CardOpus {
+internal fun CardOpus.Companion.decodeWithImpl(u: MessageDecoder): CardOpus {
     var wordParagraph_: bilibili.app.dynamic.v2.Paragraph? = null
     var cover_: String = ""
     var url_: String = ""
@@ -146,7 +146,7 @@ private fun CardOpus.Companion.decodeWithImpl(u: MessageDecoder): CardOpus {
 @Export
 @JsName(name = "orDefaultForCardPubGuide")
 public fun CardPubGuide?.orDefault(): bilibili.app.mine.v1.CardPubGuide = this ?: bilibili.app.mine.v1.CardPubGuide.defaultInstance
-private fun CardPubGuide.protoMergeImpl(plus: Message?): CardPubGuide = (plus as? CardPubGuide)?.let {
+internal fun CardPubGuide.protoMergeImpl(plus: Message?): CardPubGuide = (plus as? CardPubGuide)?.let {
     // Title, button and moreButton are merged recursively, while material is concatenated,
     // existing items first, e.g. [a, b] + [c] gives [a, b, c].
     it.copy(
@@ -157,7 +157,7 @@ private fun CardPubGuide.protoMergeImpl(plus: Message?): CardPubGuide = (plus as
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun CardPubGuide.Companion.decodeWithImpl(u: MessageDecoder): CardPubGuide {
+internal fun CardPubGuide.Companion.decodeWithImpl(u: MessageDecoder): CardPubGuide {
     var title_: bilibili.app.mine.v1.Title? = null
     var button_: bilibili.app.mine.v1.Button? = null
     var material_: pbandk.ListWithSize.Builder<bilibili.app.mine.v1.PubGuideMaterial>? = null
@@ -181,7 +181,7 @@ private fun CardPubGuide.Companion.decodeWithImpl(u: MessageDecoder): CardPubGui
 @Export
 @JsName(name = "orDefaultForCardUGC")
 public fun CardUGC?.orDefault(): bilibili.app.mine.v1.CardUGC = this ?: bilibili.app.mine.v1.CardUGC.defaultInstance
-private fun CardUGC.protoMergeImpl(plus: Message?): CardUGC = (plus as? CardUGC)?.let {
+internal fun CardUGC.protoMergeImpl(plus: Message?): CardUGC = (plus as? CardUGC)?.let {
     it.copy(
         titleColor = titleColor?.plus(it.titleColor) ?: it.titleColor,
         arc = arc?.plus(it.arc) ?: it.arc,
@@ -189,7 +189,7 @@ private fun CardUGC.protoMergeImpl(plus: Message?): CardUGC = (plus as? CardUGC)
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun CardUGC.Companion.decodeWithImpl(u: MessageDecoder): CardUGC {
+internal fun CardUGC.Companion.decodeWithImpl(u: MessageDecoder): CardUGC {
     var title_: String = ""
     var titleColor_: bilibili.app.mine.v1.Color? = null
     var arc_: bilibili.app.mine.v1.Arc? = null
@@ -215,12 +215,12 @@ private fun CardUGC.Companion.decodeWithImpl(u: MessageDecoder): CardUGC {
 @Export
 @JsName(name = "orDefaultForColor")
 public fun Color?.orDefault(): bilibili.app.mine.v1.Color = this ?: bilibili.app.mine.v1.Color.defaultInstance
-private fun Color.protoMergeImpl(plus: Message?): Color = (plus as? Color)?.let {
+internal fun Color.protoMergeImpl(plus: Message?): Color = (plus as? Color)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun Color.Companion.decodeWithImpl(u: MessageDecoder): Color {
+internal fun Color.Companion.decodeWithImpl(u: MessageDecoder): Color {
     var lightColor_: String = ""
     var darkColor_: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -235,7 +235,7 @@ private fun Color.Companion.decodeWithImpl(u: MessageDecoder): Color {
 @Export
 @JsName(name = "orDefaultForPubCard")
 public fun PubCard?.orDefault(): bilibili.app.mine.v1.PubCard = this ?: bilibili.app.mine.v1.PubCard.defaultInstance
-private fun PubCard.protoMergeImpl(plus: Message?): PubCard = (plus as? PubCard)?.let {
+internal fun PubCard.protoMergeImpl(plus: Message?): PubCard = (plus as? PubCard)?.let {
     it.copy(
         card = when {
             // A card of the same kind on both sides is merged field by field; if the kinds differ,
@@ -250,7 +250,7 @@ private fun PubCard.protoMergeImpl(plus: Message?): PubCard = (plus as? PubCard)
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun PubCard.Companion.decodeWithImpl(u: MessageDecoder): PubCard {
+internal fun PubCard.Companion.decodeWithImpl(u: MessageDecoder): PubCard {
     // A missing card type field leaves the enum for wire value 0, not null.
     var cardType_: bilibili.app.mine.v1.CardType = bilibili.app.mine.v1.CardType.fromValue(0)
     var card_: bilibili.app.mine.v1.PubCard.Card? = null
@@ -272,13 +272,13 @@ private fun PubCard.Companion.decodeWithImpl(u: MessageDecoder): PubCard {
 @Export
 @JsName(name = "orDefaultForPubGuideMaterial")
 public fun PubGuideMaterial?.orDefault(): bilibili.app.mine.v1.PubGuideMaterial = this ?: bilibili.app.mine.v1.PubGuideMaterial.defaultInstance
-private fun PubGuideMaterial.protoMergeImpl(plus: Message?): PubGuideMaterial = (plus as? PubGuideMaterial)?.let {
+internal fun PubGuideMaterial.protoMergeImpl(plus: Message?): PubGuideMaterial = (plus as? PubGuideMaterial)?.let {
     it.copy(
         title = title?.plus(it.title) ?: it.title,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun PubGuideMaterial.Companion.decodeWithImpl(u: MessageDecoder): PubGuideMaterial {
+internal fun PubGuideMaterial.Companion.decodeWithImpl(u: MessageDecoder): PubGuideMaterial {
     var id_: Long = 0L
     var title_: bilibili.app.mine.v1.Title? = null
     var cover_: String = ""
@@ -297,13 +297,13 @@ private fun PubGuideMaterial.Companion.decodeWithImpl(u: MessageDecoder): PubGui
 @Export
 @JsName(name = "orDefaultForPubModuleReq")
 public fun PubModuleReq?.orDefault(): bilibili.app.mine.v1.PubModuleReq = this ?: bilibili.app.mine.v1.PubModuleReq.defaultInstance
-private fun PubModuleReq.protoMergeImpl(plus: Message?): PubModuleReq = (plus as? PubModuleReq)?.let {
+internal fun PubModuleReq.protoMergeImpl(plus: Message?): PubModuleReq = (plus as? PubModuleReq)?.let {
     it.copy(
         dynIds = dynIds + it.dynIds,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun PubModuleReq.Companion.decodeWithImpl(u: MessageDecoder): PubModuleReq {
+internal fun PubModuleReq.Companion.decodeWithImpl(u: MessageDecoder): PubModuleReq {
     var userOriginalState_: Long = 0L
     var dynIds_: pbandk.ListWithSize.Builder<Long>? = null
     var cardNum_: Long = 0L
@@ -323,14 +323,14 @@ private fun PubModuleReq.Companion.decodeWithImpl(u: MessageDecoder): PubModuleR
 @Export
 @JsName(name = "orDefaultForPubModuleResp")
 public fun PubModuleResp?.orDefault(): bilibili.app.mine.v1.PubModuleResp = this ?: bilibili.app.mine.v1.PubModuleResp.defaultInstance
-private fun PubModuleResp.protoMergeImpl(plus: Message?): PubModuleResp = (plus as? PubModuleResp)?.let {
+internal fun PubModuleResp.protoMergeImpl(plus: Message?): PubModuleResp = (plus as? PubModuleResp)?.let {
     // Cards are appended in order; no matching is done by card type.
     it.copy(
         pubCard = pubCard + it.pubCard,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun PubModuleResp.Companion.decodeWithImpl(u: MessageDecoder): PubModuleResp {
+internal fun PubModuleResp.Companion.decodeWithImpl(u: MessageDecoder): PubModuleResp {
     var pubCard_: pbandk.ListWithSize.Builder<bilibili.app.mine.v1.PubCard>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -343,12 +343,12 @@ private fun PubModuleResp.Companion.decodeWithImpl(u: MessageDecoder): PubModule
 @Export
 @JsName(name = "orDefaultForStat")
 public fun Stat?.orDefault(): bilibili.app.mine.v1.Stat = this ?: bilibili.app.mine.v1.Stat.defaultInstance
-private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
+internal fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
+internal fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
     var playIcon_: String = ""
     var play_: String = ""
     var likeIcon_: String = ""
@@ -367,14 +367,14 @@ private fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
 @Export
 @JsName(name = "orDefaultForSubTitleWithButton")
 public fun SubTitleWithButton?.orDefault(): bilibili.app.mine.v1.SubTitleWithButton = this ?: bilibili.app.mine.v1.SubTitleWithButton.defaultInstance
-private fun SubTitleWithButton.protoMergeImpl(plus: Message?): SubTitleWithButton = (plus as? SubTitleWithButton)?.let {
+internal fun SubTitleWithButton.protoMergeImpl(plus: Message?): SubTitleWithButton = (plus as? SubTitleWithButton)?.let {
     it.copy(
         backgroundColor = backgroundColor?.plus(it.backgroundColor) ?: it.backgroundColor,
         textColor = textColor?.plus(it.textColor) ?: it.textColor,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun SubTitleWithButton.Companion.decodeWithImpl(u: MessageDecoder): SubTitleWithButton {
+internal fun SubTitleWithButton.Companion.decodeWithImpl(u: MessageDecoder): SubTitleWithButton {
     var icon_: String = ""
     var url_: String = ""
     var backgroundColor_: bilibili.app.mine.v1.Color? = null
@@ -395,13 +395,13 @@ private fun SubTitleWithButton.Companion.decodeWithImpl(u: MessageDecoder): SubT
 @Export
 @JsName(name = "orDefaultForSubTitleWithStat")
 public fun SubTitleWithStat?.orDefault(): bilibili.app.mine.v1.SubTitleWithStat = this ?: bilibili.app.mine.v1.SubTitleWithStat.defaultInstance
-private fun SubTitleWithStat.protoMergeImpl(plus: Message?): SubTitleWithStat = (plus as? SubTitleWithStat)?.let {
+internal fun SubTitleWithStat.protoMergeImpl(plus: Message?): SubTitleWithStat = (plus as? SubTitleWithStat)?.let {
     it.copy(
         icon = icon + it.icon,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun SubTitleWithStat.Companion.decodeWithImpl(u: MessageDecoder): SubTitleWithStat {
+internal fun SubTitleWithStat.Companion.decodeWithImpl(u: MessageDecoder): SubTitleWithStat {
     // Only the list starts as null; it becomes empty if no field 1 is seen.
     var icon_: pbandk.ListWithSize.Builder<String>? = null
     var text_: String = ""
@@ -417,12 +417,12 @@ private fun SubTitleWithStat.Companion.decodeWithImpl(u: MessageDecoder): SubTit
 @Export
 @JsName(name = "orDefaultForTitle")
 public fun Title?.orDefault(): bilibili.app.mine.v1.Title = this ?: bilibili.app.mine.v1.Title.defaultInstance
-private fun Title.protoMergeImpl(plus: Message?): Title = (plus as? Title)?.let {
+internal fun Title.protoMergeImpl(plus: Message?): Title = (plus as? Title)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun Title.Companion.decodeWithImpl(u: MessageDecoder): Title {
+internal fun Title.Companion.decodeWithImpl(u: MessageDecoder): Title {
     var main_: String = ""
     var sub_: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

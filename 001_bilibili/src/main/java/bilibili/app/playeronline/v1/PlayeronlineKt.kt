@@ -20,7 +20,7 @@ fun NoReply?.orDefault(): NoReply {
  * When plus is this message type, its fields win and the unknown fields of both are concatenated,
  * receiver's first; any other message, or null, leaves this unchanged.
  */
-private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
+internal fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -29,7 +29,7 @@ private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)
 /**
  * NoReply has no known fields, so every field read from the wire is kept as an unknown field.
  */
-private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
+internal fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
     return NoReply(
         unknownFields = u.readMessage(this) { _, _ -> }
     )
@@ -46,13 +46,13 @@ fun PlayerOnlineReply?.orDefault(): PlayerOnlineReply {
     return this ?: PlayerOnlineReply.defaultInstance
 }
 
-private fun PlayerOnlineReply.protoMergeImpl(plus: Message?): PlayerOnlineReply = (plus as? PlayerOnlineReply)?.let {
+internal fun PlayerOnlineReply.protoMergeImpl(plus: Message?): PlayerOnlineReply = (plus as? PlayerOnlineReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlayerOnlineReply.Companion.decodeWithImpl(u: MessageDecoder): PlayerOnlineReply {
+internal fun PlayerOnlineReply.Companion.decodeWithImpl(u: MessageDecoder): PlayerOnlineReply {
     // Start at the proto3 defaults so a field that is absent from the input decodes as "", 0 or
     // false.
     var totalText = ""
@@ -103,13 +103,13 @@ fun PlayerOnlineReq?.orDefault(): PlayerOnlineReq {
     return this ?: PlayerOnlineReq.defaultInstance
 }
 
-private fun PlayerOnlineReq.protoMergeImpl(plus: Message?): PlayerOnlineReq = (plus as? PlayerOnlineReq)?.let {
+internal fun PlayerOnlineReq.protoMergeImpl(plus: Message?): PlayerOnlineReq = (plus as? PlayerOnlineReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlayerOnlineReq.Companion.decodeWithImpl(u: MessageDecoder): PlayerOnlineReq {
+internal fun PlayerOnlineReq.Companion.decodeWithImpl(u: MessageDecoder): PlayerOnlineReq {
     // aid and cid stay 0 when absent; a zero id cannot be told apart from one that was never sent.
     var aid = 0L
     var cid = 0L
@@ -142,13 +142,13 @@ fun PremiereInfoReply?.orDefault(): PremiereInfoReply {
     return this ?: PremiereInfoReply.defaultInstance
 }
 
-private fun PremiereInfoReply.protoMergeImpl(plus: Message?): PremiereInfoReply = (plus as? PremiereInfoReply)?.let {
+internal fun PremiereInfoReply.protoMergeImpl(plus: Message?): PremiereInfoReply = (plus as? PremiereInfoReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PremiereInfoReply.Companion.decodeWithImpl(u: MessageDecoder): PremiereInfoReply {
+internal fun PremiereInfoReply.Companion.decodeWithImpl(u: MessageDecoder): PremiereInfoReply {
     var premiereOverText = ""
     // Counts default to 0, so an empty payload yields zero participants and zero interactions.
     var participant = 0L
@@ -179,13 +179,13 @@ fun PremiereInfoReq?.orDefault(): PremiereInfoReq {
     return this ?: PremiereInfoReq.defaultInstance
 }
 
-private fun PremiereInfoReq.protoMergeImpl(plus: Message?): PremiereInfoReq = (plus as? PremiereInfoReq)?.let {
+internal fun PremiereInfoReq.protoMergeImpl(plus: Message?): PremiereInfoReq = (plus as? PremiereInfoReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PremiereInfoReq.Companion.decodeWithImpl(u: MessageDecoder): PremiereInfoReq {
+internal fun PremiereInfoReq.Companion.decodeWithImpl(u: MessageDecoder): PremiereInfoReq {
     // Only field 1 is recognised; any other field is kept in unknownFields and carried through
     // copy.
     var aid = 0L
@@ -211,13 +211,13 @@ fun ReportWatchReq?.orDefault(): ReportWatchReq {
     return this ?: ReportWatchReq.defaultInstance
 }
 
-private fun ReportWatchReq.protoMergeImpl(plus: Message?): ReportWatchReq = (plus as? ReportWatchReq)?.let {
+internal fun ReportWatchReq.protoMergeImpl(plus: Message?): ReportWatchReq = (plus as? ReportWatchReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ReportWatchReq.Companion.decodeWithImpl(u: MessageDecoder): ReportWatchReq {
+internal fun ReportWatchReq.Companion.decodeWithImpl(u: MessageDecoder): ReportWatchReq {
     var aid = 0L
     // An empty biz or buvid is indistinguishable from one that was not sent.
     var biz = ""

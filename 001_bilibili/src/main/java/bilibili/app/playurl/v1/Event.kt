@@ -44,7 +44,7 @@ public data class Event(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "shake",
                     number = 1,
                     type = FieldDescriptor.Type.Message(messageCompanion = Shake.Companion),

@@ -47,7 +47,7 @@ public data class ExtraContent(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "disabled_reason",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -55,7 +55,7 @@ public data class ExtraContent(
                     value = ExtraContent::disabledReason
                 ),
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "disabled_code",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Int64(),

@@ -39,13 +39,13 @@ public data class FieldValue(
 
         public override fun decodeWith(u: MessageDecoder): FieldValue = FieldValue.decodeWithImpl(u)
 
-        public val descriptor: MessageDescriptor<FieldValue> = MessageDescriptor(
+        public override val descriptor: MessageDescriptor<FieldValue> = MessageDescriptor(
             fullName = "bilibili.app.playurl.v1.FieldValue",
             messageClass = FieldValue::class,
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "switch",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),

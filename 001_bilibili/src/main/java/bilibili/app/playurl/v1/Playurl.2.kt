@@ -6,21 +6,12 @@ import pbandk.MessageDecoder
 
 // Impl functions for FieldValue: bilibili.app.playurl.v1
 
-private fun FieldValue.Companion.decodeWithImpl(u: MessageDecoder): FieldValue {
-    // Stays null when none of fields 1 to 4 is present, so a decoded FieldValue may carry no value
-    // at all.
+internal fun FieldValue.Companion.decodeWithImpl(u: MessageDecoder): FieldValue {
+    // Stays null when field 1 is absent, so a decoded FieldValue may carry no value at all.
     var value: FieldValue.Value<*>? = null
-    // The fields share one slot, so if several appear the last one read wins; with 1 and then 3 on
-    // the wire the result is Fixed64.
     val unknownFields = u.readMessage(FieldValue) { fieldNum, fieldValue ->
         when (fieldNum) {
-            // The casts assume the decoder hands each field over in the Kotlin type its wire kind
-            // maps to: Long for varint and fixed64, Int for fixed32, ByteArr for bytes. A mismatch
-            // throws ClassCastException instead of being skipped.
-            1 -> value = FieldValue.Value.Varint(fieldValue as Long)
-            2 -> value = FieldValue.Value.Fixed32(fieldValue as Int)
-            3 -> value = FieldValue.Value.Fixed64(fieldValue as Long)
-            4 -> value = FieldValue.Value.Bytes(fieldValue as pbandk.ByteArr)
+            1 -> value = FieldValue.Value.Switch(fieldValue as Boolean)
         }
     }
     return FieldValue(value = value, unknownFields = unknownFields)
@@ -38,7 +29,7 @@ public fun FormatDescription?.orDefault(): FormatDescription =
  * The scalar fields come from the argument, so its quality and strings win even when they are zero
  * or empty, and only unknown fields are combined, this object's first.
  */
-private fun FormatDescription.protoMergeImpl(plus: pbandk.Message?): FormatDescription = (plus as? FormatDescription)?.let {
+internal fun FormatDescription.protoMergeImpl(plus: pbandk.Message?): FormatDescription = (plus as? FormatDescription)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -48,7 +39,7 @@ private fun FormatDescription.protoMergeImpl(plus: pbandk.Message?): FormatDescr
  * Starting values are the proto3 defaults, so a field missing from the input cannot be told apart
  * from one explicitly sent as 0 or "".
  */
-private fun FormatDescription.Companion.decodeWithImpl(u: MessageDecoder): FormatDescription {
+internal fun FormatDescription.Companion.decodeWithImpl(u: MessageDecoder): FormatDescription {
     var quality: Int = 0
     var format: String = ""
     var description: String = ""
@@ -82,7 +73,7 @@ public fun Glance?.orDefault(): Glance =
  * times and duration are taken wholesale from the argument, so a false or 0 there overwrites a set
  * value here.
  */
-private fun Glance.protoMergeImpl(plus: pbandk.Message?): Glance = (plus as? Glance)?.let {
+internal fun Glance.protoMergeImpl(plus: pbandk.Message?): Glance = (plus as? Glance)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -91,7 +82,7 @@ private fun Glance.protoMergeImpl(plus: pbandk.Message?): Glance = (plus as? Gla
 /**
  * times and duration are read as Long, so values past the Int range decode without truncation.
  */
-private fun Glance.Companion.decodeWithImpl(u: MessageDecoder): Glance {
+internal fun Glance.Companion.decodeWithImpl(u: MessageDecoder): Glance {
     var canWatch: Boolean = false
     var times: Long = 0L
     var duration: Long = 0L
@@ -117,7 +108,7 @@ public fun LossLessItem?.orDefault(): LossLessItem =
  * is combined with the argument's; if only one side has it, that one is kept. The two booleans
  * always come from the argument.
  */
-private fun LossLessItem.protoMergeImpl(plus: pbandk.Message?): LossLessItem = (plus as? LossLessItem)?.let {
+internal fun LossLessItem.protoMergeImpl(plus: pbandk.Message?): LossLessItem = (plus as? LossLessItem)?.let {
     it.copy(
         audio = audio?.plus(plus.audio) ?: plus.audio,
         unknownFields = unknownFields + plus.unknownFields
@@ -127,7 +118,7 @@ private fun LossLessItem.protoMergeImpl(plus: pbandk.Message?): LossLessItem = (
 /**
  * audio stays null when field 2 is absent, which the merge treats as "take the other side's item".
  */
-private fun LossLessItem.Companion.decodeWithImpl(u: MessageDecoder): LossLessItem {
+internal fun LossLessItem.Companion.decodeWithImpl(u: MessageDecoder): LossLessItem {
     var isLosslessAudio: Boolean = false
     var audio: bilibili.app.playurl.v1.DashItem? = null
     var needVip: Boolean = false
@@ -155,7 +146,7 @@ public fun PlayAbilityConf?.orDefault(): PlayAbilityConf =
  * otherwise whichever side is non-null survives, so a field missing from the argument never clears
  * a field set here. Adding a field means adding it to this copy as well as to the decoder.
  */
-private fun PlayAbilityConf.protoMergeImpl(plus: pbandk.Message?): PlayAbilityConf = (plus as? PlayAbilityConf)?.let {
+internal fun PlayAbilityConf.protoMergeImpl(plus: pbandk.Message?): PlayAbilityConf = (plus as? PlayAbilityConf)?.let {
     it.copy(
         backgroundPlayConf = backgroundPlayConf?.plus(plus.backgroundPlayConf) ?: plus.backgroundPlayConf,
         flipConf = flipConf?.plus(plus.flipConf) ?: plus.flipConf,
@@ -195,7 +186,7 @@ private fun PlayAbilityConf.protoMergeImpl(plus: pbandk.Message?): PlayAbilityCo
  * Field number 5 is not mapped, so a value sent under it falls through the when and ends up only
  * in unknownFields. The remaining numbers 1 to 31 each fill one CloudConf slot.
  */
-private fun PlayAbilityConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityConf {
+internal fun PlayAbilityConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityConf {
     var backgroundPlayConf: bilibili.app.playurl.v1.CloudConf? = null
     var flipConf: bilibili.app.playurl.v1.CloudConf? = null
     var castConf: bilibili.app.playurl.v1.CloudConf? = null

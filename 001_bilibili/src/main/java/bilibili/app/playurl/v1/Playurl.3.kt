@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * merged recursively, a field set on only one side is kept, and unknown fields are concatenated.
  * If plus is null or another message type, this is returned unchanged.
  */
-private fun PlayArcConf.protoMergeImpl(plus: Message?): PlayArcConf = (plus as? PlayArcConf)?.let {
+internal fun PlayArcConf.protoMergeImpl(plus: Message?): PlayArcConf = (plus as? PlayArcConf)?.let {
     // The copy starts from plus, so plus supplies the base and the per-field expressions below
     // override it. For each field, a null on this side falls back to plus's value through the
     // elvis operator.
@@ -55,7 +55,7 @@ private fun PlayArcConf.protoMergeImpl(plus: Message?): PlayArcConf = (plus as? 
  * Decodes a PlayArcConf by reading fields 1 to 31, each an embedded ArcConf. Any field missing
  * from the input stays null rather than taking a default instance.
  */
-private fun PlayArcConf.Companion.decodeWithImpl(u: MessageDecoder): PlayArcConf {
+internal fun PlayArcConf.Companion.decodeWithImpl(u: MessageDecoder): PlayArcConf {
     var backgroundPlayConf: ArcConf? = null
     var flipConf: ArcConf? = null
     var castConf: ArcConf? = null
@@ -172,14 +172,14 @@ public fun PlayConfEditReply?.orDefault(): PlayConfEditReply = this ?: PlayConfE
  * This message has no known fields, so merging only concatenates unknown fields, with this
  * message's fields first and then plus's.
  */
-private fun PlayConfEditReply.protoMergeImpl(plus: Message?): PlayConfEditReply = (plus as? PlayConfEditReply)?.let {
+internal fun PlayConfEditReply.protoMergeImpl(plus: Message?): PlayConfEditReply = (plus as? PlayConfEditReply)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 /**
  * Every field is treated as unknown and kept in unknownFields.
  */
-private fun PlayConfEditReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfEditReply {
+internal fun PlayConfEditReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfEditReply {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return PlayConfEditReply(
         unknownFields = unknownFields
@@ -194,7 +194,7 @@ public fun PlayConfEditReq?.orDefault(): PlayConfEditReq = this ?: PlayConfEditR
  * The repeated playConf lists are appended, this message's entries first and then plus's,
  * following protobuf rules for repeated fields.
  */
-private fun PlayConfEditReq.protoMergeImpl(plus: Message?): PlayConfEditReq = (plus as? PlayConfEditReq)?.let {
+internal fun PlayConfEditReq.protoMergeImpl(plus: Message?): PlayConfEditReq = (plus as? PlayConfEditReq)?.let {
     it.copy(
         playConf = playConf.plus(plus.playConf),
         unknownFields = unknownFields + plus.unknownFields
@@ -205,15 +205,15 @@ private fun PlayConfEditReq.protoMergeImpl(plus: Message?): PlayConfEditReq = (p
  * Repeated field 1 may arrive in several chunks; each chunk is a Sequence that is appended to one
  * builder, so the original order is kept.
  */
-private fun PlayConfEditReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfEditReq {
+internal fun PlayConfEditReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfEditReq {
     // Stays null until field 1 appears, so the builder is only allocated when the field is
     // present.
-    var playConf: ListWithSize.Builder<PlayConf>? = null
+    var playConf: ListWithSize.Builder<PlayConfState>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // The builder is created on the first chunk and reused after that; a second occurrence
             // of field 1 adds to the list instead of replacing it.
-            1 -> playConf = (playConf ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PlayConf> }
+            1 -> playConf = (playConf ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PlayConfState> }
         }
     }
     // Builder.fixed is given the builder, which may be null, and produces the final fixed list. A
@@ -232,14 +232,14 @@ public fun PlayConfReply?.orDefault(): PlayConfReply = this ?: PlayConfReply.def
  * A playConf set on both sides is merged recursively; if it is set on only one side, that side's
  * value is used.
  */
-private fun PlayConfReply.protoMergeImpl(plus: Message?): PlayConfReply = (plus as? PlayConfReply)?.let {
+internal fun PlayConfReply.protoMergeImpl(plus: Message?): PlayConfReply = (plus as? PlayConfReply)?.let {
     it.copy(
         playConf = playConf?.plus(plus.playConf) ?: plus.playConf,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlayConfReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfReply {
+internal fun PlayConfReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfReply {
     // Stays null when field 1 is absent, which is distinct from a present but empty
     // PlayAbilityConf.
     var playConf: PlayAbilityConf? = null
@@ -262,14 +262,14 @@ public fun PlayConfReq?.orDefault(): PlayConfReq = this ?: PlayConfReq.defaultIn
 /**
  * Carries no known fields, so only unknown fields are combined, this message's first.
  */
-private fun PlayConfReq.protoMergeImpl(plus: Message?): PlayConfReq = (plus as? PlayConfReq)?.let {
+internal fun PlayConfReq.protoMergeImpl(plus: Message?): PlayConfReq = (plus as? PlayConfReq)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 /**
  * Every input field goes to unknownFields, so anything sent is kept on re-encode.
  */
-private fun PlayConfReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfReq {
+internal fun PlayConfReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfReq {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return PlayConfReq(
         unknownFields = unknownFields

@@ -19,7 +19,7 @@ fun PlayConfState?.orDefault(): PlayConfState = this ?: PlayConfState.defaultIns
  * the default; only message fields are combined, this side's value first with plus's laid over it.
  * A plus that is null or of another type leaves this unchanged.
  */
-private fun PlayConfState.protoMergeImpl(plus: Message?): PlayConfState = (plus as? PlayConfState)?.let {
+internal fun PlayConfState.protoMergeImpl(plus: Message?): PlayConfState = (plus as? PlayConfState)?.let {
     it.copy(
         fieldValue = fieldValue?.plus(it.fieldValue ?: it.fieldValue) ?: it.fieldValue,
         confValue = confValue?.plus(it.confValue ?: it.confValue) ?: it.confValue,
@@ -27,7 +27,7 @@ private fun PlayConfState.protoMergeImpl(plus: Message?): PlayConfState = (plus 
     )
 } ?: this
 
-private fun PlayConfState.Companion.decodeWithImpl(u: MessageDecoder): PlayConfState {
+internal fun PlayConfState.Companion.decodeWithImpl(u: MessageDecoder): PlayConfState {
     // Enum fields start at the value for 0 so that a message with the field left out decodes to
     // the protobuf default rather than null.
     var confType: ConfType = ConfType.fromValue(0)
@@ -56,14 +56,14 @@ private fun PlayConfState.Companion.decodeWithImpl(u: MessageDecoder): PlayConfS
 @JsName("orDefaultForPlayLimit")
 fun PlayLimit?.orDefault(): PlayLimit = this ?: PlayLimit.defaultInstance
 
-private fun PlayLimit.protoMergeImpl(plus: Message?): PlayLimit = (plus as? PlayLimit)?.let {
+internal fun PlayLimit.protoMergeImpl(plus: Message?): PlayLimit = (plus as? PlayLimit)?.let {
     it.copy(
         button = button?.plus(it.button ?: it.button) ?: it.button,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PlayLimit.Companion.decodeWithImpl(u: MessageDecoder): PlayLimit {
+internal fun PlayLimit.Companion.decodeWithImpl(u: MessageDecoder): PlayLimit {
     var code: PlayLimitCode = PlayLimitCode.fromValue(0)
     var message = ""
     var subMessage = ""
@@ -89,7 +89,7 @@ fun PlayURLReply?.orDefault(): PlayURLReply = this ?: PlayURLReply.defaultInstan
  * Repeated fields are concatenated, this side first: merging a reply with two durl entries and one
  * with one gives three entries, not a replacement.
  */
-private fun PlayURLReply.protoMergeImpl(plus: Message?): PlayURLReply = (plus as? PlayURLReply)?.let {
+internal fun PlayURLReply.protoMergeImpl(plus: Message?): PlayURLReply = (plus as? PlayURLReply)?.let {
     it.copy(
         durl = durl + it.durl,
         dash = dash?.plus(it.dash ?: it.dash) ?: it.dash,
@@ -100,7 +100,7 @@ private fun PlayURLReply.protoMergeImpl(plus: Message?): PlayURLReply = (plus as
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun PlayURLReply.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReply {
+internal fun PlayURLReply.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReply {
     var quality = 0
     var format = ""
     var timelength = 0L
@@ -108,11 +108,11 @@ private fun PlayURLReply.Companion.decodeWithImpl(u: MessageDecoder): PlayURLRep
     var fnver = 0
     var fnval = 0
     var videoProject = false
-    var durl: ListWithSize.Builder<DURLInfo>? = null
+    var durl: ListWithSize.Builder<ResponseUrl>? = null
     var dash: ResponseDash? = null
     var noRexcode = 0
     var upgradeLimit: UpgradeLimit? = null
-    var supportFormats: ListWithSize.Builder<PlayFormatDesc>? = null
+    var supportFormats: ListWithSize.Builder<FormatDescription>? = null
     var type: VideoType = VideoType.fromValue(0)
 
     // Scalars start at the proto3 defaults (zero, empty string, false) because the wire omits
@@ -128,13 +128,13 @@ private fun PlayURLReply.Companion.decodeWithImpl(u: MessageDecoder): PlayURLRep
             7 -> videoProject = value as Boolean
             // Repeated field 8 can arrive in several chunks; each chunk is appended to one
             // builder, so order across chunks is kept.
-            8 -> durl = (durl ?: ListWithSize.Builder()).apply { this += value as Sequence<DURLInfo> }
+            8 -> durl = (durl ?: ListWithSize.Builder()).apply { this += value as Sequence<ResponseUrl> }
             9 -> dash = value as ResponseDash
             10 -> noRexcode = value as Int
             11 -> upgradeLimit = value as UpgradeLimit
             // Same chunked accumulation as field 8, for the support formats list.
             12 -> supportFormats = (supportFormats ?: ListWithSize.Builder()).apply {
-                this += value as Sequence<PlayFormatDesc>
+                this += value as Sequence<FormatDescription>
             }
             13 -> type = value as VideoType
         }
@@ -165,13 +165,13 @@ fun PlayURLReq?.orDefault(): PlayURLReq = this ?: PlayURLReq.defaultInstance
  * The request has no message or repeated fields, so a merge yields plus's scalars with the unknown
  * fields of both sides joined.
  */
-private fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq = (plus as? PlayURLReq)?.let {
+internal fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq = (plus as? PlayURLReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PlayURLReq.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReq {
+internal fun PlayURLReq.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReq {
     var aid = 0L
     var cid = 0L
     var qn = 0L
@@ -204,7 +204,7 @@ private fun PlayURLReq.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReq {
 @JsName("orDefaultForPlayViewReply")
 fun PlayViewReply?.orDefault(): PlayViewReply = this ?: PlayViewReply.defaultInstance
 
-private fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply = (plus as? PlayViewReply)?.let {
+internal fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply = (plus as? PlayViewReply)?.let {
     it.copy(
         videoInfo = videoInfo?.plus(it.videoInfo ?: it.videoInfo) ?: it.videoInfo,
         playConf = playConf?.plus(it.playConf ?: it.playConf) ?: it.playConf,
@@ -218,7 +218,7 @@ private fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply = (plus 
     )
 } ?: this
 
-private fun PlayViewReply.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReply {
+internal fun PlayViewReply.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReply {
     var videoInfo: VideoInfo? = null
     var playConf: PlayAbilityConf? = null
     var upgradeLimit: UpgradeLimit? = null
@@ -252,13 +252,13 @@ fun PlayViewReq?.orDefault(): PlayViewReq = this ?: PlayViewReq.defaultInstance
 /**
  * Like PlayURLReq, only unknown fields are combined; every declared field takes plus's value.
  */
-private fun PlayViewReq.protoMergeImpl(plus: Message?): PlayViewReq = (plus as? PlayViewReq)?.let {
+internal fun PlayViewReq.protoMergeImpl(plus: Message?): PlayViewReq = (plus as? PlayViewReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PlayViewReq.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReq {
+internal fun PlayViewReq.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReq {
     var aid = 0L
     var cid = 0L
     var qn = 0L
@@ -315,14 +315,14 @@ private fun PlayViewReq.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReq
 @JsName("orDefaultForProjectReply")
 fun ProjectReply?.orDefault(): ProjectReply = this ?: ProjectReply.defaultInstance
 
-private fun ProjectReply.protoMergeImpl(plus: Message?): ProjectReply = (plus as? ProjectReply)?.let {
+internal fun ProjectReply.protoMergeImpl(plus: Message?): ProjectReply = (plus as? ProjectReply)?.let {
     it.copy(
         project = project?.plus(it.project ?: it.project) ?: it.project,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ProjectReply.Companion.decodeWithImpl(u: MessageDecoder): ProjectReply {
+internal fun ProjectReply.Companion.decodeWithImpl(u: MessageDecoder): ProjectReply {
     var project: PlayURLReply? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, value ->
@@ -340,7 +340,7 @@ private fun ProjectReply.Companion.decodeWithImpl(u: MessageDecoder): ProjectRep
 @JsName("orDefaultForProjectReq")
 fun ProjectReq?.orDefault(): ProjectReq = this ?: ProjectReq.defaultInstance
 
-private fun ProjectReq.protoMergeImpl(plus: Message?): ProjectReq = (plus as? ProjectReq)?.let {
+internal fun ProjectReq.protoMergeImpl(plus: Message?): ProjectReq = (plus as? ProjectReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 /**
  * Absent scalar fields keep their proto3 zero defaults: 0, false or the empty string.
  */
-private fun ProjectReq.Companion.decodeWithImpl(u: MessageDecoder): ProjectReq {
+internal fun ProjectReq.Companion.decodeWithImpl(u: MessageDecoder): ProjectReq {
     var aid = 0L
     var cid = 0L
     var qn = 0L
@@ -49,7 +49,7 @@ private fun ProjectReq.Companion.decodeWithImpl(u: MessageDecoder): ProjectReq {
     return this ?: ResponseDash.defaultInstance
 }
 
-private fun ResponseDash.protoMergeImpl(plus: Message?): ResponseDash =
+internal fun ResponseDash.protoMergeImpl(plus: Message?): ResponseDash =
     (plus as? ResponseDash)?.let {
         // Fields are copied from the incoming message, so its scalar values win; only repeated
         // fields are concatenated (current items first) and unknown fields accumulated.
@@ -60,7 +60,7 @@ private fun ResponseDash.protoMergeImpl(plus: Message?): ResponseDash =
         )
     } ?: this
 
-private fun ResponseDash.Companion.decodeWithImpl(u: MessageDecoder): ResponseDash {
+internal fun ResponseDash.Companion.decodeWithImpl(u: MessageDecoder): ResponseDash {
     var video: ListWithSize.Builder<DashItem>? = null
     var audio: ListWithSize.Builder<DashItem>? = null
 
@@ -84,14 +84,14 @@ private fun ResponseDash.Companion.decodeWithImpl(u: MessageDecoder): ResponseDa
  * Only backupUrl is concatenated; order, length, size_, url and md5 come from the incoming message
  * through copy.
  */
-private fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl = (plus as? ResponseUrl)?.let {
+internal fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl = (plus as? ResponseUrl)?.let {
     it.copy(
         backupUrl = backupUrl + plus.backupUrl,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ResponseUrl.Companion.decodeWithImpl(u: MessageDecoder): ResponseUrl {
+internal fun ResponseUrl.Companion.decodeWithImpl(u: MessageDecoder): ResponseUrl {
     var order = 0
     var length = 0L
     var size_ = 0L
@@ -116,7 +116,7 @@ private fun ResponseUrl.Companion.decodeWithImpl(u: MessageDecoder): ResponseUrl
     return this ?: SegmentVideo.defaultInstance
 }
 
-private fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo =
+internal fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo =
     (plus as? SegmentVideo)?.let {
         it.copy(
             segment = segment + plus.segment,
@@ -124,7 +124,7 @@ private fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo =
         )
     } ?: this
 
-private fun SegmentVideo.Companion.decodeWithImpl(u: MessageDecoder): SegmentVideo {
+internal fun SegmentVideo.Companion.decodeWithImpl(u: MessageDecoder): SegmentVideo {
     var segment: ListWithSize.Builder<ResponseUrl>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNo: Int, _fieldValue: Any -> when (_fieldNo) {
@@ -142,11 +142,11 @@ private fun SegmentVideo.Companion.decodeWithImpl(u: MessageDecoder): SegmentVid
  * Shake has no repeated or message fields, so a merge keeps file from the incoming message and
  * only unknown fields are combined.
  */
-private fun Shake.protoMergeImpl(plus: Message?): Shake = (plus as? Shake)?.let {
+internal fun Shake.protoMergeImpl(plus: Message?): Shake = (plus as? Shake)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun Shake.Companion.decodeWithImpl(u: MessageDecoder): Shake {
+internal fun Shake.Companion.decodeWithImpl(u: MessageDecoder): Shake {
     var file = ""
 
     val unknownFields = u.readMessage(this) { _fieldNo: Int, _fieldValue: Any -> when (_fieldNo) {
@@ -160,7 +160,7 @@ private fun Shake.Companion.decodeWithImpl(u: MessageDecoder): Shake {
     return this ?: Stream.defaultInstance
 }
 
-private fun Stream.protoMergeImpl(plus: Message?): Stream = (plus as? Stream)?.let {
+internal fun Stream.protoMergeImpl(plus: Message?): Stream = (plus as? Stream)?.let {
     it.copy(
         streamInfo = streamInfo?.plus(plus.streamInfo) ?: plus.streamInfo,
         content = when {
@@ -174,7 +174,7 @@ private fun Stream.protoMergeImpl(plus: Message?): Stream = (plus as? Stream)?.l
     )
 } ?: this
 
-private fun Stream.Companion.decodeWithImpl(u: MessageDecoder): Stream {
+internal fun Stream.Companion.decodeWithImpl(u: MessageDecoder): Stream {
     var streamInfo: StreamInfo? = null
     var content: Stream.Content? = null
 
@@ -195,7 +195,7 @@ private fun Stream.Companion.decodeWithImpl(u: MessageDecoder): Stream {
     return this ?: StreamInfo.defaultInstance
 }
 
-private fun StreamInfo.protoMergeImpl(plus: Message?): StreamInfo = (plus as? StreamInfo)?.let {
+internal fun StreamInfo.protoMergeImpl(plus: Message?): StreamInfo = (plus as? StreamInfo)?.let {
     // limit is merged recursively; the scalar fields come from plus through copy.
     it.copy(
         limit = limit?.plus(plus.limit) ?: plus.limit,
@@ -203,7 +203,7 @@ private fun StreamInfo.protoMergeImpl(plus: Message?): StreamInfo = (plus as? St
     )
 } ?: this
 
-private fun StreamInfo.Companion.decodeWithImpl(u: MessageDecoder): StreamInfo {
+internal fun StreamInfo.Companion.decodeWithImpl(u: MessageDecoder): StreamInfo {
     var quality = 0
     var format = ""
     var description = ""
@@ -246,11 +246,11 @@ private fun StreamInfo.Companion.decodeWithImpl(u: MessageDecoder): StreamInfo {
 /**
  * All three strings are taken from the incoming message; only unknown fields are concatenated.
  */
-private fun StreamLimit.protoMergeImpl(plus: Message?): StreamLimit = (plus as? StreamLimit)?.let {
+internal fun StreamLimit.protoMergeImpl(plus: Message?): StreamLimit = (plus as? StreamLimit)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun StreamLimit.Companion.decodeWithImpl(u: MessageDecoder): StreamLimit {
+internal fun StreamLimit.Companion.decodeWithImpl(u: MessageDecoder): StreamLimit {
     var title = ""
     var uri = ""
     var msg = ""
@@ -272,11 +272,11 @@ private fun StreamLimit.Companion.decodeWithImpl(u: MessageDecoder): StreamLimit
 /**
  * Title and link come from the incoming message; only unknown fields are combined.
  */
-private fun UpgradeButton.protoMergeImpl(plus: Message?): UpgradeButton = (plus as? UpgradeButton)?.let {
+internal fun UpgradeButton.protoMergeImpl(plus: Message?): UpgradeButton = (plus as? UpgradeButton)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun UpgradeButton.Companion.decodeWithImpl(u: MessageDecoder): UpgradeButton {
+internal fun UpgradeButton.Companion.decodeWithImpl(u: MessageDecoder): UpgradeButton {
     var title = ""
     var link = ""
 
@@ -293,14 +293,14 @@ private fun UpgradeButton.Companion.decodeWithImpl(u: MessageDecoder): UpgradeBu
     return this ?: UpgradeLimit.defaultInstance
 }
 
-private fun UpgradeLimit.protoMergeImpl(plus: Message?): UpgradeLimit = (plus as? UpgradeLimit)?.let {
+internal fun UpgradeLimit.protoMergeImpl(plus: Message?): UpgradeLimit = (plus as? UpgradeLimit)?.let {
     it.copy(
         button = button?.plus(plus.button) ?: plus.button,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpgradeLimit.Companion.decodeWithImpl(u: MessageDecoder): UpgradeLimit {
+internal fun UpgradeLimit.Companion.decodeWithImpl(u: MessageDecoder): UpgradeLimit {
     var code = 0
     var message = ""
     var image = ""
@@ -320,7 +320,7 @@ private fun UpgradeLimit.Companion.decodeWithImpl(u: MessageDecoder): UpgradeLim
     return this ?: VideoInfo.defaultInstance
 }
 
-private fun VideoInfo.protoMergeImpl(plus: Message?): VideoInfo = (plus as? VideoInfo)?.let {
+internal fun VideoInfo.protoMergeImpl(plus: Message?): VideoInfo = (plus as? VideoInfo)?.let {
     // Nested messages merge recursively when both sides have one; when the current side is null
     // the incoming one is taken, so a null incoming value never clears an existing one.
     it.copy(

@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun VideoInfo.Companion.decodeWithImpl(u: MessageDecoder): VideoInfo {
+internal fun VideoInfo.Companion.decodeWithImpl(u: MessageDecoder): VideoInfo {
     // Each field is held in a mutable ref because the readMessage callback runs once per field and
     // must write to state outside the lambda; unset scalars keep their zero default.
     val quality = Ref.IntRef()
@@ -45,7 +45,7 @@ private fun VideoInfo.Companion.decodeWithImpl(u: MessageDecoder): VideoInfo {
 fun VolumeInfo?.orDefault(): VolumeInfo = this ?: VolumeInfo.defaultInstance
 
 // Takes the other message's values and combines the unknown fields of both.
-private fun VolumeInfo.protoMergeImpl(plus: Message?): VolumeInfo = (plus as? VolumeInfo)?.let {
+internal fun VolumeInfo.protoMergeImpl(plus: Message?): VolumeInfo = (plus as? VolumeInfo)?.let {
     // Values from plus win outright, so a field left at its default in plus overwrites a set value
     // in this; only unknown fields are combined, this message's first.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
@@ -55,7 +55,7 @@ private fun VolumeInfo.protoMergeImpl(plus: Message?): VolumeInfo = (plus as? Vo
  * All seven values are doubles defaulting to 0.0; a message with none of them set decodes to all
  * zeros rather than failing.
  */
-private fun VolumeInfo.Companion.decodeWithImpl(u: MessageDecoder): VolumeInfo {
+internal fun VolumeInfo.Companion.decodeWithImpl(u: MessageDecoder): VolumeInfo {
     val measuredI = Ref.DoubleRef()
     val measuredLra = Ref.DoubleRef()
     val measuredTp = Ref.DoubleRef()

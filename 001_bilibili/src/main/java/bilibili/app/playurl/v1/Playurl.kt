@@ -16,14 +16,14 @@ fun AB?.orDefault(): bilibili.app.playurl.v1.AB = this ?: bilibili.app.playurl.v
  * messages are merged recursively, and unknown fields are concatenated with this message's first.
  * A plus of another type, or null, returns this unchanged.
  */
-private fun AB.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.AB = (plus as? bilibili.app.playurl.v1.AB)?.let {
+internal fun AB.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.AB = (plus as? bilibili.app.playurl.v1.AB)?.let {
     it.copy(
         glance = glance?.plus(it.glance) ?: it.glance,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AB.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.AB {
+internal fun AB.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.AB {
     var glance: bilibili.app.playurl.v1.Glance? = null
     var group: Int = 0
 
@@ -45,7 +45,7 @@ private fun AB.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.
 @JsName("orDefaultForArcConf")
 fun ArcConf?.orDefault(): bilibili.app.playurl.v1.ArcConf = this ?: bilibili.app.playurl.v1.ArcConf.defaultInstance
 
-private fun ArcConf.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.ArcConf = (plus as? bilibili.app.playurl.v1.ArcConf)?.let {
+internal fun ArcConf.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.ArcConf = (plus as? bilibili.app.playurl.v1.ArcConf)?.let {
     it.copy(
         extraContent = extraContent?.plus(it.extraContent) ?: it.extraContent,
         unsupportScene = unsupportScene + it.unsupportScene,
@@ -53,7 +53,7 @@ private fun ArcConf.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.
     )
 } ?: this
 
-private fun ArcConf.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.ArcConf {
+internal fun ArcConf.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.ArcConf {
     var isSupport: Boolean = false
     var disabled: Boolean = false
     var extraContent: bilibili.app.playurl.v1.ExtraContent? = null
@@ -78,12 +78,12 @@ private fun ArcConf.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili
 @JsName("orDefaultForChronos")
 fun Chronos?.orDefault(): bilibili.app.playurl.v1.Chronos = this ?: bilibili.app.playurl.v1.Chronos.defaultInstance
 
-private fun Chronos.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.Chronos = (plus as? bilibili.app.playurl.v1.Chronos)?.let {
+internal fun Chronos.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.Chronos = (plus as? bilibili.app.playurl.v1.Chronos)?.let {
     // With only scalar fields, plus wins outright and just the unknown fields are combined.
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun Chronos.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.Chronos{
+internal fun Chronos.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.Chronos{
     var md5: String = ""
     var file: String = ""
 
@@ -101,11 +101,11 @@ private fun Chronos.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili
 @JsName("orDefaultForButtonStyle")
 fun ButtonStyle?.orDefault(): bilibili.app.playurl.v1.ButtonStyle = this ?: bilibili.app.playurl.v1.ButtonStyle.defaultInstance
 
-private fun ButtonStyle.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.ButtonStyle = (plus as? bilibili.app.playurl.v1.ButtonStyle)?.let {
+internal fun ButtonStyle.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.ButtonStyle = (plus as? bilibili.app.playurl.v1.ButtonStyle)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ButtonStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.ButtonStyle{
+internal fun ButtonStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.ButtonStyle{
     var text: String = ""
     var textColor: String = ""
     var bgColor: String = ""
@@ -127,7 +127,7 @@ private fun ButtonStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bili
 @JsName("orDefaultForCloudConf")
 fun CloudConf?.orDefault(): bilibili.app.playurl.v1.CloudConf = this ?: bilibili.app.playurl.v1.CloudConf.defaultInstance
 
-private fun CloudConf.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.CloudConf = (plus as? bilibili.app.playurl.v1.CloudConf)?.let {
+internal fun CloudConf.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.CloudConf = (plus as? bilibili.app.playurl.v1.CloudConf)?.let {
     it.copy(
         fieldValue = fieldValue?.plus(it.fieldValue) ?: it.fieldValue,
         confValue = confValue?.plus(it.confValue) ?: it.confValue,
@@ -135,7 +135,7 @@ private fun CloudConf.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playur
     )
 } ?: this
 
-private fun CloudConf.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.CloudConf{
+internal fun CloudConf.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.CloudConf{
     var show: Boolean = false
     // Value 0 is the proto3 default for an enum, used when field 2 never appears.
     var confType: bilibili.app.playurl.v1.ConfType = bilibili.app.playurl.v1.ConfType.fromValue(0)
@@ -160,7 +160,7 @@ private fun CloudConf.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibi
 @JsName("orDefaultForConfValue")
 fun ConfValue?.orDefault(): bilibili.app.playurl.v1.ConfValue = this ?: bilibili.app.playurl.v1.ConfValue.defaultInstance
 
-private fun ConfValue.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.ConfValue = (plus as? bilibili.app.playurl.v1.ConfValue)?.let {
+internal fun ConfValue.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.ConfValue = (plus as? bilibili.app.playurl.v1.ConfValue)?.let {
     // A oneof takes the incoming case whole when it is set, otherwise keeps this one; the two
     // cases are never merged field by field.
     it.copy(
@@ -169,7 +169,7 @@ private fun ConfValue.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playur
     )
 } ?: this
 
-private fun ConfValue.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.ConfValue{
+internal fun ConfValue.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.ConfValue{
     var value: bilibili.app.playurl.v1.ConfValue.Value? = null
 
     val unknownFields = u.readMessage(bilibili.app.playurl.v1.ConfValue) { fieldNumber, fieldValue ->
@@ -187,14 +187,14 @@ private fun ConfValue.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibi
 @JsName("orDefaultForDashItem")
 fun DashItem?.orDefault(): bilibili.app.playurl.v1.DashItem = this ?: bilibili.app.playurl.v1.DashItem.defaultInstance
 
-private fun DashItem.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.DashItem = (plus as? bilibili.app.playurl.v1.DashItem)?.let {
+internal fun DashItem.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.DashItem = (plus as? bilibili.app.playurl.v1.DashItem)?.let {
     it.copy(
         backupUrl = backupUrl + it.backupUrl,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DashItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.DashItem{
+internal fun DashItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.DashItem{
     var id: Int = 0
     var baseUrl: String = ""
     var backupUrl: pbandk.ListWithSize.Builder<String>? = null
@@ -230,14 +230,14 @@ private fun DashItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibil
 @JsName("orDefaultForDashVideo")
 fun DashVideo?.orDefault(): bilibili.app.playurl.v1.DashVideo = this ?: bilibili.app.playurl.v1.DashVideo.defaultInstance
 
-private fun DashVideo.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.DashVideo = (plus as? bilibili.app.playurl.v1.DashVideo)?.let {
+internal fun DashVideo.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.DashVideo = (plus as? bilibili.app.playurl.v1.DashVideo)?.let {
     it.copy(
         backupUrl = backupUrl + it.backupUrl,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DashVideo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.DashVideo{
+internal fun DashVideo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.DashVideo{
     var baseUrl: String = ""
     var backupUrl: pbandk.ListWithSize.Builder<String>? = null
     var bandwidth: Int = 0
@@ -275,14 +275,14 @@ private fun DashVideo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibi
 @JsName("orDefaultForDolbyItem")
 fun DolbyItem?.orDefault(): bilibili.app.playurl.v1.DolbyItem = this ?: bilibili.app.playurl.v1.DolbyItem.defaultInstance
 
-private fun DolbyItem.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.DolbyItem = (plus as? bilibili.app.playurl.v1.DolbyItem)?.let {
+internal fun DolbyItem.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.DolbyItem = (plus as? bilibili.app.playurl.v1.DolbyItem)?.let {
     it.copy(
         audio = audio?.plus(it.audio) ?: it.audio,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DolbyItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.DolbyItem{
+internal fun DolbyItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.DolbyItem{
     // Enum value 0 is the default when field 1 is missing; fromValue keeps an unrecognised number
     // instead of failing.
     var type: bilibili.app.playurl.v1.DolbyItem.Type = bilibili.app.playurl.v1.DolbyItem.Type.fromValue(0)
@@ -304,14 +304,14 @@ private fun DolbyItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibi
 @JsName("orDefaultForEvent")
 fun Event?.orDefault(): bilibili.app.playurl.v1.Event = this ?: bilibili.app.playurl.v1.Event.defaultInstance
 
-private fun Event.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.Event = (plus as? bilibili.app.playurl.v1.Event)?.let {
+internal fun Event.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.Event = (plus as? bilibili.app.playurl.v1.Event)?.let {
     it.copy(
         shake = shake?.plus(it.shake) ?: it.shake,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Event.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.Event{
+internal fun Event.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.Event{
     var shake: bilibili.app.playurl.v1.Shake? = null
 
     val unknownFields = u.readMessage(bilibili.app.playurl.v1.Event) { fieldNumber, fieldValue ->
@@ -327,11 +327,11 @@ private fun Event.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.a
 @JsName("orDefaultForExtraContent")
 fun ExtraContent?.orDefault(): bilibili.app.playurl.v1.ExtraContent = this ?: bilibili.app.playurl.v1.ExtraContent.defaultInstance
 
-private fun ExtraContent.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.ExtraContent = (plus as? bilibili.app.playurl.v1.ExtraContent)?.let {
+internal fun ExtraContent.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.ExtraContent = (plus as? bilibili.app.playurl.v1.ExtraContent)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ExtraContent.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.ExtraContent{
+internal fun ExtraContent.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.ExtraContent{
     var disabledReason: String = ""
     var disabledCode: Long = 0L
 
@@ -349,7 +349,7 @@ private fun ExtraContent.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bil
 @JsName("orDefaultForFieldValue")
 fun FieldValue?.orDefault(): bilibili.app.playurl.v1.FieldValue = this ?: bilibili.app.playurl.v1.FieldValue.defaultInstance
 
-private fun FieldValue.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.FieldValue = (plus as? bilibili.app.playurl.v1.FieldValue)?.let {
+internal fun FieldValue.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playurl.v1.FieldValue = (plus as? bilibili.app.playurl.v1.FieldValue)?.let {
     it.copy(
         value = it.value ?: value,
         unknownFields = unknownFields + it.unknownFields

@@ -53,13 +53,13 @@ private fun assignArcConf(backgroundPlayConf: Ref.ObjectRef<ArcConf?>, flipConf:
 private fun skipUnusedField(fieldNumber: Int, fieldValue: Any) {
 }
 
-private fun appendToPlayConfList(list: Ref.ObjectRef<ListWithSize.Builder<PlayConf>?>, fieldNumber: Int, fieldValue: Any) {
+private fun appendToPlayConfList(list: Ref.ObjectRef<ListWithSize.Builder<PlayConfState>?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Repeated field: each batch is appended to the same builder instead of replacing it, so
         // entries spread over several occurrences of field 1 are kept in order. The builder is
         // created only when the first batch arrives, so it stays null if the field never appears.
         1 -> list.element = (list.element ?: ListWithSize.Builder())
-            .apply { addAll(fieldValue as Sequence<PlayConf>) }
+            .apply { addAll(fieldValue as Sequence<PlayConfState>) }
         else -> Unit
     }
 }
@@ -96,7 +96,7 @@ private fun setPlayLimitField(code: Ref.ObjectRef<PlayLimitCode?>, message: Ref.
     }
 }
 
-private fun setVideoStreamField(quality: Ref.IntRef, format: Ref.ObjectRef<String>, timelength: Ref.LongRef, videoCodecid: Ref.IntRef, fnver: Ref.IntRef, fnval: Ref.IntRef, videoProject: Ref.BooleanRef, durl: Ref.ObjectRef<ListWithSize.Builder<Durl>?>, dash: Ref.ObjectRef<ResponseDash?>, noRexcode: Ref.IntRef, upgradeLimit: Ref.ObjectRef<UpgradeLimit?>, supportFormats: Ref.ObjectRef<ListWithSize.Builder<Format>?>, type: Ref.ObjectRef<VideoType?>, fieldNumber: Int, fieldValue: Any) {
+private fun setVideoStreamField(quality: Ref.IntRef, format: Ref.ObjectRef<String>, timelength: Ref.LongRef, videoCodecid: Ref.IntRef, fnver: Ref.IntRef, fnval: Ref.IntRef, videoProject: Ref.BooleanRef, durl: Ref.ObjectRef<ListWithSize.Builder<ResponseUrl>?>, dash: Ref.ObjectRef<ResponseDash?>, noRexcode: Ref.IntRef, upgradeLimit: Ref.ObjectRef<UpgradeLimit?>, supportFormats: Ref.ObjectRef<ListWithSize.Builder<FormatDescription>?>, type: Ref.ObjectRef<VideoType?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Scalar fields take the boxed value as is. An Int, Long or Boolean slot given null or
         // another type throws, so the decoder must pass the exact primitive type.
@@ -124,7 +124,7 @@ private fun setVideoStreamField(quality: Ref.IntRef, format: Ref.ObjectRef<Strin
             // first use, so it stays null when no durl field is read.
             durl.element = (durl.element
                     ?: ListWithSize.Builder())
-            .apply { addAll(fieldValue as Sequence<Durl>) }
+            .apply { addAll(fieldValue as Sequence<ResponseUrl>) }
         }
         9 -> {
             dash.element = fieldValue as ResponseDash?
@@ -140,7 +140,7 @@ private fun setVideoStreamField(quality: Ref.IntRef, format: Ref.ObjectRef<Strin
             // never mix.
             supportFormats.element = (supportFormats.element
                     ?: ListWithSize.Builder())
-            .apply { addAll(fieldValue as Sequence<Format>) }
+            .apply { addAll(fieldValue as Sequence<FormatDescription>) }
         }
         13 -> {
             type.element = fieldValue as VideoType?
@@ -339,12 +339,12 @@ private fun setBackupSegmentField(order: Ref.IntRef, length: Ref.LongRef, size: 
     }
 }
 
-private fun appendSegmentList(list: Ref.ObjectRef<ListWithSize.Builder<Segment>?>, fieldNumber: Int, fieldValue: Any) {
+private fun appendSegmentList(list: Ref.ObjectRef<ListWithSize.Builder<ResponseUrl>?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Segments from every occurrence of field 1 are appended in arrival order to one lazily
         // created builder.
         1 -> list.element = (list.element ?: ListWithSize.Builder())
-            .apply { addAll(fieldValue as Sequence<Segment>) }
+            .apply { addAll(fieldValue as Sequence<ResponseUrl>) }
         else -> Unit
     }
 }

@@ -14,7 +14,7 @@ public fun Item?.orDefault(): Item = this ?: Item.defaultInstance
  * Merge rule: a null or different-type plus returns this unchanged. Otherwise scalar fields take
  * plus's values, while repeated and nested fields combine both sides.
  */
-private fun Item.protoMergeImpl(plus: pbandk.Message?): Item = (plus as? Item)?.let {
+internal fun Item.protoMergeImpl(plus: pbandk.Message?): Item = (plus as? Item)?.let {
     it.copy(
         officialVerify = officialVerify?.let { o -> o + it.officialVerify } ?: it.officialVerify,
         children = children + it.children,
@@ -27,7 +27,7 @@ private fun Item.protoMergeImpl(plus: pbandk.Message?): Item = (plus as? Item)?.
  * Decodes one Item. Later values for a scalar field overwrite earlier ones, so the last occurrence
  * wins.
  */
-private fun Item.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Item {
+internal fun Item.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Item {
     var title: String = ""
     var cover: String = ""
     var param: String = ""
@@ -107,13 +107,13 @@ public fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.
  * OfficialVerify has no repeated or message fields, so a merge takes every value from plus and
  * joins only the unknown fields.
  */
-private fun OfficialVerify.protoMergeImpl(plus: pbandk.Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
+internal fun OfficialVerify.protoMergeImpl(plus: pbandk.Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun OfficialVerify.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialVerify {
+internal fun OfficialVerify.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialVerify {
     var type: Int = 0
     var desc: String = ""
 
@@ -130,7 +130,7 @@ private fun OfficialVerify.Companion.decodeWithImpl(u: pbandk.MessageDecoder): O
 @JsName(name = "orDefaultForRankAllResultReq")
 public fun RankAllResultReq?.orDefault(): RankAllResultReq = this ?: RankAllResultReq.defaultInstance
 
-private fun RankAllResultReq.protoMergeImpl(plus: pbandk.Message?): RankAllResultReq = (plus as? RankAllResultReq)?.let {
+internal fun RankAllResultReq.protoMergeImpl(plus: pbandk.Message?): RankAllResultReq = (plus as? RankAllResultReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -139,7 +139,7 @@ private fun RankAllResultReq.protoMergeImpl(plus: pbandk.Message?): RankAllResul
 /**
  * Fields missing from the input decode as an empty order and zero for pn and ps.
  */
-private fun RankAllResultReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RankAllResultReq {
+internal fun RankAllResultReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RankAllResultReq {
     var order: String = ""
     var pn: Int = 0
     var ps: Int = 0
@@ -161,14 +161,14 @@ public fun RankListReply?.orDefault(): RankListReply = this ?: RankListReply.def
 /**
  * Items from plus are appended after the existing items. Every other scalar comes from plus.
  */
-private fun RankListReply.protoMergeImpl(plus: pbandk.Message?): RankListReply = (plus as? RankListReply)?.let {
+internal fun RankListReply.protoMergeImpl(plus: pbandk.Message?): RankListReply = (plus as? RankListReply)?.let {
     it.copy(
         items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RankListReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RankListReply {
+internal fun RankListReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RankListReply {
     var items: pbandk.ListWithSize.Builder<Item>? = null
 
     val unknownFields = u.readMessage(RankListReply) { fieldNumber, fieldValue ->
@@ -186,13 +186,13 @@ private fun RankListReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Ra
 @JsName(name = "orDefaultForRankRegionResultReq")
 public fun RankRegionResultReq?.orDefault(): RankRegionResultReq = this ?: RankRegionResultReq.defaultInstance
 
-private fun RankRegionResultReq.protoMergeImpl(plus: pbandk.Message?): RankRegionResultReq = (plus as? RankRegionResultReq)?.let {
+internal fun RankRegionResultReq.protoMergeImpl(plus: pbandk.Message?): RankRegionResultReq = (plus as? RankRegionResultReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RankRegionResultReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RankRegionResultReq {
+internal fun RankRegionResultReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RankRegionResultReq {
     var rid: Int = 0
     var pn: Int = 0
     var ps: Int = 0
@@ -211,7 +211,7 @@ private fun RankRegionResultReq.Companion.decodeWithImpl(u: pbandk.MessageDecode
 @JsName(name = "orDefaultForRelation")
 public fun Relation?.orDefault(): Relation = this ?: Relation.defaultInstance
 
-private fun Relation.protoMergeImpl(plus: pbandk.Message?): Relation = (plus as? Relation)?.let {
+internal fun Relation.protoMergeImpl(plus: pbandk.Message?): Relation = (plus as? Relation)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -220,7 +220,7 @@ private fun Relation.protoMergeImpl(plus: pbandk.Message?): Relation = (plus as?
 /**
  * Any field not on the wire stays 0.
  */
-private fun Relation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Relation {
+internal fun Relation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Relation {
     var status: Int = 0
     var isFollow: Int = 0
     var isFollowed: Int = 0

@@ -15,7 +15,7 @@ public fun ArchiveReply?.orDefault(): ArchiveReply = this ?: ArchiveReply.defaul
  * entries first; episodicButton is merged recursively when both sides set it, otherwise the
  * other's value is kept. A null or different-typed plus returns this unchanged.
  */
-private fun ArchiveReply.protoMergeImpl(plus: Message?): ArchiveReply = (plus as? ArchiveReply)?.let {
+internal fun ArchiveReply.protoMergeImpl(plus: Message?): ArchiveReply = (plus as? ArchiveReply)?.let {
     // The copy starts from plus, so count keeps plus's value and is not summed; a later message
     // overwrites a scalar like in standard proto3 merging.
     it.copy(
@@ -30,7 +30,7 @@ private fun ArchiveReply.protoMergeImpl(plus: Message?): ArchiveReply = (plus as
  * Decodes fields in wire order; absent scalars stay at proto3 defaults (0, empty) and absent lists
  * become empty.
  */
-private fun ArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): ArchiveReply {
+internal fun ArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): ArchiveReply {
     // Builders stay null until their field first appears, so a message without items allocates
     // nothing.
     var item: ListWithSize.Builder<Item>? = null
@@ -70,7 +70,7 @@ public fun ArchiveReq?.orDefault(): ArchiveReq = this ?: ArchiveReq.defaultInsta
  * Only unknownFields are merged; the copy starts from plus, so every known scalar takes plus's
  * value even when plus left it at its default.
  */
-private fun ArchiveReq.protoMergeImpl(plus: Message?): ArchiveReq = (plus as? ArchiveReq)?.let {
+internal fun ArchiveReq.protoMergeImpl(plus: Message?): ArchiveReq = (plus as? ArchiveReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -80,7 +80,7 @@ private fun ArchiveReq.protoMergeImpl(plus: Message?): ArchiveReq = (plus as? Ar
  * Unrecognised field numbers are not lost: readMessage collects them into unknownFields for
  * re-encoding.
  */
-private fun ArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): ArchiveReq {
+internal fun ArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): ArchiveReq {
     var vmid: Long = 0L
     var pn: Int = 0
     var ps: Int = 0
@@ -113,13 +113,13 @@ public fun Badge?.orDefault(): Badge = this ?: Badge.defaultInstance
 /**
  * As with the other scalar-only messages, merging keeps plus's fields and appends unknownFields.
  */
-private fun Badge.protoMergeImpl(plus: Message?): Badge = (plus as? Badge)?.let {
+internal fun Badge.protoMergeImpl(plus: Message?): Badge = (plus as? Badge)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Badge.Companion.decodeWithImpl(u: MessageDecoder): Badge {
+internal fun Badge.Companion.decodeWithImpl(u: MessageDecoder): Badge {
     var text: String = ""
     var textColor: String = ""
     var textColorNight: String = ""
@@ -162,14 +162,14 @@ public fun BiliSpaceVideo?.orDefault(): BiliSpaceVideo = this ?: BiliSpaceVideo.
 /**
  * badges is the only list here and is concatenated; all other fields come from plus.
  */
-private fun BiliSpaceVideo.protoMergeImpl(plus: Message?): BiliSpaceVideo = (plus as? BiliSpaceVideo)?.let {
+internal fun BiliSpaceVideo.protoMergeImpl(plus: Message?): BiliSpaceVideo = (plus as? BiliSpaceVideo)?.let {
     it.copy(
         badges = badges + plus.badges,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BiliSpaceVideo.Companion.decodeWithImpl(u: MessageDecoder): BiliSpaceVideo {
+internal fun BiliSpaceVideo.Companion.decodeWithImpl(u: MessageDecoder): BiliSpaceVideo {
     var title: String = ""
     var tname: String = ""
     var duration: Long = 0L
@@ -241,13 +241,13 @@ public fun EpisodicButton?.orDefault(): EpisodicButton = this ?: EpisodicButton.
 /**
  * With only scalar fields, merging yields plus's text and uri plus both unknownFields sets.
  */
-private fun EpisodicButton.protoMergeImpl(plus: Message?): EpisodicButton = (plus as? EpisodicButton)?.let {
+internal fun EpisodicButton.protoMergeImpl(plus: Message?): EpisodicButton = (plus as? EpisodicButton)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun EpisodicButton.Companion.decodeWithImpl(u: MessageDecoder): EpisodicButton {
+internal fun EpisodicButton.Companion.decodeWithImpl(u: MessageDecoder): EpisodicButton {
     var text: String = ""
     var uri: String = ""
 
@@ -269,7 +269,7 @@ private fun EpisodicButton.Companion.decodeWithImpl(u: MessageDecoder): Episodic
 @JsName("orDefaultForOrderConfig")
 public fun OrderConfig?.orDefault(): OrderConfig = this ?: OrderConfig.defaultInstance
 
-private fun OrderConfig.protoMergeImpl(plus: Message?): OrderConfig = (plus as? OrderConfig)?.let {
+internal fun OrderConfig.protoMergeImpl(plus: Message?): OrderConfig = (plus as? OrderConfig)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -278,7 +278,7 @@ private fun OrderConfig.protoMergeImpl(plus: Message?): OrderConfig = (plus as? 
 /**
  * A field repeated on the wire leaves its last value, so duplicates are harmless but not combined.
  */
-private fun OrderConfig.Companion.decodeWithImpl(u: MessageDecoder): OrderConfig {
+internal fun OrderConfig.Companion.decodeWithImpl(u: MessageDecoder): OrderConfig {
     var title: String = ""
     var value: String = ""
 

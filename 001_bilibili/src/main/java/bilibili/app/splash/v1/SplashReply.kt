@@ -53,7 +53,7 @@ public data class SplashReply(
           messageCompanion = this,
           fields = listOf(
             FieldDescriptor(
-              containingMessage = SplashReply.Companion::descriptor,
+              messageDescriptor = SplashReply.Companion::descriptor,
               name = "max_time",
               number = 1,
               type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -61,7 +61,7 @@ public data class SplashReply(
               value = SplashReply::maxTime
             ),
             FieldDescriptor(
-              containingMessage = SplashReply.Companion::descriptor,
+              messageDescriptor = SplashReply.Companion::descriptor,
               name = "min_interval",
               number = 2,
               type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -69,7 +69,7 @@ public data class SplashReply(
               value = SplashReply::minInterval
             ),
             FieldDescriptor(
-              containingMessage = SplashReply.Companion::descriptor,
+              messageDescriptor = SplashReply.Companion::descriptor,
               name = "pull_interval",
               number = 3,
               type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -77,7 +77,7 @@ public data class SplashReply(
               value = SplashReply::pullInterval
             ),
             FieldDescriptor(
-              containingMessage = SplashReply.Companion::descriptor,
+              messageDescriptor = SplashReply.Companion::descriptor,
               name = "list",
               number = 4,
               type = FieldDescriptor.Type.Repeated(
@@ -91,7 +91,7 @@ public data class SplashReply(
               value = SplashReply::list
             ),
             FieldDescriptor(
-              containingMessage = SplashReply.Companion::descriptor,
+              messageDescriptor = SplashReply.Companion::descriptor,
               name = "show",
               number = 5,
               type = FieldDescriptor.Type.Repeated(

@@ -42,7 +42,7 @@ data class Bgm(
             messageCompanion = this,
             fields = listOf(
                 pbandk.FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "sid",
                     number = 1,
                     type = pbandk.FieldDescriptor.Type.Primitive.Int64(),
@@ -50,7 +50,7 @@ data class Bgm(
                     value = Bgm::sid
                 ),
                 pbandk.FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "mid",
                     number = 2,
                     type = pbandk.FieldDescriptor.Type.Primitive.Int64(),
@@ -58,7 +58,7 @@ data class Bgm(
                     value = Bgm::mid
                 ),
                 pbandk.FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "title",
                     number = 3,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(),
@@ -66,7 +66,7 @@ data class Bgm(
                     value = Bgm::title
                 ),
                 pbandk.FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "author",
                     number = 4,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(),
@@ -74,7 +74,7 @@ data class Bgm(
                     value = Bgm::author
                 ),
                 pbandk.FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "jumpUrl",
                     number = 5,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(),
@@ -82,7 +82,7 @@ data class Bgm(
                     value = Bgm::jumpUrl
                 ),
                 pbandk.FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "cover",
                     number = 6,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(),

@@ -26,7 +26,7 @@ data class BizFavSeasonParam(
             messageCompanion = this,
             fields = listOf(
                 pbandk.FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "season_id",
                     number = 1,
                     type = pbandk.FieldDescriptor.Type.Primitive.Int64(),

@@ -52,7 +52,7 @@ data class FeedViewItem(
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = ViewReply),
                         jsonName = "view",
-                        messageValue = FeedViewItem::view
+                        value = FeedViewItem::view
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -60,7 +60,7 @@ data class FeedViewItem(
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "goto",
-                        messageValue = FeedViewItem::goto
+                        value = FeedViewItem::goto
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -68,7 +68,7 @@ data class FeedViewItem(
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "uri",
-                        messageValue = FeedViewItem::uri
+                        value = FeedViewItem::uri
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -76,7 +76,7 @@ data class FeedViewItem(
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "trackId",
-                        messageValue = FeedViewItem::trackId
+                        value = FeedViewItem::trackId
                     )
                 )
             )

@@ -46,7 +46,7 @@ data class FeedViewReply(
                             packed = false
                         ),
                         jsonName = "list",
-                        messageValue = FeedViewReply::list
+                        value = FeedViewReply::list
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -54,7 +54,7 @@ data class FeedViewReply(
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Bool(),
                         jsonName = "hasNext",
-                        messageValue = FeedViewReply::hasNext
+                        value = FeedViewReply::hasNext
                     )
                 )
             )

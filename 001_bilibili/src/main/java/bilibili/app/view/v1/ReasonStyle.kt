@@ -63,7 +63,7 @@ data class ReasonStyle(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        protoMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "text",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(
@@ -73,7 +73,7 @@ data class ReasonStyle(
                         value = ReasonStyle::text
                     ),
                     FieldDescriptor(
-                        protoMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "text_color",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(
@@ -83,7 +83,7 @@ data class ReasonStyle(
                         value = ReasonStyle::textColor
                     ),
                     FieldDescriptor(
-                        protoMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "bg_color",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(
@@ -93,7 +93,7 @@ data class ReasonStyle(
                         value = ReasonStyle::bgColor
                     ),
                     FieldDescriptor(
-                        protoMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "border_color",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(
@@ -103,7 +103,7 @@ data class ReasonStyle(
                         value = ReasonStyle::borderColor
                     ),
                     FieldDescriptor(
-                        protoMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "text_color_night",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(
@@ -113,7 +113,7 @@ data class ReasonStyle(
                         value = ReasonStyle::textColorNight
                     ),
                     FieldDescriptor(
-                        protoMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "bg_color_night",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(
@@ -123,7 +123,7 @@ data class ReasonStyle(
                         value = ReasonStyle::bgColorNight
                     ),
                     FieldDescriptor(
-                        protoMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "border_color_night",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(
@@ -133,7 +133,7 @@ data class ReasonStyle(
                         value = ReasonStyle::borderColorNight
                     ),
                     FieldDescriptor(
-                        protoMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "bg_style",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Int32(
@@ -143,7 +143,7 @@ data class ReasonStyle(
                         value = ReasonStyle::bgStyle
                     ),
                     FieldDescriptor(
-                        protoMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "selected",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Int32(

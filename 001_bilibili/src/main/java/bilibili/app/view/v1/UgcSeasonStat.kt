@@ -67,7 +67,7 @@ data class UgcSeasonStat(
                         name = "season_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = UgcSeasonStat::seasonId,
+                        value = UgcSeasonStat::seasonId,
                         jsonName = "seasonId"
                     ),
                     FieldDescriptor(
@@ -75,7 +75,7 @@ data class UgcSeasonStat(
                         name = "view",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = UgcSeasonStat::view,
+                        value = UgcSeasonStat::view,
                         jsonName = "view"
                     ),
                     FieldDescriptor(
@@ -83,7 +83,7 @@ data class UgcSeasonStat(
                         name = "danmaku",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = UgcSeasonStat::danmaku,
+                        value = UgcSeasonStat::danmaku,
                         jsonName = "danmaku"
                     ),
                     FieldDescriptor(
@@ -91,7 +91,7 @@ data class UgcSeasonStat(
                         name = "reply",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = UgcSeasonStat::reply,
+                        value = UgcSeasonStat::reply,
                         jsonName = "reply"
                     ),
                     FieldDescriptor(
@@ -99,7 +99,7 @@ data class UgcSeasonStat(
                         name = "fav",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = UgcSeasonStat::fav,
+                        value = UgcSeasonStat::fav,
                         jsonName = "fav"
                     ),
                     FieldDescriptor(
@@ -107,7 +107,7 @@ data class UgcSeasonStat(
                         name = "coin",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = UgcSeasonStat::coin,
+                        value = UgcSeasonStat::coin,
                         jsonName = "coin"
                     ),
                     FieldDescriptor(
@@ -115,7 +115,7 @@ data class UgcSeasonStat(
                         name = "share",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = UgcSeasonStat::share,
+                        value = UgcSeasonStat::share,
                         jsonName = "share"
                     ),
                     FieldDescriptor(
@@ -123,7 +123,7 @@ data class UgcSeasonStat(
                         name = "now_rank",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = UgcSeasonStat::nowRank,
+                        value = UgcSeasonStat::nowRank,
                         jsonName = "nowRank"
                     ),
                     FieldDescriptor(
@@ -131,7 +131,7 @@ data class UgcSeasonStat(
                         name = "his_rank",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = UgcSeasonStat::hisRank,
+                        value = UgcSeasonStat::hisRank,
                         jsonName = "hisRank"
                     ),
                     FieldDescriptor(
@@ -139,7 +139,7 @@ data class UgcSeasonStat(
                         name = "like",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = UgcSeasonStat::like,
+                        value = UgcSeasonStat::like,
                         jsonName = "like"
                     )
                 )

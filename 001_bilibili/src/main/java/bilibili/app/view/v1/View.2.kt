@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * Each local starts at the proto3 default, so a field missing from the input decodes as 0, "",
  * false or null rather than failing.
  */
-private fun decodeWithImpl(companion: ContinuousPlayReq.Companion, u: MessageDecoder): ContinuousPlayReq {
+internal fun decodeWithImpl(companion: ContinuousPlayReq.Companion, u: MessageDecoder): ContinuousPlayReq {
   var aid: Long = 0L
   var from: String = ""
   var trackid: String = ""
@@ -80,18 +80,17 @@ private fun decodeWithImpl(companion: ContractCard.Companion, u: MessageDecoder)
   val unknownFields = u.readMessage(companion) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
       1 -> displayProgress = _fieldValue as Float
-      // Numbers 2 and 7 have no branch, so they never set a card property.
-      3 -> displayAccuracy = _fieldValue as Long
-      4 -> displayDuration = _fieldValue as Long
-      5 -> showMode = _fieldValue as Int
-      6 -> pageType = _fieldValue as Int
-      8 -> upper = _fieldValue as UpperInfos
-      9 -> isFollowDisplay = _fieldValue as Int
-      10 -> text = _fieldValue as ContractText
-      11 -> followDisplayEndDuration = _fieldValue as Long
-      12 -> isPlayDisplay = _fieldValue as Int
-      13 -> isInteractDisplay = _fieldValue as Int
-      14 -> playDisplaySwitch = _fieldValue as Boolean
+      2 -> displayAccuracy = _fieldValue as Long
+      3 -> displayDuration = _fieldValue as Long
+      4 -> showMode = _fieldValue as Int
+      5 -> pageType = _fieldValue as Int
+      6 -> upper = _fieldValue as UpperInfos
+      7 -> isFollowDisplay = _fieldValue as Int
+      8 -> text = _fieldValue as ContractText
+      9 -> followDisplayEndDuration = _fieldValue as Long
+      10 -> isPlayDisplay = _fieldValue as Int
+      11 -> isInteractDisplay = _fieldValue as Int
+      12 -> playDisplaySwitch = _fieldValue as Boolean
     }
   }
   return ContractCard(displayProgress, displayAccuracy, displayDuration, showMode, pageType, upper, isFollowDisplay, text, followDisplayEndDuration, isPlayDisplay, isInteractDisplay, playDisplaySwitch, unknownFields)
@@ -174,8 +173,8 @@ private fun decodeWithImpl(companion: CustomConfig.Companion, u: MessageDecoder)
 
   val unknownFields = u.readMessage(companion) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
-      // Field 3 is the only number read; any other number sets nothing on this message.
-      3 -> redirectUrl = _fieldValue as String
+      // Field 1 is the only number read; any other number sets nothing on this message.
+      1 -> redirectUrl = _fieldValue as String
     }
   }
   return CustomConfig(redirectUrl, unknownFields)

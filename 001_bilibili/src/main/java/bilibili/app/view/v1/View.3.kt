@@ -13,7 +13,7 @@ import pbandk.MessageDecoder
 // Nested messages are merged and unknown fields combined; every other field
 // is taken from the incoming message.
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun Episode.protoMergeImpl(plus: Message?): Episode = plus?.let {
+internal fun Episode.protoMergeImpl(plus: Message?): Episode = plus?.let {
     (plus as? Episode)?.copy(
         page = page?.plus(plus.page) ?: plus.page,
         stat = stat?.plus(plus.stat) ?: plus.stat,
@@ -24,7 +24,7 @@ private fun Episode.protoMergeImpl(plus: Message?): Episode = plus?.let {
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Episode.Companion.decodeWithImpl(u: MessageDecoder): Episode {
+internal fun Episode.Companion.decodeWithImpl(u: MessageDecoder): Episode {
     // An absent field keeps the proto3 default: 0, an empty string, false, or null for a nested
     // message. Scalars are reassigned, so the last occurrence of a field wins.
     var id: kotlin.Long = 0L
@@ -101,14 +101,14 @@ private fun Episode.Companion.decodeWithImpl(u: MessageDecoder): Episode {
  * only unknown fields are combined. A non-matching type leaves this unchanged.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun ExposePlayerCardReq.protoMergeImpl(plus: Message?): ExposePlayerCardReq = plus?.let {
+internal fun ExposePlayerCardReq.protoMergeImpl(plus: Message?): ExposePlayerCardReq = plus?.let {
     (plus as? ExposePlayerCardReq)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ExposePlayerCardReq.Companion.decodeWithImpl(u: MessageDecoder): ExposePlayerCardReq {
+internal fun ExposePlayerCardReq.Companion.decodeWithImpl(u: MessageDecoder): ExposePlayerCardReq {
     // An absent enum field decodes to the entry with number 0, not to null.
     var cardType: bilibili.app.view.v1.PlayerCardType = bilibili.app.view.v1.PlayerCardType.fromValue(0)
     var aid: kotlin.Long = 0L
@@ -141,7 +141,7 @@ private fun ExposePlayerCardReq.Companion.decodeWithImpl(u: MessageDecoder): Exp
  * A null view on one side takes the other side's view. Two non-null views are combined with plus.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun FeedViewItem.protoMergeImpl(plus: Message?): FeedViewItem = plus?.let {
+internal fun FeedViewItem.protoMergeImpl(plus: Message?): FeedViewItem = plus?.let {
     (plus as? FeedViewItem)?.copy(
         view = view?.plus(plus.view) ?: plus.view,
         unknownFields = unknownFields + plus.unknownFields
@@ -149,7 +149,7 @@ private fun FeedViewItem.protoMergeImpl(plus: Message?): FeedViewItem = plus?.le
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun FeedViewItem.Companion.decodeWithImpl(u: MessageDecoder): FeedViewItem {
+internal fun FeedViewItem.Companion.decodeWithImpl(u: MessageDecoder): FeedViewItem {
     var view: bilibili.app.view.v1.ViewReply? = null
     var goto: kotlin.String = ""
     var uri: kotlin.String = ""
@@ -179,7 +179,7 @@ private fun FeedViewItem.Companion.decodeWithImpl(u: MessageDecoder): FeedViewIt
  * Duplicates are kept.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun FeedViewReply.protoMergeImpl(plus: Message?): FeedViewReply = plus?.let {
+internal fun FeedViewReply.protoMergeImpl(plus: Message?): FeedViewReply = plus?.let {
     (plus as? FeedViewReply)?.copy(
         list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
@@ -187,7 +187,7 @@ private fun FeedViewReply.protoMergeImpl(plus: Message?): FeedViewReply = plus?.
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun FeedViewReply.Companion.decodeWithImpl(u: MessageDecoder): FeedViewReply {
+internal fun FeedViewReply.Companion.decodeWithImpl(u: MessageDecoder): FeedViewReply {
     // Stays null when field 1 never appears, because the builder is created only on the first
     // occurrence.
     var list: ListWithSize.Builder<bilibili.app.view.v1.FeedViewItem>? = null
@@ -216,7 +216,7 @@ private fun FeedViewReply.Companion.decodeWithImpl(u: MessageDecoder): FeedViewR
  * message, even when it holds 0 or an empty string there.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun FeedViewReq.protoMergeImpl(plus: Message?): FeedViewReq = plus?.let {
+internal fun FeedViewReq.protoMergeImpl(plus: Message?): FeedViewReq = plus?.let {
     (plus as? FeedViewReq)?.copy(
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
         unknownFields = unknownFields + plus.unknownFields
@@ -224,7 +224,7 @@ private fun FeedViewReq.protoMergeImpl(plus: Message?): FeedViewReq = plus?.let 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun FeedViewReq.Companion.decodeWithImpl(u: MessageDecoder): FeedViewReq {
+internal fun FeedViewReq.Companion.decodeWithImpl(u: MessageDecoder): FeedViewReq {
     var aid: kotlin.Long = 0L
     var bvid: kotlin.String = ""
     var from: kotlin.String = ""
@@ -271,7 +271,7 @@ private fun FeedViewReq.Companion.decodeWithImpl(u: MessageDecoder): FeedViewReq
  * arcsPlayer entries are concatenated, this message's first.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun GetArcsPlayerReply.protoMergeImpl(plus: Message?): GetArcsPlayerReply = plus?.let {
+internal fun GetArcsPlayerReply.protoMergeImpl(plus: Message?): GetArcsPlayerReply = plus?.let {
     (plus as? GetArcsPlayerReply)?.copy(
         arcsPlayer = arcsPlayer + plus.arcsPlayer,
         unknownFields = unknownFields + plus.unknownFields
@@ -279,7 +279,7 @@ private fun GetArcsPlayerReply.protoMergeImpl(plus: Message?): GetArcsPlayerRepl
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetArcsPlayerReply.Companion.decodeWithImpl(u: MessageDecoder): GetArcsPlayerReply {
+internal fun GetArcsPlayerReply.Companion.decodeWithImpl(u: MessageDecoder): GetArcsPlayerReply {
     var arcsPlayer: ListWithSize.Builder<bilibili.app.view.v1.ArcsPlayer>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -300,7 +300,7 @@ private fun GetArcsPlayerReply.Companion.decodeWithImpl(u: MessageDecoder): GetA
  * playAvs are concatenated, this message's first, while playerArgs is merged as a nested message.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun GetArcsPlayerReq.protoMergeImpl(plus: Message?): GetArcsPlayerReq = plus?.let {
+internal fun GetArcsPlayerReq.protoMergeImpl(plus: Message?): GetArcsPlayerReq = plus?.let {
     (plus as? GetArcsPlayerReq)?.copy(
         playAvs = playAvs + plus.playAvs,
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
@@ -309,7 +309,7 @@ private fun GetArcsPlayerReq.protoMergeImpl(plus: Message?): GetArcsPlayerReq = 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetArcsPlayerReq.Companion.decodeWithImpl(u: MessageDecoder): GetArcsPlayerReq {
+internal fun GetArcsPlayerReq.Companion.decodeWithImpl(u: MessageDecoder): GetArcsPlayerReq {
     var playAvs: ListWithSize.Builder<bilibili.app.view.v1.PlayViewReq>? = null
     var playerArgs: PlayerArgs? = null
 
@@ -333,7 +333,7 @@ private fun GetArcsPlayerReq.Companion.decodeWithImpl(u: MessageDecoder): GetArc
  * mids are concatenated, and aid, upMid and onlyFans come from the incoming message.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun GetUserReq.protoMergeImpl(plus: Message?): GetUserReq = plus?.let {
+internal fun GetUserReq.protoMergeImpl(plus: Message?): GetUserReq = plus?.let {
     (plus as? GetUserReq)?.copy(
         mids = mids + plus.mids,
         unknownFields = unknownFields + plus.unknownFields
@@ -341,7 +341,7 @@ private fun GetUserReq.protoMergeImpl(plus: Message?): GetUserReq = plus?.let {
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetUserReq.Companion.decodeWithImpl(u: MessageDecoder): GetUserReq {
+internal fun GetUserReq.Companion.decodeWithImpl(u: MessageDecoder): GetUserReq {
     var mids: ListWithSize.Builder<kotlin.Long>? = null
     var aid: kotlin.Long = 0L
     var upMid: kotlin.Long = 0L
@@ -372,7 +372,7 @@ private fun GetUserReq.Companion.decodeWithImpl(u: MessageDecoder): GetUserReq {
  * there.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun GetUserReply.protoMergeImpl(plus: Message?): GetUserReply = plus?.let {
+internal fun GetUserReply.protoMergeImpl(plus: Message?): GetUserReply = plus?.let {
     (plus as? GetUserReply)?.copy(
         likeList = likeList + plus.likeList,
         unknownFields = unknownFields + plus.unknownFields
@@ -380,7 +380,7 @@ private fun GetUserReply.protoMergeImpl(plus: Message?): GetUserReply = plus?.le
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetUserReply.Companion.decodeWithImpl(u: MessageDecoder): GetUserReply {
+internal fun GetUserReply.Companion.decodeWithImpl(u: MessageDecoder): GetUserReply {
     var likeList: ListWithSize.Builder<bilibili.app.view.v1.LikeListItem>? = null
     var title: kotlin.String = ""
 
@@ -405,7 +405,7 @@ private fun GetUserReply.Companion.decodeWithImpl(u: MessageDecoder): GetUserRep
  * incoming message.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun GoodsInfo.protoMergeImpl(plus: Message?): GoodsInfo = plus?.let {
+internal fun GoodsInfo.protoMergeImpl(plus: Message?): GoodsInfo = plus?.let {
     (plus as? GoodsInfo)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this

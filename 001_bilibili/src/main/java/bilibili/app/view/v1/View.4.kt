@@ -17,9 +17,9 @@ public fun OperationCardV2?.orDefault(): OperationCardV2 = this ?: OperationCard
 /**
  * A `plus` that is null or of another message type leaves this instance unchanged.
  */
-private fun OperationCardV2.protoMergeImpl(plus: Message?): OperationCardV2 = (plus as?
+internal fun OperationCardV2.protoMergeImpl(plus: Message?): OperationCardV2 = (plus as?
         OperationCardV2)?.let {
-        var tmpParam: OperationCardV2.Param? = null
+        var tmpParam: OperationCardV2.Param<*>? = null
 
         // When both messages hold the same oneof variant, the two inner messages are merged. Any
         // other pairing is resolved in the else branch below.
@@ -54,7 +54,7 @@ private fun OperationCardV2.protoMergeImpl(plus: Message?): OperationCardV2 = (p
             unknownFields = (unknownFields + it.unknownFields)
         ) } ?: this
 
-private fun OperationCardV2.Companion.decodeWithImpl(u: MessageDecoder): OperationCardV2 {
+internal fun OperationCardV2.Companion.decodeWithImpl(u: MessageDecoder): OperationCardV2 {
     // Each field starts at its zero value. A field missing from the payload therefore decodes to
     // 0, false, an empty string or null.
     var id = 0L
@@ -63,7 +63,7 @@ private fun OperationCardV2.Companion.decodeWithImpl(u: MessageDecoder): Operati
     var status = false
     var bizType = 0
     var content: OperationCardV2Content? = null
-    var param: OperationCardV2.Param? = null
+    var param: OperationCardV2.Param<*>? = null
 
     // Field numbers not listed in the `when` are skipped there and come back from readMessage as
     // unknownFields. This lets them survive a re-encode.
@@ -93,13 +93,13 @@ private fun OperationCardV2.Companion.decodeWithImpl(u: MessageDecoder): Operati
 @JsName("orDefaultForOperationCardV2Content")
 public fun OperationCardV2Content?.orDefault(): OperationCardV2Content = this ?: OperationCardV2Content.defaultInstance
 
-private fun OperationCardV2Content.protoMergeImpl(plus: Message?): OperationCardV2Content = (plus as?
+internal fun OperationCardV2Content.protoMergeImpl(plus: Message?): OperationCardV2Content = (plus as?
         OperationCardV2Content)?.let {
         // This message has no nested or repeated fields, so all known fields come from `plus`.
         // Only the unknown fields of both sides are concatenated, with the current ones first.
         it.copy(unknownFields = (unknownFields + it.unknownFields)) } ?: this
 
-private fun OperationCardV2Content.Companion.decodeWithImpl(u: MessageDecoder): OperationCardV2Content {
+internal fun OperationCardV2Content.Companion.decodeWithImpl(u: MessageDecoder): OperationCardV2Content {
     var title = ""
     var subtitle = ""
     var icon = ""
@@ -158,7 +158,7 @@ private fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): Operati
 @JsName("orDefaultForOrder")
 public fun Order?.orDefault(): Order = this ?: Order.defaultInstance
 
-private fun Order.protoMergeImpl(plus: Message?): Order = (plus as? Order)?.let {
+internal fun Order.protoMergeImpl(plus: Message?): Order = (plus as? Order)?.let {
         var tmpOrderParam: Order.OrderParam? = null
 
         // Same oneof rule as OperationCardV2: matching Reserve or FavSeason variants merge their
@@ -178,7 +178,7 @@ private fun Order.protoMergeImpl(plus: Message?): Order = (plus as? Order)?.let 
             unknownFields = (unknownFields + it.unknownFields)
         ) } ?: this
 
-private fun Order.Companion.decodeWithImpl(u: MessageDecoder): Order {
+internal fun Order.Companion.decodeWithImpl(u: MessageDecoder): Order {
     var status = false
     var title = ""
     var buttonTitle = ""
@@ -217,11 +217,11 @@ private fun Order.Companion.decodeWithImpl(u: MessageDecoder): Order {
 @JsName("orDefaultForPackInfo")
 public fun PackInfo?.orDefault(): PackInfo = this ?: PackInfo.defaultInstance
 
-private fun PackInfo.protoMergeImpl(plus: Message?): PackInfo = (plus as?
+internal fun PackInfo.protoMergeImpl(plus: Message?): PackInfo = (plus as?
         PackInfo)?.let {
         it.copy(unknownFields = (unknownFields + it.unknownFields)) } ?: this
 
-private fun PackInfo.Companion.decodeWithImpl(u: MessageDecoder): PackInfo {
+internal fun PackInfo.Companion.decodeWithImpl(u: MessageDecoder): PackInfo {
     var title = ""
     var uri = ""
 
@@ -238,11 +238,11 @@ private fun PackInfo.Companion.decodeWithImpl(u: MessageDecoder): PackInfo {
 @JsName("orDefaultForPlayAv")
 public fun PlayAv?.orDefault(): PlayAv = this ?: PlayAv.defaultInstance
 
-private fun PlayAv.protoMergeImpl(plus: Message?): PlayAv = (plus as?
+internal fun PlayAv.protoMergeImpl(plus: Message?): PlayAv = (plus as?
         PlayAv)?.let {
         it.copy(unknownFields = (unknownFields + it.unknownFields)) } ?: this
 
-private fun PlayAv.Companion.decodeWithImpl(u: MessageDecoder): PlayAv {
+internal fun PlayAv.Companion.decodeWithImpl(u: MessageDecoder): PlayAv {
     var aid = 0L
     var cid = 0L
 
@@ -259,7 +259,7 @@ private fun PlayAv.Companion.decodeWithImpl(u: MessageDecoder): PlayAv {
 @JsName("orDefaultForPlayerIcon")
 public fun PlayerIcon?.orDefault(): PlayerIcon = this ?: PlayerIcon.defaultInstance
 
-private fun PlayerIcon.protoMergeImpl(plus: Message?): PlayerIcon = (plus as?
+internal fun PlayerIcon.protoMergeImpl(plus: Message?): PlayerIcon = (plus as?
         PlayerIcon)?.let {
         // Each icon data message merges into the current one when the current one is non-null, and
         // otherwise the incoming value is taken.
@@ -267,7 +267,7 @@ private fun PlayerIcon.protoMergeImpl(plus: Message?): PlayerIcon = (plus as?
                 nodragData = (nodragData?.plus(it.nodragData) ?: it.nodragData),
                 unknownFields = (unknownFields + it.unknownFields)) } ?: this
 
-private fun PlayerIcon.Companion.decodeWithImpl(u: MessageDecoder): PlayerIcon {
+internal fun PlayerIcon.Companion.decodeWithImpl(u: MessageDecoder): PlayerIcon {
     var url1 = ""
     var hash1 = ""
     var url2 = ""
@@ -300,12 +300,12 @@ private fun PlayerIcon.Companion.decodeWithImpl(u: MessageDecoder): PlayerIcon {
 @JsName("orDefaultForPlayerRelatesReply")
 public fun PlayerRelatesReply?.orDefault(): PlayerRelatesReply = this ?: PlayerRelatesReply.defaultInstance
 
-private fun PlayerRelatesReply.protoMergeImpl(plus: Message?): PlayerRelatesReply = (plus as?
+internal fun PlayerRelatesReply.protoMergeImpl(plus: Message?): PlayerRelatesReply = (plus as?
         PlayerRelatesReply)?.let {
         it.copy(list = (list + it.list), unknownFields = (unknownFields + it.unknownFields)) } ?:
         this
 
-private fun PlayerRelatesReply.Companion.decodeWithImpl(u: MessageDecoder): PlayerRelatesReply {
+internal fun PlayerRelatesReply.Companion.decodeWithImpl(u: MessageDecoder): PlayerRelatesReply {
     var list: ListWithSize.Builder<PlayerRelate>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -9,7 +9,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun RankInfo.protoMergeImpl(plus: Message?): RankInfo = (plus as? RankInfo)?.let {
+internal fun RankInfo.protoMergeImpl(plus: Message?): RankInfo = (plus as? RankInfo)?.let {
 	// `it` is the incoming message, so every field comes from plus. Only unknownFields keep this
 	// message's entries, with plus's appended after them. A null or differently typed plus returns
 	// this unchanged.
@@ -19,7 +19,7 @@ private fun RankInfo.protoMergeImpl(plus: Message?): RankInfo = (plus as? RankIn
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun RankInfo.Companion.decodeWithImpl(u: MessageDecoder): RankInfo {
+internal fun RankInfo.Companion.decodeWithImpl(u: MessageDecoder): RankInfo {
 	var iconUrlNight = ""
 	var iconUrlDay = ""
 	var bkgNightColor = ""
@@ -63,14 +63,14 @@ private fun RankInfo.Companion.decodeWithImpl(u: MessageDecoder): RankInfo {
 @JsName(name = "orDefaultForReasonStyle")
 public fun ReasonStyle?.orDefault(): ReasonStyle = this ?: ReasonStyle.defaultInstance
 
-private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
+internal fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
 	it.copy(
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
+internal fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
 	var text = ""
 	var textColor = ""
 	var bgColor = ""
@@ -108,7 +108,7 @@ private fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle
 @JsName(name = "orDefaultForRecDislike")
 public fun RecDislike?.orDefault(): RecDislike = this ?: RecDislike.defaultInstance
 
-private fun RecDislike.protoMergeImpl(plus: Message?): RecDislike = (plus as? RecDislike)?.let {
+internal fun RecDislike.protoMergeImpl(plus: Message?): RecDislike = (plus as? RecDislike)?.let {
 	// The copy starts from plus, so its scalars win, but dislikeReason concatenates: this
 	// message's reasons first, then plus's, with duplicates kept.
 	it.copy(
@@ -118,7 +118,7 @@ private fun RecDislike.protoMergeImpl(plus: Message?): RecDislike = (plus as? Re
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun RecDislike.Companion.decodeWithImpl(u: MessageDecoder): RecDislike {
+internal fun RecDislike.Companion.decodeWithImpl(u: MessageDecoder): RecDislike {
 	var title = ""
 	var subTitle = ""
 	var closedSubTitle = ""
@@ -154,7 +154,7 @@ private fun RecDislike.Companion.decodeWithImpl(u: MessageDecoder): RecDislike {
 @JsName(name = "orDefaultForRecThreePoint")
 public fun RecThreePoint?.orDefault(): RecThreePoint = this ?: RecThreePoint.defaultInstance
 
-private fun RecThreePoint.protoMergeImpl(plus: Message?): RecThreePoint = (plus as? RecThreePoint)?.let {
+internal fun RecThreePoint.protoMergeImpl(plus: Message?): RecThreePoint = (plus as? RecThreePoint)?.let {
 	// Each nested message merges with this message's value as the base. When this has none, plus's
 	// value is taken whole.
 	it.copy(
@@ -165,7 +165,7 @@ private fun RecThreePoint.protoMergeImpl(plus: Message?): RecThreePoint = (plus 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun RecThreePoint.Companion.decodeWithImpl(u: MessageDecoder): RecThreePoint {
+internal fun RecThreePoint.Companion.decodeWithImpl(u: MessageDecoder): RecThreePoint {
 	var dislike: RecDislike? = null
 	var feedback: RecDislike? = null
 	var watchLater = false
@@ -186,14 +186,14 @@ private fun RecThreePoint.Companion.decodeWithImpl(u: MessageDecoder): RecThreeP
 @JsName(name = "orDefaultForRefreshPage")
 public fun RefreshPage?.orDefault(): RefreshPage = this ?: RefreshPage.defaultInstance
 
-private fun RefreshPage.protoMergeImpl(plus: Message?): RefreshPage = (plus as? RefreshPage)?.let {
+internal fun RefreshPage.protoMergeImpl(plus: Message?): RefreshPage = (plus as? RefreshPage)?.let {
 	it.copy(
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun RefreshPage.Companion.decodeWithImpl(u: MessageDecoder): RefreshPage {
+internal fun RefreshPage.Companion.decodeWithImpl(u: MessageDecoder): RefreshPage {
 	var refreshable = 0
 	var refreshIcon = 0
 	var refreshText = ""
@@ -218,7 +218,7 @@ private fun RefreshPage.Companion.decodeWithImpl(u: MessageDecoder): RefreshPage
 public fun Relate?.orDefault(): Relate = this ?: Relate.defaultInstance
 
 // Nested messages merge recursively; scalar fields take the incoming value.
-private fun Relate.protoMergeImpl(plus: Message?): Relate = (plus as? Relate)?.let {
+internal fun Relate.protoMergeImpl(plus: Message?): Relate = (plus as? Relate)?.let {
 	it.copy(
 		author = author?.plus(plus.author) ?: plus.author,
 		stat = stat?.plus(plus.stat) ?: plus.stat,
@@ -237,7 +237,7 @@ private fun Relate.protoMergeImpl(plus: Message?): Relate = (plus as? Relate)?.l
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Relate.Companion.decodeWithImpl(u: MessageDecoder): Relate {
+internal fun Relate.Companion.decodeWithImpl(u: MessageDecoder): Relate {
 	var aid = 0L
 	var pic = ""
 	var title = ""

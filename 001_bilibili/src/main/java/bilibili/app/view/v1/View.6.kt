@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * The casts to Sequence<T> cannot be checked at runtime because of type erasure.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ViewProgressReply.Companion.decodeWithImpl(u: MessageDecoder): ViewProgressReply {
+internal fun ViewProgressReply.Companion.decodeWithImpl(u: MessageDecoder): ViewProgressReply {
     // Fields absent from the input keep these defaults: null messages, false, and no list builder.
     var videoGuide: VideoGuide? = null
     var chronos: Chronos? = null
@@ -53,13 +53,13 @@ public fun ViewProgressReq?.orDefault(): ViewProgressReq = this ?: ViewProgressR
  * plus holds a default; this's unknown fields come before plus's. A null plus or one of another
  * type returns this unchanged.
  */
-private fun ViewProgressReq.protoMergeImpl(plus: Message?): ViewProgressReq = (plus as? ViewProgressReq)?.let {
+internal fun ViewProgressReq.protoMergeImpl(plus: Message?): ViewProgressReq = (plus as? ViewProgressReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ViewProgressReq.Companion.decodeWithImpl(u: MessageDecoder): ViewProgressReq {
+internal fun ViewProgressReq.Companion.decodeWithImpl(u: MessageDecoder): ViewProgressReq {
     // Absent fields decode as 0 or the empty string, the proto3 defaults.
     var aid = 0L
     var cid = 0L
@@ -92,7 +92,7 @@ public fun ViewReply?.orDefault(): ViewReply = this ?: ViewReply.defaultInstance
  * Lists are concatenated with this's entries first. Fields not named in the copy take plus's
  * value.
  */
-private fun ViewReply.protoMergeImpl(plus: Message?): ViewReply = (plus as? ViewReply)?.let {
+internal fun ViewReply.protoMergeImpl(plus: Message?): ViewReply = (plus as? ViewReply)?.let {
     it.copy(
         arc = arc?.plus(plus.arc) ?: plus.arc,
         pages = pages + plus.pages,

@@ -58,7 +58,7 @@ public fun ActivitySeason?.orDefault(): ActivitySeason = this ?: ActivitySeason.
  * outright. Nested messages merge recursively when this side has one and otherwise take plus's,
  * repeated lists concatenate this side's items then plus's, and unknown fields combine.
  */
-private fun ActivitySeason.protoMergeImpl(plus: pbandk.Message?): ActivitySeason = (plus as? ActivitySeason)?.let {
+internal fun ActivitySeason.protoMergeImpl(plus: pbandk.Message?): ActivitySeason = (plus as? ActivitySeason)?.let {
     it.copy(
         arc = arc?.plus(plus.arc) ?: plus.arc,
         pages = pages + plus.pages,
@@ -89,7 +89,7 @@ private fun ActivitySeason.protoMergeImpl(plus: pbandk.Message?): ActivitySeason
     )
 } ?: this
 
-private fun ActivitySeason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivitySeason {
+internal fun ActivitySeason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivitySeason {
     var arc: Arc? = null
     var pages: ListWithSize.Builder<Page>? = null
     var ownerExt: OnwerExt? = null
@@ -178,11 +178,11 @@ private fun ActivitySeason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): A
 @JsName(name = "orDefaultForAddContractReq")
 public fun AddContractReq?.orDefault(): AddContractReq = this ?: AddContractReq.defaultInstance
 
-private fun AddContractReq.protoMergeImpl(plus: pbandk.Message?): AddContractReq = (plus as? AddContractReq)?.let {
+internal fun AddContractReq.protoMergeImpl(plus: pbandk.Message?): AddContractReq = (plus as? AddContractReq)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun AddContractReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AddContractReq {
+internal fun AddContractReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AddContractReq {
     var aid = 0L
     var upMid = 0L
     var spmid = ""
@@ -206,14 +206,14 @@ public fun AdInfo?.orDefault(): AdInfo = this ?: AdInfo.defaultInstance
  * copy runs on plus, so scalars and extra come from plus. Only creativeContent merges recursively,
  * falling back to plus's when this side has none.
  */
-private fun AdInfo.protoMergeImpl(plus: pbandk.Message?): AdInfo = (plus as? AdInfo)?.let {
+internal fun AdInfo.protoMergeImpl(plus: pbandk.Message?): AdInfo = (plus as? AdInfo)?.let {
     it.copy(
         creativeContent = creativeContent?.plus(plus.creativeContent) ?: plus.creativeContent,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AdInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdInfo {
+internal fun AdInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdInfo {
     var creativeId = 0L
     var creativeType = 0L
     var creativeContent: CreativeContent? = null
@@ -240,11 +240,11 @@ private fun AdInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdInfo {
 @JsName(name = "orDefaultForArcExtra")
 public fun ArcExtra?.orDefault(): ArcExtra = this ?: ArcExtra.defaultInstance
 
-private fun ArcExtra.protoMergeImpl(plus: pbandk.Message?): ArcExtra = (plus as? ArcExtra)?.let {
+internal fun ArcExtra.protoMergeImpl(plus: pbandk.Message?): ArcExtra = (plus as? ArcExtra)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ArcExtra.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ArcExtra {
+internal fun ArcExtra.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ArcExtra {
     var arcPubLocation = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -264,7 +264,7 @@ public fun ArcsPlayer?.orDefault(): ArcsPlayer = this ?: ArcsPlayer.defaultInsta
  * playerInfo entries from plus follow this side's entries. Every other field comes from plus
  * because copy runs on it.
  */
-private fun ArcsPlayer.protoMergeImpl(plus: pbandk.Message?): ArcsPlayer = (plus as? ArcsPlayer)?.let {
+internal fun ArcsPlayer.protoMergeImpl(plus: pbandk.Message?): ArcsPlayer = (plus as? ArcsPlayer)?.let {
     it.copy(
         playerInfo = playerInfo + plus.playerInfo,
         unknownFields = unknownFields + plus.unknownFields

@@ -11,32 +11,32 @@ object ViewGRPC {
   @JvmStatic
   fun view(req: ViewReq): GRPCMethod<ViewReq, ViewReply> =
       GRPCMethod(
-          fullMethodName = "bilibili.app.view.v1.View/View",
-          requestMessage = req,
+          path = "bilibili.app.view.v1.View/View",
+          requestData = req,
           responseCompanion = ViewReply
       )
 
   @JvmStatic
   fun viewTag(req: ViewTagReq): GRPCMethod<ViewTagReq, ViewTagReply> =
       GRPCMethod(
-          fullMethodName = "bilibili.app.view.v1.View/ViewTag",
-          requestMessage = req,
+          path = "bilibili.app.view.v1.View/ViewTag",
+          requestData = req,
           responseCompanion = ViewTagReply
       )
 
   @JvmStatic
   fun viewMaterial(req: ViewMaterialReq): GRPCMethod<ViewMaterialReq, ViewMaterialReply> =
       GRPCMethod(
-          fullMethodName = "bilibili.app.view.v1.View/ViewMaterial",
-          requestMessage = req,
+          path = "bilibili.app.view.v1.View/ViewMaterial",
+          requestData = req,
           responseCompanion = ViewMaterialReply
       )
 
   @JvmStatic
   fun viewProgress(req: ViewProgressReq): GRPCMethod<ViewProgressReq, ViewProgressReply> =
       GRPCMethod(
-          fullMethodName = "bilibili.app.view.v1.View/ViewProgress",
-          requestMessage = req,
+          path = "bilibili.app.view.v1.View/ViewProgress",
+          requestData = req,
           responseCompanion = ViewProgressReply
       )
 
@@ -48,8 +48,8 @@ object ViewGRPC {
   fun shortFormVideoDownload(req: ShortFormVideoDownloadReq):
       GRPCMethod<ShortFormVideoDownloadReq, ShortFormVideoDownloadReply> =
           GRPCMethod(
-              fullMethodName = "bilibili.app.view.v1.View/ShortFormVideoDownload",
-              requestMessage = req,
+              path = "bilibili.app.view.v1.View/ShortFormVideoDownload",
+              requestData = req,
               responseCompanion = ShortFormVideoDownloadReply
           )
 
@@ -60,38 +60,38 @@ object ViewGRPC {
   @JvmStatic
   fun clickPlayerCard(req: ClickPlayerCardReq): GRPCMethod<ClickPlayerCardReq, NoReply> =
       GRPCMethod(
-          fullMethodName = "bilibili.app.view.v1.View/ClickPlayerCard",
-          requestMessage = req,
+          path = "bilibili.app.view.v1.View/ClickPlayerCard",
+          requestData = req,
           responseCompanion = NoReply
       )
 
   @JvmStatic
   fun clickActivitySeason(req: ClickActivitySeasonReq): GRPCMethod<ClickActivitySeasonReq, NoReply>
       = GRPCMethod(
-          fullMethodName = "bilibili.app.view.v1.View/ClickActivitySeason",
-          requestMessage = req,
+          path = "bilibili.app.view.v1.View/ClickActivitySeason",
+          requestData = req,
           responseCompanion = NoReply
       )
 
   @JvmStatic
   fun season(req: SeasonReq): GRPCMethod<SeasonReq, SeasonReply> = GRPCMethod(
-      fullMethodName = "bilibili.app.view.v1.View/Season",
-      requestMessage = req,
+      path = "bilibili.app.view.v1.View/Season",
+      requestData = req,
       responseCompanion = SeasonReply
   )
 
   @JvmStatic
   fun exposePlayerCard(req: ExposePlayerCardReq): GRPCMethod<ExposePlayerCardReq, NoReply> =
       GRPCMethod(
-          fullMethodName = "bilibili.app.view.v1.View/ExposePlayerCard",
-          requestMessage = req,
+          path = "bilibili.app.view.v1.View/ExposePlayerCard",
+          requestData = req,
           responseCompanion = NoReply
       )
 
   @JvmStatic
   fun addContract(req: AddContractReq): GRPCMethod<AddContractReq, NoReply> = GRPCMethod(
-      fullMethodName = "bilibili.app.view.v1.View/AddContract",
-      requestMessage = req,
+      path = "bilibili.app.view.v1.View/AddContract",
+      requestData = req,
       responseCompanion = NoReply
   )
 
@@ -101,8 +101,8 @@ object ViewGRPC {
    */
   @JvmStatic
   fun chronosPkg(req: ChronosPkgReq): GRPCMethod<ChronosPkgReq, Chronos> = GRPCMethod(
-      fullMethodName = "bilibili.app.view.v1.View/ChronosPkg",
-      requestMessage = req,
+      path = "bilibili.app.view.v1.View/ChronosPkg",
+      requestData = req,
       responseCompanion = Chronos
   )
 
@@ -112,77 +112,77 @@ object ViewGRPC {
    */
   @JvmStatic
   fun cacheView(req: CacheViewReq): GRPCMethod<CacheViewReq, CacheViewReply> = GRPCMethod(
-      fullMethodName = "bilibili.app.view.v1.View/CacheView",
-      requestMessage = req,
+      path = "bilibili.app.view.v1.View/CacheView",
+      requestData = req,
       responseCompanion = CacheViewReply
   )
 
   @JvmStatic
   fun continuousPlay(req: ContinuousPlayReq): GRPCMethod<ContinuousPlayReq, ContinuousPlayReply> =
       GRPCMethod(
-          fullMethodName = "bilibili.app.view.v1.View/ContinuousPlay",
-          requestMessage = req,
+          path = "bilibili.app.view.v1.View/ContinuousPlay",
+          requestData = req,
           responseCompanion = ContinuousPlayReply
       )
 
   @JvmStatic
   fun relatesFeed(req: RelatesFeedReq): GRPCMethod<RelatesFeedReq, RelatesFeedReply> = GRPCMethod(
-      fullMethodName = "bilibili.app.view.v1.View/RelatesFeed",
-      requestMessage = req,
+      path = "bilibili.app.view.v1.View/RelatesFeed",
+      requestData = req,
       responseCompanion = RelatesFeedReply
   )
 
   @JvmStatic
   fun premiereArchive(req: PremiereArchiveReq): GRPCMethod<PremiereArchiveReq, PremiereArchiveReply>
       = GRPCMethod(
-          fullMethodName = "bilibili.app.view.v1.View/PremiereArchive",
-          requestMessage = req,
+          path = "bilibili.app.view.v1.View/PremiereArchive",
+          requestData = req,
           responseCompanion = PremiereArchiveReply
       )
 
   @JvmStatic
   fun reserve(req: ReserveReq): GRPCMethod<ReserveReq, ReserveReply> = GRPCMethod(
-      fullMethodName = "bilibili.app.view.v1.View/Reserve",
-      requestMessage = req,
+      path = "bilibili.app.view.v1.View/Reserve",
+      requestData = req,
       responseCompanion = ReserveReply
   )
 
   @JvmStatic
   fun playerRelates(req: PlayerRelatesReq): GRPCMethod<PlayerRelatesReq, PlayerRelatesReply> =
       GRPCMethod(
-          fullMethodName = "bilibili.app.view.v1.View/PlayerRelates",
-          requestMessage = req,
+          path = "bilibili.app.view.v1.View/PlayerRelates",
+          requestData = req,
           responseCompanion = PlayerRelatesReply
       )
 
   @JvmStatic
   fun seasonActivityRecord(req: SeasonActivityRecordReq):
       GRPCMethod<SeasonActivityRecordReq, SeasonActivityRecordReply> = GRPCMethod(
-          fullMethodName = "bilibili.app.view.v1.View/SeasonActivityRecord",
-          requestMessage = req,
+          path = "bilibili.app.view.v1.View/SeasonActivityRecord",
+          requestData = req,
           responseCompanion = SeasonActivityRecordReply
       )
 
   @JvmStatic
   fun seasonWidgetExpose(req: SeasonWidgetExposeReq):
       GRPCMethod<SeasonWidgetExposeReq, SeasonWidgetExposeReply> = GRPCMethod(
-          fullMethodName = "bilibili.app.view.v1.View/SeasonWidgetExpose",
-          requestMessage = req,
+          path = "bilibili.app.view.v1.View/SeasonWidgetExpose",
+          requestData = req,
           responseCompanion = SeasonWidgetExposeReply
       )
 
   @JvmStatic
   fun getArcsPlayer(req: GetArcsPlayerReq): GRPCMethod<GetArcsPlayerReq, GetArcsPlayerReply> =
       GRPCMethod(
-          fullMethodName = "bilibili.app.view.v1.View/GetArcsPlayer",
-          requestMessage = req,
+          path = "bilibili.app.view.v1.View/GetArcsPlayer",
+          requestData = req,
           responseCompanion = GetArcsPlayerReply
       )
 
   @JvmStatic
   fun getUser(req: GetUserReq): GRPCMethod<GetUserReq, GetUserReply> = GRPCMethod(
-      fullMethodName = "bilibili.app.view.v1.View/GetUser",
-      requestMessage = req,
+      path = "bilibili.app.view.v1.View/GetUser",
+      requestData = req,
       responseCompanion = GetUserReply
   )
 }

@@ -20,7 +20,7 @@ import pbandk.MessageDecoder
  * declared field is taken from plus, and unknown fields keep this message's entries followed by
  * those of plus.
  */
-private fun User.protoMergeImpl(plus: Message?): User = (plus as? User)?.let {
+internal fun User.protoMergeImpl(plus: Message?): User = (plus as? User)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -37,7 +37,7 @@ private fun User.protoMergeImpl(plus: Message?): User = (plus as? User)?.let {
  * field number occurs twice, the last value wins. Numbers not listed in the when are skipped here,
  * and readMessage keeps them in unknownFields.
  */
-private fun User.Companion.decodeWithImpl(u: MessageDecoder): User {
+internal fun User.Companion.decodeWithImpl(u: MessageDecoder): User {
     var mid: Long = 0L
     var name: String = ""
     var face: String = ""
@@ -95,7 +95,7 @@ fun UgcSeason?.orDefault(): UgcSeason = this ?: UgcSeason.defaultInstance
  * plus 3 gives 5. A nested message missing here is taken from plus as it is. Otherwise the two are
  * combined with plus.
  */
-private fun UgcSeason.protoMergeImpl(plus: Message?): UgcSeason = (plus as? UgcSeason)?.let {
+internal fun UgcSeason.protoMergeImpl(plus: Message?): UgcSeason = (plus as? UgcSeason)?.let {
     it.copy(
         sections = sections + plus.sections,
         stat = stat?.plus(plus.stat) ?: plus.stat,
@@ -113,7 +113,7 @@ private fun UgcSeason.protoMergeImpl(plus: Message?): UgcSeason = (plus as? UgcS
     "INVISIBLE_REFERENCE",
     "UNCHECKED_CAST"
 )
-private fun UgcSeason.Companion.decodeWithImpl(u: MessageDecoder): UgcSeason {
+internal fun UgcSeason.Companion.decodeWithImpl(u: MessageDecoder): UgcSeason {
     var id: Long = 0L
     var title: String = ""
     var cover: String = ""
@@ -213,7 +213,7 @@ fun UgcSeasonActivity?.orDefault(): UgcSeasonActivity = this ?: UgcSeasonActivit
  * Same nested rule as UgcSeason: userActivity and seasonShow are combined when both sides have
  * one. Otherwise the one from plus is used, which may be null.
  */
-private fun UgcSeasonActivity.protoMergeImpl(plus: Message?): UgcSeasonActivity = (plus as? UgcSeasonActivity)?.let {
+internal fun UgcSeasonActivity.protoMergeImpl(plus: Message?): UgcSeasonActivity = (plus as? UgcSeasonActivity)?.let {
     it.copy(
         userActivity = userActivity?.plus(plus.userActivity) ?: plus.userActivity,
         seasonShow = seasonShow?.plus(plus.seasonShow) ?: plus.seasonShow,
@@ -231,7 +231,7 @@ private fun UgcSeasonActivity.protoMergeImpl(plus: Message?): UgcSeasonActivity 
  * Ints and Longs are kept exactly as decoded, with no range check. A negative dayCount or deadline
  * passes through unchanged.
  */
-private fun UgcSeasonActivity.Companion.decodeWithImpl(u: MessageDecoder): UgcSeasonActivity {
+internal fun UgcSeasonActivity.Companion.decodeWithImpl(u: MessageDecoder): UgcSeasonActivity {
     var type: Int = 0
     var oid: Long = 0L
     var activityId: Long = 0L
@@ -295,7 +295,7 @@ fun UgcSeasonStat?.orDefault(): UgcSeasonStat = this ?: UgcSeasonStat.defaultIns
  * Only unknown fields combine. All ten counters come from plus, so merging replaces the counts and
  * never adds them.
  */
-private fun UgcSeasonStat.protoMergeImpl(plus: Message?): UgcSeasonStat = (plus as? UgcSeasonStat)?.let {
+internal fun UgcSeasonStat.protoMergeImpl(plus: Message?): UgcSeasonStat = (plus as? UgcSeasonStat)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -311,7 +311,7 @@ private fun UgcSeasonStat.protoMergeImpl(plus: Message?): UgcSeasonStat = (plus 
  * Counters other than seasonId are Int, so a decoded value outside the Int range never lands here.
  * It must already be an Int for the cast to pass.
  */
-private fun UgcSeasonStat.Companion.decodeWithImpl(u: MessageDecoder): UgcSeasonStat {
+internal fun UgcSeasonStat.Companion.decodeWithImpl(u: MessageDecoder): UgcSeasonStat {
     var seasonId: Long = 0L
     var view: Int = 0
     var danmaku: Int = 0
@@ -365,7 +365,7 @@ fun UpAct?.orDefault(): UpAct = this ?: UpAct.defaultInstance
 /**
  * Like User, a merge keeps every declared field of plus and only concatenates unknown fields.
  */
-private fun UpAct.protoMergeImpl(plus: Message?): UpAct = (plus as? UpAct)?.let {
+internal fun UpAct.protoMergeImpl(plus: Message?): UpAct = (plus as? UpAct)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -377,7 +377,7 @@ private fun UpAct.protoMergeImpl(plus: Message?): UpAct = (plus as? UpAct)?.let 
     "INVISIBLE_REFERENCE",
     "UNCHECKED_CAST"
 )
-private fun UpAct.Companion.decodeWithImpl(u: MessageDecoder): UpAct {
+internal fun UpAct.Companion.decodeWithImpl(u: MessageDecoder): UpAct {
     var sid: Long = 0L
     var mid: Long = 0L
     var title: String = ""
@@ -419,7 +419,7 @@ fun UpLikeImg?.orDefault(): UpLikeImg = this ?: UpLikeImg.defaultInstance
     "INVISIBLE_MEMBER",
     "INVISIBLE_REFERENCE"
 )
-private fun UpLikeImg.protoMergeImpl(plus: Message?): UpLikeImg = (plus as? UpLikeImg)?.let {
+internal fun UpLikeImg.protoMergeImpl(plus: Message?): UpLikeImg = (plus as? UpLikeImg)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -431,7 +431,7 @@ private fun UpLikeImg.protoMergeImpl(plus: Message?): UpLikeImg = (plus as? UpLi
     "INVISIBLE_REFERENCE",
     "UNCHECKED_CAST"
 )
-private fun UpLikeImg.Companion.decodeWithImpl(u: MessageDecoder): UpLikeImg {
+internal fun UpLikeImg.Companion.decodeWithImpl(u: MessageDecoder): UpLikeImg {
     var preImg: String = ""
     var sucImg: String = ""
     var content: String = ""
@@ -464,7 +464,7 @@ fun UpperInfos?.orDefault(): UpperInfos = this ?: UpperInfos.defaultInstance
     "CANNOT_OVERRIDE_INVISIBLE_MEMBER",
     "INVISIBLE_MEMBER"
 )
-private fun UpperInfos.protoMergeImpl(plus: Message?): UpperInfos = (plus as? UpperInfos)?.let {
+internal fun UpperInfos.protoMergeImpl(plus: Message?): UpperInfos = (plus as? UpperInfos)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -480,7 +480,7 @@ private fun UpperInfos.protoMergeImpl(plus: Message?): UpperInfos = (plus as? Up
  * All four fields are Long. A record that sets none of them decodes as four zeros with empty
  * unknownFields.
  */
-private fun UpperInfos.Companion.decodeWithImpl(u: MessageDecoder): UpperInfos {
+internal fun UpperInfos.Companion.decodeWithImpl(u: MessageDecoder): UpperInfos {
     var fansCount: Long = 0L
     var arcCountLastHalfYear: Long = 0L
     var firstUpDates: Long = 0L
@@ -513,7 +513,7 @@ fun UserActivity?.orDefault(): UserActivity = this ?: UserActivity.defaultInstan
     "CANNOT_OVERRIDE_INVISIBLE_MEMBER",
     "INVISIBLE_REFERENCE"
 )
-private fun UserActivity.protoMergeImpl(plus: Message?): UserActivity = (plus as? UserActivity)?.let {
+internal fun UserActivity.protoMergeImpl(plus: Message?): UserActivity = (plus as? UserActivity)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -528,7 +528,7 @@ private fun UserActivity.protoMergeImpl(plus: Message?): UserActivity = (plus as
 /**
  * lastCheckinDate is the only Long; the other counters are Int and cast accordingly.
  */
-private fun UserActivity.Companion.decodeWithImpl(u: MessageDecoder): UserActivity {
+internal fun UserActivity.Companion.decodeWithImpl(u: MessageDecoder): UserActivity {
     var userState: Int = 0
     var lastCheckinDate: Long = 0L
     var checkinToday: Int = 0
@@ -570,7 +570,7 @@ fun UserGarb?.orDefault(): UserGarb = this ?: UserGarb.defaultInstance
 /**
  * Only unknown fields are combined; the declared fields come from plus.
  */
-private fun UserGarb.protoMergeImpl(plus: Message?): UserGarb = (plus as? UserGarb)?.let {
+internal fun UserGarb.protoMergeImpl(plus: Message?): UserGarb = (plus as? UserGarb)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

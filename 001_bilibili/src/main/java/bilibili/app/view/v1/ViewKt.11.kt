@@ -1,7 +1,7 @@
 package bilibili.app.view.v1
 
 // Top-level helpers that fill in default instances, merge protobuf messages and decode the view messages.
-private fun UserGarb.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserGarb {
+internal fun UserGarb.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserGarb {
     var urlImageAniCut: String? = null
     var likeToast: String? = null
 
@@ -32,13 +32,13 @@ public fun UserSeason?.orDefault(): UserSeason =
  * is returned unchanged. Otherwise the copy starts from plus, so its scalar fields win, and only
  * the fields listed in copy combine with this message.
  */
-private fun UserSeason.protoMergeImpl(plus: pbandk.Message?): UserSeason = (plus as? UserSeason)?.let {
+internal fun UserSeason.protoMergeImpl(plus: pbandk.Message?): UserSeason = (plus as? UserSeason)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UserSeason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserSeason {
+internal fun UserSeason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserSeason {
     var attention: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -61,7 +61,7 @@ public fun VideoGuide?.orDefault(): VideoGuide =
  * Inside let, unqualified names refer to this message. Repeated fields are joined with this
  * message's items first, so [a, b] + [c] gives [a, b, c].
  */
-private fun VideoGuide.protoMergeImpl(plus: pbandk.Message?): VideoGuide = (plus as? VideoGuide)?.let {
+internal fun VideoGuide.protoMergeImpl(plus: pbandk.Message?): VideoGuide = (plus as? VideoGuide)?.let {
     // For contractCard, when this message has none, plus's value is taken as it is. When this
     // message has one, the two are merged through plus.
     it.copy(
@@ -80,7 +80,7 @@ private fun VideoGuide.protoMergeImpl(plus: pbandk.Message?): VideoGuide = (plus
  * suppression.
  */
 @Suppress("UNCHECKED_CAST")
-private fun VideoGuide.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoGuide {
+internal fun VideoGuide.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoGuide {
     var attention: pbandk.ListWithSize.Builder<VideoTag>? = null
     var commandDms: pbandk.ListWithSize.Builder<CommandDm>? = null
     var operationCard: pbandk.ListWithSize.Builder<OperationCard>? = null
@@ -121,13 +121,13 @@ public fun VideoPoint?.orDefault(): VideoPoint =
 /**
  * Nothing but unknown fields is combined here, so every scalar in the result comes from plus.
  */
-private fun VideoPoint.protoMergeImpl(plus: pbandk.Message?): VideoPoint = (plus as? VideoPoint)?.let {
+internal fun VideoPoint.protoMergeImpl(plus: pbandk.Message?): VideoPoint = (plus as? VideoPoint)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun VideoPoint.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoPoint {
+internal fun VideoPoint.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoPoint {
     // Numeric fields start at 0, so a field that is absent decodes as 0.
     var type = 0
     var from = 0L
@@ -160,7 +160,7 @@ public fun VideoShot?.orDefault(): VideoShot =
 /**
  * Image lists are concatenated, with this message's entries first.
  */
-private fun VideoShot.protoMergeImpl(plus: pbandk.Message?): VideoShot = (plus as? VideoShot)?.let {
+internal fun VideoShot.protoMergeImpl(plus: pbandk.Message?): VideoShot = (plus as? VideoShot)?.let {
     it.copy(
         image = image + plus.image,
         unknownFields = unknownFields + plus.unknownFields
@@ -168,7 +168,7 @@ private fun VideoShot.protoMergeImpl(plus: pbandk.Message?): VideoShot = (plus a
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun VideoShot.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoShot {
+internal fun VideoShot.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoShot {
     var pvData: String? = null
     var imgXLen = 0
     var imgYLen = 0
@@ -197,13 +197,13 @@ private fun VideoShot.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoS
 public fun ViewMaterial?.orDefault(): ViewMaterial =
     if (this != null) this else ViewMaterial.defaultInstance
 
-private fun ViewMaterial.protoMergeImpl(plus: pbandk.Message?): ViewMaterial = (plus as? ViewMaterial)?.let {
+internal fun ViewMaterial.protoMergeImpl(plus: pbandk.Message?): ViewMaterial = (plus as? ViewMaterial)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ViewMaterial.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewMaterial {
+internal fun ViewMaterial.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewMaterial {
     var oid = 0L
     var mid = 0L
     var title: String? = null
@@ -234,7 +234,7 @@ public fun ViewMaterialReply?.orDefault(): ViewMaterialReply =
  * materialRes lists are concatenated. materialLeft is merged only when this message already has
  * one; otherwise plus's value is taken.
  */
-private fun ViewMaterialReply.protoMergeImpl(plus: pbandk.Message?): ViewMaterialReply = (plus as? ViewMaterialReply)?.let {
+internal fun ViewMaterialReply.protoMergeImpl(plus: pbandk.Message?): ViewMaterialReply = (plus as? ViewMaterialReply)?.let {
     it.copy(
         materialRes = materialRes + plus.materialRes,
         materialLeft = materialLeft?.plus(plus.materialLeft) ?: plus.materialLeft,
@@ -243,7 +243,7 @@ private fun ViewMaterialReply.protoMergeImpl(plus: pbandk.Message?): ViewMateria
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ViewMaterialReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewMaterialReply {
+internal fun ViewMaterialReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewMaterialReply {
     var materialRes: pbandk.ListWithSize.Builder<ViewMaterial>? = null
     var materialLeft: MaterialLeft? = null
 
@@ -264,13 +264,13 @@ private fun ViewMaterialReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 public fun ViewMaterialReq?.orDefault(): ViewMaterialReq =
     if (this != null) this else ViewMaterialReq.defaultInstance
 
-private fun ViewMaterialReq.protoMergeImpl(plus: pbandk.Message?): ViewMaterialReq = (plus as? ViewMaterialReq)?.let {
+internal fun ViewMaterialReq.protoMergeImpl(plus: pbandk.Message?): ViewMaterialReq = (plus as? ViewMaterialReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ViewMaterialReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewMaterialReq {
+internal fun ViewMaterialReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewMaterialReq {
     var aid = 0L
     var bvid: String? = null
     var cid = 0L
@@ -297,7 +297,7 @@ public fun ViewPage?.orDefault(): ViewPage =
  * Each nested message is merged when this message has it. Otherwise plus's value, which may be
  * null, is used.
  */
-private fun ViewPage.protoMergeImpl(plus: pbandk.Message?): ViewPage = (plus as? ViewPage)?.let {
+internal fun ViewPage.protoMergeImpl(plus: pbandk.Message?): ViewPage = (plus as? ViewPage)?.let {
     it.copy(
         page = page?.plus(plus.page) ?: plus.page,
         audio = audio?.plus(plus.audio) ?: plus.audio,
@@ -306,7 +306,7 @@ private fun ViewPage.protoMergeImpl(plus: pbandk.Message?): ViewPage = (plus as?
     )
 } ?: this
 
-private fun ViewPage.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewPage {
+internal fun ViewPage.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewPage {
     var page: bilibili.app.archive.v1.Page? = null
     var audio: Audio? = null
     var dm: DM? = null
@@ -333,7 +333,7 @@ private fun ViewPage.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewPag
 public fun ViewProgressReply?.orDefault(): ViewProgressReply =
     if (this != null) this else ViewProgressReply.defaultInstance
 
-private fun ViewProgressReply.protoMergeImpl(plus: pbandk.Message?): ViewProgressReply = (plus as? ViewProgressReply)?.let {
+internal fun ViewProgressReply.protoMergeImpl(plus: pbandk.Message?): ViewProgressReply = (plus as? ViewProgressReply)?.let {
     // Every nested message and list is combined in the same way as the rules above, this message's
     // side first.
     it.copy(

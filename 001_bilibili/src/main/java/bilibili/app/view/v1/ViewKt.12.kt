@@ -13,7 +13,7 @@ import pbandk.MessageMap
  * Every local starts at the proto3 default for its field. Repeated and map fields start as null
  * builders, created only when the first element arrives.
  */
-private fun ViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewReply {
+internal fun ViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewReply {
     var arc: Arc? = null
     var pages: ListWithSize.Builder<ViewPage>? = null
     var ownerExt: OnwerExt? = null
@@ -98,7 +98,7 @@ private fun ViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewRe
 public fun ViewReply.TIconEntry?.orDefault(): ViewReply.TIconEntry = this ?: ViewReply.TIconEntry.defaultInstance
 
 // Takes the scalar fields from plus and merges the nested message and the unknown fields.
-private fun ViewReply.TIconEntry.protoMergeImpl(plus: pbandk.Message?): ViewReply.TIconEntry = (plus as? ViewReply.TIconEntry)?.let {
+internal fun ViewReply.TIconEntry.protoMergeImpl(plus: pbandk.Message?): ViewReply.TIconEntry = (plus as? ViewReply.TIconEntry)?.let {
     // Here it is plus, so key and all other scalars come from plus. value is merged when both
     // sides have one; otherwise whichever side has it is kept.
     it.copy(
@@ -107,7 +107,7 @@ private fun ViewReply.TIconEntry.protoMergeImpl(plus: pbandk.Message?): ViewRepl
     )
 } ?: this
 
-private fun ViewReply.TIconEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewReply.TIconEntry {
+internal fun ViewReply.TIconEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewReply.TIconEntry {
     var key = ""
     var value: TIcon? = null
     // An entry without field 1 gets key "", and one without field 2 has a null value.
@@ -126,7 +126,7 @@ public fun ViewReq?.orDefault(): ViewReq = this ?: ViewReq.defaultInstance
  * All scalar fields come from plus. Only the two nested messages merge, and a side that is null
  * yields the other side's message.
  */
-private fun ViewReq.protoMergeImpl(plus: pbandk.Message?): ViewReq = (plus as? ViewReq)?.let {
+internal fun ViewReq.protoMergeImpl(plus: pbandk.Message?): ViewReq = (plus as? ViewReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
         pagination = pagination?.plus(plus.pagination) ?: plus.pagination,
@@ -134,7 +134,7 @@ private fun ViewReq.protoMergeImpl(plus: pbandk.Message?): ViewReq = (plus as? V
     )
 } ?: this
 
-private fun ViewReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewReq {
+internal fun ViewReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewReq {
     var aid = 0L
     var bvid = ""
     var from = ""
@@ -176,7 +176,7 @@ public fun ViewTagReply?.orDefault(): ViewTagReply = this ?: ViewTagReply.defaul
  * it is plus, so scalars come from plus. The lists join with this first, then plus, for example 2
  * + 3 cells gives 5. materialLeft is merged rather than replaced when both sides are set.
  */
-private fun ViewTagReply.protoMergeImpl(plus: pbandk.Message?): ViewTagReply = (plus as? ViewTagReply)?.let {
+internal fun ViewTagReply.protoMergeImpl(plus: pbandk.Message?): ViewTagReply = (plus as? ViewTagReply)?.let {
     it.copy(
         specialCellNew = specialCellNew + plus.specialCellNew,
         materialLeft = materialLeft?.plus(plus.materialLeft) ?: plus.materialLeft,
@@ -184,7 +184,7 @@ private fun ViewTagReply.protoMergeImpl(plus: pbandk.Message?): ViewTagReply = (
     )
 } ?: this
 
-private fun ViewTagReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewTagReply {
+internal fun ViewTagReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewTagReply {
     var specialCellNew: ListWithSize.Builder<SpecialCell>? = null
     var materialLeft: MaterialLeft? = null
     // Field 1 may arrive in several chunks, and they all end up in one list.
@@ -202,13 +202,13 @@ public fun ViewTagReq?.orDefault(): ViewTagReq = this ?: ViewTagReq.defaultInsta
 /**
  * All four fields are scalars, so every one is taken from plus. Only unknown fields combine.
  */
-private fun ViewTagReq.protoMergeImpl(plus: pbandk.Message?): ViewTagReq = (plus as? ViewTagReq)?.let {
+internal fun ViewTagReq.protoMergeImpl(plus: pbandk.Message?): ViewTagReq = (plus as? ViewTagReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ViewTagReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewTagReq {
+internal fun ViewTagReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewTagReq {
     var aid = 0L
     var bvid = ""
     var cid = 0L
@@ -228,14 +228,14 @@ public fun Vip?.orDefault(): Vip = this ?: Vip.defaultInstance
  * it is plus, so every scalar comes from plus, including dueDate and the status values. Only label
  * is merged.
  */
-private fun Vip.protoMergeImpl(plus: pbandk.Message?): Vip = (plus as? Vip)?.let {
+internal fun Vip.protoMergeImpl(plus: pbandk.Message?): Vip = (plus as? Vip)?.let {
     it.copy(
         label = label?.plus(plus.label) ?: plus.label,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Vip.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Vip {
+internal fun Vip.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Vip {
     var type = 0
     var dueDate = 0L
     var dueRemark = ""

@@ -237,7 +237,7 @@ private fun decodeWithImplLambda101(aid: Ref.LongRef, pic: Ref.ObjectRef<String>
     }
 }
 
-private fun decodeWithImplLambda102(url: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda102(url: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> url.element = _fieldValue as String
         2 -> cover.element = _fieldValue as String
@@ -248,7 +248,7 @@ private fun decodeWithImplLambda102(url: Ref.ObjectRef<String>, cover: Ref.Objec
  * As above, only the Sequence itself is checked here, not its RelateCard elements.
  */
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda103(list: Ref.ObjectRef<ListWithSize.Builder<RelateCard>>, hasNext: Ref.BooleanRef, pagination: Ref.ObjectRef<PaginationReply>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda103(list: Ref.ObjectRef<ListWithSize.Builder<RelateCard>>, hasNext: Ref.BooleanRef, pagination: Ref.ObjectRef<PaginationReply>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Same accumulation as the dislike reasons: the builder is created lazily, and each
         // occurrence appends to it. Fields 2 and 3 are single values, so a repeat overwrites them.
@@ -265,7 +265,7 @@ private fun decodeWithImplLambda103(list: Ref.ObjectRef<ListWithSize.Builder<Rel
  * Field 14 takes the request type Pagination, while the list callback above stores
  * PaginationReply. Mixing the two fails the cast.
  */
-private fun decodeWithImplLambda104(aid: Ref.LongRef, bvid: Ref.ObjectRef<String>, from: Ref.ObjectRef<String>, spmid: Ref.ObjectRef<String>, fromSpmid: Ref.ObjectRef<String>, playerArgs: Ref.ObjectRef<PlayerArgs>, relatesPage: Ref.LongRef, sessionId: Ref.ObjectRef<String>, autoplay: Ref.IntRef, fromTrackId: Ref.ObjectRef<String>, bizExtra: Ref.ObjectRef<String>, deviceType: Ref.LongRef, adExtra: Ref.ObjectRef<String>, pagination: Ref.ObjectRef<Pagination>, refreshNum: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda104(aid: Ref.LongRef, bvid: Ref.ObjectRef<String>, from: Ref.ObjectRef<String>, spmid: Ref.ObjectRef<String>, fromSpmid: Ref.ObjectRef<String>, playerArgs: Ref.ObjectRef<PlayerArgs>, relatesPage: Ref.LongRef, sessionId: Ref.ObjectRef<String>, autoplay: Ref.IntRef, fromTrackId: Ref.ObjectRef<String>, bizExtra: Ref.ObjectRef<String>, deviceType: Ref.LongRef, adExtra: Ref.ObjectRef<String>, pagination: Ref.ObjectRef<Pagination>, refreshNum: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> aid.element = _fieldValue as Long
         2 -> bvid.element = _fieldValue as String
@@ -285,7 +285,7 @@ private fun decodeWithImplLambda104(aid: Ref.LongRef, bvid: Ref.ObjectRef<String
     }
 }
 
-private fun decodeWithImplLambda105(id: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda105(id: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> id.element = _fieldValue as String
         2 -> title.element = _fieldValue as String

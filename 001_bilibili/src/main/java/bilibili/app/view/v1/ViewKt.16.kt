@@ -10,7 +10,7 @@ import pbandk.wkt.Any as PbAny
  * matching branch stores the value in a Ref holder that the caller reads once decoding ends. A
  * field number with no branch falls through the when and is dropped without an error.
  */
-private fun decodeWithImplLambda106(badgeUrl: Ref.ObjectRef<String>, badgeText: Ref.ObjectRef<String>, badgeType: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda106(badgeUrl: Ref.ObjectRef<String>, badgeText: Ref.ObjectRef<String>, badgeType: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> badgeUrl.element = _fieldValue as String
         2 -> badgeText.element = _fieldValue as String
@@ -23,7 +23,7 @@ private fun decodeWithImplLambda106(badgeUrl: Ref.ObjectRef<String>, badgeText: 
  * value read wins. This also holds for the message-typed elecPlusBtn at 9: the earlier Button is
  * replaced, not merged.
  */
-private fun decodeWithImplLambda107(attention: Ref.IntRef, guestAttention: Ref.IntRef, favorite: Ref.IntRef, like: Ref.IntRef, dislike: Ref.IntRef, coin: Ref.IntRef, attentionLevel: Ref.IntRef, favSeason: Ref.IntRef, elecPlusBtn: Ref.ObjectRef<Button>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda107(attention: Ref.IntRef, guestAttention: Ref.IntRef, favorite: Ref.IntRef, like: Ref.IntRef, dislike: Ref.IntRef, coin: Ref.IntRef, attentionLevel: Ref.IntRef, favSeason: Ref.IntRef, elecPlusBtn: Ref.ObjectRef<Button>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> attention.element = _fieldValue as Int
         2 -> guestAttention.element = _fieldValue as Int
@@ -40,11 +40,11 @@ private fun decodeWithImplLambda107(attention: Ref.IntRef, guestAttention: Ref.I
 /**
  * Single-field callback: only number 1 is stored, and every other number is ignored.
  */
-private fun decodeWithImplLambda108(reserveId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda108(reserveId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     if (_fieldNumber == 1) reserveId.element = _fieldValue as Long
 }
 
-private fun decodeWithImplLambda109(reserveId: Ref.LongRef, reserveAction: Ref.LongRef, upId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda109(reserveId: Ref.LongRef, reserveAction: Ref.LongRef, upId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> reserveId.element = _fieldValue as Long
         2 -> reserveAction.element = _fieldValue as Long
@@ -52,7 +52,7 @@ private fun decodeWithImplLambda109(reserveId: Ref.LongRef, reserveAction: Ref.L
     }
 }
 
-private fun decodeWithImplLambda110(isTeenagers: Ref.BooleanRef, isLessons: Ref.BooleanRef, isReview: Ref.BooleanRef, disableRcmd: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda110(isTeenagers: Ref.BooleanRef, isLessons: Ref.BooleanRef, isReview: Ref.BooleanRef, disableRcmd: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> isTeenagers.element = _fieldValue as Boolean
         2 -> isLessons.element = _fieldValue as Boolean
@@ -65,7 +65,7 @@ private fun decodeWithImplLambda110(isTeenagers: Ref.BooleanRef, isLessons: Ref.
  * allowDownload is a String and isJump/isFinish are Int, not Boolean. A value of any other type at
  * these numbers fails the cast instead of being coerced.
  */
-private fun decodeWithImplLambda111(allowDownload: Ref.ObjectRef<String>, seasonId: Ref.LongRef, isJump: Ref.IntRef, title: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>, isFinish: Ref.IntRef, newestEpId: Ref.LongRef, newestEpIndex: Ref.ObjectRef<String>, totalCount: Ref.LongRef, weekday: Ref.IntRef, userSeason: Ref.ObjectRef<UserSeason>, player: Ref.ObjectRef<SeasonPlayer>, ogvPlayurl: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda111(allowDownload: Ref.ObjectRef<String>, seasonId: Ref.LongRef, isJump: Ref.IntRef, title: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>, isFinish: Ref.IntRef, newestEpId: Ref.LongRef, newestEpIndex: Ref.ObjectRef<String>, totalCount: Ref.LongRef, weekday: Ref.IntRef, userSeason: Ref.ObjectRef<UserSeason>, player: Ref.ObjectRef<SeasonPlayer>, ogvPlayurl: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> allowDownload.element = _fieldValue as String
         2 -> seasonId.element = _fieldValue as Long

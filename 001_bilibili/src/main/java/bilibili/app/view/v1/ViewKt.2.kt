@@ -7,11 +7,11 @@ import pbandk.JsName
  * Every field is taken from plus through copy; only the unknown fields are combined, this's first.
  * A null plus, or one of another message type, leaves this unchanged.
  */
-private fun BizReserveGameParam.protoMergeImpl(plus: pbandk.Message?): BizReserveGameParam = (plus as? BizReserveGameParam)?.let {
+internal fun BizReserveGameParam.protoMergeImpl(plus: pbandk.Message?): BizReserveGameParam = (plus as? BizReserveGameParam)?.let {
     it.copy(unknownFields = this.unknownFields + (plus.unknownFields))
 } ?: this
 
-private fun BizReserveGameParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BizReserveGameParam {
+internal fun BizReserveGameParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BizReserveGameParam {
     // These start values are the proto3 defaults, so a field missing from the input decodes as 0,
     // empty or false.
     var gameId: Long = 0L
@@ -38,11 +38,11 @@ private fun BizReserveGameParam.Companion.decodeWithImpl(u: pbandk.MessageDecode
 @JsName("orDefaultForButton")
 public fun Button?.orDefault(): Button = this ?: Button.defaultInstance
 
-private fun Button.protoMergeImpl(plus: pbandk.Message?): Button = (plus as? Button)?.let {
+internal fun Button.protoMergeImpl(plus: pbandk.Message?): Button = (plus as? Button)?.let {
     it.copy(unknownFields = this.unknownFields + (plus.unknownFields))
 } ?: this
 
-private fun Button.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Button {
+internal fun Button.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Button {
     var title: String = ""
     var uri: String = ""
     var icon: String = ""
@@ -62,11 +62,11 @@ private fun Button.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Button {
 @JsName("orDefaultForButtonStyle")
 public fun ButtonStyle?.orDefault(): ButtonStyle = this ?: ButtonStyle.defaultInstance
 
-private fun ButtonStyle.protoMergeImpl(plus: pbandk.Message?): ButtonStyle = (plus as? ButtonStyle)?.let {
+internal fun ButtonStyle.protoMergeImpl(plus: pbandk.Message?): ButtonStyle = (plus as? ButtonStyle)?.let {
     it.copy(unknownFields = this.unknownFields + (plus.unknownFields))
 } ?: this
 
-private fun ButtonStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ButtonStyle {
+internal fun ButtonStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ButtonStyle {
     var text: String = ""
     var textColor: String = ""
     var textColorNight: String = ""
@@ -92,11 +92,11 @@ private fun ButtonStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Butt
 @JsName("orDefaultForBuzzwordConfig")
 public fun BuzzwordConfig?.orDefault(): BuzzwordConfig = this ?: BuzzwordConfig.defaultInstance
 
-private fun BuzzwordConfig.protoMergeImpl(plus: pbandk.Message?): BuzzwordConfig = (plus as? BuzzwordConfig)?.let {
+internal fun BuzzwordConfig.protoMergeImpl(plus: pbandk.Message?): BuzzwordConfig = (plus as? BuzzwordConfig)?.let {
     it.copy(unknownFields = this.unknownFields + (plus.unknownFields))
 } ?: this
 
-private fun BuzzwordConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BuzzwordConfig {
+internal fun BuzzwordConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BuzzwordConfig {
     var name: String = ""
     var schema: String = ""
     var source: Int = 0
@@ -135,7 +135,7 @@ public fun CacheViewReply?.orDefault(): CacheViewReply = this ?: CacheViewReply.
  * are concatenated with this's entries first. Plain fields such as bvid, shortLink and
  * shareSubtitle come from plus through copy, even when plus holds the empty default.
  */
-private fun CacheViewReply.protoMergeImpl(plus: pbandk.Message?): CacheViewReply = (plus as? CacheViewReply)?.let {
+internal fun CacheViewReply.protoMergeImpl(plus: pbandk.Message?): CacheViewReply = (plus as? CacheViewReply)?.let {
     it.copy(
         arc = this.arc?.plus(plus.arc) ?: plus.arc,
         pages = this.pages + (plus.pages),
@@ -156,7 +156,7 @@ private fun CacheViewReply.protoMergeImpl(plus: pbandk.Message?): CacheViewReply
  * Message-typed fields start as null so that "absent" can be told apart from "present but empty".
  * The wire order of fields does not matter, except where repeated occurrences merge or overwrite.
  */
-private fun CacheViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CacheViewReply {
+internal fun CacheViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CacheViewReply {
     var arc: bilibili.app.archive.v1.Arc? = null
     // This is a builder rather than a list, so pages can be appended one at a time while decoding.
     var pages: pbandk.ListWithSize.Builder<Page>? = null
@@ -208,11 +208,11 @@ private fun CacheViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): C
 @JsName("orDefaultForCacheViewReq")
 public fun CacheViewReq?.orDefault(): CacheViewReq = this ?: CacheViewReq.defaultInstance
 
-private fun CacheViewReq.protoMergeImpl(plus: pbandk.Message?): CacheViewReq = (plus as? CacheViewReq)?.let {
+internal fun CacheViewReq.protoMergeImpl(plus: pbandk.Message?): CacheViewReq = (plus as? CacheViewReq)?.let {
     it.copy(unknownFields = this.unknownFields + (plus.unknownFields))
 } ?: this
 
-private fun CacheViewReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CacheViewReq {
+internal fun CacheViewReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CacheViewReq {
     var aid: Long = 0L
     var bvid: String = ""
     var from: String = ""
@@ -240,11 +240,11 @@ private fun CacheViewReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cac
 @JsName("orDefaultForChronos")
 public fun Chronos?.orDefault(): Chronos = this ?: Chronos.defaultInstance
 
-private fun Chronos.protoMergeImpl(plus: pbandk.Message?): Chronos = (plus as? Chronos)?.let {
+internal fun Chronos.protoMergeImpl(plus: pbandk.Message?): Chronos = (plus as? Chronos)?.let {
     it.copy(unknownFields = this.unknownFields + (plus.unknownFields))
 } ?: this
 
-private fun Chronos.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Chronos {
+internal fun Chronos.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Chronos {
     var md5: String = ""
     var file: String = ""
     var sign: String = ""
@@ -264,11 +264,11 @@ private fun Chronos.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Chronos 
 @JsName("orDefaultForChronosPkgReq")
 public fun ChronosPkgReq?.orDefault(): ChronosPkgReq = this ?: ChronosPkgReq.defaultInstance
 
-private fun ChronosPkgReq.protoMergeImpl(plus: pbandk.Message?): ChronosPkgReq = (plus as? ChronosPkgReq)?.let {
+internal fun ChronosPkgReq.protoMergeImpl(plus: pbandk.Message?): ChronosPkgReq = (plus as? ChronosPkgReq)?.let {
     it.copy(unknownFields = this.unknownFields + (plus.unknownFields))
 } ?: this
 
-private fun ChronosPkgReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChronosPkgReq {
+internal fun ChronosPkgReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChronosPkgReq {
     var serviceKey: String = ""
     var engineVersion: String = ""
     var messageProtocol: String = ""
@@ -288,7 +288,7 @@ private fun ChronosPkgReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Ch
 @JsName("orDefaultForClickActivitySeasonReq")
 public fun ClickActivitySeasonReq?.orDefault(): ClickActivitySeasonReq = this ?: ClickActivitySeasonReq.defaultInstance
 
-private fun ClickActivitySeasonReq.protoMergeImpl(plus: pbandk.Message?): ClickActivitySeasonReq = (plus as? ClickActivitySeasonReq)?.let {
+internal fun ClickActivitySeasonReq.protoMergeImpl(plus: pbandk.Message?): ClickActivitySeasonReq = (plus as? ClickActivitySeasonReq)?.let {
     it.copy(
         orderParam = when {
             // When both sides hold the same oneof variant, the two payloads are merged with plus.

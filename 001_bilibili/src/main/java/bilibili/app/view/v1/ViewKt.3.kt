@@ -11,20 +11,22 @@ import pbandk.wkt.Any
 
 // Default-instance, merge and wire-decode helpers for the view messages. Each decoder collects the
 // field values read by the message decoder and builds the message from them.
-private fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: MessageDecoder): ClickActivitySeasonReq {
+internal fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: MessageDecoder): ClickActivitySeasonReq {
     // BizType.fromValue(0) gives the enum's zero value, which is kept when field 1 is absent.
     var orderType: BizType = BizType.fromValue(0)
     var spmid: String = ""
     var action: Long = 0L
-    var orderParam: ClickActivitySeasonReq.OrderParam? = null
+    var orderParam: ClickActivitySeasonReq.OrderParam<*>? = null
     // Absent fields keep their proto3 zero defaults. If a field number occurs more than once, each
     // assignment overwrites the last, so the final occurrence wins. Field numbers not matched are
     // left to readMessage, whose result is kept as unknownFields.
     val unknownFields = u.readMessage(ClickActivitySeasonReq) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
-        1 -> orderType = BizType.fromValue(_fieldValue as Int)
+        1 -> orderType = _fieldValue as BizType
         2 -> spmid = _fieldValue as String
-        3 -> action = _fieldValue as Long
-        4 -> orderParam = _fieldValue as ClickActivitySeasonReq.OrderParam
+        // If both 3 and 4 appear, the one decoded last wins and the earlier wrapper is dropped.
+        3 -> orderParam = ClickActivitySeasonReq.OrderParam.Reserve(_fieldValue as BizReserveActivityParam)
+        4 -> orderParam = ClickActivitySeasonReq.OrderParam.FavSeason(_fieldValue as BizFavSeasonParam)
+        5 -> action = _fieldValue as Long
         else -> Unit
     } }
     return ClickActivitySeasonReq(orderType, spmid, action, orderParam, unknownFields)
@@ -39,13 +41,13 @@ private fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: MessageDecoder): 
 @JsName("orDefaultForClickPlayerCardReply")
 public fun ClickPlayerCardReply?.orDefault(): ClickPlayerCardReply = this ?: ClickPlayerCardReply.defaultInstance
 @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-private fun ClickPlayerCardReply.protoMergeImpl(plus: Message?): ClickPlayerCardReply = (plus as? ClickPlayerCardReply)?.let {
+internal fun ClickPlayerCardReply.protoMergeImpl(plus: Message?): ClickPlayerCardReply = (plus as? ClickPlayerCardReply)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun ClickPlayerCardReply.Companion.decodeWithImpl(u: MessageDecoder): ClickPlayerCardReply {
+internal fun ClickPlayerCardReply.Companion.decodeWithImpl(u: MessageDecoder): ClickPlayerCardReply {
     var message: String = ""
-    // Only field number 2 is read here. Any other number, 1 included, ends up in unknownFields.
-    val unknownFields = u.readMessage(ClickPlayerCardReply) { _fieldNumber, _fieldValue -> when (_fieldNumber) { 2 -> message = _fieldValue as String
+    // Only field number 1 is read here. Any other number ends up in unknownFields.
+    val unknownFields = u.readMessage(ClickPlayerCardReply) { _fieldNumber, _fieldValue -> when (_fieldNumber) { 1 -> message = _fieldValue as String
         else -> Unit
     } }
     return ClickPlayerCardReply(message, unknownFields)
@@ -55,10 +57,10 @@ private fun ClickPlayerCardReply.Companion.decodeWithImpl(u: MessageDecoder): Cl
 @JsName("orDefaultForClickPlayerCardReq")
 public fun ClickPlayerCardReq?.orDefault(): ClickPlayerCardReq = this ?: ClickPlayerCardReq.defaultInstance
 @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-private fun ClickPlayerCardReq.protoMergeImpl(plus: Message?): ClickPlayerCardReq = (plus as? ClickPlayerCardReq)?.let {
+internal fun ClickPlayerCardReq.protoMergeImpl(plus: Message?): ClickPlayerCardReq = (plus as? ClickPlayerCardReq)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun ClickPlayerCardReq.Companion.decodeWithImpl(u: MessageDecoder): ClickPlayerCardReq {
+internal fun ClickPlayerCardReq.Companion.decodeWithImpl(u: MessageDecoder): ClickPlayerCardReq {
     var id: Long = 0L
     var aid: Long = 0L
     var cid: Long = 0L
@@ -79,14 +81,14 @@ private fun ClickPlayerCardReq.Companion.decodeWithImpl(u: MessageDecoder): Clic
 @JsName("orDefaultForCM")
 public fun CM?.orDefault(): CM = this ?: CM.defaultInstance
 @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-private fun CM.protoMergeImpl(plus: Message?): CM = (plus as? CM)?.let { it.copy(sourceContent =
+internal fun CM.protoMergeImpl(plus: Message?): CM = (plus as? CM)?.let { it.copy(sourceContent =
     sourceContent?.plus(plus.sourceContent) ?: plus.sourceContent, unknownFields = unknownFields +
     plus.unknownFields) } ?: this
-private fun CM.Companion.decodeWithImpl(u: MessageDecoder): CM {
+internal fun CM.Companion.decodeWithImpl(u: MessageDecoder): CM {
     var sourceContent: Any? = null
-    // Only field number 9 is mapped. The value is stored as a well-known Any and is not unpacked
+    // Only field number 1 is mapped. The value is stored as a well-known Any and is not unpacked
     // here.
-    val unknownFields = u.readMessage(CM) { _fieldNumber, _fieldValue -> when (_fieldNumber) { 9 ->
+    val unknownFields = u.readMessage(CM) { _fieldNumber, _fieldValue -> when (_fieldNumber) { 1 ->
             sourceContent = _fieldValue as Any?
         else -> Unit
     } }
@@ -97,10 +99,10 @@ private fun CM.Companion.decodeWithImpl(u: MessageDecoder): CM {
 @JsName("orDefaultForCMConfig")
 public fun CMConfig?.orDefault(): CMConfig = this ?: CMConfig.defaultInstance
 @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-private fun CMConfig.protoMergeImpl(plus: Message?): CMConfig = (plus as? CMConfig)?.let {
+internal fun CMConfig.protoMergeImpl(plus: Message?): CMConfig = (plus as? CMConfig)?.let {
     it.copy(adsControl = adsControl?.plus(plus.adsControl) ?: plus.adsControl, unknownFields =
     unknownFields + plus.unknownFields) } ?: this
-private fun CMConfig.Companion.decodeWithImpl(u: MessageDecoder): CMConfig {
+internal fun CMConfig.Companion.decodeWithImpl(u: MessageDecoder): CMConfig {
     var adsControl: Any? = null
     val unknownFields = u.readMessage(CMConfig) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
         1 -> adsControl = _fieldValue as Any?
@@ -113,10 +115,10 @@ private fun CMConfig.Companion.decodeWithImpl(u: MessageDecoder): CMConfig {
 @JsName("orDefaultForCmIpad")
 public fun CmIpad?.orDefault(): CmIpad = this ?: CmIpad.defaultInstance
 @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-private fun CmIpad.protoMergeImpl(plus: Message?): CmIpad = (plus as? CmIpad)?.let { it.copy(cm = cm?.plus(plus.cm) ?: plus.cm,
+internal fun CmIpad.protoMergeImpl(plus: Message?): CmIpad = (plus as? CmIpad)?.let { it.copy(cm = cm?.plus(plus.cm) ?: plus.cm,
     author = author?.plus(plus.author) ?: plus.author, stat = stat?.plus(plus.stat) ?: plus.stat,
     unknownFields = unknownFields + plus.unknownFields) } ?: this
-private fun CmIpad.Companion.decodeWithImpl(u: MessageDecoder): CmIpad {
+internal fun CmIpad.Companion.decodeWithImpl(u: MessageDecoder): CmIpad {
     var cm: CM? = null
     var author: Author? = null
     var stat: Stat? = null
@@ -138,10 +140,10 @@ private fun CmIpad.Companion.decodeWithImpl(u: MessageDecoder): CmIpad {
 @JsName("orDefaultForCoinCustom")
 public fun CoinCustom?.orDefault(): CoinCustom = this ?: CoinCustom.defaultInstance
 @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-private fun CoinCustom.protoMergeImpl(plus: Message?): CoinCustom = (plus as? CoinCustom)?.let {
+internal fun CoinCustom.protoMergeImpl(plus: Message?): CoinCustom = (plus as? CoinCustom)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun CoinCustom.Companion.decodeWithImpl(u: MessageDecoder): CoinCustom {
+internal fun CoinCustom.Companion.decodeWithImpl(u: MessageDecoder): CoinCustom {
     var toast: String = ""
     val unknownFields = u.readMessage(CoinCustom) { _fieldNumber, _fieldValue -> when (_fieldNumber) { 1
             -> toast = _fieldValue as String
@@ -154,10 +156,10 @@ private fun CoinCustom.Companion.decodeWithImpl(u: MessageDecoder): CoinCustom {
 @JsName("orDefaultForCommandDm")
 public fun CommandDm?.orDefault(): CommandDm = this ?: CommandDm.defaultInstance
 @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-private fun CommandDm.protoMergeImpl(plus: Message?): CommandDm = (plus as? CommandDm)?.let {
+internal fun CommandDm.protoMergeImpl(plus: Message?): CommandDm = (plus as? CommandDm)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
-private fun CommandDm.Companion.decodeWithImpl(u: MessageDecoder): CommandDm {
+internal fun CommandDm.Companion.decodeWithImpl(u: MessageDecoder): CommandDm {
     var id: Long = 0L
     var oid: Long = 0L
     var mid: Long = 0L
@@ -191,10 +193,10 @@ private fun CommandDm.Companion.decodeWithImpl(u: MessageDecoder): CommandDm {
 @JsName("orDefaultForConfig")
 public fun Config?.orDefault(): Config = this ?: Config.defaultInstance
 @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-private fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.let { it.copy(listenerConf =
+internal fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.let { it.copy(listenerConf =
     listenerConf?.plus(plus.listenerConf) ?: plus.listenerConf, unknownFields = unknownFields +
     plus.unknownFields) } ?: this
-private fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
+internal fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
     var relatesTitle: String = ""
     var relatesStyle: Int = 0
     var relateGifExp: Int = 0
@@ -259,7 +261,7 @@ private fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
 @JsName("orDefaultForContinuousPlayReply")
 public fun ContinuousPlayReply?.orDefault(): ContinuousPlayReply = this ?: ContinuousPlayReply.defaultInstance
 @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-private fun ContinuousPlayReply.protoMergeImpl(plus: Message?): ContinuousPlayReply = (plus as?
+internal fun ContinuousPlayReply.protoMergeImpl(plus: Message?): ContinuousPlayReply = (plus as?
     ContinuousPlayReply)?.let { it.copy(relates = relates + plus.relates, unknownFields = unknownFields +
     plus.unknownFields) } ?: this
 /**
@@ -268,7 +270,7 @@ private fun ContinuousPlayReply.protoMergeImpl(plus: Message?): ContinuousPlayRe
  * appears and stays null if it never does.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ContinuousPlayReply.Companion.decodeWithImpl(u: MessageDecoder): ContinuousPlayReply {
+internal fun ContinuousPlayReply.Companion.decodeWithImpl(u: MessageDecoder): ContinuousPlayReply {
     var relates: ListWithSize.Builder<ContinuousPlayReply.Relate>? = null
     val unknownFields = u.readMessage(ContinuousPlayReply) { _fieldNumber, _fieldValue -> when (_fieldNumber) { 1
             -> relates = (relates ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ContinuousPlayReply.Relate> }
@@ -281,6 +283,6 @@ private fun ContinuousPlayReply.Companion.decodeWithImpl(u: MessageDecoder): Con
 @JsName("orDefaultForContinuousPlayReq")
 public fun ContinuousPlayReq?.orDefault(): ContinuousPlayReq = this ?: ContinuousPlayReq.defaultInstance
 @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-private fun ContinuousPlayReq.protoMergeImpl(plus: Message?): ContinuousPlayReq = (plus as?
+internal fun ContinuousPlayReq.protoMergeImpl(plus: Message?): ContinuousPlayReq = (plus as?
     ContinuousPlayReq)?.let { it.copy(playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
     unknownFields = unknownFields + plus.unknownFields) } ?: this

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * number appears more than once, the last occurrence wins because each one overwrites the local
  * variable.
  */
-private fun GoodsInfo.Companion.decodeWithImpl(u: MessageDecoder): GoodsInfo {
+internal fun GoodsInfo.Companion.decodeWithImpl(u: MessageDecoder): GoodsInfo {
   var goodsId = ""
   var category = 0
   var goodsPrice = 0L
@@ -50,7 +50,7 @@ public fun History?.orDefault(): History = this ?: History.defaultInstance
  * fields to this message's unknown fields. If plus is null or a different message type, this is
  * returned unchanged.
  */
-private fun History.protoMergeImpl(plus: Message?): History = (plus as? History)?.let {
+internal fun History.protoMergeImpl(plus: Message?): History = (plus as? History)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
@@ -60,7 +60,7 @@ private fun History.protoMergeImpl(plus: Message?): History = (plus as? History)
  * A missing cid or progress decodes as 0L, so a zero value cannot be told apart from an absent
  * one.
  */
-private fun History.Companion.decodeWithImpl(u: MessageDecoder): History {
+internal fun History.Companion.decodeWithImpl(u: MessageDecoder): History {
   var cid = 0L
   var progress = 0L
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -77,13 +77,13 @@ private fun History.Companion.decodeWithImpl(u: MessageDecoder): History {
 @JsName("orDefaultForHonor")
 public fun Honor?.orDefault(): Honor = this ?: Honor.defaultInstance
 
-private fun Honor.protoMergeImpl(plus: Message?): Honor = (plus as? Honor)?.let {
+internal fun Honor.protoMergeImpl(plus: Message?): Honor = (plus as? Honor)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun Honor.Companion.decodeWithImpl(u: MessageDecoder): Honor {
+internal fun Honor.Companion.decodeWithImpl(u: MessageDecoder): Honor {
   var icon = ""
   var iconNight = ""
   var text = ""
@@ -117,13 +117,13 @@ private fun Honor.Companion.decodeWithImpl(u: MessageDecoder): Honor {
 @JsName("orDefaultForIconData")
 public fun IconData?.orDefault(): IconData = this ?: IconData.defaultInstance
 
-private fun IconData.protoMergeImpl(plus: Message?): IconData = (plus as? IconData)?.let {
+internal fun IconData.protoMergeImpl(plus: Message?): IconData = (plus as? IconData)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun IconData.Companion.decodeWithImpl(u: MessageDecoder): IconData {
+internal fun IconData.Companion.decodeWithImpl(u: MessageDecoder): IconData {
   var metaJson = ""
   var spritsImg = ""
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -144,14 +144,14 @@ public fun Interaction?.orDefault(): Interaction = this ?: Interaction.defaultIn
  * The scalar fields come from plus. historyNode is merged field by field when this message already
  * has one; otherwise plus's node, possibly null, is used as is.
  */
-private fun Interaction.protoMergeImpl(plus: Message?): Interaction = (plus as? Interaction)?.let {
+internal fun Interaction.protoMergeImpl(plus: Message?): Interaction = (plus as? Interaction)?.let {
   it.copy(
     historyNode = historyNode?.plus(plus.historyNode) ?: plus.historyNode,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction {
+internal fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction {
   // A nested message starts as null, not as its default instance, so an absent node stays
   // distinguishable from an empty one.
   var historyNode: Node? = null
@@ -178,13 +178,13 @@ private fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction
 @JsName("orDefaultForLabel")
 public fun Label?.orDefault(): Label = this ?: Label.defaultInstance
 
-private fun Label.protoMergeImpl(plus: Message?): Label = (plus as? Label)?.let {
+internal fun Label.protoMergeImpl(plus: Message?): Label = (plus as? Label)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun Label.Companion.decodeWithImpl(u: MessageDecoder): Label {
+internal fun Label.Companion.decodeWithImpl(u: MessageDecoder): Label {
   var type = 0
   var uri = ""
   var icon = ""
@@ -213,13 +213,13 @@ private fun Label.Companion.decodeWithImpl(u: MessageDecoder): Label {
 @JsName("orDefaultForLikeAnimation")
 public fun LikeAnimation?.orDefault(): LikeAnimation = this ?: LikeAnimation.defaultInstance
 
-private fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation = (plus as? LikeAnimation)?.let {
+internal fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation = (plus as? LikeAnimation)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnimation {
+internal fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnimation {
   var likeIcon = ""
   var likedIcon = ""
   var likeAnimation = ""
@@ -238,13 +238,13 @@ private fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnima
 @JsName("orDefaultForLikeCustom")
 public fun LikeCustom?.orDefault(): LikeCustom = this ?: LikeCustom.defaultInstance
 
-private fun LikeCustom.protoMergeImpl(plus: Message?): LikeCustom = (plus as? LikeCustom)?.let {
+internal fun LikeCustom.protoMergeImpl(plus: Message?): LikeCustom = (plus as? LikeCustom)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun LikeCustom.Companion.decodeWithImpl(u: MessageDecoder): LikeCustom {
+internal fun LikeCustom.Companion.decodeWithImpl(u: MessageDecoder): LikeCustom {
   // A missing likeSwitch decodes as false.
   var likeSwitch = false
   var fullToHalfProgress = 0L
@@ -270,14 +270,14 @@ public fun ListenerConfig?.orDefault(): ListenerConfig = this ?: ListenerConfig.
  * guideBar follows the same rule as other nested messages: it is merged recursively when this side
  * has one, otherwise plus's value is used. jumpStyle is taken from plus.
  */
-private fun ListenerConfig.protoMergeImpl(plus: Message?): ListenerConfig = (plus as? ListenerConfig)?.let {
+internal fun ListenerConfig.protoMergeImpl(plus: Message?): ListenerConfig = (plus as? ListenerConfig)?.let {
   it.copy(
     guideBar = guideBar?.plus(plus.guideBar) ?: plus.guideBar,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun ListenerConfig.Companion.decodeWithImpl(u: MessageDecoder): ListenerConfig {
+internal fun ListenerConfig.Companion.decodeWithImpl(u: MessageDecoder): ListenerConfig {
   var jumpStyle = 0L
   // Null means the guide bar was absent from the input. Callers can use orDefault to get the
   // shared default instance instead.
@@ -296,13 +296,13 @@ private fun ListenerConfig.Companion.decodeWithImpl(u: MessageDecoder): Listener
 @JsName("orDefaultForListenerGuideBar")
 public fun ListenerGuideBar?.orDefault(): ListenerGuideBar = this ?: ListenerGuideBar.defaultInstance
 
-private fun ListenerGuideBar.protoMergeImpl(plus: Message?): ListenerGuideBar = (plus as? ListenerGuideBar)?.let {
+internal fun ListenerGuideBar.protoMergeImpl(plus: Message?): ListenerGuideBar = (plus as? ListenerGuideBar)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun ListenerGuideBar.Companion.decodeWithImpl(u: MessageDecoder): ListenerGuideBar {
+internal fun ListenerGuideBar.Companion.decodeWithImpl(u: MessageDecoder): ListenerGuideBar {
   var showStrategy = 0L
   var icon = ""
   var text = ""
@@ -327,13 +327,13 @@ private fun ListenerGuideBar.Companion.decodeWithImpl(u: MessageDecoder): Listen
 @JsName("orDefaultForLive")
 public fun Live?.orDefault(): Live = this ?: Live.defaultInstance
 
-private fun Live.protoMergeImpl(plus: Message?): Live = (plus as? Live)?.let {
+internal fun Live.protoMergeImpl(plus: Message?): Live = (plus as? Live)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun Live.Companion.decodeWithImpl(u: MessageDecoder): Live {
+internal fun Live.Companion.decodeWithImpl(u: MessageDecoder): Live {
   var mid = 0L
   var roomid = 0L
   var uri = ""
@@ -354,13 +354,13 @@ private fun Live.Companion.decodeWithImpl(u: MessageDecoder): Live {
 @JsName("orDefaultForLiveOrderInfo")
 public fun LiveOrderInfo?.orDefault(): LiveOrderInfo = this ?: LiveOrderInfo.defaultInstance
 
-private fun LiveOrderInfo.protoMergeImpl(plus: Message?): LiveOrderInfo = (plus as? LiveOrderInfo)?.let {
+internal fun LiveOrderInfo.protoMergeImpl(plus: Message?): LiveOrderInfo = (plus as? LiveOrderInfo)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun LiveOrderInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveOrderInfo {
+internal fun LiveOrderInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveOrderInfo {
   var sid = 0L
   var text = ""
   var livePlanStartTime = 0L

@@ -10,13 +10,13 @@ import pbandk.MessageDecoder
  * Merging keeps every field of plus and only concatenates unknown fields, this side first. A null
  * plus, or one of another message type, returns this unchanged.
  */
-private fun MaterialLeft.protoMergeImpl(plus: Message?): MaterialLeft = (plus as? MaterialLeft)?.let {
+internal fun MaterialLeft.protoMergeImpl(plus: Message?): MaterialLeft = (plus as? MaterialLeft)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MaterialLeft.Companion.decodeWithImpl(u: MessageDecoder): MaterialLeft {
+internal fun MaterialLeft.Companion.decodeWithImpl(u: MessageDecoder): MaterialLeft {
     var icon = ""
     var text = ""
     var url = ""
@@ -53,13 +53,13 @@ private fun MaterialLeft.Companion.decodeWithImpl(u: MessageDecoder): MaterialLe
 fun MaterialRes?.orDefault(): MaterialRes =
     this ?: MaterialRes.defaultInstance
 
-private fun MaterialRes.protoMergeImpl(plus: Message?): MaterialRes = (plus as? MaterialRes)?.let {
+internal fun MaterialRes.protoMergeImpl(plus: Message?): MaterialRes = (plus as? MaterialRes)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MaterialRes.Companion.decodeWithImpl(u: MessageDecoder): MaterialRes {
+internal fun MaterialRes.Companion.decodeWithImpl(u: MessageDecoder): MaterialRes {
     var id = 0L
     var icon = ""
     var url = ""
@@ -91,13 +91,13 @@ private fun MaterialRes.Companion.decodeWithImpl(u: MessageDecoder): MaterialRes
 fun Node?.orDefault(): Node =
     this ?: Node.defaultInstance
 
-private fun Node.protoMergeImpl(plus: Message?): Node = (plus as? Node)?.let {
+internal fun Node.protoMergeImpl(plus: Message?): Node = (plus as? Node)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Node.Companion.decodeWithImpl(u: MessageDecoder): Node {
+internal fun Node.Companion.decodeWithImpl(u: MessageDecoder): Node {
     var nodeId = 0L
     var title = ""
     var cid = 0L
@@ -118,13 +118,13 @@ private fun Node.Companion.decodeWithImpl(u: MessageDecoder): Node {
 fun NoReply?.orDefault(): NoReply =
     this ?: NoReply.defaultInstance
 
-private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
+internal fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
+internal fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
     // NoReply has no known fields; everything read ends up in unknownFields
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -136,13 +136,13 @@ private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
 fun Notice?.orDefault(): Notice =
     this ?: Notice.defaultInstance
 
-private fun Notice.protoMergeImpl(plus: Message?): Notice = (plus as? Notice)?.let {
+internal fun Notice.protoMergeImpl(plus: Message?): Notice = (plus as? Notice)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Notice.Companion.decodeWithImpl(u: MessageDecoder): Notice {
+internal fun Notice.Companion.decodeWithImpl(u: MessageDecoder): Notice {
     var title = ""
     var desc = ""
 
@@ -161,13 +161,13 @@ private fun Notice.Companion.decodeWithImpl(u: MessageDecoder): Notice {
 fun OfficialVerify?.orDefault(): OfficialVerify =
     this ?: OfficialVerify.defaultInstance
 
-private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
+internal fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+internal fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
     var type = 0
     var desc = ""
 
@@ -186,13 +186,13 @@ private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): Official
 fun Online?.orDefault(): Online =
     this ?: Online.defaultInstance
 
-private fun Online.protoMergeImpl(plus: Message?): Online = (plus as? Online)?.let {
+internal fun Online.protoMergeImpl(plus: Message?): Online = (plus as? Online)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Online.Companion.decodeWithImpl(u: MessageDecoder): Online {
+internal fun Online.Companion.decodeWithImpl(u: MessageDecoder): Online {
     var onlineShow = false
     var playerOnlineLogo = ""
 
@@ -216,7 +216,7 @@ fun OnwerExt?.orDefault(): OnwerExt =
  * value is used. Assists are concatenated with this side's items first. Fans and arcCount come
  * from plus even when plus holds their default values.
  */
-private fun OnwerExt.protoMergeImpl(plus: Message?): OnwerExt = (plus as? OnwerExt)?.let {
+internal fun OnwerExt.protoMergeImpl(plus: Message?): OnwerExt = (plus as? OnwerExt)?.let {
     it.copy(
         officialVerify = officialVerify?.plus(plus.officialVerify) ?: plus.officialVerify,
         live = live?.plus(plus.live) ?: plus.live,
@@ -231,7 +231,7 @@ private fun OnwerExt.protoMergeImpl(plus: Message?): OnwerExt = (plus as? OnwerE
  * erasure, so the warning is suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-private fun OnwerExt.Companion.decodeWithImpl(u: MessageDecoder): OnwerExt {
+internal fun OnwerExt.Companion.decodeWithImpl(u: MessageDecoder): OnwerExt {
     var officialVerify: OfficialVerify? = null
     var live: Live? = null
     var vip: Vip? = null
@@ -264,13 +264,13 @@ private fun OnwerExt.Companion.decodeWithImpl(u: MessageDecoder): OnwerExt {
 fun OperationCard?.orDefault(): OperationCard =
     this ?: OperationCard.defaultInstance
 
-private fun OperationCard.protoMergeImpl(plus: Message?): OperationCard = (plus as? OperationCard)?.let {
+internal fun OperationCard.protoMergeImpl(plus: Message?): OperationCard = (plus as? OperationCard)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OperationCard.Companion.decodeWithImpl(u: MessageDecoder): OperationCard {
+internal fun OperationCard.Companion.decodeWithImpl(u: MessageDecoder): OperationCard {
     var startTime = 0
     var endTime = 0
     var icon = ""
@@ -303,7 +303,7 @@ fun OperationCardNew?.orDefault(): OperationCardNew =
  * Fields outside the two oneofs (id, from, to, status, cardType, bizType) are taken from plus
  * unchanged, because the copy is made from it, which is plus.
  */
-private fun OperationCardNew.protoMergeImpl(plus: Message?): OperationCardNew = (plus as? OperationCardNew)?.let {
+internal fun OperationCardNew.protoMergeImpl(plus: Message?): OperationCardNew = (plus as? OperationCardNew)?.let {
     it.copy(
         // oneof values of the same case are merged; otherwise the incoming value wins if set
         render = when {
@@ -330,7 +330,7 @@ private fun OperationCardNew.protoMergeImpl(plus: Message?): OperationCardNew = 
     )
 } ?: this
 
-private fun OperationCardNew.Companion.decodeWithImpl(u: MessageDecoder): OperationCardNew {
+internal fun OperationCardNew.Companion.decodeWithImpl(u: MessageDecoder): OperationCardNew {
     var id = 0L
     var from = 0
     var to = 0

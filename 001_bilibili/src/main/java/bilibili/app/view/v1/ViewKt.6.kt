@@ -6,7 +6,7 @@ import pbandk.JsName
  * Merging with a null or a different message type returns this unchanged. Otherwise every scalar
  * field comes from plus, even when it holds 0 or "". Only the nested playerArgs is combined.
  */
-private fun PlayerRelatesReq.protoMergeImpl(plus: pbandk.Message?): PlayerRelatesReq = (plus as? bilibili.app.view.v1.PlayerRelatesReq)?.let {
+internal fun PlayerRelatesReq.protoMergeImpl(plus: pbandk.Message?): PlayerRelatesReq = (plus as? bilibili.app.view.v1.PlayerRelatesReq)?.let {
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = (unknownFields + it.unknownFields)
@@ -17,7 +17,7 @@ private fun PlayerRelatesReq.protoMergeImpl(plus: pbandk.Message?): PlayerRelate
  * Each local starts at its proto3 default (0, "", false or null), so a field absent from the input
  * keeps that value.
  */
-private fun PlayerRelatesReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerRelatesReq {
+internal fun PlayerRelatesReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerRelatesReq {
     var aid: Long = 0L
     var bvid: String = ""
     var from: String = ""
@@ -59,13 +59,13 @@ fun PointMaterial?.orDefault(): PointMaterial = this ?: PointMaterial.defaultIns
  * With no nested message fields, a merge with a PointMaterial keeps all of plus's values and
  * appends unknown fields.
  */
-private fun PointMaterial.protoMergeImpl(plus: pbandk.Message?): PointMaterial = (plus as? PointMaterial)?.let {
+internal fun PointMaterial.protoMergeImpl(plus: pbandk.Message?): PointMaterial = (plus as? PointMaterial)?.let {
     it.copy(
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun PointMaterial.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PointMaterial {
+internal fun PointMaterial.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PointMaterial {
     var url: String = ""
     var materialSource: Int = 0
 
@@ -83,13 +83,13 @@ private fun PointMaterial.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Po
 @pbandk.Export @JsName("orDefaultForPowerIconStyle")
 fun PowerIconStyle?.orDefault(): PowerIconStyle = this ?: PowerIconStyle.defaultInstance
 
-private fun PowerIconStyle.protoMergeImpl(plus: pbandk.Message?): PowerIconStyle = (plus as? PowerIconStyle)?.let {
+internal fun PowerIconStyle.protoMergeImpl(plus: pbandk.Message?): PowerIconStyle = (plus as? PowerIconStyle)?.let {
     it.copy(
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun PowerIconStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PowerIconStyle {
+internal fun PowerIconStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PowerIconStyle {
     var iconUrl: String = ""
     var iconNightUrl: String = ""
     var iconWidth: Long = 0L
@@ -109,13 +109,13 @@ private fun PowerIconStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): P
 @pbandk.Export @JsName("orDefaultForPremiere")
 fun Premiere?.orDefault(): Premiere = this ?: Premiere.defaultInstance
 
-private fun Premiere.protoMergeImpl(plus: pbandk.Message?): Premiere = (plus as? Premiere)?.let {
+internal fun Premiere.protoMergeImpl(plus: pbandk.Message?): Premiere = (plus as? Premiere)?.let {
     it.copy(
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun Premiere.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Premiere {
+internal fun Premiere.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Premiere {
     // The default state is whatever PremiereState.fromValue(0) returns, so an absent field 1
     // decodes to enum value 0.
     var state: bilibili.app.view.v1.PremiereState = bilibili.app.view.v1.PremiereState.fromValue(0)
@@ -140,14 +140,14 @@ fun PremiereArchiveReply?.orDefault(): PremiereArchiveReply = this ?: PremiereAr
 /**
  * Only premiere is merged field by field. riskStatus and riskReason are taken from plus.
  */
-private fun PremiereArchiveReply.protoMergeImpl(plus: pbandk.Message?): PremiereArchiveReply = (plus as? bilibili.app.view.v1.PremiereArchiveReply)?.let {
+internal fun PremiereArchiveReply.protoMergeImpl(plus: pbandk.Message?): PremiereArchiveReply = (plus as? bilibili.app.view.v1.PremiereArchiveReply)?.let {
     it.copy(
         premiere = premiere?.plus(it.premiere) ?: it.premiere,
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun PremiereArchiveReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PremiereArchiveReply {
+internal fun PremiereArchiveReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PremiereArchiveReply {
     var premiere: bilibili.app.view.v1.Premiere? = null
     var riskStatus: Boolean = false
     var riskReason: String = ""
@@ -167,13 +167,13 @@ private fun PremiereArchiveReply.Companion.decodeWithImpl(u: pbandk.MessageDecod
 @pbandk.Export @JsName("orDefaultForPremiereArchiveReq")
 fun PremiereArchiveReq?.orDefault(): PremiereArchiveReq = this ?: PremiereArchiveReq.defaultInstance
 
-private fun PremiereArchiveReq.protoMergeImpl(plus: pbandk.Message?): PremiereArchiveReq = (plus as? PremiereArchiveReq)?.let {
+internal fun PremiereArchiveReq.protoMergeImpl(plus: pbandk.Message?): PremiereArchiveReq = (plus as? PremiereArchiveReq)?.let {
     it.copy(
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun PremiereArchiveReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PremiereArchiveReq {
+internal fun PremiereArchiveReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PremiereArchiveReq {
     var aid: Long = 0L
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
@@ -187,13 +187,13 @@ private fun PremiereArchiveReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 @pbandk.Export @JsName("orDefaultForPremiereReserve")
 fun PremiereReserve?.orDefault(): PremiereReserve = this ?: PremiereReserve.defaultInstance
 
-private fun PremiereReserve.protoMergeImpl(plus: pbandk.Message?): PremiereReserve = (plus as? PremiereReserve)?.let {
+internal fun PremiereReserve.protoMergeImpl(plus: pbandk.Message?): PremiereReserve = (plus as? PremiereReserve)?.let {
     it.copy(
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun PremiereReserve.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PremiereReserve {
+internal fun PremiereReserve.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PremiereReserve {
     var reserveId: Long = 0L
     var count: Long = 0L
     var isFollow: Boolean = false
@@ -216,7 +216,7 @@ fun PremiereResource?.orDefault(): PremiereResource = this ?: PremiereResource.d
  * and plus has only text, the result carries this premiere and plus's text. Reserve stays null
  * only when neither side has it.
  */
-private fun PremiereResource.protoMergeImpl(plus: pbandk.Message?): PremiereResource = (plus as? bilibili.app.view.v1.PremiereResource)?.let {
+internal fun PremiereResource.protoMergeImpl(plus: pbandk.Message?): PremiereResource = (plus as? bilibili.app.view.v1.PremiereResource)?.let {
     it.copy(
         premiere = premiere?.plus(it.premiere) ?: it.premiere,
         reserve = reserve?.plus(it.reserve) ?: it.reserve,
@@ -225,7 +225,7 @@ private fun PremiereResource.protoMergeImpl(plus: pbandk.Message?): PremiereReso
     )
 } ?: this
 
-private fun PremiereResource.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PremiereResource {
+internal fun PremiereResource.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PremiereResource {
     var premiere: bilibili.app.view.v1.Premiere? = null
     var reserve: bilibili.app.view.v1.PremiereReserve? = null
     var text: bilibili.app.view.v1.PremiereText? = null
@@ -245,13 +245,13 @@ private fun PremiereResource.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @pbandk.Export @JsName("orDefaultForPremiereText")
 fun PremiereText?.orDefault(): PremiereText = this ?: PremiereText.defaultInstance
 
-private fun PremiereText.protoMergeImpl(plus: pbandk.Message?): PremiereText = (plus as? PremiereText)?.let {
+internal fun PremiereText.protoMergeImpl(plus: pbandk.Message?): PremiereText = (plus as? PremiereText)?.let {
     it.copy(
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun PremiereText.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PremiereText {
+internal fun PremiereText.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PremiereText {
     var title: String = ""
     var subtitle: String = ""
     var onlineText: String = ""
@@ -285,13 +285,13 @@ private fun PremiereText.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Pre
 @pbandk.Export @JsName("orDefaultForPullClientAction")
 fun PullClientAction?.orDefault(): PullClientAction = this ?: PullClientAction.defaultInstance
 
-private fun PullClientAction.protoMergeImpl(plus: pbandk.Message?): PullClientAction = (plus as? PullClientAction)?.let {
+internal fun PullClientAction.protoMergeImpl(plus: pbandk.Message?): PullClientAction = (plus as? PullClientAction)?.let {
     it.copy(
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun PullClientAction.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PullClientAction {
+internal fun PullClientAction.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PullClientAction {
     var type: String = ""
     var pullAction: Boolean = false
     var params: String = ""
@@ -310,13 +310,13 @@ private fun PullClientAction.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @pbandk.Export @JsName("orDefaultForRank")
 fun Rank?.orDefault(): Rank = this ?: Rank.defaultInstance
 
-private fun Rank.protoMergeImpl(plus: pbandk.Message?): Rank = (plus as? Rank)?.let {
+internal fun Rank.protoMergeImpl(plus: pbandk.Message?): Rank = (plus as? Rank)?.let {
     it.copy(
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun Rank.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Rank {
+internal fun Rank.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Rank {
     var icon: String = ""
     var iconNight: String = ""
     var text: String = ""

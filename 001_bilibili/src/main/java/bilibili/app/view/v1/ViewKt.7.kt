@@ -13,7 +13,7 @@ import pbandk.MessageDecoder
 // Merge, decode and default-instance helpers for the view protocol messages.
 // Decoding collects each field into a Ref holder that the per-message field reader fills in.
 
-private fun RelateItem.protoMergeImpl(plus: Message?): RelateItem {
+internal fun RelateItem.protoMergeImpl(plus: Message?): RelateItem {
   // A null plus, or one of another message type, leaves this unchanged. Otherwise every field
   // comes from plus, so its url and cover replace these even when they are empty. Only the unknown
   // fields of both are kept together.
@@ -22,7 +22,7 @@ private fun RelateItem.protoMergeImpl(plus: Message?): RelateItem {
   } ?: this
 }
 
-private fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem {
+internal fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem {
   // Strings start as "" so that a field missing from the message decodes to an empty string rather
   // than null.
   val url = Ref.ObjectRef<String>()
@@ -43,7 +43,7 @@ fun RelatesFeedReply?.orDefault(): RelatesFeedReply {
   return this ?: RelatesFeedReply.defaultInstance
 }
 
-private fun RelatesFeedReply.protoMergeImpl(plus: Message?): RelatesFeedReply {
+internal fun RelatesFeedReply.protoMergeImpl(plus: Message?): RelatesFeedReply {
   return (plus as? RelatesFeedReply)?.let {
     // Scalar fields come from plus, while the lists are joined in order: [a, b] + [c] gives [a, b,
     // c]. The pagination of this is merged with that of plus. If this has none, the pagination of
@@ -56,7 +56,7 @@ private fun RelatesFeedReply.protoMergeImpl(plus: Message?): RelatesFeedReply {
   } ?: this
 }
 
-private fun RelatesFeedReply.Companion.decodeWithImpl(u: MessageDecoder): RelatesFeedReply {
+internal fun RelatesFeedReply.Companion.decodeWithImpl(u: MessageDecoder): RelatesFeedReply {
   // The list and pagination get no start value, so pagination decodes to null when the reply omits
   // it.
   val list = Ref.ObjectRef<ListWithSize.Builder<RelateItem>>()
@@ -73,7 +73,7 @@ fun RelatesFeedReq?.orDefault(): RelatesFeedReq {
   return this ?: RelatesFeedReq.defaultInstance
 }
 
-private fun RelatesFeedReq.protoMergeImpl(plus: Message?): RelatesFeedReq {
+internal fun RelatesFeedReq.protoMergeImpl(plus: Message?): RelatesFeedReq {
   return (plus as? RelatesFeedReq)?.let {
     // Nested messages merge this first and plus second. A null here takes the value from plus, and
     // if both are null the result is null.
@@ -85,7 +85,7 @@ private fun RelatesFeedReq.protoMergeImpl(plus: Message?): RelatesFeedReq {
   } ?: this
 }
 
-private fun RelatesFeedReq.Companion.decodeWithImpl(u: MessageDecoder): RelatesFeedReq {
+internal fun RelatesFeedReq.Companion.decodeWithImpl(u: MessageDecoder): RelatesFeedReq {
   // Numeric fields start at 0 and are only overwritten when present.
   val aid = Ref.LongRef()
   val bvid = Ref.ObjectRef<String>()
@@ -124,13 +124,13 @@ fun RelateTab?.orDefault(): RelateTab {
   return this ?: RelateTab.defaultInstance
 }
 
-private fun RelateTab.protoMergeImpl(plus: Message?): RelateTab {
+internal fun RelateTab.protoMergeImpl(plus: Message?): RelateTab {
   return (plus as? RelateTab)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
   } ?: this
 }
 
-private fun RelateTab.Companion.decodeWithImpl(u: MessageDecoder): RelateTab {
+internal fun RelateTab.Companion.decodeWithImpl(u: MessageDecoder): RelateTab {
   val id = Ref.ObjectRef<String>()
   id.element = ""
   val title = Ref.ObjectRef<String>()
@@ -168,7 +168,7 @@ fun ReqUser?.orDefault(): ReqUser {
   return this ?: ReqUser.defaultInstance
 }
 
-private fun ReqUser.protoMergeImpl(plus: Message?): ReqUser {
+internal fun ReqUser.protoMergeImpl(plus: Message?): ReqUser {
   return (plus as? ReqUser)?.let {
     // elecPlusBtn follows the same rule: merged when this has one, otherwise taken from plus.
     it.copy(
@@ -178,7 +178,7 @@ private fun ReqUser.protoMergeImpl(plus: Message?): ReqUser {
   } ?: this
 }
 
-private fun ReqUser.Companion.decodeWithImpl(u: MessageDecoder): ReqUser {
+internal fun ReqUser.Companion.decodeWithImpl(u: MessageDecoder): ReqUser {
   val attention = Ref.IntRef()
   val guestAttention = Ref.IntRef()
   val favorite = Ref.IntRef()
@@ -200,13 +200,13 @@ fun ReserveReply?.orDefault(): ReserveReply {
   return this ?: ReserveReply.defaultInstance
 }
 
-private fun ReserveReply.protoMergeImpl(plus: Message?): ReserveReply {
+internal fun ReserveReply.protoMergeImpl(plus: Message?): ReserveReply {
   return (plus as? ReserveReply)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
   } ?: this
 }
 
-private fun ReserveReply.Companion.decodeWithImpl(u: MessageDecoder): ReserveReply {
+internal fun ReserveReply.Companion.decodeWithImpl(u: MessageDecoder): ReserveReply {
   val reserveId = Ref.LongRef()
   // An absent reserveId decodes as 0.
   val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeWithImplLambda108(reserveId, fieldNum, message) }
@@ -219,13 +219,13 @@ fun ReserveReq?.orDefault(): ReserveReq {
   return this ?: ReserveReq.defaultInstance
 }
 
-private fun ReserveReq.protoMergeImpl(plus: Message?): ReserveReq {
+internal fun ReserveReq.protoMergeImpl(plus: Message?): ReserveReq {
   return (plus as? ReserveReq)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
   } ?: this
 }
 
-private fun ReserveReq.Companion.decodeWithImpl(u: MessageDecoder): ReserveReq {
+internal fun ReserveReq.Companion.decodeWithImpl(u: MessageDecoder): ReserveReq {
   val reserveId = Ref.LongRef()
   val reserveAction = Ref.LongRef()
   val upId = Ref.LongRef()
@@ -239,13 +239,13 @@ fun Restriction?.orDefault(): Restriction {
   return this ?: Restriction.defaultInstance
 }
 
-private fun Restriction.protoMergeImpl(plus: Message?): Restriction {
+internal fun Restriction.protoMergeImpl(plus: Message?): Restriction {
   return (plus as? Restriction)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
   } ?: this
 }
 
-private fun Restriction.Companion.decodeWithImpl(u: MessageDecoder): Restriction {
+internal fun Restriction.Companion.decodeWithImpl(u: MessageDecoder): Restriction {
   // Each flag stays false unless the message sets it.
   val isTeenagers = Ref.BooleanRef()
   val isLessons = Ref.BooleanRef()
@@ -261,7 +261,7 @@ fun Season?.orDefault(): Season {
   return this ?: Season.defaultInstance
 }
 
-private fun Season.protoMergeImpl(plus: Message?): Season {
+internal fun Season.protoMergeImpl(plus: Message?): Season {
   return (plus as? Season)?.let {
     // userSeason and player merge with this first and plus second. The scalar fields and strings
     // of plus replace those of this.
@@ -273,7 +273,7 @@ private fun Season.protoMergeImpl(plus: Message?): Season {
   } ?: this
 }
 
-private fun Season.Companion.decodeWithImpl(u: MessageDecoder): Season {
+internal fun Season.Companion.decodeWithImpl(u: MessageDecoder): Season {
   val allowDownload = Ref.ObjectRef<String>()
   allowDownload.element = ""
   val seasonId = Ref.LongRef()

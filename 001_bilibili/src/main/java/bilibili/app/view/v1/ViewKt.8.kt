@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 /**
  * A null plus, or a message of another type, returns this message unchanged rather than failing.
  */
-private fun SeasonActivityRecordReply.protoMergeImpl(plus: Message?): SeasonActivityRecordReply = plus?.let {
+internal fun SeasonActivityRecordReply.protoMergeImpl(plus: Message?): SeasonActivityRecordReply = plus?.let {
     (plus as? SeasonActivityRecordReply)?.let {
         // The result is a copy of plus, so plus's scalar values win. The nested activity is merged
         // field by field. When only one side has an activity, that one is kept. If plus's activity
@@ -21,7 +21,7 @@ private fun SeasonActivityRecordReply.protoMergeImpl(plus: Message?): SeasonActi
     }
 } ?: this
 
-private fun SeasonActivityRecordReply.Companion.decodeWithImpl(u: MessageDecoder): SeasonActivityRecordReply {
+internal fun SeasonActivityRecordReply.Companion.decodeWithImpl(u: MessageDecoder): SeasonActivityRecordReply {
     var activity: UgcSeasonActivity? = null
 
     val unknownFields = u.readMessage(SeasonActivityRecordReply) { _fieldNumber: Int, _fieldValue: Any? ->
@@ -42,7 +42,7 @@ private fun SeasonActivityRecordReply.Companion.decodeWithImpl(u: MessageDecoder
 public fun SeasonActivityRecordReq?.orDefault(): SeasonActivityRecordReq = this ?: SeasonActivityRecordReq.defaultInstance
 
 // Fields left out of copy keep the values of the merged-in message.
-private fun SeasonActivityRecordReq.protoMergeImpl(plus: Message?): SeasonActivityRecordReq = plus?.let {
+internal fun SeasonActivityRecordReq.protoMergeImpl(plus: Message?): SeasonActivityRecordReq = plus?.let {
     (plus as? SeasonActivityRecordReq)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -50,7 +50,7 @@ private fun SeasonActivityRecordReq.protoMergeImpl(plus: Message?): SeasonActivi
     }
 } ?: this
 
-private fun SeasonActivityRecordReq.Companion.decodeWithImpl(u: MessageDecoder): SeasonActivityRecordReq {
+internal fun SeasonActivityRecordReq.Companion.decodeWithImpl(u: MessageDecoder): SeasonActivityRecordReq {
     // These starting values are the proto3 defaults. A field absent from the input decodes as 0,
     // "", false or null, which cannot be told apart from an explicit default.
     var seasonId = 0L
@@ -86,7 +86,7 @@ private fun SeasonActivityRecordReq.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName("orDefaultForSeasonPlayer")
 public fun SeasonPlayer?.orDefault(): SeasonPlayer = this ?: SeasonPlayer.defaultInstance
 
-private fun SeasonPlayer.protoMergeImpl(plus: Message?): SeasonPlayer = plus?.let {
+internal fun SeasonPlayer.protoMergeImpl(plus: Message?): SeasonPlayer = plus?.let {
     (plus as? SeasonPlayer)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -94,7 +94,7 @@ private fun SeasonPlayer.protoMergeImpl(plus: Message?): SeasonPlayer = plus?.le
     }
 } ?: this
 
-private fun SeasonPlayer.Companion.decodeWithImpl(u: MessageDecoder): SeasonPlayer {
+internal fun SeasonPlayer.Companion.decodeWithImpl(u: MessageDecoder): SeasonPlayer {
     var aid = 0L
     var vid = ""
     var cid = 0L
@@ -115,7 +115,7 @@ private fun SeasonPlayer.Companion.decodeWithImpl(u: MessageDecoder): SeasonPlay
 @JsName("orDefaultForSeasonReply")
 public fun SeasonReply?.orDefault(): SeasonReply = this ?: SeasonReply.defaultInstance
 
-private fun SeasonReply.protoMergeImpl(plus: Message?): SeasonReply = plus?.let {
+internal fun SeasonReply.protoMergeImpl(plus: Message?): SeasonReply = plus?.let {
     (plus as? SeasonReply)?.let {
         // A null season on either side keeps the other side's season. When both are present, they
         // are merged recursively, and plus's values win on each field.
@@ -126,7 +126,7 @@ private fun SeasonReply.protoMergeImpl(plus: Message?): SeasonReply = plus?.let 
     }
 } ?: this
 
-private fun SeasonReply.Companion.decodeWithImpl(u: MessageDecoder): SeasonReply {
+internal fun SeasonReply.Companion.decodeWithImpl(u: MessageDecoder): SeasonReply {
     var season: UgcSeason? = null
 
     val unknownFields = u.readMessage(SeasonReply) { _fieldNumber: Int, _fieldValue: Any? ->
@@ -141,7 +141,7 @@ private fun SeasonReply.Companion.decodeWithImpl(u: MessageDecoder): SeasonReply
 @JsName("orDefaultForSeasonReq")
 public fun SeasonReq?.orDefault(): SeasonReq = this ?: SeasonReq.defaultInstance
 
-private fun SeasonReq.protoMergeImpl(plus: Message?): SeasonReq = plus?.let {
+internal fun SeasonReq.protoMergeImpl(plus: Message?): SeasonReq = plus?.let {
     (plus as? SeasonReq)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -149,7 +149,7 @@ private fun SeasonReq.protoMergeImpl(plus: Message?): SeasonReq = plus?.let {
     }
 } ?: this
 
-private fun SeasonReq.Companion.decodeWithImpl(u: MessageDecoder): SeasonReq {
+internal fun SeasonReq.Companion.decodeWithImpl(u: MessageDecoder): SeasonReq {
     var seasonId = 0L
 
     val unknownFields = u.readMessage(SeasonReq) { _fieldNumber: Int, _fieldValue: Any? ->
@@ -164,7 +164,7 @@ private fun SeasonReq.Companion.decodeWithImpl(u: MessageDecoder): SeasonReq {
 @JsName("orDefaultForSeasonShow")
 public fun SeasonShow?.orDefault(): SeasonShow = this ?: SeasonShow.defaultInstance
 
-private fun SeasonShow.protoMergeImpl(plus: Message?): SeasonShow = plus?.let {
+internal fun SeasonShow.protoMergeImpl(plus: Message?): SeasonShow = plus?.let {
     (plus as? SeasonShow)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -172,7 +172,7 @@ private fun SeasonShow.protoMergeImpl(plus: Message?): SeasonShow = plus?.let {
     }
 } ?: this
 
-private fun SeasonShow.Companion.decodeWithImpl(u: MessageDecoder): SeasonShow {
+internal fun SeasonShow.Companion.decodeWithImpl(u: MessageDecoder): SeasonShow {
     var buttonText = ""
     var joinText = ""
     var ruleText = ""
@@ -195,7 +195,7 @@ private fun SeasonShow.Companion.decodeWithImpl(u: MessageDecoder): SeasonShow {
 @JsName("orDefaultForSeasonWidgetExposeReply")
 public fun SeasonWidgetExposeReply?.orDefault(): SeasonWidgetExposeReply = this ?: SeasonWidgetExposeReply.defaultInstance
 
-private fun SeasonWidgetExposeReply.protoMergeImpl(plus: Message?): SeasonWidgetExposeReply = plus?.let {
+internal fun SeasonWidgetExposeReply.protoMergeImpl(plus: Message?): SeasonWidgetExposeReply = plus?.let {
     (plus as? SeasonWidgetExposeReply)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -203,7 +203,7 @@ private fun SeasonWidgetExposeReply.protoMergeImpl(plus: Message?): SeasonWidget
     }
 } ?: this
 
-private fun SeasonWidgetExposeReply.Companion.decodeWithImpl(u: MessageDecoder): SeasonWidgetExposeReply {
+internal fun SeasonWidgetExposeReply.Companion.decodeWithImpl(u: MessageDecoder): SeasonWidgetExposeReply {
     var seasonId = 0L
     var activityId = 0L
 
@@ -220,7 +220,7 @@ private fun SeasonWidgetExposeReply.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName("orDefaultForSeasonWidgetExposeReq")
 public fun SeasonWidgetExposeReq?.orDefault(): SeasonWidgetExposeReq = this ?: SeasonWidgetExposeReq.defaultInstance
 
-private fun SeasonWidgetExposeReq.protoMergeImpl(plus: Message?): SeasonWidgetExposeReq = plus?.let {
+internal fun SeasonWidgetExposeReq.protoMergeImpl(plus: Message?): SeasonWidgetExposeReq = plus?.let {
     (plus as? SeasonWidgetExposeReq)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -228,7 +228,7 @@ private fun SeasonWidgetExposeReq.protoMergeImpl(plus: Message?): SeasonWidgetEx
     }
 } ?: this
 
-private fun SeasonWidgetExposeReq.Companion.decodeWithImpl(u: MessageDecoder): SeasonWidgetExposeReq {
+internal fun SeasonWidgetExposeReq.Companion.decodeWithImpl(u: MessageDecoder): SeasonWidgetExposeReq {
     var mid = 0L
     var type = 0
     var seasonId = 0L
@@ -255,7 +255,7 @@ private fun SeasonWidgetExposeReq.Companion.decodeWithImpl(u: MessageDecoder): S
 @JsName("orDefaultForSection")
 public fun Section?.orDefault(): Section = this ?: Section.defaultInstance
 
-private fun Section.protoMergeImpl(plus: Message?): Section = plus?.let {
+internal fun Section.protoMergeImpl(plus: Message?): Section = plus?.let {
     (plus as? Section)?.let {
         it.copy(
             episodes = episodes + plus.episodes,
@@ -264,7 +264,7 @@ private fun Section.protoMergeImpl(plus: Message?): Section = plus?.let {
     }
 } ?: this
 
-private fun Section.Companion.decodeWithImpl(u: MessageDecoder): Section {
+internal fun Section.Companion.decodeWithImpl(u: MessageDecoder): Section {
     var id = 0L
     var title = ""
     var type = 0L
@@ -287,7 +287,7 @@ private fun Section.Companion.decodeWithImpl(u: MessageDecoder): Section {
 @JsName("orDefaultForShortFormVideoDownloadReply")
 public fun ShortFormVideoDownloadReply?.orDefault(): ShortFormVideoDownloadReply = this ?: ShortFormVideoDownloadReply.defaultInstance
 
-private fun ShortFormVideoDownloadReply.protoMergeImpl(plus: Message?): ShortFormVideoDownloadReply = plus?.let {
+internal fun ShortFormVideoDownloadReply.protoMergeImpl(plus: Message?): ShortFormVideoDownloadReply = plus?.let {
     (plus as? ShortFormVideoDownloadReply)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -295,7 +295,7 @@ private fun ShortFormVideoDownloadReply.protoMergeImpl(plus: Message?): ShortFor
     }
 } ?: this
 
-private fun ShortFormVideoDownloadReply.Companion.decodeWithImpl(u: MessageDecoder): ShortFormVideoDownloadReply {
+internal fun ShortFormVideoDownloadReply.Companion.decodeWithImpl(u: MessageDecoder): ShortFormVideoDownloadReply {
     // This flag is decoded from its own field 1, separately from downloadUrl. An empty downloadUrl
     // does not change it.
     var hasDownloadUrl = false
@@ -320,7 +320,7 @@ private fun ShortFormVideoDownloadReply.Companion.decodeWithImpl(u: MessageDecod
 @JsName("orDefaultForShortFormVideoDownloadReq")
 public fun ShortFormVideoDownloadReq?.orDefault(): ShortFormVideoDownloadReq = this ?: ShortFormVideoDownloadReq.defaultInstance
 
-private fun ShortFormVideoDownloadReq.protoMergeImpl(plus: Message?): ShortFormVideoDownloadReq = plus?.let {
+internal fun ShortFormVideoDownloadReq.protoMergeImpl(plus: Message?): ShortFormVideoDownloadReq = plus?.let {
     (plus as? ShortFormVideoDownloadReq)?.let {
         // restriction follows the nested-message rule: it is merged when both sides have it, and
         // otherwise the non-null one is taken.
@@ -331,7 +331,7 @@ private fun ShortFormVideoDownloadReq.protoMergeImpl(plus: Message?): ShortFormV
     }
 } ?: this
 
-private fun ShortFormVideoDownloadReq.Companion.decodeWithImpl(u: MessageDecoder): ShortFormVideoDownloadReq {
+internal fun ShortFormVideoDownloadReq.Companion.decodeWithImpl(u: MessageDecoder): ShortFormVideoDownloadReq {
     var aid = 0L
     var cid = 0L
     var mid = 0L

@@ -12,7 +12,7 @@ import pbandk.wkt.Any
  * this unchanged. Otherwise every field takes plus's value, and only the unknown fields of both
  * sides are concatenated, this first.
  */
-private fun SpecialCell.protoMergeImpl(plus: Message?): SpecialCell = plus?.let {
+internal fun SpecialCell.protoMergeImpl(plus: Message?): SpecialCell = plus?.let {
     it as? SpecialCell
 }?.let {
     it.copy(
@@ -20,7 +20,7 @@ private fun SpecialCell.protoMergeImpl(plus: Message?): SpecialCell = plus?.let 
     )
 } ?: this
 
-private fun SpecialCell.Companion.decodeWithImpl(u: MessageDecoder): SpecialCell {
+internal fun SpecialCell.Companion.decodeWithImpl(u: MessageDecoder): SpecialCell {
     var icon: String = ""
     var iconNight: String = ""
     var text: String = ""
@@ -56,8 +56,7 @@ private fun SpecialCell.Companion.decodeWithImpl(u: MessageDecoder): SpecialCell
             12 -> jumpType = _fieldValue as String
             13 -> endIcon = _fieldValue as String
             14 -> endIconNight = _fieldValue as String
-            // Field numbers jump from 14 to 27. Numbers 15 to 26 have no branch here.
-            27 -> notesCount = _fieldValue as Long
+            15 -> notesCount = _fieldValue as Long
         }
     }
     return SpecialCell(
@@ -91,7 +90,7 @@ public fun SpecialCell?.orDefault(): SpecialCell = this ?: SpecialCell.Companion
  * Nested officialVerify and vip are merged recursively when this side has them. When this side is
  * null, plus's value is used as is. Scalar fields come from plus.
  */
-private fun Staff.protoMergeImpl(plus: Message?): Staff = plus?.let {
+internal fun Staff.protoMergeImpl(plus: Message?): Staff = plus?.let {
     it as? Staff
 }?.let {
     it.copy(
@@ -101,7 +100,7 @@ private fun Staff.protoMergeImpl(plus: Message?): Staff = plus?.let {
     )
 } ?: this
 
-private fun Staff.Companion.decodeWithImpl(u: MessageDecoder): Staff {
+internal fun Staff.Companion.decodeWithImpl(u: MessageDecoder): Staff {
     var mid: Long = 0L
     var title: String = ""
     var face: String = ""
@@ -145,7 +144,7 @@ private fun Staff.Companion.decodeWithImpl(u: MessageDecoder): Staff {
 @JsName("orDefaultForStaff")
 public fun Staff?.orDefault(): Staff = this ?: Staff.Companion.defaultInstance
 
-private fun StandardCard.protoMergeImpl(plus: Message?): StandardCard = plus?.let {
+internal fun StandardCard.protoMergeImpl(plus: Message?): StandardCard = plus?.let {
     it as? StandardCard
 }?.let {
     it.copy(
@@ -153,7 +152,7 @@ private fun StandardCard.protoMergeImpl(plus: Message?): StandardCard = plus?.le
     )
 } ?: this
 
-private fun StandardCard.Companion.decodeWithImpl(u: MessageDecoder): StandardCard {
+internal fun StandardCard.Companion.decodeWithImpl(u: MessageDecoder): StandardCard {
     var title: String = ""
     var buttonTitle: String = ""
     var buttonSelectedTitle: String = ""
@@ -180,7 +179,7 @@ private fun StandardCard.Companion.decodeWithImpl(u: MessageDecoder): StandardCa
 @JsName("orDefaultForStandardCard")
 public fun StandardCard?.orDefault(): StandardCard = this ?: StandardCard.Companion.defaultInstance
 
-private fun SubTFPanel.protoMergeImpl(plus: Message?): SubTFPanel = plus?.let {
+internal fun SubTFPanel.protoMergeImpl(plus: Message?): SubTFPanel = plus?.let {
     it as? SubTFPanel
 }?.let {
     it.copy(
@@ -188,7 +187,7 @@ private fun SubTFPanel.protoMergeImpl(plus: Message?): SubTFPanel = plus?.let {
     )
 } ?: this
 
-private fun SubTFPanel.Companion.decodeWithImpl(u: MessageDecoder): SubTFPanel {
+internal fun SubTFPanel.Companion.decodeWithImpl(u: MessageDecoder): SubTFPanel {
     var rightBtnImg: String = ""
     var rightBtnText: String = ""
     var rightBtnTextColor: String = ""
@@ -196,15 +195,14 @@ private fun SubTFPanel.Companion.decodeWithImpl(u: MessageDecoder): SubTFPanel {
     var mainLabel: String = ""
     var operator: String = ""
 
-    // Field handling begins at number 3. Numbers 1 and 2 are not assigned by this message.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            3 -> rightBtnImg = _fieldValue as String
-            4 -> rightBtnText = _fieldValue as String
-            5 -> rightBtnTextColor = _fieldValue as String
-            6 -> rightBtnLink = _fieldValue as String
-            7 -> mainLabel = _fieldValue as String
-            8 -> operator = _fieldValue as String
+            1 -> rightBtnImg = _fieldValue as String
+            2 -> rightBtnText = _fieldValue as String
+            3 -> rightBtnTextColor = _fieldValue as String
+            4 -> rightBtnLink = _fieldValue as String
+            5 -> mainLabel = _fieldValue as String
+            6 -> operator = _fieldValue as String
         }
     }
     return SubTFPanel(
@@ -226,7 +224,7 @@ public fun SubTFPanel?.orDefault(): SubTFPanel = this ?: SubTFPanel.Companion.de
  * adTabInfo is merged recursively like Staff's nested messages. The other fields are taken from
  * plus.
  */
-private fun Tab.protoMergeImpl(plus: Message?): Tab = plus?.let {
+internal fun Tab.protoMergeImpl(plus: Message?): Tab = plus?.let {
     it as? Tab
 }?.let {
     it.copy(
@@ -235,7 +233,7 @@ private fun Tab.protoMergeImpl(plus: Message?): Tab = plus?.let {
     )
 } ?: this
 
-private fun Tab.Companion.decodeWithImpl(u: MessageDecoder): Tab {
+internal fun Tab.Companion.decodeWithImpl(u: MessageDecoder): Tab {
     var background: String = ""
     // The enums start from value 0, the proto3 default, when fields 2 and 5 are absent.
     var otype: TabOtype = TabOtype.fromValue(0)
@@ -247,7 +245,7 @@ private fun Tab.Companion.decodeWithImpl(u: MessageDecoder): Tab {
     var textColorSelected: String = ""
     var pic: String = ""
     var id: Long = 0L
-    var adTabInfo: Any? = null
+    var adTabInfo: pbandk.wkt.Any? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -261,7 +259,7 @@ private fun Tab.Companion.decodeWithImpl(u: MessageDecoder): Tab {
             8 -> textColorSelected = _fieldValue as String
             9 -> pic = _fieldValue as String
             10 -> id = _fieldValue as Long
-            11 -> adTabInfo = _fieldValue as? Any
+            11 -> adTabInfo = _fieldValue as pbandk.wkt.Any
         }
     }
     return Tab(
@@ -284,7 +282,7 @@ private fun Tab.Companion.decodeWithImpl(u: MessageDecoder): Tab {
 @JsName("orDefaultForTab")
 public fun Tab?.orDefault(): Tab = this ?: Tab.Companion.defaultInstance
 
-private fun Tag.protoMergeImpl(plus: Message?): Tag = plus?.let {
+internal fun Tag.protoMergeImpl(plus: Message?): Tag = plus?.let {
     it as? Tag
 }?.let {
     it.copy(
@@ -292,7 +290,7 @@ private fun Tag.protoMergeImpl(plus: Message?): Tag = plus?.let {
     )
 } ?: this
 
-private fun Tag.Companion.decodeWithImpl(u: MessageDecoder): Tag {
+internal fun Tag.Companion.decodeWithImpl(u: MessageDecoder): Tag {
     var id: Long = 0L
     var name: String = ""
     var likes: Long = 0L
@@ -331,7 +329,7 @@ private fun Tag.Companion.decodeWithImpl(u: MessageDecoder): Tag {
 @JsName("orDefaultForTag")
 public fun Tag?.orDefault(): Tag = this ?: Tag.Companion.defaultInstance
 
-private fun TFPanelCustomized.protoMergeImpl(plus: Message?): TFPanelCustomized = plus?.let {
+internal fun TFPanelCustomized.protoMergeImpl(plus: Message?): TFPanelCustomized = plus?.let {
     it as? TFPanelCustomized
 }?.let {
     // The map is combined with Kotlin's Map plus. When both sides hold the same key, the entry
@@ -342,7 +340,7 @@ private fun TFPanelCustomized.protoMergeImpl(plus: Message?): TFPanelCustomized 
     )
 } ?: this
 
-private fun TFPanelCustomized.Companion.decodeWithImpl(u: MessageDecoder): TFPanelCustomized {
+internal fun TFPanelCustomized.Companion.decodeWithImpl(u: MessageDecoder): TFPanelCustomized {
     var rightBtnImg: String = ""
     var rightBtnText: String = ""
     var rightBtnTextColor: String = ""
@@ -351,25 +349,25 @@ private fun TFPanelCustomized.Companion.decodeWithImpl(u: MessageDecoder): TFPan
     var operator: String = ""
     var subPanel: MessageMap.Builder<String, SubTFPanel?>? = null
 
-    // Fields 3 to 8 mirror SubTFPanel's layout. Field 9 carries the map of SubTFPanel values keyed
+    // Fields 1 to 6 mirror SubTFPanel's layout. Field 7 carries the map of SubTFPanel values keyed
     // by string.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            3 -> rightBtnImg = _fieldValue as String
-            4 -> rightBtnText = _fieldValue as String
-            5 -> rightBtnTextColor = _fieldValue as String
-            6 -> rightBtnLink = _fieldValue as String
-            7 -> mainLabel = _fieldValue as String
-            8 -> operator = _fieldValue as String
-            // The builder is created on the first occurrence of field 9, and entries from later
+            1 -> rightBtnImg = _fieldValue as String
+            2 -> rightBtnText = _fieldValue as String
+            3 -> rightBtnTextColor = _fieldValue as String
+            4 -> rightBtnLink = _fieldValue as String
+            5 -> mainLabel = _fieldValue as String
+            6 -> operator = _fieldValue as String
+            // The builder is created on the first occurrence of field 7, and entries from later
             // occurrences are appended to the same builder. So a map split across several records
             // on the wire still ends up as one map.
-            9 -> subPanel = (subPanel ?: MessageMap.Builder()).apply {
+            7 -> subPanel = (subPanel ?: MessageMap.Builder()).apply {
                 this.entries += _fieldValue as Sequence<TFPanelCustomized.SubPanelEntry>
             }
         }
     }
-    // The map builder stays null when field 9 never appeared, and that null is passed on to fixed.
+    // The map builder stays null when field 7 never appeared, and that null is passed on to fixed.
     return TFPanelCustomized(
         unknownFields = unknownFields,
         rightBtnImg = rightBtnImg,
@@ -389,7 +387,7 @@ public fun TFPanelCustomized?.orDefault(): TFPanelCustomized = this ?: TFPanelCu
 /**
  * value is merged recursively when this entry has one. key always comes from plus.
  */
-private fun TFPanelCustomized.SubPanelEntry.protoMergeImpl(plus: Message?): TFPanelCustomized.SubPanelEntry = plus?.let {
+internal fun TFPanelCustomized.SubPanelEntry.protoMergeImpl(plus: Message?): TFPanelCustomized.SubPanelEntry = plus?.let {
     it as? TFPanelCustomized.SubPanelEntry
 }?.let {
     it.copy(
@@ -398,7 +396,7 @@ private fun TFPanelCustomized.SubPanelEntry.protoMergeImpl(plus: Message?): TFPa
     )
 } ?: this
 
-private fun TFPanelCustomized.SubPanelEntry.Companion.decodeWithImpl(u: MessageDecoder): TFPanelCustomized.SubPanelEntry {
+internal fun TFPanelCustomized.SubPanelEntry.Companion.decodeWithImpl(u: MessageDecoder): TFPanelCustomized.SubPanelEntry {
     var key: String = ""
     var value: SubTFPanel? = null
 
@@ -424,7 +422,7 @@ private fun TFPanelCustomized.SubPanelEntry.Companion.decodeWithImpl(u: MessageD
 @JsName("orDefaultForTFPanelCustomizedSubPanelEntry")
 public fun TFPanelCustomized.SubPanelEntry?.orDefault(): TFPanelCustomized.SubPanelEntry = this ?: TFPanelCustomized.SubPanelEntry.Companion.defaultInstance
 
-private fun TIcon.protoMergeImpl(plus: Message?): TIcon = plus?.let {
+internal fun TIcon.protoMergeImpl(plus: Message?): TIcon = plus?.let {
     it as? TIcon
 }?.let {
     it.copy(
@@ -432,7 +430,7 @@ private fun TIcon.protoMergeImpl(plus: Message?): TIcon = plus?.let {
     )
 } ?: this
 
-private fun TIcon.Companion.decodeWithImpl(u: MessageDecoder): TIcon {
+internal fun TIcon.Companion.decodeWithImpl(u: MessageDecoder): TIcon {
     var icon: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun ArcsPlayer.Companion.decodeWithImpl(u: MessageDecoder): ArcsPlayer {
+internal fun ArcsPlayer.Companion.decodeWithImpl(u: MessageDecoder): ArcsPlayer {
     var aid = 0L
     var playerInfo: MessageMap.Builder<Long, String>? = null
 
@@ -42,14 +42,14 @@ public fun ArcsPlayer.PlayerInfoEntry?.orDefault() =
  * key and value both come from plus, because the copy is made from plus; only the unknown fields
  * of both sides are combined. A null plus, or one of another type, returns this unchanged.
  */
-private fun ArcsPlayer.PlayerInfoEntry.protoMergeImpl(plus: Message?): ArcsPlayer.PlayerInfoEntry =
+internal fun ArcsPlayer.PlayerInfoEntry.protoMergeImpl(plus: Message?): ArcsPlayer.PlayerInfoEntry =
     (plus as? ArcsPlayer.PlayerInfoEntry)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun ArcsPlayer.PlayerInfoEntry.Companion.decodeWithImpl(u: MessageDecoder): ArcsPlayer.PlayerInfoEntry {
+internal fun ArcsPlayer.PlayerInfoEntry.Companion.decodeWithImpl(u: MessageDecoder): ArcsPlayer.PlayerInfoEntry {
     var key = 0L
     // Missing fields leave key at 0 and value at the empty string.
     var value: String = ""
@@ -70,7 +70,7 @@ public fun Asset?.orDefault() =
     this ?: Asset.defaultInstance
 
 // Scalar fields come from plus; nested messages and unknown fields are merged
-private fun Asset.protoMergeImpl(plus: Message?): Asset = (plus as? Asset)?.let {
+internal fun Asset.protoMergeImpl(plus: Message?): Asset = (plus as? Asset)?.let {
     it.copy(
         msg = msg?.plus(plus.msg) ?: plus.msg,
         previewMsg = previewMsg?.plus(plus.previewMsg) ?: plus.previewMsg,
@@ -78,7 +78,7 @@ private fun Asset.protoMergeImpl(plus: Message?): Asset = (plus as? Asset)?.let 
     )
 } ?: this
 
-private fun Asset.Companion.decodeWithImpl(u: MessageDecoder): Asset {
+internal fun Asset.Companion.decodeWithImpl(u: MessageDecoder): Asset {
     // Absent fields keep these zero defaults, so a field sent as 0 decodes the same as one never
     // sent.
     var paid = 0
@@ -112,13 +112,13 @@ public fun AssetMsg?.orDefault() =
  * As with the other merges, plus supplies every field and only unknown fields are concatenated; a
  * null plus or one of another type leaves this unchanged.
  */
-private fun AssetMsg.protoMergeImpl(plus: Message?): AssetMsg = (plus as? AssetMsg)?.let {
+internal fun AssetMsg.protoMergeImpl(plus: Message?): AssetMsg = (plus as? AssetMsg)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AssetMsg.Companion.decodeWithImpl(u: MessageDecoder): AssetMsg {
+internal fun AssetMsg.Companion.decodeWithImpl(u: MessageDecoder): AssetMsg {
     var desc1: String = ""
     var desc2: String = ""
 
@@ -141,13 +141,13 @@ public fun Attention?.orDefault() =
  * Same merge rule as AssetMsg: fields from plus, unknown fields from both sides, this returned
  * when plus is not an Attention.
  */
-private fun Attention.protoMergeImpl(plus: Message?): Attention = (plus as? Attention)?.let {
+internal fun Attention.protoMergeImpl(plus: Message?): Attention = (plus as? Attention)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Attention.Companion.decodeWithImpl(u: MessageDecoder): Attention {
+internal fun Attention.Companion.decodeWithImpl(u: MessageDecoder): Attention {
     var startTime = 0
     var endTime = 0
     // Doubles default to 0.0 when fields 3 or 4 are absent.
@@ -175,13 +175,13 @@ public fun Audio?.orDefault() =
 /**
  * Same merge rule: fields from plus, unknown fields from both sides.
  */
-private fun Audio.protoMergeImpl(plus: Message?): Audio = (plus as? Audio)?.let {
+internal fun Audio.protoMergeImpl(plus: Message?): Audio = (plus as? Audio)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Audio.Companion.decodeWithImpl(u: MessageDecoder): Audio {
+internal fun Audio.Companion.decodeWithImpl(u: MessageDecoder): Audio {
     var title: String = ""
     var coverUrl: String = ""
     var songId = 0L
@@ -215,13 +215,13 @@ public fun BadgeStyle?.orDefault() =
 /**
  * Same merge rule: fields from plus, unknown fields from both sides.
  */
-private fun BadgeStyle.protoMergeImpl(plus: Message?): BadgeStyle = (plus as? BadgeStyle)?.let {
+internal fun BadgeStyle.protoMergeImpl(plus: Message?): BadgeStyle = (plus as? BadgeStyle)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BadgeStyle.Companion.decodeWithImpl(u: MessageDecoder): BadgeStyle {
+internal fun BadgeStyle.Companion.decodeWithImpl(u: MessageDecoder): BadgeStyle {
     var text: String = ""
     var textColor: String = ""
     var textColorNight: String = ""
@@ -256,13 +256,13 @@ public fun Bgm?.orDefault() =
 /**
  * Same merge rule: fields from plus, unknown fields from both sides.
  */
-private fun Bgm.protoMergeImpl(plus: Message?): Bgm = (plus as? Bgm)?.let {
+internal fun Bgm.protoMergeImpl(plus: Message?): Bgm = (plus as? Bgm)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Bgm.Companion.decodeWithImpl(u: MessageDecoder): Bgm {
+internal fun Bgm.Companion.decodeWithImpl(u: MessageDecoder): Bgm {
     var sid = 0L
     var mid = 0L
     var title: String = ""
@@ -292,14 +292,14 @@ public fun BizFavSeasonParam?.orDefault() =
 /**
  * Same merge rule: fields from plus, unknown fields from both sides.
  */
-private fun BizFavSeasonParam.protoMergeImpl(plus: Message?): BizFavSeasonParam =
+internal fun BizFavSeasonParam.protoMergeImpl(plus: Message?): BizFavSeasonParam =
     (plus as? BizFavSeasonParam)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun BizFavSeasonParam.Companion.decodeWithImpl(u: MessageDecoder): BizFavSeasonParam {
+internal fun BizFavSeasonParam.Companion.decodeWithImpl(u: MessageDecoder): BizFavSeasonParam {
     var seasonId = 0L
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -319,14 +319,14 @@ public fun BizFollowVideoParam?.orDefault() =
 /**
  * Same merge rule: fields from plus, unknown fields from both sides.
  */
-private fun BizFollowVideoParam.protoMergeImpl(plus: Message?): BizFollowVideoParam =
+internal fun BizFollowVideoParam.protoMergeImpl(plus: Message?): BizFollowVideoParam =
     (plus as? BizFollowVideoParam)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun BizFollowVideoParam.Companion.decodeWithImpl(u: MessageDecoder): BizFollowVideoParam {
+internal fun BizFollowVideoParam.Companion.decodeWithImpl(u: MessageDecoder): BizFollowVideoParam {
     var seasonId = 0L
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -346,14 +346,14 @@ public fun BizJumpLinkParam?.orDefault() =
 /**
  * Same merge rule: fields from plus, unknown fields from both sides.
  */
-private fun BizJumpLinkParam.protoMergeImpl(plus: Message?): BizJumpLinkParam =
+internal fun BizJumpLinkParam.protoMergeImpl(plus: Message?): BizJumpLinkParam =
     (plus as? BizJumpLinkParam)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun BizJumpLinkParam.Companion.decodeWithImpl(u: MessageDecoder): BizJumpLinkParam {
+internal fun BizJumpLinkParam.Companion.decodeWithImpl(u: MessageDecoder): BizJumpLinkParam {
     var url: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -373,14 +373,14 @@ public fun BizReserveActivityParam?.orDefault() =
 /**
  * Same merge rule: fields from plus, unknown fields from both sides.
  */
-private fun BizReserveActivityParam.protoMergeImpl(plus: Message?): BizReserveActivityParam =
+internal fun BizReserveActivityParam.protoMergeImpl(plus: Message?): BizReserveActivityParam =
     (plus as? BizReserveActivityParam)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun BizReserveActivityParam.Companion.decodeWithImpl(u: MessageDecoder): BizReserveActivityParam {
+internal fun BizReserveActivityParam.Companion.decodeWithImpl(u: MessageDecoder): BizReserveActivityParam {
     var activityId = 0L
     var from: String = ""
     var type: String = ""

@@ -52,24 +52,24 @@ public data class ViewProgressReq(
                 messageCompanion = this, fields = buildList(6) {
             // Containing companion is passed as a property reference because descriptor is still
             // being initialised while this list is built.
-            this += FieldDescriptor(containingMessageCompanion = Companion::descriptor,
+            this += FieldDescriptor(messageDescriptor = Companion::descriptor,
                     name = "aid", number = 1, type = FieldDescriptor.Type.Primitive.Int64(),
                     jsonName = "aid", value = ViewProgressReq::aid)
-            this += FieldDescriptor(containingMessageCompanion = Companion::descriptor,
+            this += FieldDescriptor(messageDescriptor = Companion::descriptor,
                     name = "cid", number = 2, type = FieldDescriptor.Type.Primitive.Int64(),
                     jsonName = "cid", value = ViewProgressReq::cid)
-            this += FieldDescriptor(containingMessageCompanion = Companion::descriptor,
+            this += FieldDescriptor(messageDescriptor = Companion::descriptor,
                     name = "up_mid", number = 3, type = FieldDescriptor.Type.Primitive.Int64(),
                     jsonName = "upMid", value = ViewProgressReq::upMid)
-            this += FieldDescriptor(containingMessageCompanion = Companion::descriptor,
+            this += FieldDescriptor(messageDescriptor = Companion::descriptor,
                     name = "engine_version", number = 4, type =
                 FieldDescriptor.Type.Primitive.String(), jsonName = "engineVersion", value =
                 ViewProgressReq::engineVersion)
-            this += FieldDescriptor(containingMessageCompanion = Companion::descriptor,
+            this += FieldDescriptor(messageDescriptor = Companion::descriptor,
                     name = "message_protocol", number = 5, type =
                 FieldDescriptor.Type.Primitive.String(), jsonName = "messageProtocol", value =
                 ViewProgressReq::messageProtocol)
-            this += FieldDescriptor(containingMessageCompanion = Companion::descriptor,
+            this += FieldDescriptor(messageDescriptor = Companion::descriptor,
                     name = "service_key", number = 6, type =
                 FieldDescriptor.Type.Primitive.String(), jsonName = "serviceKey", value =
                 ViewProgressReq::serviceKey)

@@ -76,7 +76,7 @@ public data class VipLabel(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "path",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -84,7 +84,7 @@ public data class VipLabel(
                         value = VipLabel::path
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "text",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -92,7 +92,7 @@ public data class VipLabel(
                         value = VipLabel::text
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "label_theme",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

@@ -46,3 +46,22 @@ data class DummyReq(
             )
     }
 }
+
+internal fun DummyReq.protoMergeImpl(plus: pbandk.Message?): DummyReq = (plus as? DummyReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DummyReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DummyReq {
+    var idl: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> idl = _fieldValue as Int
+        }
+    }
+
+    return DummyReq(idl = idl, unknownFields = unknownFields)
+}

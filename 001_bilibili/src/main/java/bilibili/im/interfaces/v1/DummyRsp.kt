@@ -35,3 +35,20 @@ data class DummyRsp(
             )
     }
 }
+
+internal fun DummyRsp.protoMergeImpl(plus: pbandk.Message?): DummyRsp = (plus as? DummyRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DummyRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DummyRsp {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return DummyRsp(unknownFields = unknownFields)
+}

@@ -78,3 +78,28 @@ data class EmotionInfo(
         )
     }
 }
+
+internal fun EmotionInfo.protoMergeImpl(plus: pbandk.Message?): EmotionInfo = (plus as? EmotionInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun EmotionInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EmotionInfo {
+    var text: String = ""
+    var url: String = ""
+    var size: Int = 0
+    var gifUrl: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> url = _fieldValue as String
+            3 -> size = _fieldValue as Int
+            4 -> gifUrl = _fieldValue as String
+        }
+    }
+
+    return EmotionInfo(text = text, url = url, size = size, gifUrl = gifUrl, unknownFields = unknownFields)
+}

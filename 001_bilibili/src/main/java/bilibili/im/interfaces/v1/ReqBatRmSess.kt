@@ -23,3 +23,20 @@ data class ReqBatRmSess(
             )
     }
 }
+
+internal fun ReqBatRmSess.protoMergeImpl(plus: pbandk.Message?): ReqBatRmSess = (plus as? ReqBatRmSess)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqBatRmSess.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqBatRmSess {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return ReqBatRmSess(unknownFields = unknownFields)
+}

@@ -23,3 +23,20 @@ data class ReqCloseClearUnreadUI(
             )
     }
 }
+
+internal fun ReqCloseClearUnreadUI.protoMergeImpl(plus: pbandk.Message?): ReqCloseClearUnreadUI = (plus as? ReqCloseClearUnreadUI)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqCloseClearUnreadUI.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqCloseClearUnreadUI {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return ReqCloseClearUnreadUI(unknownFields = unknownFields)
+}

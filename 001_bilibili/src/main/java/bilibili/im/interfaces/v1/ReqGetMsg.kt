@@ -70,3 +70,27 @@ data class ReqGetMsg(
             )
     }
 }
+
+internal fun ReqGetMsg.protoMergeImpl(plus: pbandk.Message?): ReqGetMsg = (plus as? ReqGetMsg)?.let {
+    it.copy(
+        msgDetail = this.msgDetail + it.msgDetail,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqGetMsg.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqGetMsg {
+    var talkerId: Long = 0L
+    var sessionType: Int = 0
+    var msgDetail: pbandk.ListWithSize.Builder<MsgDetail>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> talkerId = _fieldValue as Long
+            2 -> sessionType = _fieldValue as Int
+            3 -> msgDetail = (msgDetail ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<MsgDetail>) }
+        }
+    }
+
+    return ReqGetMsg(talkerId = talkerId, sessionType = sessionType, msgDetail = pbandk.ListWithSize.Builder.fixed(msgDetail), unknownFields = unknownFields)
+}

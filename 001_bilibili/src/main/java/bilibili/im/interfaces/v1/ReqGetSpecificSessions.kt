@@ -16,6 +16,7 @@ public data class ReqGetSpecificSessions(
     public val talkerSessions: List<SimpleSession> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: pbandk.MessageDescriptor<ReqGetSpecificSessions> get() = Companion.descriptor
     override operator fun plus(other: Message?): ReqGetSpecificSessions = protoMergeImpl(other)
 
     /**
@@ -49,4 +50,24 @@ public data class ReqGetSpecificSessions(
                 )
             )
     }
+}
+
+internal fun ReqGetSpecificSessions.protoMergeImpl(plus: pbandk.Message?): ReqGetSpecificSessions = (plus as? ReqGetSpecificSessions)?.let {
+    it.copy(
+        talkerSessions = this.talkerSessions + it.talkerSessions,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqGetSpecificSessions.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqGetSpecificSessions {
+    var talkerSessions: pbandk.ListWithSize.Builder<SimpleSession>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> talkerSessions = (talkerSessions ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<SimpleSession>) }
+        }
+    }
+
+    return ReqGetSpecificSessions(talkerSessions = pbandk.ListWithSize.Builder.fixed(talkerSessions), unknownFields = unknownFields)
 }

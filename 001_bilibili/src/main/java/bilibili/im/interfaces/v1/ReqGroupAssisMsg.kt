@@ -16,6 +16,7 @@ public data class ReqGroupAssisMsg(
     public val size: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: pbandk.MessageDescriptor<ReqGroupAssisMsg> get() = Companion.descriptor
     override operator fun plus(other: Message?): ReqGroupAssisMsg = protoMergeImpl(other)
 
     /**
@@ -58,4 +59,25 @@ public data class ReqGroupAssisMsg(
                 )
             )
     }
+}
+
+internal fun ReqGroupAssisMsg.protoMergeImpl(plus: pbandk.Message?): ReqGroupAssisMsg = (plus as? ReqGroupAssisMsg)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqGroupAssisMsg.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqGroupAssisMsg {
+    var clientSeqno: Long = 0L
+    var size: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> clientSeqno = _fieldValue as Long
+            2 -> size = _fieldValue as Int
+        }
+    }
+
+    return ReqGroupAssisMsg(clientSeqno = clientSeqno, size = size, unknownFields = unknownFields)
 }

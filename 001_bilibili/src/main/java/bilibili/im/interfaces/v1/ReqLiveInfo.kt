@@ -60,3 +60,24 @@ data class ReqLiveInfo(
             )
     }
 }
+
+internal fun ReqLiveInfo.protoMergeImpl(plus: pbandk.Message?): ReqLiveInfo = (plus as? ReqLiveInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqLiveInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqLiveInfo {
+    var uid: Long = 0L
+    var talkerId: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> uid = _fieldValue as Long
+            2 -> talkerId = _fieldValue as Long
+        }
+    }
+
+    return ReqLiveInfo(uid = uid, talkerId = talkerId, unknownFields = unknownFields)
+}

@@ -73,3 +73,28 @@ data class ReqNewSessions(
             )
     }
 }
+
+internal fun ReqNewSessions.protoMergeImpl(plus: pbandk.Message?): ReqNewSessions = (plus as? ReqNewSessions)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqNewSessions.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqNewSessions {
+    var beginTs: Long = 0L
+    var size: Int = 0
+    var teenagerMode: Int = 0
+    var lessonsMode: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> beginTs = _fieldValue as Long
+            2 -> size = _fieldValue as Int
+            3 -> teenagerMode = _fieldValue as Int
+            4 -> lessonsMode = _fieldValue as Int
+        }
+    }
+
+    return ReqNewSessions(beginTs = beginTs, size = size, teenagerMode = teenagerMode, lessonsMode = lessonsMode, unknownFields = unknownFields)
+}

@@ -53,3 +53,22 @@ data class ReqRelationSync(
         )
     }
 }
+
+internal fun ReqRelationSync.protoMergeImpl(plus: pbandk.Message?): ReqRelationSync = (plus as? ReqRelationSync)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqRelationSync.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqRelationSync {
+    var clientRelationOplogSeqno: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> clientRelationOplogSeqno = _fieldValue as Long
+        }
+    }
+
+    return ReqRelationSync(clientRelationOplogSeqno = clientRelationOplogSeqno, unknownFields = unknownFields)
+}

@@ -64,3 +64,24 @@ data class ReqRemoveSession(
         )
     }
 }
+
+internal fun ReqRemoveSession.protoMergeImpl(plus: pbandk.Message?): ReqRemoveSession = (plus as? ReqRemoveSession)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqRemoveSession.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqRemoveSession {
+    var talkerId: Long = 0L
+    var sessionType: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> talkerId = _fieldValue as Long
+            2 -> sessionType = _fieldValue as Int
+        }
+    }
+
+    return ReqRemoveSession(talkerId = talkerId, sessionType = sessionType, unknownFields = unknownFields)
+}

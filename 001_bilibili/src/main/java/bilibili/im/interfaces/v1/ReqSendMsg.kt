@@ -48,7 +48,7 @@ data class ReqSendMsg(
          */
         override val descriptor: MessageDescriptor<ReqSendMsg> =
             MessageDescriptor(
-                name = "bilibili.im.interface.v1.ReqSendMsg",
+                fullName = "bilibili.im.interface.v1.ReqSendMsg",
                 messageClass = ReqSendMsg::class,
                 messageCompanion = this,
                 fields =
@@ -97,4 +97,32 @@ data class ReqSendMsg(
             )
 
     }
+}
+
+internal fun ReqSendMsg.protoMergeImpl(plus: pbandk.Message?): ReqSendMsg = (plus as? ReqSendMsg)?.let {
+    it.copy(
+        msg = this.msg?.plus(it.msg) ?: it.msg,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqSendMsg.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqSendMsg {
+    var msg: bilibili.im.type.Msg? = null
+    var cookie: String = ""
+    var cookie2: String = ""
+    var errorCode: Int = 0
+    var devId: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> msg = _fieldValue as bilibili.im.type.Msg
+            2 -> cookie = _fieldValue as String
+            3 -> cookie2 = _fieldValue as String
+            4 -> errorCode = _fieldValue as Int
+            5 -> devId = _fieldValue as String
+        }
+    }
+
+    return ReqSendMsg(msg = msg, cookie = cookie, cookie2 = cookie2, errorCode = errorCode, devId = devId, unknownFields = unknownFields)
 }

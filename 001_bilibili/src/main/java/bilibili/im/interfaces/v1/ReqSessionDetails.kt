@@ -48,3 +48,23 @@ data class ReqSessionDetails(
 
     }
 }
+
+internal fun ReqSessionDetails.protoMergeImpl(plus: pbandk.Message?): ReqSessionDetails = (plus as? ReqSessionDetails)?.let {
+    it.copy(
+        sessIds = this.sessIds + it.sessIds,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqSessionDetails.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqSessionDetails {
+    var sessIds: pbandk.ListWithSize.Builder<bilibili.im.interfaces.v1.ReqSessionDetail>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> sessIds = (sessIds ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<bilibili.im.interfaces.v1.ReqSessionDetail>) }
+        }
+    }
+
+    return ReqSessionDetails(sessIds = pbandk.ListWithSize.Builder.fixed(sessIds), unknownFields = unknownFields)
+}

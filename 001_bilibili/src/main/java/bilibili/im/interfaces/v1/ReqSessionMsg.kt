@@ -128,3 +128,34 @@ data class ReqSessionMsg(
             )
     }
 }
+
+internal fun ReqSessionMsg.protoMergeImpl(plus: pbandk.Message?): ReqSessionMsg = (plus as? ReqSessionMsg)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqSessionMsg.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqSessionMsg {
+    var talkerId: Long = 0L
+    var sessionType: Int = 0
+    var endSeqno: Long = 0L
+    var beginSeqno: Long = 0L
+    var size: Int = 0
+    var order: Int = 0
+    var devId: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> talkerId = _fieldValue as Long
+            2 -> sessionType = _fieldValue as Int
+            3 -> endSeqno = _fieldValue as Long
+            4 -> beginSeqno = _fieldValue as Long
+            5 -> size = _fieldValue as Int
+            6 -> order = _fieldValue as Int
+            7 -> devId = _fieldValue as String
+        }
+    }
+
+    return ReqSessionMsg(talkerId = talkerId, sessionType = sessionType, endSeqno = endSeqno, beginSeqno = beginSeqno, size = size, order = order, devId = devId, unknownFields = unknownFields)
+}

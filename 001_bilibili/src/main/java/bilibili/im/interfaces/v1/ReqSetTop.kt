@@ -77,3 +77,26 @@ data class ReqSetTop(
             )
     }
 }
+
+internal fun ReqSetTop.protoMergeImpl(plus: pbandk.Message?): ReqSetTop = (plus as? ReqSetTop)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqSetTop.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqSetTop {
+    var talkerId: Long = 0
+    var sessionType: Int = 0
+    var opType: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> talkerId = _fieldValue as Long
+            2 -> sessionType = _fieldValue as Int
+            3 -> opType = _fieldValue as Int
+        }
+    }
+
+    return ReqSetTop(talkerId = talkerId, sessionType = sessionType, opType = opType, unknownFields = unknownFields)
+}

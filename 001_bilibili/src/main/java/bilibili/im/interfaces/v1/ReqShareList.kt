@@ -54,3 +54,22 @@ data class ReqShareList(
             )
     }
 }
+
+internal fun ReqShareList.protoMergeImpl(plus: pbandk.Message?): ReqShareList = (plus as? ReqShareList)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqShareList.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqShareList {
+    var size: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> size = _fieldValue as Int
+        }
+    }
+
+    return ReqShareList(size = size, unknownFields = unknownFields)
+}

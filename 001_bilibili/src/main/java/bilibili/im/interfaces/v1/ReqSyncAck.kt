@@ -50,3 +50,22 @@ data class ReqSyncAck(
 		)
 	}
 }
+
+internal fun ReqSyncAck.protoMergeImpl(plus: pbandk.Message?): ReqSyncAck = (plus as? ReqSyncAck)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqSyncAck.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqSyncAck {
+    var clientSeqno: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> clientSeqno = _fieldValue as Long
+        }
+    }
+
+    return ReqSyncAck(clientSeqno = clientSeqno, unknownFields = unknownFields)
+}

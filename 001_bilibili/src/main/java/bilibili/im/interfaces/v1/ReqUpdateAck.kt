@@ -9,6 +9,7 @@ public data class ReqUpdateAck(
   public val ackSeqno: Long = 0L,
   public override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+  override val descriptor: pbandk.MessageDescriptor<ReqUpdateAck> get() = Companion.descriptor
   /**
    * Merging follows protobuf rules: scalar fields set in other replace these, and unknown fields
    * are combined.
@@ -62,4 +63,27 @@ public data class ReqUpdateAck(
         }
       )
   }
+}
+
+internal fun ReqUpdateAck.protoMergeImpl(plus: pbandk.Message?): ReqUpdateAck = (plus as? ReqUpdateAck)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqUpdateAck.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqUpdateAck {
+    var talkerId: Long = 0L
+    var sessionType: Int = 0
+    var ackSeqno: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> talkerId = _fieldValue as Long
+            2 -> sessionType = _fieldValue as Int
+            3 -> ackSeqno = _fieldValue as Long
+        }
+    }
+
+    return ReqUpdateAck(talkerId = talkerId, sessionType = sessionType, ackSeqno = ackSeqno, unknownFields = unknownFields)
 }

@@ -9,6 +9,7 @@ public data class ReqUpdateIntercept(
   public val status: Int = 0,
   public override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+  override val descriptor: pbandk.MessageDescriptor<ReqUpdateIntercept> get() = Companion.descriptor
   /**
    * Merging follows protobuf rules: scalar fields set in other replace these, and unknown fields
    * are combined.
@@ -64,4 +65,27 @@ public data class ReqUpdateIntercept(
         }
       )
   }
+}
+
+internal fun ReqUpdateIntercept.protoMergeImpl(plus: pbandk.Message?): ReqUpdateIntercept = (plus as? ReqUpdateIntercept)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqUpdateIntercept.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqUpdateIntercept {
+    var uid: Long = 0L
+    var talkerId: Long = 0L
+    var status: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> uid = _fieldValue as Long
+            2 -> talkerId = _fieldValue as Long
+            3 -> status = _fieldValue as Int
+        }
+    }
+
+    return ReqUpdateIntercept(uid = uid, talkerId = talkerId, status = status, unknownFields = unknownFields)
 }

@@ -108,3 +108,33 @@ public data class RspRelationSync(
         )
     }
 }
+
+internal fun RspRelationSync.protoMergeImpl(plus: pbandk.Message?): RspRelationSync = (plus as? RspRelationSync)?.let {
+    it.copy(
+        relationLogs = this.relationLogs + it.relationLogs,
+        friendList = this.friendList + it.friendList,
+        groupList = this.groupList + it.groupList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun RspRelationSync.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RspRelationSync {
+    var full: Int = 0
+    var relationLogs: pbandk.ListWithSize.Builder<RelationLog>? = null
+    var friendList: pbandk.ListWithSize.Builder<FriendRelation>? = null
+    var serverRelationOplogSeqno: Long = 0L
+    var groupList: pbandk.ListWithSize.Builder<GroupRelation>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> full = _fieldValue as Int
+            2 -> relationLogs = (relationLogs ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<RelationLog>) }
+            3 -> friendList = (friendList ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<FriendRelation>) }
+            4 -> serverRelationOplogSeqno = _fieldValue as Long
+            5 -> groupList = (groupList ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<GroupRelation>) }
+        }
+    }
+
+    return RspRelationSync(full = full, relationLogs = pbandk.ListWithSize.Builder.fixed(relationLogs), friendList = pbandk.ListWithSize.Builder.fixed(friendList), serverRelationOplogSeqno = serverRelationOplogSeqno, groupList = pbandk.ListWithSize.Builder.fixed(groupList), unknownFields = unknownFields)
+}

@@ -53,7 +53,7 @@ data class RspSendMsg(
                     name = "msg_key",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.UInt64(),
-                    get = RspSendMsg::msgKey
+                    value = RspSendMsg::msgKey
                         , jsonName = "msgKey"
                     ), 
                     FieldDescriptor(
@@ -61,7 +61,7 @@ data class RspSendMsg(
                     name = "e_infos",
                     number = 2,
                     type = FieldDescriptor.Type.Repeated<EmotionInfo>(FieldDescriptor.Type.Message(EmotionInfo.Companion)),
-                    get = RspSendMsg::eInfos
+                    value = RspSendMsg::eInfos
                         , jsonName = "eInfos"
                     ), 
                     FieldDescriptor(
@@ -69,7 +69,7 @@ data class RspSendMsg(
                     name = "msg_content",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = RspSendMsg::msgContent
+                    value = RspSendMsg::msgContent
                         , jsonName = "msgContent"
                     ), 
                     FieldDescriptor(
@@ -77,10 +77,37 @@ data class RspSendMsg(
                     name = "key_hit_infos",
                     number = 4,
                     type = FieldDescriptor.Type.Message(KeyHitInfos.Companion),
-                    get = RspSendMsg::keyHitInfos
+                    value = RspSendMsg::keyHitInfos
                         , jsonName = "keyHitInfos"
                     )
                 )
             )
     }
+}
+
+internal fun RspSendMsg.protoMergeImpl(plus: pbandk.Message?): RspSendMsg = (plus as? RspSendMsg)?.let {
+    it.copy(
+        eInfos = this.eInfos + it.eInfos,
+        keyHitInfos = this.keyHitInfos?.plus(it.keyHitInfos) ?: it.keyHitInfos,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun RspSendMsg.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RspSendMsg {
+    var msgKey: Long = 0L
+    var eInfos: pbandk.ListWithSize.Builder<EmotionInfo>? = null
+    var msgContent: String = ""
+    var keyHitInfos: KeyHitInfos? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> msgKey = _fieldValue as Long
+            2 -> eInfos = (eInfos ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<EmotionInfo>) }
+            3 -> msgContent = _fieldValue as String
+            4 -> keyHitInfos = _fieldValue as KeyHitInfos
+        }
+    }
+
+    return RspSendMsg(msgKey = msgKey, eInfos = pbandk.ListWithSize.Builder.fixed(eInfos), msgContent = msgContent, keyHitInfos = keyHitInfos, unknownFields = unknownFields)
 }

@@ -45,10 +45,30 @@ data class RspSessionDetails(
                     name = "sess_infos",
                     number = 1,
                     type = FieldDescriptor.Type.Repeated<SessionInfo>(FieldDescriptor.Type.Message(SessionInfo.Companion)),
-                    get = RspSessionDetails::sessInfos
+                    value = RspSessionDetails::sessInfos
                         , jsonName = "sessInfos"
                     )
                 )
             )
     }
+}
+
+internal fun RspSessionDetails.protoMergeImpl(plus: pbandk.Message?): RspSessionDetails = (plus as? RspSessionDetails)?.let {
+    it.copy(
+        sessInfos = this.sessInfos + it.sessInfos,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun RspSessionDetails.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RspSessionDetails {
+    var sessInfos: pbandk.ListWithSize.Builder<SessionInfo>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> sessInfos = (sessInfos ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<SessionInfo>) }
+        }
+    }
+
+    return RspSessionDetails(sessInfos = pbandk.ListWithSize.Builder.fixed(sessInfos), unknownFields = unknownFields)
 }

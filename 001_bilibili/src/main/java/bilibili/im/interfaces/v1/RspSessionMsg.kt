@@ -116,3 +116,32 @@ public data class RspSessionMsg(
             )
     }
 }
+
+internal fun RspSessionMsg.protoMergeImpl(plus: pbandk.Message?): RspSessionMsg = (plus as? RspSessionMsg)?.let {
+    it.copy(
+        messages = this.messages + it.messages,
+        eInfos = this.eInfos + it.eInfos,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun RspSessionMsg.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RspSessionMsg {
+    var messages: pbandk.ListWithSize.Builder<Msg>? = null
+    var hasMore: Int = 0
+    var minSeqno: Long = 0L
+    var maxSeqno: Long = 0L
+    var eInfos: pbandk.ListWithSize.Builder<EmotionInfo>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> messages = (messages ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Msg>) }
+            2 -> hasMore = _fieldValue as Int
+            3 -> minSeqno = _fieldValue as Long
+            4 -> maxSeqno = _fieldValue as Long
+            5 -> eInfos = (eInfos ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<EmotionInfo>) }
+        }
+    }
+
+    return RspSessionMsg(messages = pbandk.ListWithSize.Builder.fixed(messages), hasMore = hasMore, minSeqno = minSeqno, maxSeqno = maxSeqno, eInfos = pbandk.ListWithSize.Builder.fixed(eInfos), unknownFields = unknownFields)
+}

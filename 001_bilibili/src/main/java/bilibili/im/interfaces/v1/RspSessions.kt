@@ -55,7 +55,7 @@ data class RspSessions(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "session_list",
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(SessionInfo.Companion)),
@@ -63,7 +63,7 @@ data class RspSessions(
                         value = RspSessions::sessionList
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "has_more",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.UInt32(),
@@ -71,7 +71,7 @@ data class RspSessions(
                         value = RspSessions::hasMore
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "anti_disturb_cleaning",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -79,7 +79,7 @@ data class RspSessions(
                         value = RspSessions::antiDisturbCleaning
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "is_address_list_empty",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -87,7 +87,7 @@ data class RspSessions(
                         value = RspSessions::isAddressListEmpty
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "system_msg",
                         number = 5,
                         type = FieldDescriptor.Type.Map(
@@ -98,7 +98,7 @@ data class RspSessions(
                         value = RspSessions::systemMsg
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "show_level",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -138,7 +138,7 @@ data class RspSessions(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            descriptor = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "key",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -146,7 +146,7 @@ data class RspSessions(
                             value = SystemMsgEntry::key
                         ),
                         FieldDescriptor(
-                            descriptor = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "value",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -157,4 +157,56 @@ data class RspSessions(
                 )
         }
     }
+}
+
+internal fun RspSessions.SystemMsgEntry.protoMergeImpl(plus: pbandk.Message?): RspSessions.SystemMsgEntry = (plus as? RspSessions.SystemMsgEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun RspSessions.SystemMsgEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RspSessions.SystemMsgEntry {
+    var key: Int = 0
+    var value: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as Int
+            2 -> value = _fieldValue as Long
+        }
+    }
+
+    return RspSessions.SystemMsgEntry(key = key, value = value, unknownFields = unknownFields)
+}
+
+internal fun RspSessions.protoMergeImpl(plus: pbandk.Message?): RspSessions = (plus as? RspSessions)?.let {
+    it.copy(
+        sessionList = this.sessionList + it.sessionList,
+        systemMsg = this.systemMsg + it.systemMsg,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun RspSessions.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RspSessions {
+    var sessionList: pbandk.ListWithSize.Builder<SessionInfo>? = null
+    var hasMore: Int = 0
+    var antiDisturbCleaning: Boolean = false
+    var isAddressListEmpty: Int = 0
+    var systemMsg: pbandk.MessageMap.Builder<Int, Long>? = null
+    var showLevel: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> sessionList = (sessionList ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<SessionInfo>) }
+            2 -> hasMore = _fieldValue as Int
+            3 -> antiDisturbCleaning = _fieldValue as Boolean
+            4 -> isAddressListEmpty = _fieldValue as Int
+            5 -> systemMsg = (systemMsg ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<Int, Long>> }
+            6 -> showLevel = _fieldValue as Boolean
+        }
+    }
+
+    return RspSessions(sessionList = pbandk.ListWithSize.Builder.fixed(sessionList), hasMore = hasMore, antiDisturbCleaning = antiDisturbCleaning, isAddressListEmpty = isAddressListEmpty, systemMsg = pbandk.MessageMap.Builder.fixed(systemMsg), showLevel = showLevel, unknownFields = unknownFields)
 }

@@ -66,3 +66,25 @@ data class RspShareList(
             )
     }
 }
+
+internal fun RspShareList.protoMergeImpl(plus: pbandk.Message?): RspShareList = (plus as? RspShareList)?.let {
+    it.copy(
+        sessionList = this.sessionList + it.sessionList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun RspShareList.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RspShareList {
+    var sessionList: pbandk.ListWithSize.Builder<ShareSessionInfo>? = null
+    var isAddressListEmpty: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> sessionList = (sessionList ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ShareSessionInfo>) }
+            2 -> isAddressListEmpty = _fieldValue as Int
+        }
+    }
+
+    return RspShareList(sessionList = pbandk.ListWithSize.Builder.fixed(sessionList), isAddressListEmpty = isAddressListEmpty, unknownFields = unknownFields)
+}

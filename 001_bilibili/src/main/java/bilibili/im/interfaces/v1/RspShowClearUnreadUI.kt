@@ -63,3 +63,24 @@ data class RspShowClearUnreadUI(
             )
     }
 }
+
+internal fun RspShowClearUnreadUI.protoMergeImpl(plus: pbandk.Message?): RspShowClearUnreadUI = (plus as? RspShowClearUnreadUI)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun RspShowClearUnreadUI.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RspShowClearUnreadUI {
+    var display: Boolean = false
+    var text: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> display = _fieldValue as Boolean
+            2 -> text = _fieldValue as String
+        }
+    }
+
+    return RspShowClearUnreadUI(display = display, text = text, unknownFields = unknownFields)
+}

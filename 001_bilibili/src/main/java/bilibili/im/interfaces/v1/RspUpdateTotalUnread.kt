@@ -27,3 +27,20 @@ data class RspUpdateTotalUnread(
             )
     }
 }
+
+internal fun RspUpdateTotalUnread.protoMergeImpl(plus: pbandk.Message?): RspUpdateTotalUnread = (plus as? RspUpdateTotalUnread)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun RspUpdateTotalUnread.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RspUpdateTotalUnread {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return RspUpdateTotalUnread(unknownFields = unknownFields)
+}

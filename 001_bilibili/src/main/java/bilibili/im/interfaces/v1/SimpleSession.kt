@@ -70,3 +70,24 @@ public data class SimpleSession(
      */
     override val protoSize: Int by lazy { super.protoSize }
 }
+
+internal fun SimpleSession.protoMergeImpl(plus: pbandk.Message?): SimpleSession = (plus as? SimpleSession)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SimpleSession.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SimpleSession {
+    var talkerId: Long = 0L
+    var sessionType: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> talkerId = _fieldValue as Long
+            2 -> sessionType = _fieldValue as Int
+        }
+    }
+
+    return SimpleSession(talkerId = talkerId, sessionType = sessionType, unknownFields = unknownFields)
+}

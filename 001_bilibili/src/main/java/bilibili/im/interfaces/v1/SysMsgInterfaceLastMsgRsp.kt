@@ -71,3 +71,28 @@ data class SysMsgInterfaceLastMsgRsp(
             )
     }
 }
+
+internal fun SysMsgInterfaceLastMsgRsp.protoMergeImpl(plus: pbandk.Message?): SysMsgInterfaceLastMsgRsp = (plus as? SysMsgInterfaceLastMsgRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SysMsgInterfaceLastMsgRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SysMsgInterfaceLastMsgRsp {
+    var unread: Int = 0
+    var title: String = ""
+    var time: String = ""
+    var id: Long = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> unread = _fieldValue as Int
+            2 -> title = _fieldValue as String
+            3 -> time = _fieldValue as String
+            4 -> id = _fieldValue as Long
+        }
+    }
+
+    return SysMsgInterfaceLastMsgRsp(unread = unread, title = title, time = time, id = id, unknownFields = unknownFields)
+}

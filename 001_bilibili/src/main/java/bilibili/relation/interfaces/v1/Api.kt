@@ -46,13 +46,13 @@ internal fun AtSearchReply.protoMergeImpl(plus: Message?): AtSearchReply = (plus
 ) } ?: this
 @Suppress(names = ["NAME_SHADOWING", "UNUSED_EXPRESSION", "UNUSED_VALUE", "UNCHECKED_CAST", "USELESS_CAST", "DEPRECATION"])
 internal fun AtSearchReply.Companion.decodeWithImpl(u: MessageDecoder): AtSearchReply {
-    var items: ListWithSize.Builder<AtItem>? = null
+    var items: ListWithSize.Builder<AtGroup>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // A repeated field may arrive in several chunks; each chunk is appended to the same
             // builder instead of replacing earlier ones.
-            1 -> items = (items ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<AtItem>) }
+            1 -> items = (items ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<AtGroup>) }
         }
     }
 

@@ -5,8 +5,8 @@ import com.briratec.calnetra.comm.network.GRPCMethod
 public object RelationInterfaceGRPC {
     @JvmStatic
     public fun atSearch(req: AtSearchReq): GRPCMethod<AtSearchReq, AtSearchReply> = GRPCMethod(
-        url = "bilibili.relation.interface.v1.RelationInterface/AtSearch",
-        req = req,
-        resParser = AtSearchReply
+        path = "bilibili.relation.interface.v1.RelationInterface/AtSearch",
+        requestData = req,
+        responseCompanion = AtSearchReply
     )
 }

@@ -18,14 +18,14 @@ public fun MessagePullsReply?.orDefault(): MessagePullsReply = this ?: MessagePu
  * ps, count and hasNext come from the other message, since it is the copy target. A null or
  * non-MessagePullsReply argument returns this unchanged.
  */
-private fun MessagePullsReply.protoMergeImpl(plus: Message?): MessagePullsReply = (plus as? MessagePullsReply)?.let {
+internal fun MessagePullsReply.protoMergeImpl(plus: Message?): MessagePullsReply = (plus as? MessagePullsReply)?.let {
     it.copy(
         data = data + it.data,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MessagePullsReply.Companion.decodeWithImpl(u: MessageDecoder): MessagePullsReply {
+internal fun MessagePullsReply.Companion.decodeWithImpl(u: MessageDecoder): MessagePullsReply {
     var data: pbandk.ListWithSize.Builder<pbandk.wkt.Any>? = null
     var pn = 0
     var ps = 0
@@ -55,13 +55,13 @@ public fun MessagePullsReq?.orDefault(): MessagePullsReq = this ?: MessagePullsR
 /**
  * Only unknown fields merge here; every scalar field is taken from the other message.
  */
-private fun MessagePullsReq.protoMergeImpl(plus: Message?): MessagePullsReq = (plus as? MessagePullsReq)?.let {
+internal fun MessagePullsReq.protoMergeImpl(plus: Message?): MessagePullsReq = (plus as? MessagePullsReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MessagePullsReq.Companion.decodeWithImpl(u: MessageDecoder): MessagePullsReq {
+internal fun MessagePullsReq.Companion.decodeWithImpl(u: MessageDecoder): MessagePullsReq {
     var startSeqId = 0L
     var endSeqId = 0L
     var pn = 0

@@ -17,6 +17,7 @@ public data class MessagePullsReply(
     val hasNext: Boolean = false,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: pbandk.MessageDescriptor<MessagePullsReply> get() = Companion.descriptor
     /**
      * Delegates to protoMergeImpl, where lists concatenate and scalars take the right-hand value.
      */

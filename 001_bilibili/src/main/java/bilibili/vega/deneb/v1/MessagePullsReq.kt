@@ -47,12 +47,12 @@ data class MessagePullsReq(
         @JsName("descriptorMessagePullsReq")
         override val descriptor: MessageDescriptor<MessagePullsReq> =
             MessageDescriptor(
-                name = "bilibili.vega.deneb.v1.MessagePullsReq",
+                fullName = "bilibili.vega.deneb.v1.MessagePullsReq",
                 messageClass = MessagePullsReq::class,
                 messageCompanion = this,
                 fields = listOf(
                         FieldDescriptor(
-                            containingMessage = MessagePullsReq.Companion::descriptor,
+                            messageDescriptor = MessagePullsReq.Companion::descriptor,
                             name = "start_seq_id",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -61,7 +61,7 @@ data class MessagePullsReq(
                         ),
  
                         FieldDescriptor(
-                            containingMessage = MessagePullsReq.Companion::descriptor,
+                            messageDescriptor = MessagePullsReq.Companion::descriptor,
                             name = "end_seq_id",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -70,7 +70,7 @@ data class MessagePullsReq(
                         ),
  
                         FieldDescriptor(
-                            containingMessage = MessagePullsReq.Companion::descriptor,
+                            messageDescriptor = MessagePullsReq.Companion::descriptor,
                             name = "pn",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -79,7 +79,7 @@ data class MessagePullsReq(
                         ),
  
                         FieldDescriptor(
-                            containingMessage = MessagePullsReq.Companion::descriptor,
+                            messageDescriptor = MessagePullsReq.Companion::descriptor,
                             name = "ps",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.Int32(),

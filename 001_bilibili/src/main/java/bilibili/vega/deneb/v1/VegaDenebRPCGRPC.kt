@@ -13,11 +13,11 @@ object VegaDenebRPCGRPC {
     fun messagePulls(
         req: MessagePullsReq
     ): GRPCMethod<MessagePullsReq, MessagePullsReply> {
-        // The url is the gRPC path "package.Service/Method". rspCompanion decodes the reply.
+        // The path is the gRPC path "package.Service/Method". responseCompanion decodes the reply.
         return GRPCMethod(
-            url = "bilibili.vega.deneb.v1.VegaDenebRPC/MessagePulls",
-            req = req,
-            rspCompanion = MessagePullsReply,
+            path = "bilibili.vega.deneb.v1.VegaDenebRPC/MessagePulls",
+            requestData = req,
+            responseCompanion = MessagePullsReply,
         )
     }
 

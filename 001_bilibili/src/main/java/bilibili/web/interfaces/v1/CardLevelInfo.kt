@@ -57,33 +57,33 @@ public data class CardLevelInfo(
             "bilibili.web.interfaces.v1.CardLevelInfo", CardLevelInfo::class, Companion,
         listOf(
       FieldDescriptor(
-          containingMessage = this::descriptor,
+          messageDescriptor = this::descriptor,
           name = "cur",
-          fieldNumber = 1,
+          number = 1,
           type = FieldDescriptor.Type.Primitive.Int32(),
           jsonName = "cur",
           value = CardLevelInfo::cur
       ), 
       FieldDescriptor(
-          containingMessage = this::descriptor,
+          messageDescriptor = this::descriptor,
           name = "min",
-          fieldNumber = 2,
+          number = 2,
           type = FieldDescriptor.Type.Primitive.Int32(),
           jsonName = "min",
           value = CardLevelInfo::min
       ), 
       FieldDescriptor(
-          containingMessage = this::descriptor,
+          messageDescriptor = this::descriptor,
           name = "now_exp",
-          fieldNumber = 3,
+          number = 3,
           type = FieldDescriptor.Type.Primitive.Int32(),
           jsonName = "nowExp",
           value = CardLevelInfo::nowExp
       ), 
       FieldDescriptor(
-          containingMessage = this::descriptor,
+          messageDescriptor = this::descriptor,
           name = "next_exp",
-          fieldNumber = 4,
+          number = 4,
           type = FieldDescriptor.Type.Primitive.Int32(),
           jsonName = "nextExp",
           value = CardLevelInfo::nextExp

@@ -14,7 +14,7 @@ public fun CardVip?.orDefault(): CardVip = this ?: CardVip.defaultInstance
 /**
  * A plus that is null or of another message type leaves this message unchanged.
  */
-private fun CardVip.protoMergeImpl(plus: pbandk.Message?): CardVip = (plus as? CardVip)?.let {
+internal fun CardVip.protoMergeImpl(plus: pbandk.Message?): CardVip = (plus as? CardVip)?.let {
     // Every scalar field is taken from the incoming message, so on merge a later value overwrites
     // an earlier one even when it holds the default; only unknown fields are combined.
     it.copy(
@@ -24,7 +24,7 @@ private fun CardVip.protoMergeImpl(plus: pbandk.Message?): CardVip = (plus as? C
     )
 } ?: this
 
-private fun CardVip.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardVip {
+internal fun CardVip.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardVip {
     var type = 0
     var dueRemark = ""
     var accessStatus = 0
@@ -54,7 +54,7 @@ private fun CardVip.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardVip 
 @JsName("orDefaultForClickActivitySeasonReq")
 public fun ClickActivitySeasonReq?.orDefault(): ClickActivitySeasonReq = this ?: ClickActivitySeasonReq.defaultInstance
 
-private fun ClickActivitySeasonReq.protoMergeImpl(plus: pbandk.Message?): ClickActivitySeasonReq = (plus as? ClickActivitySeasonReq)?.let {
+internal fun ClickActivitySeasonReq.protoMergeImpl(plus: pbandk.Message?): ClickActivitySeasonReq = (plus as? ClickActivitySeasonReq)?.let {
     it.copy(
         param = (this.param as? ClickActivitySeasonReq.Param.ReserveActivityParam)?.let { param1 -> (plus.param as? ClickActivitySeasonReq.Param.ReserveActivityParam)?.let { param2 -> ClickActivitySeasonReq.Param.ReserveActivityParam(param1.value + param2.value) } } ?: (this.param as? ClickActivitySeasonReq.Param.FavSeasonParam)?.let { param1 -> (plus.param as? ClickActivitySeasonReq.Param.FavSeasonParam)?.let { param2 -> ClickActivitySeasonReq.Param.FavSeasonParam(param1.value + param2.value) } } ?: (this.param as? ClickActivitySeasonReq.Param.JumpURLParam)?.let { param1 -> (plus.param as? ClickActivitySeasonReq.Param.JumpURLParam)?.let { param2 -> ClickActivitySeasonReq.Param.JumpURLParam(param1.value + param2.value) } } ?: plus.param ?: this.param,
     
@@ -63,7 +63,7 @@ private fun ClickActivitySeasonReq.protoMergeImpl(plus: pbandk.Message?): ClickA
     )
 } ?: this
 
-private fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ClickActivitySeasonReq {
+internal fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ClickActivitySeasonReq {
     // Starts from the value for 0 so an absent order_type field decodes to the enum's zero entry,
     // matching proto3 defaults.
     var orderType: OrderType = OrderType.fromValue(0)
@@ -95,7 +95,7 @@ private fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: pbandk.MessageDec
 @JsName("orDefaultForDescV2")
 public fun DescV2?.orDefault(): DescV2 = this ?: DescV2.defaultInstance
 
-private fun DescV2.protoMergeImpl(plus: pbandk.Message?): DescV2 = (plus as? DescV2)?.let {
+internal fun DescV2.protoMergeImpl(plus: pbandk.Message?): DescV2 = (plus as? DescV2)?.let {
     it.copy(
     
         unknownFields = this.unknownFields + plus.unknownFields
@@ -103,7 +103,7 @@ private fun DescV2.protoMergeImpl(plus: pbandk.Message?): DescV2 = (plus as? Des
     )
 } ?: this
 
-private fun DescV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DescV2 {
+internal fun DescV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DescV2 {
     var rawText = ""
     var type = 0L
     var bizId = 0L
@@ -123,7 +123,7 @@ private fun DescV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DescV2 {
 @JsName("orDefaultForDimension")
 public fun Dimension?.orDefault(): Dimension = this ?: Dimension.defaultInstance
 
-private fun Dimension.protoMergeImpl(plus: pbandk.Message?): Dimension = (plus as? Dimension)?.let {
+internal fun Dimension.protoMergeImpl(plus: pbandk.Message?): Dimension = (plus as? Dimension)?.let {
     it.copy(
     
         unknownFields = this.unknownFields + plus.unknownFields
@@ -131,7 +131,7 @@ private fun Dimension.protoMergeImpl(plus: pbandk.Message?): Dimension = (plus a
     )
 } ?: this
 
-private fun Dimension.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Dimension {
+internal fun Dimension.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Dimension {
     var width = 0L
     var height = 0L
     var rotate = 0L
@@ -151,7 +151,7 @@ private fun Dimension.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Dimens
 @JsName("orDefaultForFavSeasonParam")
 public fun FavSeasonParam?.orDefault(): FavSeasonParam = this ?: FavSeasonParam.defaultInstance
 
-private fun FavSeasonParam.protoMergeImpl(plus: pbandk.Message?): FavSeasonParam = (plus as? FavSeasonParam)?.let {
+internal fun FavSeasonParam.protoMergeImpl(plus: pbandk.Message?): FavSeasonParam = (plus as? FavSeasonParam)?.let {
     it.copy(
     
         unknownFields = this.unknownFields + plus.unknownFields
@@ -159,7 +159,7 @@ private fun FavSeasonParam.protoMergeImpl(plus: pbandk.Message?): FavSeasonParam
     )
 } ?: this
 
-private fun FavSeasonParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FavSeasonParam {
+internal fun FavSeasonParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FavSeasonParam {
     var seasonId = 0L
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -175,7 +175,7 @@ private fun FavSeasonParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): F
 @JsName("orDefaultForHotReply")
 public fun HotReply?.orDefault(): HotReply = this ?: HotReply.defaultInstance
 
-private fun HotReply.protoMergeImpl(plus: pbandk.Message?): HotReply = (plus as? HotReply)?.let {
+internal fun HotReply.protoMergeImpl(plus: pbandk.Message?): HotReply = (plus as? HotReply)?.let {
     it.copy(
         page = this.page?.plus(plus.page) ?: plus.page,
         replies = this.replies + plus.replies,
@@ -184,7 +184,7 @@ private fun HotReply.protoMergeImpl(plus: pbandk.Message?): HotReply = (plus as?
     )
 } ?: this
 
-private fun HotReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HotReply {
+internal fun HotReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HotReply {
     var page: ReplyPage? = null
     var replies: pbandk.ListWithSize.Builder<HotReply>? = null
     
@@ -206,7 +206,7 @@ private fun HotReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HotRepl
 @JsName("orDefaultForJumpURLParam")
 public fun JumpURLParam?.orDefault(): JumpURLParam = this ?: JumpURLParam.defaultInstance
 
-private fun JumpURLParam.protoMergeImpl(plus: pbandk.Message?): JumpURLParam = (plus as? JumpURLParam)?.let {
+internal fun JumpURLParam.protoMergeImpl(plus: pbandk.Message?): JumpURLParam = (plus as? JumpURLParam)?.let {
     it.copy(
     
         unknownFields = this.unknownFields + plus.unknownFields
@@ -214,7 +214,7 @@ private fun JumpURLParam.protoMergeImpl(plus: pbandk.Message?): JumpURLParam = (
     )
 } ?: this
 
-private fun JumpURLParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): JumpURLParam {
+internal fun JumpURLParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): JumpURLParam {
     var jumpUrl = ""
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -230,7 +230,7 @@ private fun JumpURLParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Jum
 @JsName("orDefaultForLiveTimeline")
 public fun LiveTimeline?.orDefault(): LiveTimeline = this ?: LiveTimeline.defaultInstance
 
-private fun LiveTimeline.protoMergeImpl(plus: pbandk.Message?): LiveTimeline = (plus as? LiveTimeline)?.let {
+internal fun LiveTimeline.protoMergeImpl(plus: pbandk.Message?): LiveTimeline = (plus as? LiveTimeline)?.let {
     it.copy(
     
         unknownFields = this.unknownFields + plus.unknownFields
@@ -238,7 +238,7 @@ private fun LiveTimeline.protoMergeImpl(plus: pbandk.Message?): LiveTimeline = (
     )
 } ?: this
 
-private fun LiveTimeline.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LiveTimeline {
+internal fun LiveTimeline.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LiveTimeline {
     var name = ""
     var startTime = 0L
     var endTime = 0L
@@ -264,7 +264,7 @@ private fun LiveTimeline.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Liv
 @JsName("orDefaultForNameplateInfo")
 public fun NameplateInfo?.orDefault(): NameplateInfo = this ?: NameplateInfo.defaultInstance
 
-private fun NameplateInfo.protoMergeImpl(plus: pbandk.Message?): NameplateInfo = (plus as? NameplateInfo)?.let {
+internal fun NameplateInfo.protoMergeImpl(plus: pbandk.Message?): NameplateInfo = (plus as? NameplateInfo)?.let {
     it.copy(
     
         unknownFields = this.unknownFields + plus.unknownFields
@@ -272,7 +272,7 @@ private fun NameplateInfo.protoMergeImpl(plus: pbandk.Message?): NameplateInfo =
     )
 } ?: this
 
-private fun NameplateInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NameplateInfo {
+internal fun NameplateInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NameplateInfo {
     var nid = 0
     var name = ""
     var image = ""
@@ -298,13 +298,13 @@ private fun NameplateInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Na
 @JsName("orDefaultForNoReply")
 public fun NoReply?.orDefault(): NoReply = this ?: NoReply.defaultInstance
 
-private fun NoReply.protoMergeImpl(plus: pbandk.Message?): NoReply = (plus as? NoReply)?.let {
+internal fun NoReply.protoMergeImpl(plus: pbandk.Message?): NoReply = (plus as? NoReply)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NoReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoReply {
+internal fun NoReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoReply {
     
     // The message declares no fields, so everything read from the wire ends up in unknownFields.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -317,7 +317,7 @@ private fun NoReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoReply 
 @JsName("orDefaultForOfficialInfo")
 public fun OfficialInfo?.orDefault(): OfficialInfo = this ?: OfficialInfo.defaultInstance
 
-private fun OfficialInfo.protoMergeImpl(plus: pbandk.Message?): OfficialInfo = (plus as? OfficialInfo)?.let {
+internal fun OfficialInfo.protoMergeImpl(plus: pbandk.Message?): OfficialInfo = (plus as? OfficialInfo)?.let {
     it.copy(
     
         unknownFields = this.unknownFields + plus.unknownFields
@@ -325,7 +325,7 @@ private fun OfficialInfo.protoMergeImpl(plus: pbandk.Message?): OfficialInfo = (
     )
 } ?: this
 
-private fun OfficialInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialInfo {
+internal fun OfficialInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialInfo {
     var role = 0
     var title = ""
     var desc = ""
@@ -345,7 +345,7 @@ private fun OfficialInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Off
 @JsName("orDefaultForOfficialVerify")
 public fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.defaultInstance
 
-private fun OfficialVerify.protoMergeImpl(plus: pbandk.Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
+internal fun OfficialVerify.protoMergeImpl(plus: pbandk.Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
     it.copy(
     
         unknownFields = this.unknownFields + plus.unknownFields

@@ -13,7 +13,7 @@ import pbandk.MessageMap
 // Each decoder keeps its field values in Ref holders so that the per-field
 // handler (declared with the other decoder helpers) can assign them.
 
-private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+internal fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
     // The numeric holders start at zero and the string holders are set to empty, matching proto3
     // defaults. A field missing from the input then decodes to its default rather than null.
     val type = Ref.IntRef()
@@ -43,7 +43,7 @@ fun OperationRelate?.orDefault(): OperationRelate = this ?: OperationRelate.defa
  * this message's items first, then plus's; the scalar title comes from plus because copy starts
  * from it.
  */
-private fun OperationRelate.protoMergeImpl(plus: Message?): OperationRelate = (plus as? OperationRelate)?.let {
+internal fun OperationRelate.protoMergeImpl(plus: Message?): OperationRelate = (plus as? OperationRelate)?.let {
     it.copy(
         relateItem = relateItem + plus.relateItem,
         aiRelateItem = aiRelateItem + plus.aiRelateItem,
@@ -51,7 +51,7 @@ private fun OperationRelate.protoMergeImpl(plus: Message?): OperationRelate = (p
     )
 } ?: this
 
-private fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): OperationRelate {
+internal fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): OperationRelate {
     val title = Ref.ObjectRef<String>()
     title.element = ""
     // The list holders start as null and are only created when a matching field appears.
@@ -77,14 +77,14 @@ fun Page?.orDefault(): Page = this ?: Page.defaultInstance
  * dimension merges recursively when both sides have one, otherwise whichever side is non-null is
  * kept.
  */
-private fun Page.protoMergeImpl(plus: Message?): Page = (plus as? Page)?.let {
+internal fun Page.protoMergeImpl(plus: Message?): Page = (plus as? Page)?.let {
     it.copy(
         dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
+internal fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
     val cid = Ref.LongRef()
     val page = Ref.IntRef()
     val from = Ref.ObjectRef<String>()
@@ -117,13 +117,13 @@ fun PendantInfo?.orDefault(): PendantInfo = this ?: PendantInfo.defaultInstance
  * PendantInfo has no nested or repeated fields, so merging only combines unknownFields. All other
  * fields come from plus.
  */
-private fun PendantInfo.protoMergeImpl(plus: Message?): PendantInfo = (plus as? PendantInfo)?.let {
+internal fun PendantInfo.protoMergeImpl(plus: Message?): PendantInfo = (plus as? PendantInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PendantInfo.Companion.decodeWithImpl(u: MessageDecoder): PendantInfo {
+internal fun PendantInfo.Companion.decodeWithImpl(u: MessageDecoder): PendantInfo {
     val pid = Ref.IntRef()
     val name = Ref.ObjectRef<String>()
     name.element = ""
@@ -142,13 +142,13 @@ private fun PendantInfo.Companion.decodeWithImpl(u: MessageDecoder): PendantInfo
 @JsName("orDefaultForReasonStyle")
 fun ReasonStyle?.orDefault(): ReasonStyle = this ?: ReasonStyle.defaultInstance
 
-private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
+internal fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
+internal fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
     val text = Ref.ObjectRef<String>()
     text.element = ""
 
@@ -163,14 +163,14 @@ private fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle
 @JsName("orDefaultForRelate")
 fun Relate?.orDefault(): Relate = this ?: Relate.defaultInstance
 
-private fun Relate.protoMergeImpl(plus: Message?): Relate = (plus as? Relate)?.let {
+internal fun Relate.protoMergeImpl(plus: Message?): Relate = (plus as? Relate)?.let {
     it.copy(
         arc = arc?.plus(plus.arc) ?: plus.arc,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Relate.Companion.decodeWithImpl(u: MessageDecoder): Relate {
+internal fun Relate.Companion.decodeWithImpl(u: MessageDecoder): Relate {
     // The arc holder stays null unless the field is present.
     val arc = Ref.ObjectRef<Arc?>()
     val bvid = Ref.ObjectRef<String>()
@@ -188,13 +188,13 @@ private fun Relate.Companion.decodeWithImpl(u: MessageDecoder): Relate {
 @JsName("orDefaultForRelateItem")
 fun RelateItem?.orDefault(): RelateItem = this ?: RelateItem.defaultInstance
 
-private fun RelateItem.protoMergeImpl(plus: Message?): RelateItem = (plus as? RelateItem)?.let {
+internal fun RelateItem.protoMergeImpl(plus: Message?): RelateItem = (plus as? RelateItem)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem {
+internal fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem {
     val url = Ref.ObjectRef<String>()
     url.element = ""
     val cover = Ref.ObjectRef<String>()
@@ -211,13 +211,13 @@ private fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem {
 @JsName("orDefaultForRelation")
 fun Relation?.orDefault(): Relation = this ?: Relation.defaultInstance
 
-private fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
+internal fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
+internal fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
     val attribute = Ref.LongRef()
     val special = Ref.LongRef()
 
@@ -237,7 +237,7 @@ fun Reply?.orDefault(): Reply = this ?: Reply.defaultInstance
  * plus's value as is. The replies list appends plus's entries after this message's, so merging
  * twice duplicates them.
  */
-private fun Reply.protoMergeImpl(plus: Message?): Reply = (plus as? Reply)?.let {
+internal fun Reply.protoMergeImpl(plus: Message?): Reply = (plus as? Reply)?.let {
     it.copy(
         member = member?.plus(plus.member) ?: plus.member,
         content = content?.plus(plus.content) ?: plus.content,
@@ -249,7 +249,7 @@ private fun Reply.protoMergeImpl(plus: Message?): Reply = (plus as? Reply)?.let 
     )
 } ?: this
 
-private fun Reply.Companion.decodeWithImpl(u: MessageDecoder): Reply {
+internal fun Reply.Companion.decodeWithImpl(u: MessageDecoder): Reply {
     val rpid = Ref.LongRef()
     val oid = Ref.LongRef()
     val type = Ref.IntRef()
@@ -306,7 +306,7 @@ fun ReplyContent?.orDefault(): ReplyContent = this ?: ReplyContent.defaultInstan
  * The emote map is combined with plus's entries, so a key present in both is expected to end up
  * with plus's value. The topics and members lists concatenate in order, this message first.
  */
-private fun ReplyContent.protoMergeImpl(plus: Message?): ReplyContent = (plus as? ReplyContent)?.let {
+internal fun ReplyContent.protoMergeImpl(plus: Message?): ReplyContent = (plus as? ReplyContent)?.let {
     it.copy(
         vote = vote?.plus(plus.vote) ?: plus.vote,
         topics = topics + plus.topics,
@@ -316,7 +316,7 @@ private fun ReplyContent.protoMergeImpl(plus: Message?): ReplyContent = (plus as
     )
 } ?: this
 
-private fun ReplyContent.Companion.decodeWithImpl(u: MessageDecoder): ReplyContent {
+internal fun ReplyContent.Companion.decodeWithImpl(u: MessageDecoder): ReplyContent {
     val rpId = Ref.LongRef()
     val message = Ref.ObjectRef<String>()
     message.element = ""

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
 // decodeEmoteField, ...) are declared elsewhere in this file; each one stores
 // a decoded field value into the matching Ref holder.
 
-private fun ReplyContent.EmoteEntry.protoMergeImpl(plus: Message?): ReplyContent.EmoteEntry = (plus as? ReplyContent.EmoteEntry)?.let {
+internal fun ReplyContent.EmoteEntry.protoMergeImpl(plus: Message?): ReplyContent.EmoteEntry = (plus as? ReplyContent.EmoteEntry)?.let {
     // The copy starts from plus, so plus's scalar fields win. Message fields are merged instead:
     // this value plus plus's value, or plus's value when this one is null. Unknown fields are
     // concatenated with this message's entries first.
@@ -24,7 +24,7 @@ private fun ReplyContent.EmoteEntry.protoMergeImpl(plus: Message?): ReplyContent
  * Decodes one map entry. The key is an empty string when the wire has no key field. The value
  * stays null when no value field is read.
  */
-private fun ReplyContent.EmoteEntry.Companion.decodeWithImpl(u: MessageDecoder): ReplyContent.EmoteEntry {
+internal fun ReplyContent.EmoteEntry.Companion.decodeWithImpl(u: MessageDecoder): ReplyContent.EmoteEntry {
     // Ref holders let the field-reader lambda write values that this function reads after
     // readMessage returns.
     val key = Ref.ObjectRef<String>()
@@ -51,7 +51,7 @@ public fun ReplyEmote?.orDefault(): ReplyEmote = this ?: ReplyEmote.defaultInsta
  * Returns this unchanged when plus is null or of another type. Otherwise the scalar fields come
  * from plus and meta is merged recursively.
  */
-private fun ReplyEmote.protoMergeImpl(plus: Message?): ReplyEmote = (plus as? ReplyEmote)?.let {
+internal fun ReplyEmote.protoMergeImpl(plus: Message?): ReplyEmote = (plus as? ReplyEmote)?.let {
     it.copy(
         meta = meta?.plus(plus.meta) ?: plus.meta,
         unknownFields = unknownFields + plus.unknownFields
@@ -62,7 +62,7 @@ private fun ReplyEmote.protoMergeImpl(plus: Message?): ReplyEmote = (plus as? Re
  * Numeric holders start at 0, and text and url start at "". An absent field therefore decodes to
  * the default value, never null. Only meta can stay null.
  */
-private fun ReplyEmote.Companion.decodeWithImpl(u: MessageDecoder): ReplyEmote {
+internal fun ReplyEmote.Companion.decodeWithImpl(u: MessageDecoder): ReplyEmote {
     val id = Ref.LongRef()
     val packageId = Ref.LongRef()
     val state = Ref.LongRef()
@@ -93,7 +93,7 @@ public fun ReplyEmoteMeta?.orDefault(): ReplyEmoteMeta = this ?: ReplyEmoteMeta.
  * ReplyEmoteMeta has no nested message to merge, so every field is taken from plus except unknown
  * fields, which are concatenated.
  */
-private fun ReplyEmoteMeta.protoMergeImpl(plus: Message?): ReplyEmoteMeta = (plus as? ReplyEmoteMeta)?.let {
+internal fun ReplyEmoteMeta.protoMergeImpl(plus: Message?): ReplyEmoteMeta = (plus as? ReplyEmoteMeta)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -103,7 +103,7 @@ private fun ReplyEmoteMeta.protoMergeImpl(plus: Message?): ReplyEmoteMeta = (plu
  * size is preset to the enum entry for wire value 0. A message without a size field therefore
  * still gets a non-null enum.
  */
-private fun ReplyEmoteMeta.Companion.decodeWithImpl(u: MessageDecoder): ReplyEmoteMeta {
+internal fun ReplyEmoteMeta.Companion.decodeWithImpl(u: MessageDecoder): ReplyEmoteMeta {
     val size = Ref.ObjectRef<ReplyEmoteMetaSize>()
     size.element = ReplyEmoteMetaSize.fromValue(0)
 
@@ -117,7 +117,7 @@ private fun ReplyEmoteMeta.Companion.decodeWithImpl(u: MessageDecoder): ReplyEmo
 @JsName("orDefaultForReplyFansDetail")
 public fun ReplyFansDetail?.orDefault(): ReplyFansDetail = this ?: ReplyFansDetail.defaultInstance
 
-private fun ReplyFansDetail.protoMergeImpl(plus: Message?): ReplyFansDetail = (plus as? ReplyFansDetail)?.let {
+internal fun ReplyFansDetail.protoMergeImpl(plus: Message?): ReplyFansDetail = (plus as? ReplyFansDetail)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -127,7 +127,7 @@ private fun ReplyFansDetail.protoMergeImpl(plus: Message?): ReplyFansDetail = (p
  * Absent numbers decode as 0 and an absent medalName decodes as "". The returned message never
  * holds a null field besides unknownFields.
  */
-private fun ReplyFansDetail.Companion.decodeWithImpl(u: MessageDecoder): ReplyFansDetail {
+internal fun ReplyFansDetail.Companion.decodeWithImpl(u: MessageDecoder): ReplyFansDetail {
     val uid = Ref.LongRef()
     val medalId = Ref.IntRef()
     val medalName = Ref.ObjectRef<String>()
@@ -149,7 +149,7 @@ private fun ReplyFansDetail.Companion.decodeWithImpl(u: MessageDecoder): ReplyFa
 @JsName("orDefaultForReplyFolder")
 public fun ReplyFolder?.orDefault(): ReplyFolder = this ?: ReplyFolder.defaultInstance
 
-private fun ReplyFolder.protoMergeImpl(plus: Message?): ReplyFolder = (plus as? ReplyFolder)?.let {
+internal fun ReplyFolder.protoMergeImpl(plus: Message?): ReplyFolder = (plus as? ReplyFolder)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -158,7 +158,7 @@ private fun ReplyFolder.protoMergeImpl(plus: Message?): ReplyFolder = (plus as? 
 /**
  * Absent flags decode as false and an absent rule decodes as "".
  */
-private fun ReplyFolder.Companion.decodeWithImpl(u: MessageDecoder): ReplyFolder {
+internal fun ReplyFolder.Companion.decodeWithImpl(u: MessageDecoder): ReplyFolder {
     val hasFolded = Ref.BooleanRef()
     val isFolded = Ref.BooleanRef()
     val rule = Ref.ObjectRef<String>()
@@ -174,7 +174,7 @@ private fun ReplyFolder.Companion.decodeWithImpl(u: MessageDecoder): ReplyFolder
 @JsName("orDefaultForReplyLabel")
 public fun ReplyLabel?.orDefault(): ReplyLabel = this ?: ReplyLabel.defaultInstance
 
-private fun ReplyLabel.protoMergeImpl(plus: Message?): ReplyLabel = (plus as? ReplyLabel)?.let {
+internal fun ReplyLabel.protoMergeImpl(plus: Message?): ReplyLabel = (plus as? ReplyLabel)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -184,7 +184,7 @@ private fun ReplyLabel.protoMergeImpl(plus: Message?): ReplyLabel = (plus as? Re
  * Every string field is preset to "", so a label missing color, link or position fields yields
  * empty strings rather than nulls.
  */
-private fun ReplyLabel.Companion.decodeWithImpl(u: MessageDecoder): ReplyLabel {
+internal fun ReplyLabel.Companion.decodeWithImpl(u: MessageDecoder): ReplyLabel {
     val rpid = Ref.LongRef()
     val content = Ref.ObjectRef<String>()
     content.element = ""
@@ -213,7 +213,7 @@ private fun ReplyLabel.Companion.decodeWithImpl(u: MessageDecoder): ReplyLabel {
 @JsName("orDefaultForReplyLevelInfo")
 public fun ReplyLevelInfo?.orDefault(): ReplyLevelInfo = this ?: ReplyLevelInfo.defaultInstance
 
-private fun ReplyLevelInfo.protoMergeImpl(plus: Message?): ReplyLevelInfo = (plus as? ReplyLevelInfo)?.let {
+internal fun ReplyLevelInfo.protoMergeImpl(plus: Message?): ReplyLevelInfo = (plus as? ReplyLevelInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -222,7 +222,7 @@ private fun ReplyLevelInfo.protoMergeImpl(plus: Message?): ReplyLevelInfo = (plu
 /**
  * All four values default to 0 when absent.
  */
-private fun ReplyLevelInfo.Companion.decodeWithImpl(u: MessageDecoder): ReplyLevelInfo {
+internal fun ReplyLevelInfo.Companion.decodeWithImpl(u: MessageDecoder): ReplyLevelInfo {
     val cur = Ref.IntRef()
     val min = Ref.IntRef()
     val nowExp = Ref.IntRef()
@@ -241,7 +241,7 @@ public fun ReplyMember?.orDefault(): ReplyMember = this ?: ReplyMember.defaultIn
 /**
  * info and fansDetail are merged recursively, and following is taken from plus.
  */
-private fun ReplyMember.protoMergeImpl(plus: Message?): ReplyMember = (plus as? ReplyMember)?.let {
+internal fun ReplyMember.protoMergeImpl(plus: Message?): ReplyMember = (plus as? ReplyMember)?.let {
     it.copy(
         info = info?.plus(plus.info) ?: plus.info,
         fansDetail = fansDetail?.plus(plus.fansDetail) ?: plus.fansDetail,
@@ -252,7 +252,7 @@ private fun ReplyMember.protoMergeImpl(plus: Message?): ReplyMember = (plus as? 
 /**
  * info and fansDetail stay null when their fields are absent, while following defaults to 0.
  */
-private fun ReplyMember.Companion.decodeWithImpl(u: MessageDecoder): ReplyMember {
+internal fun ReplyMember.Companion.decodeWithImpl(u: MessageDecoder): ReplyMember {
     val info = Ref.ObjectRef<ReplyMemberInfo>()
     val fansDetail = Ref.ObjectRef<ReplyFansDetail>()
     val following = Ref.IntRef()
@@ -271,7 +271,7 @@ public fun ReplyMemberInfo?.orDefault(): ReplyMemberInfo = this ?: ReplyMemberIn
  * Five nested messages are each merged recursively, falling back to plus's value when this one is
  * null. The string fields and role are taken from plus.
  */
-private fun ReplyMemberInfo.protoMergeImpl(plus: Message?): ReplyMemberInfo = (plus as? ReplyMemberInfo)?.let {
+internal fun ReplyMemberInfo.protoMergeImpl(plus: Message?): ReplyMemberInfo = (plus as? ReplyMemberInfo)?.let {
     it.copy(
         levelInfo = levelInfo?.plus(plus.levelInfo) ?: plus.levelInfo,
         pendant = pendant?.plus(plus.pendant) ?: plus.pendant,
@@ -286,7 +286,7 @@ private fun ReplyMemberInfo.protoMergeImpl(plus: Message?): ReplyMemberInfo = (p
  * mid is decoded as a string, not a number, and defaults to "". The nested message holders stay
  * null unless their fields are present.
  */
-private fun ReplyMemberInfo.Companion.decodeWithImpl(u: MessageDecoder): ReplyMemberInfo {
+internal fun ReplyMemberInfo.Companion.decodeWithImpl(u: MessageDecoder): ReplyMemberInfo {
     val role = Ref.IntRef()
     val mid = Ref.ObjectRef<String>()
     mid.element = ""
@@ -325,7 +325,7 @@ public fun ReplyPage?.orDefault(): ReplyPage = this ?: ReplyPage.defaultInstance
  * Every ReplyPage field is taken from plus, and only the unknown fields from both messages are
  * kept together.
  */
-private fun ReplyPage.protoMergeImpl(plus: Message?): ReplyPage = (plus as? ReplyPage)?.let {
+internal fun ReplyPage.protoMergeImpl(plus: Message?): ReplyPage = (plus as? ReplyPage)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -10,7 +10,7 @@ import pbandk.MessageMap
  * Reads the fields of one Staff from u; the cast on each field number relies on the decoder
  * producing the Kotlin type declared for that field.
  */
-private fun Staff.Companion.decodeWithImpl(u: MessageDecoder): Staff {
+internal fun Staff.Companion.decodeWithImpl(u: MessageDecoder): Staff {
     var _mid = 0L
     var _title = ""
     var _name = ""
@@ -45,7 +45,7 @@ private fun Staff.Companion.decodeWithImpl(u: MessageDecoder): Staff {
 }
 
 // Scalar fields are taken from plus; nested messages, lists, maps and unknown fields are merged.
-private fun Staff.protoMergeImpl(plus: pbandk.Message?): Staff = (plus as? Staff)?.let {
+internal fun Staff.protoMergeImpl(plus: pbandk.Message?): Staff = (plus as? Staff)?.let {
     it.copy(
         vip = vip?.plus(plus.vip) ?: plus.vip,
         official = official?.plus(plus.official) ?: plus.official,
@@ -67,13 +67,13 @@ fun StaffInfo?.orDefault(): StaffInfo =
  * StaffInfo has only scalar fields, so merging takes every value from plus and only the unknown
  * fields are combined.
  */
-private fun StaffInfo.protoMergeImpl(plus: pbandk.Message?): StaffInfo = (plus as? StaffInfo)?.let {
+internal fun StaffInfo.protoMergeImpl(plus: pbandk.Message?): StaffInfo = (plus as? StaffInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun StaffInfo.Companion.decodeWithImpl(u: MessageDecoder): StaffInfo {
+internal fun StaffInfo.Companion.decodeWithImpl(u: MessageDecoder): StaffInfo {
     var _mid = 0L
     var _title = ""
 
@@ -95,13 +95,13 @@ fun Stat?.orDefault(): Stat =
 /**
  * Every Stat field is scalar; only unknown fields from both sides are kept.
  */
-private fun Stat.protoMergeImpl(plus: pbandk.Message?): Stat = (plus as? Stat)?.let {
+internal fun Stat.protoMergeImpl(plus: pbandk.Message?): Stat = (plus as? Stat)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
+internal fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
     var _aid = 0L
     var _view = 0
     var _danmaku = 0
@@ -143,7 +143,7 @@ private fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
 fun Subtitle?.orDefault(): Subtitle =
     this ?: Subtitle.defaultInstance
 
-private fun Subtitle.protoMergeImpl(plus: pbandk.Message?): Subtitle = (plus as? Subtitle)?.let {
+internal fun Subtitle.protoMergeImpl(plus: pbandk.Message?): Subtitle = (plus as? Subtitle)?.let {
     it.copy(
         list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
@@ -155,7 +155,7 @@ private fun Subtitle.protoMergeImpl(plus: pbandk.Message?): Subtitle = (plus as?
  * as sequences of the element type.
  */
 @Suppress("UNCHECKED_CAST")
-private fun Subtitle.Companion.decodeWithImpl(u: MessageDecoder): Subtitle {
+internal fun Subtitle.Companion.decodeWithImpl(u: MessageDecoder): Subtitle {
     var _allowSubmit = false
     var _list: ListWithSize.Builder<SubtitleItem>? = null
 
@@ -179,14 +179,14 @@ private fun Subtitle.Companion.decodeWithImpl(u: MessageDecoder): Subtitle {
 fun SubtitleItem?.orDefault(): SubtitleItem =
     this ?: SubtitleItem.defaultInstance
 
-private fun SubtitleItem.protoMergeImpl(plus: pbandk.Message?): SubtitleItem = (plus as? SubtitleItem)?.let {
+internal fun SubtitleItem.protoMergeImpl(plus: pbandk.Message?): SubtitleItem = (plus as? SubtitleItem)?.let {
     it.copy(
         author = author?.plus(plus.author) ?: plus.author,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SubtitleItem.Companion.decodeWithImpl(u: MessageDecoder): SubtitleItem {
+internal fun SubtitleItem.Companion.decodeWithImpl(u: MessageDecoder): SubtitleItem {
     var _id = 0L
     var _lan = ""
     var _lanDoc = ""
@@ -220,14 +220,14 @@ fun Tag?.orDefault(): Tag =
 /**
  * tagCount is merged recursively, while all other Tag fields come from plus.
  */
-private fun Tag.protoMergeImpl(plus: pbandk.Message?): Tag = (plus as? Tag)?.let {
+internal fun Tag.protoMergeImpl(plus: pbandk.Message?): Tag = (plus as? Tag)?.let {
     it.copy(
         tagCount = tagCount?.plus(plus.tagCount) ?: plus.tagCount,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Tag.Companion.decodeWithImpl(u: MessageDecoder): Tag {
+internal fun Tag.Companion.decodeWithImpl(u: MessageDecoder): Tag {
     var _id = 0L
     var _name = ""
     var _cover = ""
@@ -278,13 +278,13 @@ fun TagCount?.orDefault(): TagCount =
 /**
  * TagCount has only Long scalars, so a merge keeps plus's three values.
  */
-private fun TagCount.protoMergeImpl(plus: pbandk.Message?): TagCount = (plus as? TagCount)?.let {
+internal fun TagCount.protoMergeImpl(plus: pbandk.Message?): TagCount = (plus as? TagCount)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TagCount.Companion.decodeWithImpl(u: MessageDecoder): TagCount {
+internal fun TagCount.Companion.decodeWithImpl(u: MessageDecoder): TagCount {
     var _view = 0L
     var _use = 0L
     var _atten = 0L
@@ -305,7 +305,7 @@ private fun TagCount.Companion.decodeWithImpl(u: MessageDecoder): TagCount {
 fun UGCPayAsset?.orDefault(): UGCPayAsset =
     this ?: UGCPayAsset.defaultInstance
 
-private fun UGCPayAsset.protoMergeImpl(plus: pbandk.Message?): UGCPayAsset = (plus as? UGCPayAsset)?.let {
+internal fun UGCPayAsset.protoMergeImpl(plus: pbandk.Message?): UGCPayAsset = (plus as? UGCPayAsset)?.let {
     it.copy(
         platformPrice = platformPrice + plus.platformPrice,
         unknownFields = unknownFields + plus.unknownFields
@@ -313,7 +313,7 @@ private fun UGCPayAsset.protoMergeImpl(plus: pbandk.Message?): UGCPayAsset = (pl
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun UGCPayAsset.Companion.decodeWithImpl(u: MessageDecoder): UGCPayAsset {
+internal fun UGCPayAsset.Companion.decodeWithImpl(u: MessageDecoder): UGCPayAsset {
     var _price = 0L
     var _platformPrice: MessageMap.Builder<String, Long>? = null
 
@@ -335,13 +335,13 @@ private fun UGCPayAsset.Companion.decodeWithImpl(u: MessageDecoder): UGCPayAsset
 fun UGCPayAsset.PlatformPriceEntry?.orDefault(): UGCPayAsset.PlatformPriceEntry =
     this ?: UGCPayAsset.PlatformPriceEntry.defaultInstance
 
-private fun UGCPayAsset.PlatformPriceEntry.protoMergeImpl(plus: pbandk.Message?): UGCPayAsset.PlatformPriceEntry = (plus as? UGCPayAsset.PlatformPriceEntry)?.let {
+internal fun UGCPayAsset.PlatformPriceEntry.protoMergeImpl(plus: pbandk.Message?): UGCPayAsset.PlatformPriceEntry = (plus as? UGCPayAsset.PlatformPriceEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UGCPayAsset.PlatformPriceEntry.Companion.decodeWithImpl(u: MessageDecoder): UGCPayAsset.PlatformPriceEntry {
+internal fun UGCPayAsset.PlatformPriceEntry.Companion.decodeWithImpl(u: MessageDecoder): UGCPayAsset.PlatformPriceEntry {
     var _key = ""
     var _value = 0L
 
@@ -365,7 +365,7 @@ fun UGCSeason?.orDefault(): UGCSeason =
 /**
  * Sections are concatenated and stat is merged recursively; the remaining fields come from plus.
  */
-private fun UGCSeason.protoMergeImpl(plus: pbandk.Message?): UGCSeason = (plus as? UGCSeason)?.let {
+internal fun UGCSeason.protoMergeImpl(plus: pbandk.Message?): UGCSeason = (plus as? UGCSeason)?.let {
     it.copy(
         sections = sections + plus.sections,
         stat = stat?.plus(plus.stat) ?: plus.stat,
@@ -374,7 +374,7 @@ private fun UGCSeason.protoMergeImpl(plus: pbandk.Message?): UGCSeason = (plus a
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun UGCSeason.Companion.decodeWithImpl(u: MessageDecoder): UGCSeason {
+internal fun UGCSeason.Companion.decodeWithImpl(u: MessageDecoder): UGCSeason {
     var _id = 0L
     var _title = ""
     var _cover = ""

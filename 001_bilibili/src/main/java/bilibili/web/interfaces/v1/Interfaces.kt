@@ -19,7 +19,7 @@ fun AccInfo?.orDefault() = this ?: AccInfo.defaultInstance
  * and the result otherwise takes every field value from plus. A non-AccInfo or null plus leaves
  * this unchanged.
  */
-private fun AccInfo.protoMergeImpl(plus: Message?): AccInfo = (plus as? AccInfo)?.let {
+internal fun AccInfo.protoMergeImpl(plus: Message?): AccInfo = (plus as? AccInfo)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -27,7 +27,7 @@ private fun AccInfo.protoMergeImpl(plus: Message?): AccInfo = (plus as? AccInfo)
  * Every local starts at its proto3 default (zero or empty string), so a field missing from the
  * input decodes to that default.
  */
-private fun AccInfo.Companion.decodeWithImpl(u: MessageDecoder): AccInfo {
+internal fun AccInfo.Companion.decodeWithImpl(u: MessageDecoder): AccInfo {
     var mid = 0L
     var name = ""
     var sex = ""
@@ -52,7 +52,7 @@ private fun AccInfo.Companion.decodeWithImpl(u: MessageDecoder): AccInfo {
 @JsName(name = "orDefaultForAccountCard")
 fun AccountCard?.orDefault() = this ?: AccountCard.defaultInstance
 
-private fun AccountCard.protoMergeImpl(plus: Message?): AccountCard = (plus as? AccountCard)?.let {
+internal fun AccountCard.protoMergeImpl(plus: Message?): AccountCard = (plus as? AccountCard)?.let {
     // Copying from plus means its scalar values win, while each nested message is merged
     // recursively; when this side's nested value is null, plus's value is taken as is, so a null
     // on both sides stays null.
@@ -67,7 +67,7 @@ private fun AccountCard.protoMergeImpl(plus: Message?): AccountCard = (plus as? 
     )
 } ?: this
 
-private fun AccountCard.Companion.decodeWithImpl(u: MessageDecoder): AccountCard {
+internal fun AccountCard.Companion.decodeWithImpl(u: MessageDecoder): AccountCard {
     // mid is a String here, unlike the Long mid in AccInfo and ActivityArchiveReq, so the two are
     // not interchangeable without conversion.
     var mid = ""
@@ -124,7 +124,7 @@ fun ActivityArchiveReply?.orDefault() = this ?: ActivityArchiveReply.defaultInst
  * Repeated fields pages and staff are appended, this side first, rather than replaced; bvid and
  * other scalars come from plus.
  */
-private fun ActivityArchiveReply.protoMergeImpl(plus: Message?): ActivityArchiveReply = (plus as? ActivityArchiveReply)?.let {
+internal fun ActivityArchiveReply.protoMergeImpl(plus: Message?): ActivityArchiveReply = (plus as? ActivityArchiveReply)?.let {
     it.copy(
         arc = arc?.plus(plus.arc) ?: plus.arc,
         pages = pages + plus.pages,
@@ -141,7 +141,7 @@ private fun ActivityArchiveReply.protoMergeImpl(plus: Message?): ActivityArchive
  * Sequence.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ActivityArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): ActivityArchiveReply {
+internal fun ActivityArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): ActivityArchiveReply {
     var arc: Arc? = null
     var bvid = ""
     var pages: ListWithSize.Builder<ArcPage>? = null
@@ -180,13 +180,13 @@ fun ActivityArchiveReq?.orDefault() = this ?: ActivityArchiveReq.defaultInstance
  * This message has only scalar fields, so merging combines nothing but unknown fields; aid, bvid
  * and activity_key are taken from plus.
  */
-private fun ActivityArchiveReq.protoMergeImpl(plus: Message?): ActivityArchiveReq = (plus as? ActivityArchiveReq)?.let {
+internal fun ActivityArchiveReq.protoMergeImpl(plus: Message?): ActivityArchiveReq = (plus as? ActivityArchiveReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ActivityArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): ActivityArchiveReq {
+internal fun ActivityArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): ActivityArchiveReq {
     var aid = 0L
     var bvid = ""
     var activity_key = ""
@@ -205,7 +205,7 @@ private fun ActivityArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): Acti
 @JsName(name = "orDefaultForActivityEpisode")
 fun ActivityEpisode?.orDefault() = this ?: ActivityEpisode.defaultInstance
 
-private fun ActivityEpisode.protoMergeImpl(plus: Message?): ActivityEpisode = (plus as? ActivityEpisode)?.let {
+internal fun ActivityEpisode.protoMergeImpl(plus: Message?): ActivityEpisode = (plus as? ActivityEpisode)?.let {
     it.copy(
         author = author?.plus(plus.author) ?: plus.author,
         rights = rights?.plus(plus.rights) ?: plus.rights,
@@ -213,7 +213,7 @@ private fun ActivityEpisode.protoMergeImpl(plus: Message?): ActivityEpisode = (p
     )
 } ?: this
 
-private fun ActivityEpisode.Companion.decodeWithImpl(u: MessageDecoder): ActivityEpisode {
+internal fun ActivityEpisode.Companion.decodeWithImpl(u: MessageDecoder): ActivityEpisode {
     var id = 0L
     var aid = 0L
     var bvid = ""
@@ -245,7 +245,7 @@ fun ActivityGame?.orDefault() = this ?: ActivityGame.defaultInstance
 /**
  * iframes from both sides are kept, this side's entries first.
  */
-private fun ActivityGame.protoMergeImpl(plus: Message?): ActivityGame = (plus as? ActivityGame)?.let {
+internal fun ActivityGame.protoMergeImpl(plus: Message?): ActivityGame = (plus as? ActivityGame)?.let {
     it.copy(
         iframes = iframes + plus.iframes,
         unknownFields = unknownFields + plus.unknownFields
@@ -253,7 +253,7 @@ private fun ActivityGame.protoMergeImpl(plus: Message?): ActivityGame = (plus as
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ActivityGame.Companion.decodeWithImpl(u: MessageDecoder): ActivityGame {
+internal fun ActivityGame.Companion.decodeWithImpl(u: MessageDecoder): ActivityGame {
     var iframes: ListWithSize.Builder<ActivityGameIframe>? = null
     var disclaimer = ""
     var disclaimer_url = ""
@@ -272,13 +272,13 @@ private fun ActivityGame.Companion.decodeWithImpl(u: MessageDecoder): ActivityGa
 @JsName(name = "orDefaultForActivityGameIframe")
 fun ActivityGameIframe?.orDefault() = this ?: ActivityGameIframe.defaultInstance
 
-private fun ActivityGameIframe.protoMergeImpl(plus: Message?): ActivityGameIframe = (plus as? ActivityGameIframe)?.let {
+internal fun ActivityGameIframe.protoMergeImpl(plus: Message?): ActivityGameIframe = (plus as? ActivityGameIframe)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ActivityGameIframe.Companion.decodeWithImpl(u: MessageDecoder): ActivityGameIframe {
+internal fun ActivityGameIframe.Companion.decodeWithImpl(u: MessageDecoder): ActivityGameIframe {
     var url = ""
     var height = 0L
 
@@ -299,7 +299,7 @@ fun ActivityLive?.orDefault() = this ?: ActivityLive.defaultInstance
  * timeline entries are appended while operationRelate is merged recursively; all time and id
  * scalars come from plus.
  */
-private fun ActivityLive.protoMergeImpl(plus: Message?): ActivityLive = (plus as? ActivityLive)?.let {
+internal fun ActivityLive.protoMergeImpl(plus: Message?): ActivityLive = (plus as? ActivityLive)?.let {
     it.copy(
         timeline = timeline + plus.timeline,
         operationRelate = operationRelate?.plus(plus.operationRelate) ?: plus.operationRelate,
@@ -308,7 +308,7 @@ private fun ActivityLive.protoMergeImpl(plus: Message?): ActivityLive = (plus as
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ActivityLive.Companion.decodeWithImpl(u: MessageDecoder): ActivityLive {
+internal fun ActivityLive.Companion.decodeWithImpl(u: MessageDecoder): ActivityLive {
     var room_id = 0L
     var now_time = 0L
     var start_time = 0L

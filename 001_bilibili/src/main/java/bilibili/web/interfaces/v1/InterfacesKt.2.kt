@@ -7,7 +7,7 @@ import pbandk.JsName
  * Decodes ActivityTheme from wire fields 1 to 26. Any field that is absent keeps its proto3
  * default, the empty string, because there is no presence tracking for these strings.
  */
-private fun ActivityTheme.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityTheme {
+internal fun ActivityTheme.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityTheme {
     var base_color = ""
     var loading_bg_color = ""
     var operated_bg_color = ""
@@ -80,13 +80,13 @@ private fun ActivityTheme.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Ac
 @JsName("orDefaultForActivityThemeKvColorEntry")
 public fun ActivityTheme.KvColorEntry?.orDefault(): ActivityTheme.KvColorEntry = this ?: ActivityTheme.KvColorEntry.defaultInstance
 
-private fun ActivityTheme.KvColorEntry.protoMergeImpl(plus: pbandk.Message?): ActivityTheme.KvColorEntry = (plus as? ActivityTheme.KvColorEntry)?.let {
+internal fun ActivityTheme.KvColorEntry.protoMergeImpl(plus: pbandk.Message?): ActivityTheme.KvColorEntry = (plus as? ActivityTheme.KvColorEntry)?.let {
     // Only unknownFields are combined here. Key and value come from plus, so the later entry
     // overrides this one.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ActivityTheme.KvColorEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityTheme.KvColorEntry {
+internal fun ActivityTheme.KvColorEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityTheme.KvColorEntry {
     var key = ""
     var value = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -104,7 +104,7 @@ private fun ActivityTheme.KvColorEntry.Companion.decodeWithImpl(u: pbandk.Messag
 @JsName("orDefaultForActivityView")
 public fun ActivityView?.orDefault(): ActivityView = this ?: ActivityView.defaultInstance
 
-private fun ActivityView.protoMergeImpl(plus: pbandk.Message?): ActivityView = (plus as? ActivityView)?.let {
+internal fun ActivityView.protoMergeImpl(plus: pbandk.Message?): ActivityView = (plus as? ActivityView)?.let {
     // Merge rule for ActivityView: nested messages merge field by field when both sides have one,
     // otherwise the side that has one wins. Repeated fields are concatenated with this side first,
     // so merging two views with two pages each gives four pages.
@@ -120,7 +120,7 @@ private fun ActivityView.protoMergeImpl(plus: pbandk.Message?): ActivityView = (
     )
 } ?: this
 
-private fun ActivityView.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityView {
+internal fun ActivityView.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityView {
     var arc: Arc? = null
     var arcBvid = ""
     var pages: pbandk.ListWithSize.Builder<ActivityView.Page>? = null
@@ -161,9 +161,9 @@ public fun Arc?.orDefault(): Arc = this ?: Arc.defaultInstance
  * from plus through copy, so plus overrides this for every scalar, including when plus holds the
  * default zero or empty value.
  */
-private fun Arc.protoMergeImpl(plus: pbandk.Message?): Arc = (plus as? Arc)?.let { it.copy(tags = tags + plus.tags, rights = rights?.plus(plus.rights) ?: plus.rights, author = author?.plus(plus.author) ?: plus.author, stat = stat?.plus(plus.stat) ?: plus.stat, dimension = dimension?.plus(plus.dimension) ?: plus.dimension, staffInfo = staffInfo + plus.staffInfo, descV2 = descV2 + plus.descV2, unknownFields = unknownFields + plus.unknownFields) } ?: this
+internal fun Arc.protoMergeImpl(plus: pbandk.Message?): Arc = (plus as? Arc)?.let { it.copy(tags = tags + plus.tags, rights = rights?.plus(plus.rights) ?: plus.rights, author = author?.plus(plus.author) ?: plus.author, stat = stat?.plus(plus.stat) ?: plus.stat, dimension = dimension?.plus(plus.dimension) ?: plus.dimension, staffInfo = staffInfo + plus.staffInfo, descV2 = descV2 + plus.descV2, unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun Arc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Arc {
+internal fun Arc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Arc {
     var aid = 0L
     var videos = 0L
     var type_id = 0
@@ -247,13 +247,13 @@ private fun Arc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Arc {
 @JsName("orDefaultForAuthor")
 public fun Author?.orDefault(): Author = this ?: Author.defaultInstance
 
-private fun Author.protoMergeImpl(plus: pbandk.Message?): Author = (plus as? Author)?.let {
+internal fun Author.protoMergeImpl(plus: pbandk.Message?): Author = (plus as? Author)?.let {
     // Author has no nested or repeated fields, so the only thing merged is unknownFields. Mid,
     // name and face are taken from plus.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun Author.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Author {
+internal fun Author.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Author {
     var mid = 0L
     var name = ""
     var face = ""
@@ -273,14 +273,14 @@ private fun Author.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Author {
 @JsName("orDefaultForCard")
 public fun Card?.orDefault(): Card = this ?: Card.defaultInstance
 
-private fun Card.protoMergeImpl(plus: pbandk.Message?): Card = (plus as? Card)?.let {
+internal fun Card.protoMergeImpl(plus: pbandk.Message?): Card = (plus as? Card)?.let {
     // Card and space merge recursively when this side has a value, and otherwise take plus's
     // value. The scalar fields following, archive_count, article_count and follower come from
     // plus.
     it.copy(card = card?.plus(plus.card) ?: plus.card, space = space?.plus(plus.space) ?: plus.space, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun Card.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Card {
+internal fun Card.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Card {
     var card: AccountCard? = null
     var space: Space? = null
     var following = false
@@ -308,7 +308,7 @@ private fun Card.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Card {
 @JsName("orDefaultForCardLevelInfo")
 public fun CardLevelInfo?.orDefault(): CardLevelInfo = this ?: CardLevelInfo.defaultInstance
 
-private fun CardLevelInfo.protoMergeImpl(plus: pbandk.Message?): CardLevelInfo = (plus as? CardLevelInfo)?.let {
+internal fun CardLevelInfo.protoMergeImpl(plus: pbandk.Message?): CardLevelInfo = (plus as? CardLevelInfo)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -316,7 +316,7 @@ private fun CardLevelInfo.protoMergeImpl(plus: pbandk.Message?): CardLevelInfo =
  * All four level fields default to 0 when absent, so a missing value and an explicit zero cannot
  * be told apart after decoding.
  */
-private fun CardLevelInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardLevelInfo {
+internal fun CardLevelInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardLevelInfo {
     var cur = 0
     var min = 0
     var now_exp = 0

@@ -7,7 +7,7 @@ import pbandk.JsName
 // Decoders and protobuf merge helpers for the reply, reserve, rights, season and space messages,
 // plus the orDefault helpers that replace null with each message's default instance.
 // The field lambdas write the decoded values into the Ref holders passed to them.
-private fun ReplyPage.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyPage {
+internal fun ReplyPage.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyPage {
     // These holders start at 0, so a page missing from the input decodes with all four counts at
     // zero.
     val acount = Ref.LongRef()
@@ -45,7 +45,7 @@ public fun ReplyUpAction?.orDefault(): ReplyUpAction = this ?: ReplyUpAction.def
  * the argument, so every scalar field takes the argument's value, even a default zero or false.
  * Only the unknown fields of both sides are kept, with this message's entries first.
  */
-private fun ReplyUpAction.protoMergeImpl(plus: pbandk.Message?): ReplyUpAction = plus?.let {
+internal fun ReplyUpAction.protoMergeImpl(plus: pbandk.Message?): ReplyUpAction = plus?.let {
     it as? ReplyUpAction
 }?.let {
     it.copy(
@@ -56,7 +56,7 @@ private fun ReplyUpAction.protoMergeImpl(plus: pbandk.Message?): ReplyUpAction =
 /**
  * Both flags decode as false unless they are present in the input.
  */
-private fun ReplyUpAction.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyUpAction {
+internal fun ReplyUpAction.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyUpAction {
     val like = Ref.BooleanRef()
     val reply = Ref.BooleanRef()
 
@@ -83,7 +83,7 @@ public fun ReplyVip?.orDefault(): ReplyVip = this ?: ReplyVip.defaultInstance
  * combined with the argument's label by plus. When this message has none, the argument's label is
  * taken as is.
  */
-private fun ReplyVip.protoMergeImpl(plus: pbandk.Message?): ReplyVip = plus?.let {
+internal fun ReplyVip.protoMergeImpl(plus: pbandk.Message?): ReplyVip = plus?.let {
     it as? ReplyVip
 }?.let {
     it.copy(
@@ -92,7 +92,7 @@ private fun ReplyVip.protoMergeImpl(plus: pbandk.Message?): ReplyVip = plus?.let
     )
 } ?: this
 
-private fun ReplyVip.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyVip {
+internal fun ReplyVip.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyVip {
     val type = Ref.IntRef()
     val dueDate = Ref.LongRef()
     // Numeric and boolean Ref holders start at 0 or false. Any field missing from the input keeps
@@ -132,7 +132,7 @@ private fun ReplyVip.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyVi
 @JsName("orDefaultForReplyVote")
 public fun ReplyVote?.orDefault(): ReplyVote = this ?: ReplyVote.defaultInstance
 
-private fun ReplyVote.protoMergeImpl(plus: pbandk.Message?): ReplyVote = plus?.let {
+internal fun ReplyVote.protoMergeImpl(plus: pbandk.Message?): ReplyVote = plus?.let {
     it as? ReplyVote
 }?.let {
     it.copy(
@@ -143,7 +143,7 @@ private fun ReplyVote.protoMergeImpl(plus: pbandk.Message?): ReplyVote = plus?.l
 /**
  * title and desc default to "". id, cnt and deleted default to 0 and false.
  */
-private fun ReplyVote.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyVote {
+internal fun ReplyVote.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyVote {
     val id = Ref.LongRef()
     val title = Ref.ObjectRef<String>()
     title.element = ""
@@ -170,7 +170,7 @@ private fun ReplyVote.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyV
 @JsName("orDefaultForReqUser")
 public fun ReqUser?.orDefault(): ReqUser = this ?: ReqUser.defaultInstance
 
-private fun ReqUser.protoMergeImpl(plus: pbandk.Message?): ReqUser = plus?.let {
+internal fun ReqUser.protoMergeImpl(plus: pbandk.Message?): ReqUser = plus?.let {
     it as? ReqUser
 }?.let {
     it.copy(
@@ -181,7 +181,7 @@ private fun ReqUser.protoMergeImpl(plus: pbandk.Message?): ReqUser = plus?.let {
 /**
  * multiply is a Long while the other three fields are flags. All four default to zero or false.
  */
-private fun ReqUser.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqUser {
+internal fun ReqUser.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqUser {
     val favorite = Ref.BooleanRef()
     val like = Ref.BooleanRef()
     val dislike = Ref.BooleanRef()
@@ -204,7 +204,7 @@ private fun ReqUser.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqUser 
 @JsName("orDefaultForReserveActivityParam")
 public fun ReserveActivityParam?.orDefault(): ReserveActivityParam = this ?: ReserveActivityParam.defaultInstance
 
-private fun ReserveActivityParam.protoMergeImpl(plus: pbandk.Message?): ReserveActivityParam = plus?.let {
+internal fun ReserveActivityParam.protoMergeImpl(plus: pbandk.Message?): ReserveActivityParam = plus?.let {
     it as? ReserveActivityParam
 }?.let {
     it.copy(
@@ -215,7 +215,7 @@ private fun ReserveActivityParam.protoMergeImpl(plus: pbandk.Message?): ReserveA
 /**
  * from and type are strings defaulting to "". reserveId and oid are Longs defaulting to 0.
  */
-private fun ReserveActivityParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReserveActivityParam {
+internal fun ReserveActivityParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReserveActivityParam {
     val reserveId = Ref.LongRef()
     val from = Ref.ObjectRef<String>()
     from.element = ""
@@ -240,7 +240,7 @@ private fun ReserveActivityParam.Companion.decodeWithImpl(u: pbandk.MessageDecod
 @JsName("orDefaultForRights")
 public fun Rights?.orDefault(): Rights = this ?: Rights.defaultInstance
 
-private fun Rights.protoMergeImpl(plus: pbandk.Message?): Rights = plus?.let {
+internal fun Rights.protoMergeImpl(plus: pbandk.Message?): Rights = plus?.let {
     it as? Rights
 }?.let {
     it.copy(
@@ -251,7 +251,7 @@ private fun Rights.protoMergeImpl(plus: pbandk.Message?): Rights = plus?.let {
 /**
  * All thirteen rights decode as Int values, not booleans. Each is 0 when absent.
  */
-private fun Rights.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Rights {
+internal fun Rights.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Rights {
     val bp = Ref.IntRef()
     val elec = Ref.IntRef()
     val download = Ref.IntRef()
@@ -297,7 +297,7 @@ public fun SeasonEpisode?.orDefault(): SeasonEpisode = this ?: SeasonEpisode.def
  * argument's by plus; each one absent here is taken from the argument. All other fields are the
  * argument's values.
  */
-private fun SeasonEpisode.protoMergeImpl(plus: pbandk.Message?): SeasonEpisode = plus?.let {
+internal fun SeasonEpisode.protoMergeImpl(plus: pbandk.Message?): SeasonEpisode = plus?.let {
     it as? SeasonEpisode
 }?.let {
     it.copy(
@@ -308,7 +308,7 @@ private fun SeasonEpisode.protoMergeImpl(plus: pbandk.Message?): SeasonEpisode =
     )
 } ?: this
 
-private fun SeasonEpisode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SeasonEpisode {
+internal fun SeasonEpisode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SeasonEpisode {
     val seasonId = Ref.LongRef()
     val sectionId = Ref.LongRef()
     val id = Ref.LongRef()
@@ -352,7 +352,7 @@ public fun SeasonSection?.orDefault(): SeasonSection = this ?: SeasonSection.def
  * Episodes are appended rather than replaced. If this section has two episodes and the argument
  * has three, the result holds five, with this section's two first.
  */
-private fun SeasonSection.protoMergeImpl(plus: pbandk.Message?): SeasonSection = plus?.let {
+internal fun SeasonSection.protoMergeImpl(plus: pbandk.Message?): SeasonSection = plus?.let {
     it as? SeasonSection
 }?.let {
     it.copy(
@@ -361,7 +361,7 @@ private fun SeasonSection.protoMergeImpl(plus: pbandk.Message?): SeasonSection =
     )
 } ?: this
 
-private fun SeasonSection.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SeasonSection {
+internal fun SeasonSection.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SeasonSection {
     val seasonId = Ref.LongRef()
     val id = Ref.LongRef()
     val title = Ref.ObjectRef<String>()
@@ -390,7 +390,7 @@ private fun SeasonSection.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Se
 @JsName("orDefaultForSeasonStat")
 public fun SeasonStat?.orDefault(): SeasonStat = this ?: SeasonStat.defaultInstance
 
-private fun SeasonStat.protoMergeImpl(plus: pbandk.Message?): SeasonStat = plus?.let {
+internal fun SeasonStat.protoMergeImpl(plus: pbandk.Message?): SeasonStat = plus?.let {
     it as? SeasonStat
 }?.let {
     it.copy(
@@ -401,7 +401,7 @@ private fun SeasonStat.protoMergeImpl(plus: pbandk.Message?): SeasonStat = plus?
 /**
  * seasonId is a Long; the counters and ranks are Ints. Every field is 0 when absent.
  */
-private fun SeasonStat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SeasonStat {
+internal fun SeasonStat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SeasonStat {
     val seasonId = Ref.LongRef()
     val view = Ref.IntRef()
     val danmaku = Ref.IntRef()
@@ -436,7 +436,7 @@ private fun SeasonStat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Seaso
 @JsName("orDefaultForSpace")
 public fun Space?.orDefault(): Space = this ?: Space.defaultInstance
 
-private fun Space.protoMergeImpl(plus: pbandk.Message?): Space = plus?.let {
+internal fun Space.protoMergeImpl(plus: pbandk.Message?): Space = plus?.let {
     it as? Space
 }?.let {
     it.copy(
@@ -447,7 +447,7 @@ private fun Space.protoMergeImpl(plus: pbandk.Message?): Space = plus?.let {
 /**
  * Both images default to "".
  */
-private fun Space.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Space {
+internal fun Space.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Space {
     val sImg = Ref.ObjectRef<String>()
     sImg.element = ""
     val lImg = Ref.ObjectRef<String>()

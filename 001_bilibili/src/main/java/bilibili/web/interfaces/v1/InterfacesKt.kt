@@ -17,14 +17,14 @@ fun ActivityLiveTimeInfoReply?.orDefault(): ActivityLiveTimeInfoReply = this ?: 
  * unknown fields are concatenated, this instance's entries first. A plus of another type, or null,
  * leaves this instance unchanged.
  */
-private fun ActivityLiveTimeInfoReply.protoMergeImpl(plus: Message?): ActivityLiveTimeInfoReply = (plus as? ActivityLiveTimeInfoReply)?.let {
+internal fun ActivityLiveTimeInfoReply.protoMergeImpl(plus: Message?): ActivityLiveTimeInfoReply = (plus as? ActivityLiveTimeInfoReply)?.let {
     it.copy(
         timeline = timeline + plus.timeline,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ActivityLiveTimeInfoReply.Companion.decodeWithImpl(u: MessageDecoder): ActivityLiveTimeInfoReply {
+internal fun ActivityLiveTimeInfoReply.Companion.decodeWithImpl(u: MessageDecoder): ActivityLiveTimeInfoReply {
     var nowTime = 0L
     var startTime = 0L
     var endTime = 0L
@@ -57,13 +57,13 @@ fun ActivityLiveTimeInfoReq?.orDefault(): ActivityLiveTimeInfoReq = this ?: Acti
  * This type has only the scalar activityKey, so copying plus takes its key wholesale. Only the
  * unknown fields are combined.
  */
-private fun ActivityLiveTimeInfoReq.protoMergeImpl(plus: Message?): ActivityLiveTimeInfoReq = (plus as? ActivityLiveTimeInfoReq)?.let {
+internal fun ActivityLiveTimeInfoReq.protoMergeImpl(plus: Message?): ActivityLiveTimeInfoReq = (plus as? ActivityLiveTimeInfoReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ActivityLiveTimeInfoReq.Companion.decodeWithImpl(u: MessageDecoder): ActivityLiveTimeInfoReq {
+internal fun ActivityLiveTimeInfoReq.Companion.decodeWithImpl(u: MessageDecoder): ActivityLiveTimeInfoReq {
     var activityKey = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -79,7 +79,7 @@ private fun ActivityLiveTimeInfoReq.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName("orDefaultForActivitySeasonReply")
 fun ActivitySeasonReply?.orDefault(): ActivitySeasonReply = this ?: ActivitySeasonReply.defaultInstance
 
-private fun ActivitySeasonReply.protoMergeImpl(plus: Message?): ActivitySeasonReply = (plus as? ActivitySeasonReply)?.let {
+internal fun ActivitySeasonReply.protoMergeImpl(plus: Message?): ActivitySeasonReply = (plus as? ActivitySeasonReply)?.let {
     // Each message field present on both sides is merged recursively. If this side's value is
     // null, the field takes plus's value, which may itself be null.
     it.copy(
@@ -92,7 +92,7 @@ private fun ActivitySeasonReply.protoMergeImpl(plus: Message?): ActivitySeasonRe
     )
 } ?: this
 
-private fun ActivitySeasonReply.Companion.decodeWithImpl(u: MessageDecoder): ActivitySeasonReply {
+internal fun ActivitySeasonReply.Companion.decodeWithImpl(u: MessageDecoder): ActivitySeasonReply {
     // Status starts at the enum's value 0, which is what a missing field 1 decodes to.
     var status = ActivitySeasonStatus.fromValue(0)
     var title = ""
@@ -121,13 +121,13 @@ private fun ActivitySeasonReply.Companion.decodeWithImpl(u: MessageDecoder): Act
 @JsName("orDefaultForActivitySeasonReq")
 fun ActivitySeasonReq?.orDefault(): ActivitySeasonReq = this ?: ActivitySeasonReq.defaultInstance
 
-private fun ActivitySeasonReq.protoMergeImpl(plus: Message?): ActivitySeasonReq = (plus as? ActivitySeasonReq)?.let {
+internal fun ActivitySeasonReq.protoMergeImpl(plus: Message?): ActivitySeasonReq = (plus as? ActivitySeasonReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ActivitySeasonReq.Companion.decodeWithImpl(u: MessageDecoder): ActivitySeasonReq {
+internal fun ActivitySeasonReq.Companion.decodeWithImpl(u: MessageDecoder): ActivitySeasonReq {
     var aid = 0L
     var bvid = ""
     var activityKey = ""
@@ -147,14 +147,14 @@ private fun ActivitySeasonReq.Companion.decodeWithImpl(u: MessageDecoder): Activ
 @JsName("orDefaultForActivitySeasonSection")
 fun ActivitySeasonSection?.orDefault(): ActivitySeasonSection = this ?: ActivitySeasonSection.defaultInstance
 
-private fun ActivitySeasonSection.protoMergeImpl(plus: Message?): ActivitySeasonSection = (plus as? ActivitySeasonSection)?.let {
+internal fun ActivitySeasonSection.protoMergeImpl(plus: Message?): ActivitySeasonSection = (plus as? ActivitySeasonSection)?.let {
     it.copy(
         episodes = episodes + plus.episodes,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ActivitySeasonSection.Companion.decodeWithImpl(u: MessageDecoder): ActivitySeasonSection {
+internal fun ActivitySeasonSection.Companion.decodeWithImpl(u: MessageDecoder): ActivitySeasonSection {
     var id = 0L
     var title = ""
     var type = 0L
@@ -178,7 +178,7 @@ private fun ActivitySeasonSection.Companion.decodeWithImpl(u: MessageDecoder): A
 @JsName("orDefaultForActivitySubscribe")
 fun ActivitySubscribe?.orDefault(): ActivitySubscribe = this ?: ActivitySubscribe.defaultInstance
 
-private fun ActivitySubscribe.protoMergeImpl(plus: Message?): ActivitySubscribe = (plus as? ActivitySubscribe)?.let {
+internal fun ActivitySubscribe.protoMergeImpl(plus: Message?): ActivitySubscribe = (plus as? ActivitySubscribe)?.let {
     it.copy(
         // Same oneof case on both sides merges the values; otherwise the incoming case wins.
         param = when {
@@ -194,7 +194,7 @@ private fun ActivitySubscribe.protoMergeImpl(plus: Message?): ActivitySubscribe 
     )
 } ?: this
 
-private fun ActivitySubscribe.Companion.decodeWithImpl(u: MessageDecoder): ActivitySubscribe {
+internal fun ActivitySubscribe.Companion.decodeWithImpl(u: MessageDecoder): ActivitySubscribe {
     var status = false
     var title = ""
     var buttonTitle = ""
@@ -233,7 +233,7 @@ fun ActivityTheme?.orDefault(): ActivityTheme = this ?: ActivityTheme.defaultIns
  * Concatenating kvColor keeps this side's entries first, followed by plus's. Every other field
  * comes from plus.
  */
-private fun ActivityTheme.protoMergeImpl(plus: Message?): ActivityTheme = (plus as? ActivityTheme)?.let {
+internal fun ActivityTheme.protoMergeImpl(plus: Message?): ActivityTheme = (plus as? ActivityTheme)?.let {
     it.copy(
         kvColor = kvColor + plus.kvColor,
         unknownFields = unknownFields + plus.unknownFields

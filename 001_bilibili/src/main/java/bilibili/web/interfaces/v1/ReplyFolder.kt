@@ -56,7 +56,7 @@ data class ReplyFolder(
             name = "bilibili.web.interfaces.v1.ReplyFolder",
             messageClass = ReplyFolder::class,
             messageCompanion = this,
-            messageFields = listOf(
+            fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "has_folded",

@@ -70,7 +70,7 @@ data class ReplyMemberInfo(
             fullName = "bilibili.web.interfaces.v1.ReplyMemberInfo",
             messageClass = ReplyMemberInfo::class,
             messageCompanion = this,
-            messageMembers = listOf(
+            fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "role",

@@ -60,7 +60,7 @@ data class View(
                     name = "arc",
                     number = 1,
                     type = FieldDescriptor.Type.Message(messageCompanion = Arc.Companion),
-                    get = View::arc,
+                    value = View::arc,
                     jsonName = "arc",
                 ),
                 FieldDescriptor(
@@ -68,7 +68,7 @@ data class View(
                     name = "no_cache",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Bool(),
-                    get = View::noCache,
+                    value = View::noCache,
                     jsonName = "noCache",
                 ),
                 FieldDescriptor(
@@ -76,7 +76,7 @@ data class View(
                     name = "pages",
                     number = 3,
                     type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Page.Companion)),
-                    get = View::pages,
+                    value = View::pages,
                     jsonName = "pages",
                 ),
                 FieldDescriptor(
@@ -84,7 +84,7 @@ data class View(
                     name = "subtitle",
                     number = 4,
                     type = FieldDescriptor.Type.Message(messageCompanion = Subtitle.Companion),
-                    get = View::subtitle,
+                    value = View::subtitle,
                     jsonName = "subtitle",
                 ),
                 FieldDescriptor(
@@ -92,7 +92,7 @@ data class View(
                     name = "asset",
                     number = 5,
                     type = FieldDescriptor.Type.Message(messageCompanion = UGCPayAsset.Companion),
-                    get = View::asset,
+                    value = View::asset,
                     jsonName = "asset",
                 ),
                 FieldDescriptor(
@@ -100,7 +100,7 @@ data class View(
                     name = "label",
                     number = 6,
                     type = FieldDescriptor.Type.Message(messageCompanion = ViewLabel.Companion),
-                    get = View::label,
+                    value = View::label,
                     jsonName = "label",
                 ),
                 FieldDescriptor(
@@ -108,7 +108,7 @@ data class View(
                     name = "staff",
                     number = 7,
                     type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Staff.Companion)),
-                    get = View::staff,
+                    value = View::staff,
                     jsonName = "staff",
                 ),
                 FieldDescriptor(
@@ -116,7 +116,7 @@ data class View(
                     name = "ugc_season",
                     number = 8,
                     type = FieldDescriptor.Type.Message(messageCompanion = UGCSeason.Companion),
-                    get = View::ugcSeason,
+                    value = View::ugcSeason,
                     jsonName = "ugcSeason",
                 ),
                 FieldDescriptor(
@@ -124,7 +124,7 @@ data class View(
                     name = "stein_guide_cid",
                     number = 9,
                     type = FieldDescriptor.Type.Primitive.Int64(),
-                    get = View::steinGuideCid,
+                    value = View::steinGuideCid,
                     jsonName = "steinGuideCid",
                 )
             )

@@ -16,7 +16,7 @@ import pbandk.MessageMap
 public fun NoReply?.orDefault(): NoReply = this ?: NoReply.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
+internal fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
     // Only unknown fields are merged here because NoReply declares no fields; the result keeps
     // this message's unknown fields followed by those of plus.
     it.copy(
@@ -25,7 +25,7 @@ private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
+internal fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
     // No field numbers are known, so every field read goes into unknownFields and is kept for
     // re-encoding.
     val unknownFields = u.readMessage(this) { _, _ ->
@@ -40,7 +40,7 @@ private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
 public fun OfficialReply?.orDefault(): OfficialReply = this ?: OfficialReply.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun OfficialReply.protoMergeImpl(plus: Message?): OfficialReply = (plus as? OfficialReply)?.let {
+internal fun OfficialReply.protoMergeImpl(plus: Message?): OfficialReply = (plus as? OfficialReply)?.let {
     // Scalar fields are taken whole from plus, so any field equal to its default in plus
     // overwrites a set value here; only unknown fields are accumulated from both sides.
     it.copy(
@@ -49,7 +49,7 @@ private fun OfficialReply.protoMergeImpl(plus: Message?): OfficialReply = (plus 
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun OfficialReply.Companion.decodeWithImpl(u: MessageDecoder): OfficialReply {
+internal fun OfficialReply.Companion.decodeWithImpl(u: MessageDecoder): OfficialReply {
     var id_: Long = 0L
     var uid_: Long = 0L
     var name_: String = ""
@@ -101,14 +101,14 @@ private fun OfficialReply.Companion.decodeWithImpl(u: MessageDecoder): OfficialR
 public fun OfficialRequest?.orDefault(): OfficialRequest = this ?: OfficialRequest.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun OfficialRequest.protoMergeImpl(plus: Message?): OfficialRequest = (plus as? OfficialRequest)?.let {
+internal fun OfficialRequest.protoMergeImpl(plus: Message?): OfficialRequest = (plus as? OfficialRequest)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun OfficialRequest.Companion.decodeWithImpl(u: MessageDecoder): OfficialRequest {
+internal fun OfficialRequest.Companion.decodeWithImpl(u: MessageDecoder): OfficialRequest {
     var mid_: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -126,14 +126,14 @@ private fun OfficialRequest.Companion.decodeWithImpl(u: MessageDecoder): Officia
 public fun PhotoMall?.orDefault(): PhotoMall = this ?: PhotoMall.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun PhotoMall.protoMergeImpl(plus: Message?): PhotoMall = (plus as? PhotoMall)?.let {
+internal fun PhotoMall.protoMergeImpl(plus: Message?): PhotoMall = (plus as? PhotoMall)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun PhotoMall.Companion.decodeWithImpl(u: MessageDecoder): PhotoMall {
+internal fun PhotoMall.Companion.decodeWithImpl(u: MessageDecoder): PhotoMall {
     var id_: Long = 0L
     var name_: String = ""
     var img_: String = ""
@@ -163,7 +163,7 @@ private fun PhotoMall.Companion.decodeWithImpl(u: MessageDecoder): PhotoMall {
 public fun PhotoMallListReply?.orDefault(): PhotoMallListReply = this ?: PhotoMallListReply.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun PhotoMallListReply.protoMergeImpl(plus: Message?): PhotoMallListReply = (plus as? PhotoMallListReply)?.let {
+internal fun PhotoMallListReply.protoMergeImpl(plus: Message?): PhotoMallListReply = (plus as? PhotoMallListReply)?.let {
     // Repeated field: the merged list is this message's elements followed by those of plus, so
     // merging two replies with 2 and 3 photos gives 5, in that order.
     it.copy(
@@ -173,7 +173,7 @@ private fun PhotoMallListReply.protoMergeImpl(plus: Message?): PhotoMallListRepl
 } ?: this
 
 @Suppress("LocalVariableName", "UNCHECKED_CAST")
-private fun PhotoMallListReply.Companion.decodeWithImpl(u: MessageDecoder): PhotoMallListReply {
+internal fun PhotoMallListReply.Companion.decodeWithImpl(u: MessageDecoder): PhotoMallListReply {
     // Stays null until field 1 is seen, so an absent list allocates no builder.
     var list_: ListWithSize.Builder<PhotoMall>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -195,14 +195,14 @@ private fun PhotoMallListReply.Companion.decodeWithImpl(u: MessageDecoder): Phot
 public fun PhotoMallListReq?.orDefault(): PhotoMallListReq = this ?: PhotoMallListReq.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun PhotoMallListReq.protoMergeImpl(plus: Message?): PhotoMallListReq = (plus as? PhotoMallListReq)?.let {
+internal fun PhotoMallListReq.protoMergeImpl(plus: Message?): PhotoMallListReq = (plus as? PhotoMallListReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun PhotoMallListReq.Companion.decodeWithImpl(u: MessageDecoder): PhotoMallListReq {
+internal fun PhotoMallListReq.Companion.decodeWithImpl(u: MessageDecoder): PhotoMallListReq {
     var mobiapp_: String = ""
     var mid_: Long = 0L
     var device_: String = ""
@@ -226,7 +226,7 @@ private fun PhotoMallListReq.Companion.decodeWithImpl(u: MessageDecoder): PhotoM
 public fun PrivacyReply?.orDefault(): PrivacyReply = this ?: PrivacyReply.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun PrivacyReply.protoMergeImpl(plus: Message?): PrivacyReply = (plus as? PrivacyReply)?.let {
+internal fun PrivacyReply.protoMergeImpl(plus: Message?): PrivacyReply = (plus as? PrivacyReply)?.let {
     // Map field: entries of both maps are combined; where a key appears in both, the entry from
     // plus is kept, as with Kotlin map addition.
     it.copy(
@@ -236,7 +236,7 @@ private fun PrivacyReply.protoMergeImpl(plus: Message?): PrivacyReply = (plus as
 } ?: this
 
 @Suppress("LocalVariableName", "UNCHECKED_CAST")
-private fun PrivacyReply.Companion.decodeWithImpl(u: MessageDecoder): PrivacyReply {
+internal fun PrivacyReply.Companion.decodeWithImpl(u: MessageDecoder): PrivacyReply {
     // Stays null until an entry is read.
     var privacy_: MessageMap.Builder<String, Long>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -257,14 +257,14 @@ private fun PrivacyReply.Companion.decodeWithImpl(u: MessageDecoder): PrivacyRep
 public fun PrivacyReply.PrivacyEntry?.orDefault(): PrivacyReply.PrivacyEntry = this ?: PrivacyReply.PrivacyEntry.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun PrivacyReply.PrivacyEntry.protoMergeImpl(plus: Message?): PrivacyReply.PrivacyEntry = (plus as? PrivacyReply.PrivacyEntry)?.let {
+internal fun PrivacyReply.PrivacyEntry.protoMergeImpl(plus: Message?): PrivacyReply.PrivacyEntry = (plus as? PrivacyReply.PrivacyEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun PrivacyReply.PrivacyEntry.Companion.decodeWithImpl(u: MessageDecoder): PrivacyReply.PrivacyEntry {
+internal fun PrivacyReply.PrivacyEntry.Companion.decodeWithImpl(u: MessageDecoder): PrivacyReply.PrivacyEntry {
     var key_: String = ""
     var value_: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -285,14 +285,14 @@ private fun PrivacyReply.PrivacyEntry.Companion.decodeWithImpl(u: MessageDecoder
 public fun PrivacyRequest?.orDefault(): PrivacyRequest = this ?: PrivacyRequest.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun PrivacyRequest.protoMergeImpl(plus: Message?): PrivacyRequest = (plus as? PrivacyRequest)?.let {
+internal fun PrivacyRequest.protoMergeImpl(plus: Message?): PrivacyRequest = (plus as? PrivacyRequest)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun PrivacyRequest.Companion.decodeWithImpl(u: MessageDecoder): PrivacyRequest {
+internal fun PrivacyRequest.Companion.decodeWithImpl(u: MessageDecoder): PrivacyRequest {
     var mid_: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -310,14 +310,14 @@ private fun PrivacyRequest.Companion.decodeWithImpl(u: MessageDecoder): PrivacyR
 public fun SetTopPhotoReq?.orDefault(): SetTopPhotoReq = this ?: SetTopPhotoReq.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun SetTopPhotoReq.protoMergeImpl(plus: Message?): SetTopPhotoReq = (plus as? SetTopPhotoReq)?.let {
+internal fun SetTopPhotoReq.protoMergeImpl(plus: Message?): SetTopPhotoReq = (plus as? SetTopPhotoReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun SetTopPhotoReq.Companion.decodeWithImpl(u: MessageDecoder): SetTopPhotoReq {
+internal fun SetTopPhotoReq.Companion.decodeWithImpl(u: MessageDecoder): SetTopPhotoReq {
     var mobiapp_: String = ""
     // The trailing underscore avoids clashing with the property name; i_d_ keeps the field name as
     // written.
@@ -346,14 +346,14 @@ private fun SetTopPhotoReq.Companion.decodeWithImpl(u: MessageDecoder): SetTopPh
 public fun SpaceSettingReply?.orDefault(): SpaceSettingReply = this ?: SpaceSettingReply.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun SpaceSettingReply.protoMergeImpl(plus: Message?): SpaceSettingReply = (plus as? SpaceSettingReply)?.let {
+internal fun SpaceSettingReply.protoMergeImpl(plus: Message?): SpaceSettingReply = (plus as? SpaceSettingReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun SpaceSettingReply.Companion.decodeWithImpl(u: MessageDecoder): SpaceSettingReply {
+internal fun SpaceSettingReply.Companion.decodeWithImpl(u: MessageDecoder): SpaceSettingReply {
     var channel_: Long = 0L
     var favVideo_: Long = 0L
     var coinsVideo_: Long = 0L
@@ -417,14 +417,14 @@ private fun SpaceSettingReply.Companion.decodeWithImpl(u: MessageDecoder): Space
 public fun SpaceSettingReq?.orDefault(): SpaceSettingReq = this ?: SpaceSettingReq.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun SpaceSettingReq.protoMergeImpl(plus: Message?): SpaceSettingReq = (plus as? SpaceSettingReq)?.let {
+internal fun SpaceSettingReq.protoMergeImpl(plus: Message?): SpaceSettingReq = (plus as? SpaceSettingReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun SpaceSettingReq.Companion.decodeWithImpl(u: MessageDecoder): SpaceSettingReq {
+internal fun SpaceSettingReq.Companion.decodeWithImpl(u: MessageDecoder): SpaceSettingReq {
     var mid_: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -442,14 +442,14 @@ private fun SpaceSettingReq.Companion.decodeWithImpl(u: MessageDecoder): SpaceSe
 public fun TopPhoto?.orDefault(): TopPhoto = this ?: TopPhoto.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun TopPhoto.protoMergeImpl(plus: Message?): TopPhoto = (plus as? TopPhoto)?.let {
+internal fun TopPhoto.protoMergeImpl(plus: Message?): TopPhoto = (plus as? TopPhoto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun TopPhoto.Companion.decodeWithImpl(u: MessageDecoder): TopPhoto {
+internal fun TopPhoto.Companion.decodeWithImpl(u: MessageDecoder): TopPhoto {
     var imgUrl_: String = ""
     var nightImgUrl_: String = ""
     var sid_: Long = 0L
@@ -473,14 +473,14 @@ private fun TopPhoto.Companion.decodeWithImpl(u: MessageDecoder): TopPhoto {
 public fun TopPhotoArc?.orDefault(): TopPhotoArc = this ?: TopPhotoArc.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun TopPhotoArc.protoMergeImpl(plus: Message?): TopPhotoArc = (plus as? TopPhotoArc)?.let {
+internal fun TopPhotoArc.protoMergeImpl(plus: Message?): TopPhotoArc = (plus as? TopPhotoArc)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun TopPhotoArc.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoArc {
+internal fun TopPhotoArc.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoArc {
     var show_: Boolean = false
     var aid_: Long = 0L
     var pic_: String = ""
@@ -504,14 +504,14 @@ private fun TopPhotoArc.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoArc
 public fun TopPhotoArcCancelReq?.orDefault(): TopPhotoArcCancelReq = this ?: TopPhotoArcCancelReq.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun TopPhotoArcCancelReq.protoMergeImpl(plus: Message?): TopPhotoArcCancelReq = (plus as? TopPhotoArcCancelReq)?.let {
+internal fun TopPhotoArcCancelReq.protoMergeImpl(plus: Message?): TopPhotoArcCancelReq = (plus as? TopPhotoArcCancelReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun TopPhotoArcCancelReq.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoArcCancelReq {
+internal fun TopPhotoArcCancelReq.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoArcCancelReq {
     var mid_: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -529,7 +529,7 @@ private fun TopPhotoArcCancelReq.Companion.decodeWithImpl(u: MessageDecoder): To
 public fun TopPhotoReply?.orDefault(): TopPhotoReply = this ?: TopPhotoReply.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun TopPhotoReply.protoMergeImpl(plus: Message?): TopPhotoReply = (plus as? TopPhotoReply)?.let {
+internal fun TopPhotoReply.protoMergeImpl(plus: Message?): TopPhotoReply = (plus as? TopPhotoReply)?.let {
     it.copy(
         topPhoto?.plus(it.topPhoto) ?: it.topPhoto,
         topPhotoArc?.plus(it.topPhotoArc) ?: it.topPhotoArc,
@@ -538,7 +538,7 @@ private fun TopPhotoReply.protoMergeImpl(plus: Message?): TopPhotoReply = (plus 
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun TopPhotoReply.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoReply {
+internal fun TopPhotoReply.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoReply {
     // Sub-messages default to null, not to their default instance, so absence can be told apart
     // from an empty message.
     var topPhoto_: TopPhoto? = null
@@ -563,14 +563,14 @@ private fun TopPhotoReply.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoR
 public fun TopPhotoReq?.orDefault(): TopPhotoReq = this ?: TopPhotoReq.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun TopPhotoReq.protoMergeImpl(plus: Message?): TopPhotoReq = (plus as? TopPhotoReq)?.let {
+internal fun TopPhotoReq.protoMergeImpl(plus: Message?): TopPhotoReq = (plus as? TopPhotoReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun TopPhotoReq.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoReq {
+internal fun TopPhotoReq.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoReq {
     var mobiapp_: String = ""
     var mid_: Long = 0L
     var build_: Int = 0
@@ -600,14 +600,14 @@ private fun TopPhotoReq.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoReq
 public fun UpActivityTabReq?.orDefault(): UpActivityTabReq = this ?: UpActivityTabReq.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun UpActivityTabReq.protoMergeImpl(plus: Message?): UpActivityTabReq = (plus as? UpActivityTabReq)?.let {
+internal fun UpActivityTabReq.protoMergeImpl(plus: Message?): UpActivityTabReq = (plus as? UpActivityTabReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun UpActivityTabReq.Companion.decodeWithImpl(u: MessageDecoder): UpActivityTabReq {
+internal fun UpActivityTabReq.Companion.decodeWithImpl(u: MessageDecoder): UpActivityTabReq {
     var mid_: Long = 0L
     var state_: Int = 0
     var tabCont_: Long = 0L
@@ -634,14 +634,14 @@ private fun UpActivityTabReq.Companion.decodeWithImpl(u: MessageDecoder): UpActi
 public fun UpActivityTabResp?.orDefault(): UpActivityTabResp = this ?: UpActivityTabResp.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun UpActivityTabResp.protoMergeImpl(plus: Message?): UpActivityTabResp = (plus as? UpActivityTabResp)?.let {
+internal fun UpActivityTabResp.protoMergeImpl(plus: Message?): UpActivityTabResp = (plus as? UpActivityTabResp)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun UpActivityTabResp.Companion.decodeWithImpl(u: MessageDecoder): UpActivityTabResp {
+internal fun UpActivityTabResp.Companion.decodeWithImpl(u: MessageDecoder): UpActivityTabResp {
     var success_: Boolean = false
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -659,7 +659,7 @@ private fun UpActivityTabResp.Companion.decodeWithImpl(u: MessageDecoder): UpAct
 public fun UpRcmdBlackListReply?.orDefault(): UpRcmdBlackListReply = this ?: UpRcmdBlackListReply.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun UpRcmdBlackListReply.protoMergeImpl(plus: Message?): UpRcmdBlackListReply = (plus as? UpRcmdBlackListReply)?.let {
+internal fun UpRcmdBlackListReply.protoMergeImpl(plus: Message?): UpRcmdBlackListReply = (plus as? UpRcmdBlackListReply)?.let {
     // Passed positionally because unknownFields is the only constructor parameter of this message.
     it.copy(
         unknownFields + it.unknownFields
@@ -667,7 +667,7 @@ private fun UpRcmdBlackListReply.protoMergeImpl(plus: Message?): UpRcmdBlackList
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun UpRcmdBlackListReply.Companion.decodeWithImpl(u: MessageDecoder): UpRcmdBlackListReply {
+internal fun UpRcmdBlackListReply.Companion.decodeWithImpl(u: MessageDecoder): UpRcmdBlackListReply {
     // All fields land in unknownFields since this message declares none.
     val unknownFields = u.readMessage(this) { _, _ ->
     }
@@ -681,14 +681,14 @@ private fun UpRcmdBlackListReply.Companion.decodeWithImpl(u: MessageDecoder): Up
 public fun UserTabReply?.orDefault(): UserTabReply = this ?: UserTabReply.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun UserTabReply.protoMergeImpl(plus: Message?): UserTabReply = (plus as? UserTabReply)?.let {
+internal fun UserTabReply.protoMergeImpl(plus: Message?): UserTabReply = (plus as? UserTabReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun UserTabReply.Companion.decodeWithImpl(u: MessageDecoder): UserTabReply {
+internal fun UserTabReply.Companion.decodeWithImpl(u: MessageDecoder): UserTabReply {
     var tabType_: Int = 0
     var mid_: Long = 0L
     var tabName_: String = ""
@@ -724,14 +724,14 @@ private fun UserTabReply.Companion.decodeWithImpl(u: MessageDecoder): UserTabRep
 public fun UserTabReq?.orDefault(): UserTabReq = this ?: UserTabReq.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun UserTabReq.protoMergeImpl(plus: Message?): UserTabReq = (plus as? UserTabReq)?.let {
+internal fun UserTabReq.protoMergeImpl(plus: Message?): UserTabReq = (plus as? UserTabReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun UserTabReq.Companion.decodeWithImpl(u: MessageDecoder): UserTabReq {
+internal fun UserTabReq.Companion.decodeWithImpl(u: MessageDecoder): UserTabReq {
     var mid_: Long = 0L
     var plat_: Int = 0
     var build_: Int = 0
@@ -755,14 +755,14 @@ private fun UserTabReq.Companion.decodeWithImpl(u: MessageDecoder): UserTabReq {
 public fun WhitelistAddReply?.orDefault(): WhitelistAddReply = this ?: WhitelistAddReply.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun WhitelistAddReply.protoMergeImpl(plus: Message?): WhitelistAddReply = (plus as? WhitelistAddReply)?.let {
+internal fun WhitelistAddReply.protoMergeImpl(plus: Message?): WhitelistAddReply = (plus as? WhitelistAddReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun WhitelistAddReply.Companion.decodeWithImpl(u: MessageDecoder): WhitelistAddReply {
+internal fun WhitelistAddReply.Companion.decodeWithImpl(u: MessageDecoder): WhitelistAddReply {
     var addOk_: Boolean = false
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -780,14 +780,14 @@ private fun WhitelistAddReply.Companion.decodeWithImpl(u: MessageDecoder): White
 public fun WhitelistAddReq?.orDefault(): WhitelistAddReq = this ?: WhitelistAddReq.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun WhitelistAddReq.protoMergeImpl(plus: Message?): WhitelistAddReq = (plus as? WhitelistAddReq)?.let {
+internal fun WhitelistAddReq.protoMergeImpl(plus: Message?): WhitelistAddReq = (plus as? WhitelistAddReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun WhitelistAddReq.Companion.decodeWithImpl(u: MessageDecoder): WhitelistAddReq {
+internal fun WhitelistAddReq.Companion.decodeWithImpl(u: MessageDecoder): WhitelistAddReq {
     var mid_: Long = 0L
     var stime_: Long = 0L
     var etime_: Long = 0L
@@ -811,14 +811,14 @@ private fun WhitelistAddReq.Companion.decodeWithImpl(u: MessageDecoder): Whiteli
 public fun WhitelistReply?.orDefault(): WhitelistReply = this ?: WhitelistReply.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun WhitelistReply.protoMergeImpl(plus: Message?): WhitelistReply = (plus as? WhitelistReply)?.let {
+internal fun WhitelistReply.protoMergeImpl(plus: Message?): WhitelistReply = (plus as? WhitelistReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun WhitelistReply.Companion.decodeWithImpl(u: MessageDecoder): WhitelistReply {
+internal fun WhitelistReply.Companion.decodeWithImpl(u: MessageDecoder): WhitelistReply {
     var isWhite_: Boolean = false
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -836,14 +836,14 @@ private fun WhitelistReply.Companion.decodeWithImpl(u: MessageDecoder): Whitelis
 public fun WhitelistReq?.orDefault(): WhitelistReq = this ?: WhitelistReq.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun WhitelistReq.protoMergeImpl(plus: Message?): WhitelistReq = (plus as? WhitelistReq)?.let {
+internal fun WhitelistReq.protoMergeImpl(plus: Message?): WhitelistReq = (plus as? WhitelistReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun WhitelistReq.Companion.decodeWithImpl(u: MessageDecoder): WhitelistReq {
+internal fun WhitelistReq.Companion.decodeWithImpl(u: MessageDecoder): WhitelistReq {
     var mid_: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -861,14 +861,14 @@ private fun WhitelistReq.Companion.decodeWithImpl(u: MessageDecoder): WhitelistR
 public fun WhitelistUpReply?.orDefault(): WhitelistUpReply = this ?: WhitelistUpReply.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun WhitelistUpReply.protoMergeImpl(plus: Message?): WhitelistUpReply = (plus as? WhitelistUpReply)?.let {
+internal fun WhitelistUpReply.protoMergeImpl(plus: Message?): WhitelistUpReply = (plus as? WhitelistUpReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun WhitelistUpReply.Companion.decodeWithImpl(u: MessageDecoder): WhitelistUpReply {
+internal fun WhitelistUpReply.Companion.decodeWithImpl(u: MessageDecoder): WhitelistUpReply {
     var upOk_: Boolean = false
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -886,14 +886,14 @@ private fun WhitelistUpReply.Companion.decodeWithImpl(u: MessageDecoder): Whitel
 public fun WhitelistValidTimeReply?.orDefault(): WhitelistValidTimeReply = this ?: WhitelistValidTimeReply.defaultInstance
 
 @Suppress("LocalVariableName")
-private fun WhitelistValidTimeReply.protoMergeImpl(plus: Message?): WhitelistValidTimeReply = (plus as? WhitelistValidTimeReply)?.let {
+internal fun WhitelistValidTimeReply.protoMergeImpl(plus: Message?): WhitelistValidTimeReply = (plus as? WhitelistValidTimeReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("LocalVariableName")
-private fun WhitelistValidTimeReply.Companion.decodeWithImpl(u: MessageDecoder): WhitelistValidTimeReply {
+internal fun WhitelistValidTimeReply.Companion.decodeWithImpl(u: MessageDecoder): WhitelistValidTimeReply {
     var isWhite_: Boolean = false
     var stime_: Long = 0L
     var etime_: Long = 0L

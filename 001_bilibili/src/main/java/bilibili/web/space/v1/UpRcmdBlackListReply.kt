@@ -36,7 +36,7 @@ data class UpRcmdBlackListReply(
                 name = "bilibili.web.space.v1.UpRcmdBlackListReply",
                 messageClass = UpRcmdBlackListReply::class,
                 messageCompanion = this,
-                messageMembers = listOf()
+                fields = listOf()
             )
     }
 }

@@ -56,7 +56,7 @@ data class UserTabReply(
                 name = "bilibili.web.space.v1.UserTabReply",
                 messageClass = UserTabReply::class,
                 messageCompanion = this,
-                messageMembers = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "tab_type",

@@ -54,7 +54,7 @@ data class WhitelistAddReq(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "mid",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int64(
@@ -64,7 +64,7 @@ data class WhitelistAddReq(
                     value = WhitelistAddReq::mid
                 ),
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "stime",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Int64(
@@ -74,7 +74,7 @@ data class WhitelistAddReq(
                     value = WhitelistAddReq::stime
                 ),
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "etime",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.Int64(

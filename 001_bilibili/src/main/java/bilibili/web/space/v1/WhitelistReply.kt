@@ -42,7 +42,7 @@ data class WhitelistReply(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "is_white",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Bool(

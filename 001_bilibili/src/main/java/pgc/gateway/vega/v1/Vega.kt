@@ -15,13 +15,13 @@ fun AuthReq?.orDefault(): AuthReq = this ?: AuthReq.defaultInstance
  * A plus of another type or null returns this unchanged; this message has no known fields, so only
  * unknownFields combine.
  */
-private fun AuthReq.protoMergeImpl(plus: pbandk.Message?): AuthReq = (plus as? AuthReq)?.let {
+internal fun AuthReq.protoMergeImpl(plus: pbandk.Message?): AuthReq = (plus as? AuthReq)?.let {
     it.copy(
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AuthReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AuthReq {
+internal fun AuthReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AuthReq {
     // The callback ignores every field, so all content read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _: Int, _: Any -> }
     return AuthReq(unknownFields)
@@ -31,13 +31,13 @@ private fun AuthReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AuthReq 
 @JsName("orDefaultForAuthResp")
 fun AuthResp?.orDefault(): AuthResp = this ?: AuthResp.defaultInstance
 
-private fun AuthResp.protoMergeImpl(plus: pbandk.Message?): AuthResp = (plus as? AuthResp)?.let {
+internal fun AuthResp.protoMergeImpl(plus: pbandk.Message?): AuthResp = (plus as? AuthResp)?.let {
     it.copy(
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AuthResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AuthResp {
+internal fun AuthResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AuthResp {
     val unknownFields = u.readMessage(this) { _: Int, _: Any -> }
     return AuthResp(unknownFields)
 }
@@ -50,14 +50,14 @@ fun FrameOption?.orDefault(): FrameOption = this ?: FrameOption.defaultInstance
  * Merging keeps the scalar fields of plus, since copy is called on it; only status and
  * unknownFields combine both sides, so a zero or empty value in plus overwrites a set value here.
  */
-private fun FrameOption.protoMergeImpl(plus: pbandk.Message?): FrameOption = (plus as? FrameOption)?.let {
+internal fun FrameOption.protoMergeImpl(plus: pbandk.Message?): FrameOption = (plus as? FrameOption)?.let {
     it.copy(
-        status = status?.plus(plus.status) ?: plus.status,
-        unknownFields = unknownFields + plus.unknownFields
+        status = status?.plus(it.status) ?: it.status,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun FrameOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FrameOption {
+internal fun FrameOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FrameOption {
     // These start at the proto3 defaults, so a field that is absent on the wire decodes to zero,
     // an empty string or false.
     var vegaId: Long = 0
@@ -90,13 +90,13 @@ private fun FrameOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Fram
 @JsName("orDefaultForHeartbeatReq")
 fun HeartbeatReq?.orDefault(): HeartbeatReq = this ?: HeartbeatReq.defaultInstance
 
-private fun HeartbeatReq.protoMergeImpl(plus: pbandk.Message?): HeartbeatReq = (plus as? HeartbeatReq)?.let {
+internal fun HeartbeatReq.protoMergeImpl(plus: pbandk.Message?): HeartbeatReq = (plus as? HeartbeatReq)?.let {
     it.copy(
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun HeartbeatReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HeartbeatReq {
+internal fun HeartbeatReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HeartbeatReq {
     val unknownFields = u.readMessage(this) { _: Int, _: Any -> }
     return HeartbeatReq(unknownFields)
 }
@@ -105,13 +105,13 @@ private fun HeartbeatReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Hea
 @JsName("orDefaultForHeartbeatResp")
 fun HeartbeatResp?.orDefault(): HeartbeatResp = this ?: HeartbeatResp.defaultInstance
 
-private fun HeartbeatResp.protoMergeImpl(plus: pbandk.Message?): HeartbeatResp = (plus as? HeartbeatResp)?.let {
+internal fun HeartbeatResp.protoMergeImpl(plus: pbandk.Message?): HeartbeatResp = (plus as? HeartbeatResp)?.let {
     it.copy(
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun HeartbeatResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HeartbeatResp {
+internal fun HeartbeatResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HeartbeatResp {
     val unknownFields = u.readMessage(this) { _: Int, _: Any -> }
     return HeartbeatResp(unknownFields)
 }
@@ -120,13 +120,13 @@ private fun HeartbeatResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): He
 @JsName("orDefaultForMessageAckReq")
 fun MessageAckReq?.orDefault(): MessageAckReq = this ?: MessageAckReq.defaultInstance
 
-private fun MessageAckReq.protoMergeImpl(plus: pbandk.Message?): MessageAckReq = (plus as? MessageAckReq)?.let {
+internal fun MessageAckReq.protoMergeImpl(plus: pbandk.Message?): MessageAckReq = (plus as? MessageAckReq)?.let {
     it.copy(
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MessageAckReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MessageAckReq {
+internal fun MessageAckReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MessageAckReq {
     // Here vegaId is a String, while in FrameOption it is a Long; the two messages do not share a
     // type for this field.
     var vegaId = ""
@@ -149,14 +149,14 @@ private fun MessageAckReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Me
 @JsName("orDefaultForSubscribeReq")
 fun SubscribeReq?.orDefault(): SubscribeReq = this ?: SubscribeReq.defaultInstance
 
-private fun SubscribeReq.protoMergeImpl(plus: pbandk.Message?): SubscribeReq = (plus as? SubscribeReq)?.let {
+internal fun SubscribeReq.protoMergeImpl(plus: pbandk.Message?): SubscribeReq = (plus as? SubscribeReq)?.let {
     it.copy(
-        targetPaths = targetPaths + plus.targetPaths,
-        unknownFields = unknownFields + plus.unknownFields
+        targetPaths = targetPaths + it.targetPaths,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SubscribeReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscribeReq {
+internal fun SubscribeReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscribeReq {
     var targetPaths: pbandk.ListWithSize.Builder<TargetPath>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -175,14 +175,14 @@ private fun SubscribeReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sub
 @JsName("orDefaultForTargetPath")
 fun TargetPath?.orDefault(): TargetPath = this ?: TargetPath.defaultInstance
 
-private fun TargetPath.protoMergeImpl(plus: pbandk.Message?): TargetPath = (plus as? TargetPath)?.let {
+internal fun TargetPath.protoMergeImpl(plus: pbandk.Message?): TargetPath = (plus as? TargetPath)?.let {
     it.copy(
-        subs = subs?.plus(plus.subs) ?: plus.subs,
-        unknownFields = unknownFields + plus.unknownFields
+        subs = subs?.plus(it.subs) ?: it.subs,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TargetPath.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TargetPath {
+internal fun TargetPath.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TargetPath {
     var key = ""
     var subs: pbandk.wkt.Any? = null
 
@@ -204,16 +204,16 @@ fun VegaFrame?.orDefault(): VegaFrame = this ?: VegaFrame.defaultInstance
  * The string routePath is taken from plus, while the three message fields merge recursively when
  * both sides set them.
  */
-private fun VegaFrame.protoMergeImpl(plus: pbandk.Message?): VegaFrame = (plus as? VegaFrame)?.let {
+internal fun VegaFrame.protoMergeImpl(plus: pbandk.Message?): VegaFrame = (plus as? VegaFrame)?.let {
     it.copy(
-        options = options?.plus(plus.options) ?: plus.options,
-        body = body?.plus(plus.body) ?: plus.body,
-        subBiz = subBiz?.plus(plus.subBiz) ?: plus.subBiz,
-        unknownFields = unknownFields + plus.unknownFields
+        options = options?.plus(it.options) ?: it.options,
+        body = body?.plus(it.body) ?: it.body,
+        subBiz = subBiz?.plus(it.subBiz) ?: it.subBiz,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun VegaFrame.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VegaFrame {
+internal fun VegaFrame.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VegaFrame {
     var options: FrameOption? = null
     var routePath = ""
     var body: pbandk.wkt.Any? = null

@@ -2,29 +2,25 @@ package cn.briratec.calnetra.compose
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
 import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.community.ReplyDetailListPage
 
-object CalnetraPageRouteInitRouteInlinedComposableDefaultClosure56 : Function4<AnimatedContentScope,NavBackStackEntry,Composer,Int,Unit> {
+object CalnetraPageRouteInitRouteInlinedComposableDefaultClosure56 {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         composableScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        id: Int
     ) {
         // toRoute rebuilds the page object from the entry's arguments; it throws if they don't
         // match the fields of ReplyDetailListPage.
         val route: ReplyDetailListPage = backStackEntry.toRoute()
         val instance: ComposePage = route
-        // Widening to ComposePage lets every route render through the same Content call; 0 passes
-        // no changed-flags.
-        instance.Content(composer, 0,)
+        // Widening to ComposePage lets every route render through the same Content call.
+        instance.Content()
     }
 
 }

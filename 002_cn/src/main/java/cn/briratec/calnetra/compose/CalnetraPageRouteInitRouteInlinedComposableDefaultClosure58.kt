@@ -2,29 +2,26 @@ package cn.briratec.calnetra.compose
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
 import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.web.WebPage
 
-object CalnetraPageRouteInitRouteInlinedComposableDefaultClosure58 : Function4<AnimatedContentScope,NavBackStackEntry,Composer,Int,Unit> {
+object CalnetraPageRouteInitRouteInlinedComposableDefaultClosure58 {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         composableScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        id: Int
     ) {
         // WebPage is decoded from the entry each time this lambda composes; it never uses
-        // composableScope or id.
+        // composableScope.
         val route: WebPage = backStackEntry.toRoute()
         val instance: ComposePage = route
         // Rendering goes through the ComposePage interface, so WebPage only has to implement
         // Content to be routable.
-        instance.Content(composer, 0,)
+        instance.Content()
     }
 
 }

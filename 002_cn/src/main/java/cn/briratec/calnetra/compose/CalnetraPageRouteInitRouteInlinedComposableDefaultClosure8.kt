@@ -2,21 +2,18 @@ package cn.briratec.calnetra.compose
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
 import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.auth.H5LoginPage
 
-object CalnetraPageRouteInitRouteInlinedComposableDefaultClosure8 : Function4<AnimatedContentScope,NavBackStackEntry,Composer,Int,Unit> {
+object CalnetraPageRouteInitRouteInlinedComposableDefaultClosure8 {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         composableScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        id: Int
     ) {
         // H5LoginPage arguments are read from backStackEntry; the animation scope is unused, so
         // transitions come from elsewhere.
@@ -24,7 +21,7 @@ object CalnetraPageRouteInitRouteInlinedComposableDefaultClosure8 : Function4<An
         val instance: ComposePage = route
         // Calling Content through ComposePage keeps this closure identical in shape to every other
         // page route.
-        instance.Content(composer, 0,)
+        instance.Content()
     }
 
 }

@@ -104,11 +104,11 @@ public fun PrivacyConfigItem?.orDefault(): PrivacyConfigItem = this ?: PrivacyCo
  * The other message's fields replace this one's entirely. Only unknown fields combine, with
  * entries from the other message winning on shared numbers.
  */
-private fun PrivacyConfigItem.protoMergeImpl(plus: pbandk.Message?): PrivacyConfigItem = (plus as? PrivacyConfigItem)?.let {
+internal fun PrivacyConfigItem.protoMergeImpl(plus: pbandk.Message?): PrivacyConfigItem = (plus as? PrivacyConfigItem)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PrivacyConfigItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PrivacyConfigItem {
+internal fun PrivacyConfigItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PrivacyConfigItem {
     // Each field starts at its proto3 default, enum value 0 or empty string, so fields missing
     // from the input decode to those defaults rather than failing.
     var type: bilibili.app.resource.privacy.v1.PrivacyConfigType = PrivacyConfigType.fromValue(0)
@@ -142,14 +142,14 @@ public fun PrivacyConfigReply?.orDefault(): PrivacyConfigReply = this ?: Privacy
  * field by field. If only one side has an item, that one is kept. If neither has one, the result
  * stays null.
  */
-private fun PrivacyConfigReply.protoMergeImpl(plus: pbandk.Message?): PrivacyConfigReply = (plus as? PrivacyConfigReply)?.let {
+internal fun PrivacyConfigReply.protoMergeImpl(plus: pbandk.Message?): PrivacyConfigReply = (plus as? PrivacyConfigReply)?.let {
     it.copy(
         privacyConfigItem = privacyConfigItem?.plus(it.privacyConfigItem) ?: it.privacyConfigItem,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PrivacyConfigReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PrivacyConfigReply {
+internal fun PrivacyConfigReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PrivacyConfigReply {
     // Null marks the item as absent on the wire, which is distinct from an item holding default
     // values. An empty payload decodes to a reply with no item.
     var privacyConfigItem: bilibili.app.resource.privacy.v1.PrivacyConfigItem? = null
@@ -169,11 +169,11 @@ private fun PrivacyConfigReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 @JsName("orDefaultForSetPrivacyConfigRequest")
 public fun SetPrivacyConfigRequest?.orDefault(): SetPrivacyConfigRequest = this ?: SetPrivacyConfigRequest.defaultInstance
 
-private fun SetPrivacyConfigRequest.protoMergeImpl(plus: pbandk.Message?): SetPrivacyConfigRequest = (plus as? SetPrivacyConfigRequest)?.let {
+internal fun SetPrivacyConfigRequest.protoMergeImpl(plus: pbandk.Message?): SetPrivacyConfigRequest = (plus as? SetPrivacyConfigRequest)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun SetPrivacyConfigRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SetPrivacyConfigRequest {
+internal fun SetPrivacyConfigRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SetPrivacyConfigRequest {
     // Type and state default to enum value 0 when absent from the input.
     var type: bilibili.app.resource.privacy.v1.PrivacyConfigType = PrivacyConfigType.fromValue(0)
     var state: bilibili.app.resource.privacy.v1.PrivacyConfigState = PrivacyConfigState.fromValue(0)

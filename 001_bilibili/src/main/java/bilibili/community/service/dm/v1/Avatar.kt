@@ -70,7 +70,7 @@ public data class Avatar(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -78,7 +78,7 @@ public data class Avatar(
                         value = Avatar::id
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "url",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -86,7 +86,7 @@ public data class Avatar(
                         value = Avatar::url
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "avatar_type",
                         number = 3,
                         type = FieldDescriptor.Type.Enum(enumCompanion = AvatarType, hasPresence = false),
@@ -96,4 +96,27 @@ public data class Avatar(
                 )
             )
     }
+}
+
+internal fun Avatar.protoMergeImpl(plus: pbandk.Message?): Avatar = (plus as? Avatar)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Avatar.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Avatar {
+    var id: String = ""
+    var url: String = ""
+    var avatarType: AvatarType = AvatarType.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as String
+            2 -> url = _fieldValue as String
+            3 -> avatarType = _fieldValue as AvatarType
+        }
+    }
+
+    return Avatar(id = id, url = url, avatarType = avatarType, unknownFields = unknownFields)
 }

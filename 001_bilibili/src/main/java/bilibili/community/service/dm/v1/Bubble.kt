@@ -61,3 +61,24 @@ data class Bubble(
             )
     }
 }
+
+internal fun Bubble.protoMergeImpl(plus: pbandk.Message?): Bubble = (plus as? Bubble)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Bubble.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Bubble {
+    var text: String = ""
+    var url: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> url = _fieldValue as String
+        }
+    }
+
+    return Bubble(text = text, url = url, unknownFields = unknownFields)
+}

@@ -94,3 +94,30 @@ data class BubbleV2(
             )
     }
 }
+
+internal fun BubbleV2.protoMergeImpl(plus: pbandk.Message?): BubbleV2 = (plus as? BubbleV2)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun BubbleV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BubbleV2 {
+    var text: String = ""
+    var url: String = ""
+    var bubbleType: BubbleType = BubbleType.fromValue(0)
+    var exposureOnce: Boolean = false
+    var exposureType: ExposureType = ExposureType.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> url = _fieldValue as String
+            3 -> bubbleType = _fieldValue as BubbleType
+            4 -> exposureOnce = _fieldValue as Boolean
+            5 -> exposureType = _fieldValue as ExposureType
+        }
+    }
+
+    return BubbleV2(text = text, url = url, bubbleType = bubbleType, exposureOnce = exposureOnce, exposureType = exposureType, unknownFields = unknownFields)
+}

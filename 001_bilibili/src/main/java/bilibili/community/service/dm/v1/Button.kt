@@ -63,3 +63,24 @@ data class Button(
             )
     }
 }
+
+internal fun Button.protoMergeImpl(plus: pbandk.Message?): Button = (plus as? Button)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Button.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Button {
+    var text: String = ""
+    var action: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> action = _fieldValue as Int
+        }
+    }
+
+    return Button(text = text, action = action, unknownFields = unknownFields)
+}

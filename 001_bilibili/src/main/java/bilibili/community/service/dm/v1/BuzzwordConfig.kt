@@ -42,3 +42,23 @@ data class BuzzwordConfig(
             )
     }
 }
+
+internal fun BuzzwordConfig.protoMergeImpl(plus: pbandk.Message?): BuzzwordConfig = (plus as? BuzzwordConfig)?.let {
+    it.copy(
+        keywords = this.keywords + it.keywords,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun BuzzwordConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BuzzwordConfig {
+    var keywords: pbandk.ListWithSize.Builder<bilibili.community.service.dm.v1.BuzzwordShowConfig>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> keywords = (keywords ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<bilibili.community.service.dm.v1.BuzzwordShowConfig>) }
+        }
+    }
+
+    return BuzzwordConfig(keywords = pbandk.ListWithSize.Builder.fixed(keywords), unknownFields = unknownFields)
+}

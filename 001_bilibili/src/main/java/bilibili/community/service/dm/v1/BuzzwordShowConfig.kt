@@ -102,3 +102,32 @@ data class BuzzwordShowConfig(
         )
     }
 }
+
+internal fun BuzzwordShowConfig.protoMergeImpl(plus: pbandk.Message?): BuzzwordShowConfig = (plus as? BuzzwordShowConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun BuzzwordShowConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BuzzwordShowConfig {
+    var name: String = ""
+    var schema: String = ""
+    var source: Int = 0
+    var id: Long = 0L
+    var buzzwordId: Long = 0L
+    var schemaType: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> name = _fieldValue as String
+            2 -> schema = _fieldValue as String
+            3 -> source = _fieldValue as Int
+            4 -> id = _fieldValue as Long
+            5 -> buzzwordId = _fieldValue as Long
+            6 -> schemaType = _fieldValue as Int
+        }
+    }
+
+    return BuzzwordShowConfig(name = name, schema = schema, source = source, id = id, buzzwordId = buzzwordId, schemaType = schemaType, unknownFields = unknownFields)
+}

@@ -87,3 +87,28 @@ data class CheckBox(
             )
     }
 }
+
+internal fun CheckBox.protoMergeImpl(plus: pbandk.Message?): CheckBox = (plus as? CheckBox)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun CheckBox.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CheckBox {
+    var text: String = ""
+    var type: CheckboxType = CheckboxType.fromValue(0)
+    var defaultValue: Boolean = false
+    var show: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> type = _fieldValue as CheckboxType
+            3 -> defaultValue = _fieldValue as Boolean
+            4 -> show = _fieldValue as Boolean
+        }
+    }
+
+    return CheckBox(text = text, type = type, defaultValue = defaultValue, show = show, unknownFields = unknownFields)
+}

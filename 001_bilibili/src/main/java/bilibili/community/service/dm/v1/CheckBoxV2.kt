@@ -72,3 +72,26 @@ data class CheckBoxV2(
             )
     }
 }
+
+internal fun CheckBoxV2.protoMergeImpl(plus: pbandk.Message?): CheckBoxV2 = (plus as? CheckBoxV2)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun CheckBoxV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CheckBoxV2 {
+    var text: String = ""
+    var type: Int = 0
+    var defaultValue: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> type = _fieldValue as Int
+            3 -> defaultValue = _fieldValue as Boolean
+        }
+    }
+
+    return CheckBoxV2(text = text, type = type, defaultValue = defaultValue, unknownFields = unknownFields)
+}

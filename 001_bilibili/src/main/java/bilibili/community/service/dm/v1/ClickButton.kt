@@ -104,3 +104,39 @@ data class ClickButton(
         )
     }
 }
+
+internal fun ClickButton.protoMergeImpl(plus: pbandk.Message?): ClickButton = (plus as? ClickButton)?.let {
+    it.copy(
+        portraitText = this.portraitText + it.portraitText,
+        landscapeText = this.landscapeText + it.landscapeText,
+        portraitTextFocus = this.portraitTextFocus + it.portraitTextFocus,
+        landscapeTextFocus = this.landscapeTextFocus + it.landscapeTextFocus,
+        bubble = this.bubble?.plus(it.bubble) ?: it.bubble,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ClickButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ClickButton {
+    var portraitText: pbandk.ListWithSize.Builder<String>? = null
+    var landscapeText: pbandk.ListWithSize.Builder<String>? = null
+    var portraitTextFocus: pbandk.ListWithSize.Builder<String>? = null
+    var landscapeTextFocus: pbandk.ListWithSize.Builder<String>? = null
+    var renderType: RenderType = RenderType.fromValue(0)
+    var show: Boolean = false
+    var bubble: Bubble? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> portraitText = (portraitText ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            2 -> landscapeText = (landscapeText ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            3 -> portraitTextFocus = (portraitTextFocus ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            4 -> landscapeTextFocus = (landscapeTextFocus ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            5 -> renderType = _fieldValue as RenderType
+            6 -> show = _fieldValue as Boolean
+            7 -> bubble = _fieldValue as Bubble
+        }
+    }
+
+    return ClickButton(portraitText = pbandk.ListWithSize.Builder.fixed(portraitText), landscapeText = pbandk.ListWithSize.Builder.fixed(landscapeText), portraitTextFocus = pbandk.ListWithSize.Builder.fixed(portraitTextFocus), landscapeTextFocus = pbandk.ListWithSize.Builder.fixed(landscapeTextFocus), renderType = renderType, show = show, bubble = bubble, unknownFields = unknownFields)
+}

@@ -156,3 +156,40 @@ public data class ClickButtonV2(
         )
     }
 }
+
+internal fun ClickButtonV2.protoMergeImpl(plus: pbandk.Message?): ClickButtonV2 = (plus as? ClickButtonV2)?.let {
+    it.copy(
+        portraitText = this.portraitText + it.portraitText,
+        landscapeText = this.landscapeText + it.landscapeText,
+        portraitTextFocus = this.portraitTextFocus + it.portraitTextFocus,
+        landscapeTextFocus = this.landscapeTextFocus + it.landscapeTextFocus,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ClickButtonV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ClickButtonV2 {
+    var portraitText: pbandk.ListWithSize.Builder<String>? = null
+    var landscapeText: pbandk.ListWithSize.Builder<String>? = null
+    var portraitTextFocus: pbandk.ListWithSize.Builder<String>? = null
+    var landscapeTextFocus: pbandk.ListWithSize.Builder<String>? = null
+    var renderType: Int = 0
+    var textInputPost: Boolean = false
+    var exposureOnce: Boolean = false
+    var exposureType: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> portraitText = (portraitText ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            2 -> landscapeText = (landscapeText ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            3 -> portraitTextFocus = (portraitTextFocus ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            4 -> landscapeTextFocus = (landscapeTextFocus ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            5 -> renderType = _fieldValue as Int
+            6 -> textInputPost = _fieldValue as Boolean
+            7 -> exposureOnce = _fieldValue as Boolean
+            8 -> exposureType = _fieldValue as Int
+        }
+    }
+
+    return ClickButtonV2(portraitText = pbandk.ListWithSize.Builder.fixed(portraitText), landscapeText = pbandk.ListWithSize.Builder.fixed(landscapeText), portraitTextFocus = pbandk.ListWithSize.Builder.fixed(portraitTextFocus), landscapeTextFocus = pbandk.ListWithSize.Builder.fixed(landscapeTextFocus), renderType = renderType, textInputPost = textInputPost, exposureOnce = exposureOnce, exposureType = exposureType, unknownFields = unknownFields)
+}

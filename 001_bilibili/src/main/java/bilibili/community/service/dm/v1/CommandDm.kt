@@ -53,7 +53,7 @@ data class CommandDm(
             fullName = "bilibili.community.service.dm.v1.CommandDm",
             messageClass = CommandDm::class,
             messageCompanion = this,
-            messageMembers = listOf(
+            fields = listOf(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "id",
@@ -137,4 +137,41 @@ data class CommandDm(
             )
         )
     }
+}
+
+internal fun CommandDm.protoMergeImpl(plus: pbandk.Message?): CommandDm = (plus as? CommandDm)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun CommandDm.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CommandDm {
+    var id: Long = 0
+    var oid: Long = 0
+    var mid: String = ""
+    var command: String = ""
+    var content: String = ""
+    var progress: Int = 0
+    var ctime: String = ""
+    var mtime: String = ""
+    var extra: String = ""
+    var idStr: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> oid = _fieldValue as Long
+            3 -> mid = _fieldValue as String
+            4 -> command = _fieldValue as String
+            5 -> content = _fieldValue as String
+            6 -> progress = _fieldValue as Int
+            7 -> ctime = _fieldValue as String
+            8 -> mtime = _fieldValue as String
+            9 -> extra = _fieldValue as String
+            10 -> idStr = _fieldValue as String
+        }
+    }
+
+    return CommandDm(id = id, oid = oid, mid = mid, command = command, content = content, progress = progress, ctime = ctime, mtime = mtime, extra = extra, idStr = idStr, unknownFields = unknownFields)
 }

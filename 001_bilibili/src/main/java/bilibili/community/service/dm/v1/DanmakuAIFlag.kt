@@ -40,3 +40,23 @@ data class DanmakuAIFlag(
             )
     }
 }
+
+internal fun DanmakuAIFlag.protoMergeImpl(plus: pbandk.Message?): DanmakuAIFlag = (plus as? DanmakuAIFlag)?.let {
+    it.copy(
+        dmFlags = this.dmFlags + it.dmFlags,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DanmakuAIFlag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmakuAIFlag {
+    var dmFlags: pbandk.ListWithSize.Builder<DanmakuFlag>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dmFlags = (dmFlags ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<DanmakuFlag>) }
+        }
+    }
+
+    return DanmakuAIFlag(dmFlags = pbandk.ListWithSize.Builder.fixed(dmFlags), unknownFields = unknownFields)
+}

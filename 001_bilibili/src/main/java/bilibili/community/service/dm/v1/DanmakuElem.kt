@@ -74,3 +74,50 @@ data class DanmakuElem(
 			)
 	}
 }
+
+internal fun DanmakuElem.protoMergeImpl(plus: pbandk.Message?): DanmakuElem = (plus as? DanmakuElem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DanmakuElem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmakuElem {
+    var id: Long = 0L
+    var progress: Int = 0
+    var mode: Int = 0
+    var fontsize: Int = 0
+    var color: Int = 0
+    var midHash: String = ""
+    var content: String = ""
+    var ctime: Long = 0L
+    var weight: Int = 0
+    var action: String = ""
+    var pool: Int = 0
+    var idStr: String = ""
+    var attr: Int = 0
+    var animation: String = ""
+    var colorful: DmColorfulType = DmColorfulType.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> progress = _fieldValue as Int
+            3 -> mode = _fieldValue as Int
+            4 -> fontsize = _fieldValue as Int
+            5 -> color = _fieldValue as Int
+            6 -> midHash = _fieldValue as String
+            7 -> content = _fieldValue as String
+            8 -> ctime = _fieldValue as Long
+            9 -> weight = _fieldValue as Int
+            10 -> action = _fieldValue as String
+            11 -> pool = _fieldValue as Int
+            12 -> idStr = _fieldValue as String
+            13 -> attr = _fieldValue as Int
+            22 -> animation = _fieldValue as String
+            24 -> colorful = _fieldValue as DmColorfulType
+        }
+    }
+
+    return DanmakuElem(id = id, progress = progress, mode = mode, fontsize = fontsize, color = color, midHash = midHash, content = content, ctime = ctime, weight = weight, action = action, pool = pool, idStr = idStr, attr = attr, animation = animation, colorful = colorful, unknownFields = unknownFields)
+}

@@ -60,3 +60,24 @@ public data class DanmakuFlag(
             )
     }
 }
+
+internal fun DanmakuFlag.protoMergeImpl(plus: pbandk.Message?): DanmakuFlag = (plus as? DanmakuFlag)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DanmakuFlag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmakuFlag {
+    var dmid: Long = 0L
+    var flag: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dmid = _fieldValue as Long
+            2 -> flag = _fieldValue as Int
+        }
+    }
+
+    return DanmakuFlag(dmid = dmid, flag = flag, unknownFields = unknownFields)
+}

@@ -22,7 +22,7 @@ data class DanmakuFlagConfig(
     /**
      * Merging follows protobuf rules via protoMergeImpl; a null other leaves the fields unchanged.
      */
-    override operator fun plus(other: Message?): DanmakuFlagConfig = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): DanmakuFlagConfig = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DanmakuFlagConfig> get() = Companion.descriptor
     /**
      * Cached lazily because the data class is immutable; the size is computed once from the field
@@ -45,7 +45,7 @@ data class DanmakuFlagConfig(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "rec_flag",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -53,7 +53,7 @@ data class DanmakuFlagConfig(
                         value = DanmakuFlagConfig::recFlag
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "rec_text",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -61,7 +61,7 @@ data class DanmakuFlagConfig(
                         value = DanmakuFlagConfig::recText
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "rec_switch",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -71,4 +71,27 @@ data class DanmakuFlagConfig(
                 )
             )
     }
+}
+
+internal fun DanmakuFlagConfig.protoMergeImpl(plus: pbandk.Message?): DanmakuFlagConfig = (plus as? DanmakuFlagConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DanmakuFlagConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmakuFlagConfig {
+    var recFlag: Int = 0
+    var recText: String = ""
+    var recSwitch: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> recFlag = _fieldValue as Int
+            2 -> recText = _fieldValue as String
+            3 -> recSwitch = _fieldValue as Int
+        }
+    }
+
+    return DanmakuFlagConfig(recFlag = recFlag, recText = recText, recSwitch = recSwitch, unknownFields = unknownFields)
 }

@@ -345,3 +345,76 @@ data class DanmuDefaultPlayerConfig(
             )
     }
 }
+
+internal fun DanmuDefaultPlayerConfig.protoMergeImpl(plus: pbandk.Message?): DanmuDefaultPlayerConfig = (plus as? DanmuDefaultPlayerConfig)?.let {
+    it.copy(
+        playerDanmakuAiRecommendedLevelV2Map = this.playerDanmakuAiRecommendedLevelV2Map + it.playerDanmakuAiRecommendedLevelV2Map,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DanmuDefaultPlayerConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuDefaultPlayerConfig {
+    var playerDanmakuUseDefaultConfig: Boolean = false
+    var playerDanmakuAiRecommendedSwitch: Boolean = false
+    var playerDanmakuAiRecommendedLevel: Int = 0
+    var playerDanmakuBlocktop: Boolean = false
+    var playerDanmakuBlockscroll: Boolean = false
+    var playerDanmakuBlockbottom: Boolean = false
+    var playerDanmakuBlockcolorful: Boolean = false
+    var playerDanmakuBlockrepeat: Boolean = false
+    var playerDanmakuBlockspecial: Boolean = false
+    var playerDanmakuOpacity: Float = 0F
+    var playerDanmakuScalingfactor: Float = 0F
+    var playerDanmakuDomain: Float = 0F
+    var playerDanmakuSpeed: Int = 0
+    var inlinePlayerDanmakuSwitch: Boolean = false
+    var playerDanmakuSeniorModeSwitch: Int = 0
+    var playerDanmakuAiRecommendedLevelV2: Int = 0
+    var playerDanmakuAiRecommendedLevelV2Map: pbandk.MessageMap.Builder<Int, Int>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> playerDanmakuUseDefaultConfig = _fieldValue as Boolean
+            4 -> playerDanmakuAiRecommendedSwitch = _fieldValue as Boolean
+            5 -> playerDanmakuAiRecommendedLevel = _fieldValue as Int
+            6 -> playerDanmakuBlocktop = _fieldValue as Boolean
+            7 -> playerDanmakuBlockscroll = _fieldValue as Boolean
+            8 -> playerDanmakuBlockbottom = _fieldValue as Boolean
+            9 -> playerDanmakuBlockcolorful = _fieldValue as Boolean
+            10 -> playerDanmakuBlockrepeat = _fieldValue as Boolean
+            11 -> playerDanmakuBlockspecial = _fieldValue as Boolean
+            12 -> playerDanmakuOpacity = _fieldValue as Float
+            13 -> playerDanmakuScalingfactor = _fieldValue as Float
+            14 -> playerDanmakuDomain = _fieldValue as Float
+            15 -> playerDanmakuSpeed = _fieldValue as Int
+            16 -> inlinePlayerDanmakuSwitch = _fieldValue as Boolean
+            17 -> playerDanmakuSeniorModeSwitch = _fieldValue as Int
+            18 -> playerDanmakuAiRecommendedLevelV2 = _fieldValue as Int
+            19 -> playerDanmakuAiRecommendedLevelV2Map = (playerDanmakuAiRecommendedLevelV2Map ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<Int, Int>> }
+        }
+    }
+
+    return DanmuDefaultPlayerConfig(playerDanmakuUseDefaultConfig = playerDanmakuUseDefaultConfig, playerDanmakuAiRecommendedSwitch = playerDanmakuAiRecommendedSwitch, playerDanmakuAiRecommendedLevel = playerDanmakuAiRecommendedLevel, playerDanmakuBlocktop = playerDanmakuBlocktop, playerDanmakuBlockscroll = playerDanmakuBlockscroll, playerDanmakuBlockbottom = playerDanmakuBlockbottom, playerDanmakuBlockcolorful = playerDanmakuBlockcolorful, playerDanmakuBlockrepeat = playerDanmakuBlockrepeat, playerDanmakuBlockspecial = playerDanmakuBlockspecial, playerDanmakuOpacity = playerDanmakuOpacity, playerDanmakuScalingfactor = playerDanmakuScalingfactor, playerDanmakuDomain = playerDanmakuDomain, playerDanmakuSpeed = playerDanmakuSpeed, inlinePlayerDanmakuSwitch = inlinePlayerDanmakuSwitch, playerDanmakuSeniorModeSwitch = playerDanmakuSeniorModeSwitch, playerDanmakuAiRecommendedLevelV2 = playerDanmakuAiRecommendedLevelV2, playerDanmakuAiRecommendedLevelV2Map = pbandk.MessageMap.Builder.fixed(playerDanmakuAiRecommendedLevelV2Map), unknownFields = unknownFields)
+}
+
+internal fun DanmuDefaultPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry.protoMergeImpl(plus: pbandk.Message?): DanmuDefaultPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry = (plus as? DanmuDefaultPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DanmuDefaultPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuDefaultPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry {
+    var key: Int = 0
+    var value: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as Int
+            2 -> value = _fieldValue as Int
+        }
+    }
+
+    return DanmuDefaultPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry(key = key, value = value, unknownFields = unknownFields)
+}

@@ -51,3 +51,22 @@ data class DanmuPlayerConfigPanel(
                 )
             }
 }
+
+internal fun DanmuPlayerConfigPanel.protoMergeImpl(plus: pbandk.Message?): DanmuPlayerConfigPanel = (plus as? DanmuPlayerConfigPanel)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DanmuPlayerConfigPanel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuPlayerConfigPanel {
+    var selectionText: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> selectionText = _fieldValue as String
+        }
+    }
+
+    return DanmuPlayerConfigPanel(selectionText = selectionText, unknownFields = unknownFields)
+}

@@ -67,3 +67,24 @@ data class DanmuPlayerDynamicConfig(
                 )
             }
 }
+
+internal fun DanmuPlayerDynamicConfig.protoMergeImpl(plus: pbandk.Message?): DanmuPlayerDynamicConfig = (plus as? DanmuPlayerDynamicConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DanmuPlayerDynamicConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuPlayerDynamicConfig {
+    var progress: Int = 0
+    var playerDanmakuDomain: Float = 0.0F
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> progress = _fieldValue as Int
+            14 -> playerDanmakuDomain = _fieldValue as Float
+        }
+    }
+
+    return DanmuPlayerDynamicConfig(progress = progress, playerDanmakuDomain = playerDanmakuDomain, unknownFields = unknownFields)
+}

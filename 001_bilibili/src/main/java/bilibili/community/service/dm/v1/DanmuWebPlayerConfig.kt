@@ -404,3 +404,88 @@ data class DanmuWebPlayerConfig(
         }
     }
 }
+
+internal fun DanmuWebPlayerConfig.AiLevelV2MapEntry.protoMergeImpl(plus: pbandk.Message?): DanmuWebPlayerConfig.AiLevelV2MapEntry = (plus as? DanmuWebPlayerConfig.AiLevelV2MapEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DanmuWebPlayerConfig.AiLevelV2MapEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuWebPlayerConfig.AiLevelV2MapEntry {
+    var key: Int = 0
+    var value: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as Int
+            2 -> value = _fieldValue as Int
+        }
+    }
+
+    return DanmuWebPlayerConfig.AiLevelV2MapEntry(key = key, value = value, unknownFields = unknownFields)
+}
+
+internal fun DanmuWebPlayerConfig.protoMergeImpl(plus: pbandk.Message?): DanmuWebPlayerConfig = (plus as? DanmuWebPlayerConfig)?.let {
+    it.copy(
+        aiLevelV2Map = this.aiLevelV2Map + it.aiLevelV2Map,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DanmuWebPlayerConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuWebPlayerConfig {
+    var dmSwitch: Boolean = false
+    var aiSwitch: Boolean = false
+    var aiLevel: Int = 0
+    var blocktop: Boolean = false
+    var blockscroll: Boolean = false
+    var blockbottom: Boolean = false
+    var blockcolor: Boolean = false
+    var blockspecial: Boolean = false
+    var preventshade: Boolean = false
+    var dmask: Boolean = false
+    var opacity: Float = 0.0f
+    var dmarea: Int = 0
+    var speedplus: Float = 0.0f
+    var fontsize: Float = 0.0f
+    var screensync: Boolean = false
+    var speedsync: Boolean = false
+    var fontfamily: String = ""
+    var bold: Boolean = false
+    var fontborder: Int = 0
+    var drawType: String = ""
+    var seniorModeSwitch: Int = 0
+    var aiLevelV2: Int = 0
+    var aiLevelV2Map: pbandk.MessageMap.Builder<Int, Int>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dmSwitch = _fieldValue as Boolean
+            2 -> aiSwitch = _fieldValue as Boolean
+            3 -> aiLevel = _fieldValue as Int
+            4 -> blocktop = _fieldValue as Boolean
+            5 -> blockscroll = _fieldValue as Boolean
+            6 -> blockbottom = _fieldValue as Boolean
+            7 -> blockcolor = _fieldValue as Boolean
+            8 -> blockspecial = _fieldValue as Boolean
+            9 -> preventshade = _fieldValue as Boolean
+            10 -> dmask = _fieldValue as Boolean
+            11 -> opacity = _fieldValue as Float
+            12 -> dmarea = _fieldValue as Int
+            13 -> speedplus = _fieldValue as Float
+            14 -> fontsize = _fieldValue as Float
+            15 -> screensync = _fieldValue as Boolean
+            16 -> speedsync = _fieldValue as Boolean
+            17 -> fontfamily = _fieldValue as String
+            18 -> bold = _fieldValue as Boolean
+            19 -> fontborder = _fieldValue as Int
+            20 -> drawType = _fieldValue as String
+            21 -> seniorModeSwitch = _fieldValue as Int
+            22 -> aiLevelV2 = _fieldValue as Int
+            23 -> aiLevelV2Map = (aiLevelV2Map ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<Int, Int>> }
+        }
+    }
+
+    return DanmuWebPlayerConfig(dmSwitch = dmSwitch, aiSwitch = aiSwitch, aiLevel = aiLevel, blocktop = blocktop, blockscroll = blockscroll, blockbottom = blockbottom, blockcolor = blockcolor, blockspecial = blockspecial, preventshade = preventshade, dmask = dmask, opacity = opacity, dmarea = dmarea, speedplus = speedplus, fontsize = fontsize, screensync = screensync, speedsync = speedsync, fontfamily = fontfamily, bold = bold, fontborder = fontborder, drawType = drawType, seniorModeSwitch = seniorModeSwitch, aiLevelV2 = aiLevelV2, aiLevelV2Map = pbandk.MessageMap.Builder.fixed(aiLevelV2Map), unknownFields = unknownFields)
+}

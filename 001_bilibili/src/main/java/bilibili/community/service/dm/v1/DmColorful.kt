@@ -21,7 +21,7 @@ public data class DmColorful(
      * Merging with null or another message goes through protoMergeImpl and yields a new instance;
      * this one is not changed.
      */
-    override operator fun plus(other: Message?): DmColorful = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): DmColorful = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DmColorful>
         get() = Companion.descriptor
     /**
@@ -64,4 +64,25 @@ public data class DmColorful(
                 }
             )
     }
+}
+
+internal fun DmColorful.protoMergeImpl(plus: pbandk.Message?): DmColorful = (plus as? DmColorful)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DmColorful.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmColorful {
+    var type: DmColorfulType = DmColorfulType.fromValue(0)
+    var src: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as DmColorfulType
+            2 -> src = _fieldValue as String
+        }
+    }
+
+    return DmColorful(type = type, src = src, unknownFields = unknownFields)
 }

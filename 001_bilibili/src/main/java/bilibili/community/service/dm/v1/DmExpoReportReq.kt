@@ -18,6 +18,7 @@ data class DmExpoReportReq(
     val spmid: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: pbandk.MessageDescriptor<DmExpoReportReq> get() = Companion.descriptor
     /**
      * Merging goes through the descriptor; a null other leaves the request unchanged.
      */
@@ -72,4 +73,27 @@ data class DmExpoReportReq(
 
         override fun decodeWith(u: MessageDecoder): DmExpoReportReq = decodeWithImpl(u)
     }
+}
+
+internal fun DmExpoReportReq.protoMergeImpl(plus: pbandk.Message?): DmExpoReportReq = (plus as? DmExpoReportReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DmExpoReportReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmExpoReportReq {
+    var sessionId: String = ""
+    var oid: Long = 0L
+    var spmid: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> sessionId = _fieldValue as String
+            2 -> oid = _fieldValue as Long
+            4 -> spmid = _fieldValue as String
+        }
+    }
+
+    return DmExpoReportReq(sessionId = sessionId, oid = oid, spmid = spmid, unknownFields = unknownFields)
 }

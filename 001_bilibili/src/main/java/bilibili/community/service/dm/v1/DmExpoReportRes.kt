@@ -13,6 +13,7 @@ import pbandk.UnknownField
 data class DmExpoReportRes(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: pbandk.MessageDescriptor<DmExpoReportRes> get() = Companion.descriptor
     /**
      * With no declared fields, merging can only combine unknownFields.
      */
@@ -34,4 +35,21 @@ data class DmExpoReportRes(
 
         override fun decodeWith(u: MessageDecoder): DmExpoReportRes = decodeWithImpl(u)
     }
+}
+
+internal fun DmExpoReportRes.protoMergeImpl(plus: pbandk.Message?): DmExpoReportRes = (plus as? DmExpoReportRes)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DmExpoReportRes.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmExpoReportRes {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return DmExpoReportRes(unknownFields = unknownFields)
 }

@@ -286,3 +286,79 @@ data class DmPlayerConfigReq(
             )
     }
 }
+
+internal fun DmPlayerConfigReq.protoMergeImpl(plus: pbandk.Message?): DmPlayerConfigReq = (plus as? DmPlayerConfigReq)?.let {
+    it.copy(
+        switch = this.switch?.plus(it.switch) ?: it.switch,
+        switchSave = this.switchSave?.plus(it.switchSave) ?: it.switchSave,
+        useDefaultConfig = this.useDefaultConfig?.plus(it.useDefaultConfig) ?: it.useDefaultConfig,
+        aiRecommendedSwitch = this.aiRecommendedSwitch?.plus(it.aiRecommendedSwitch) ?: it.aiRecommendedSwitch,
+        aiRecommendedLevel = this.aiRecommendedLevel?.plus(it.aiRecommendedLevel) ?: it.aiRecommendedLevel,
+        blocktop = this.blocktop?.plus(it.blocktop) ?: it.blocktop,
+        blockscroll = this.blockscroll?.plus(it.blockscroll) ?: it.blockscroll,
+        blockbottom = this.blockbottom?.plus(it.blockbottom) ?: it.blockbottom,
+        blockcolorful = this.blockcolorful?.plus(it.blockcolorful) ?: it.blockcolorful,
+        blockrepeat = this.blockrepeat?.plus(it.blockrepeat) ?: it.blockrepeat,
+        blockspecial = this.blockspecial?.plus(it.blockspecial) ?: it.blockspecial,
+        opacity = this.opacity?.plus(it.opacity) ?: it.opacity,
+        scalingfactor = this.scalingfactor?.plus(it.scalingfactor) ?: it.scalingfactor,
+        domain = this.domain?.plus(it.domain) ?: it.domain,
+        speed = this.speed?.plus(it.speed) ?: it.speed,
+        enableblocklist = this.enableblocklist?.plus(it.enableblocklist) ?: it.enableblocklist,
+        inlinePlayerDanmakuSwitch = this.inlinePlayerDanmakuSwitch?.plus(it.inlinePlayerDanmakuSwitch) ?: it.inlinePlayerDanmakuSwitch,
+        seniorModeSwitch = this.seniorModeSwitch?.plus(it.seniorModeSwitch) ?: it.seniorModeSwitch,
+        aiRecommendedLevelV2 = this.aiRecommendedLevelV2?.plus(it.aiRecommendedLevelV2) ?: it.aiRecommendedLevelV2,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DmPlayerConfigReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmPlayerConfigReq {
+    var ts: Long = 0L
+    var switch: PlayerDanmakuSwitch? = null
+    var switchSave: PlayerDanmakuSwitchSave? = null
+    var useDefaultConfig: PlayerDanmakuUseDefaultConfig? = null
+    var aiRecommendedSwitch: PlayerDanmakuAiRecommendedSwitch? = null
+    var aiRecommendedLevel: PlayerDanmakuAiRecommendedLevel? = null
+    var blocktop: PlayerDanmakuBlocktop? = null
+    var blockscroll: PlayerDanmakuBlockscroll? = null
+    var blockbottom: PlayerDanmakuBlockbottom? = null
+    var blockcolorful: PlayerDanmakuBlockcolorful? = null
+    var blockrepeat: PlayerDanmakuBlockrepeat? = null
+    var blockspecial: PlayerDanmakuBlockspecial? = null
+    var opacity: PlayerDanmakuOpacity? = null
+    var scalingfactor: PlayerDanmakuScalingfactor? = null
+    var domain: PlayerDanmakuDomain? = null
+    var speed: PlayerDanmakuSpeed? = null
+    var enableblocklist: PlayerDanmakuEnableblocklist? = null
+    var inlinePlayerDanmakuSwitch: InlinePlayerDanmakuSwitch? = null
+    var seniorModeSwitch: PlayerDanmakuSeniorModeSwitch? = null
+    var aiRecommendedLevelV2: PlayerDanmakuAiRecommendedLevelV2? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> ts = _fieldValue as Long
+            2 -> switch = _fieldValue as PlayerDanmakuSwitch
+            3 -> switchSave = _fieldValue as PlayerDanmakuSwitchSave
+            4 -> useDefaultConfig = _fieldValue as PlayerDanmakuUseDefaultConfig
+            5 -> aiRecommendedSwitch = _fieldValue as PlayerDanmakuAiRecommendedSwitch
+            6 -> aiRecommendedLevel = _fieldValue as PlayerDanmakuAiRecommendedLevel
+            7 -> blocktop = _fieldValue as PlayerDanmakuBlocktop
+            8 -> blockscroll = _fieldValue as PlayerDanmakuBlockscroll
+            9 -> blockbottom = _fieldValue as PlayerDanmakuBlockbottom
+            10 -> blockcolorful = _fieldValue as PlayerDanmakuBlockcolorful
+            11 -> blockrepeat = _fieldValue as PlayerDanmakuBlockrepeat
+            12 -> blockspecial = _fieldValue as PlayerDanmakuBlockspecial
+            13 -> opacity = _fieldValue as PlayerDanmakuOpacity
+            14 -> scalingfactor = _fieldValue as PlayerDanmakuScalingfactor
+            15 -> domain = _fieldValue as PlayerDanmakuDomain
+            16 -> speed = _fieldValue as PlayerDanmakuSpeed
+            17 -> enableblocklist = _fieldValue as PlayerDanmakuEnableblocklist
+            18 -> inlinePlayerDanmakuSwitch = _fieldValue as InlinePlayerDanmakuSwitch
+            19 -> seniorModeSwitch = _fieldValue as PlayerDanmakuSeniorModeSwitch
+            20 -> aiRecommendedLevelV2 = _fieldValue as PlayerDanmakuAiRecommendedLevelV2
+        }
+    }
+
+    return DmPlayerConfigReq(ts = ts, switch = switch, switchSave = switchSave, useDefaultConfig = useDefaultConfig, aiRecommendedSwitch = aiRecommendedSwitch, aiRecommendedLevel = aiRecommendedLevel, blocktop = blocktop, blockscroll = blockscroll, blockbottom = blockbottom, blockcolorful = blockcolorful, blockrepeat = blockrepeat, blockspecial = blockspecial, opacity = opacity, scalingfactor = scalingfactor, domain = domain, speed = speed, enableblocklist = enableblocklist, inlinePlayerDanmakuSwitch = inlinePlayerDanmakuSwitch, seniorModeSwitch = seniorModeSwitch, aiRecommendedLevelV2 = aiRecommendedLevelV2, unknownFields = unknownFields)
+}

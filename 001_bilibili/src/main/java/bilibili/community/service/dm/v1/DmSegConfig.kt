@@ -61,3 +61,24 @@ data class DmSegConfig(
             )
         )}
 }
+
+internal fun DmSegConfig.protoMergeImpl(plus: pbandk.Message?): DmSegConfig = (plus as? DmSegConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DmSegConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmSegConfig {
+    var pageSize: Long = 0L
+    var total: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> pageSize = _fieldValue as Long
+            2 -> total = _fieldValue as Long
+        }
+    }
+
+    return DmSegConfig(pageSize = pageSize, total = total, unknownFields = unknownFields)
+}

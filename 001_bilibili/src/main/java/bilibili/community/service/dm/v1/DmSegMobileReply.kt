@@ -85,3 +85,31 @@ data class DmSegMobileReply(
             )
         )}
 }
+
+internal fun DmSegMobileReply.protoMergeImpl(plus: pbandk.Message?): DmSegMobileReply = (plus as? DmSegMobileReply)?.let {
+    it.copy(
+        elems = this.elems + it.elems,
+        aiFlag = this.aiFlag?.plus(it.aiFlag) ?: it.aiFlag,
+        colorfulSrc = this.colorfulSrc + it.colorfulSrc,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DmSegMobileReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmSegMobileReply {
+    var elems: pbandk.ListWithSize.Builder<DanmakuElem>? = null
+    var state: Int = 0
+    var aiFlag: DanmakuAIFlag? = null
+    var colorfulSrc: pbandk.ListWithSize.Builder<DmColorful>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> elems = (elems ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<DanmakuElem>) }
+            2 -> state = _fieldValue as Int
+            3 -> aiFlag = _fieldValue as DanmakuAIFlag
+            5 -> colorfulSrc = (colorfulSrc ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<DmColorful>) }
+        }
+    }
+
+    return DmSegMobileReply(elems = pbandk.ListWithSize.Builder.fixed(elems), state = state, aiFlag = aiFlag, colorfulSrc = pbandk.ListWithSize.Builder.fixed(colorfulSrc), unknownFields = unknownFields)
+}

@@ -67,7 +67,7 @@ data class DmSegMobileReq(
                         name = "pid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = DmSegMobileReq::pid,
+                        value = DmSegMobileReq::pid,
                         jsonName = "pid"
                     ),
                     FieldDescriptor(
@@ -75,7 +75,7 @@ data class DmSegMobileReq(
                         name = "oid",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = DmSegMobileReq::oid,
+                        value = DmSegMobileReq::oid,
                         jsonName = "oid"
                     ),
                     FieldDescriptor(
@@ -83,7 +83,7 @@ data class DmSegMobileReq(
                         name = "type",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = DmSegMobileReq::type,
+                        value = DmSegMobileReq::type,
                         jsonName = "type"
                     ),
                     FieldDescriptor(
@@ -91,7 +91,7 @@ data class DmSegMobileReq(
                         name = "segment_index",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = DmSegMobileReq::segmentIndex,
+                        value = DmSegMobileReq::segmentIndex,
                         jsonName = "segmentIndex"
                     ),
                     FieldDescriptor(
@@ -99,7 +99,7 @@ data class DmSegMobileReq(
                         name = "teenagers_mode",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = DmSegMobileReq::teenagersMode,
+                        value = DmSegMobileReq::teenagersMode,
                         jsonName = "teenagersMode"
                     ),
                     FieldDescriptor(
@@ -107,7 +107,7 @@ data class DmSegMobileReq(
                         name = "ps",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = DmSegMobileReq::ps,
+                        value = DmSegMobileReq::ps,
                         jsonName = "ps"
                     ),
                     FieldDescriptor(
@@ -115,7 +115,7 @@ data class DmSegMobileReq(
                         name = "pe",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = DmSegMobileReq::pe,
+                        value = DmSegMobileReq::pe,
                         jsonName = "pe"
                     ),
                     FieldDescriptor(
@@ -123,7 +123,7 @@ data class DmSegMobileReq(
                         name = "pull_mode",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = DmSegMobileReq::pullMode,
+                        value = DmSegMobileReq::pullMode,
                         jsonName = "pullMode"
                     ),
                     FieldDescriptor(
@@ -131,10 +131,45 @@ data class DmSegMobileReq(
                         name = "from_scene",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = DmSegMobileReq::fromScene,
+                        value = DmSegMobileReq::fromScene,
                         jsonName = "fromScene"
                     )
                 )
             )
     }
+}
+
+internal fun DmSegMobileReq.protoMergeImpl(plus: pbandk.Message?): DmSegMobileReq = (plus as? DmSegMobileReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DmSegMobileReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmSegMobileReq {
+    var pid: Long = 0L
+    var oid: Long = 0L
+    var type: Int = 0
+    var segmentIndex: Long = 0L
+    var teenagersMode: Int = 0
+    var ps: Long = 0L
+    var pe: Long = 0L
+    var pullMode: Int = 0
+    var fromScene: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> pid = _fieldValue as Long
+            2 -> oid = _fieldValue as Long
+            3 -> type = _fieldValue as Int
+            4 -> segmentIndex = _fieldValue as Long
+            5 -> teenagersMode = _fieldValue as Int
+            6 -> ps = _fieldValue as Long
+            7 -> pe = _fieldValue as Long
+            8 -> pullMode = _fieldValue as Int
+            9 -> fromScene = _fieldValue as Int
+        }
+    }
+
+    return DmSegMobileReq(pid = pid, oid = oid, type = type, segmentIndex = segmentIndex, teenagersMode = teenagersMode, ps = ps, pe = pe, pullMode = pullMode, fromScene = fromScene, unknownFields = unknownFields)
 }

@@ -68,3 +68,25 @@ public data class DmSegOttReply(
         )
     }
 }
+
+internal fun DmSegOttReply.protoMergeImpl(plus: pbandk.Message?): DmSegOttReply = (plus as? DmSegOttReply)?.let {
+    it.copy(
+        elems = this.elems + it.elems,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DmSegOttReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmSegOttReply {
+    var closed: Boolean = false
+    var elems: pbandk.ListWithSize.Builder<DanmakuElem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> closed = _fieldValue as Boolean
+            2 -> elems = (elems ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<DanmakuElem>) }
+        }
+    }
+
+    return DmSegOttReply(closed = closed, elems = pbandk.ListWithSize.Builder.fixed(elems), unknownFields = unknownFields)
+}

@@ -93,3 +93,28 @@ public data class DmSegOttReq(
         )
     }
 }
+
+internal fun DmSegOttReq.protoMergeImpl(plus: pbandk.Message?): DmSegOttReq = (plus as? DmSegOttReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DmSegOttReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmSegOttReq {
+    var pid: Long = 0L
+    var oid: Long = 0L
+    var type: Int = 0
+    var segmentIndex: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> pid = _fieldValue as Long
+            2 -> oid = _fieldValue as Long
+            3 -> type = _fieldValue as Int
+            4 -> segmentIndex = _fieldValue as Long
+        }
+    }
+
+    return DmSegOttReq(pid = pid, oid = oid, type = type, segmentIndex = segmentIndex, unknownFields = unknownFields)
+}

@@ -45,7 +45,7 @@ data class DmSegSDKReply(
                 fields =
                 listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "closed",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -53,7 +53,7 @@ data class DmSegSDKReply(
                         value = DmSegSDKReply::closed
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "elems",
                         number = 2,
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DanmakuElem)),
@@ -63,4 +63,26 @@ data class DmSegSDKReply(
                 )
             )
     }
+}
+
+internal fun DmSegSDKReply.protoMergeImpl(plus: pbandk.Message?): DmSegSDKReply = (plus as? DmSegSDKReply)?.let {
+    it.copy(
+        elems = this.elems + it.elems,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DmSegSDKReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmSegSDKReply {
+    var closed: Boolean = false
+    var elems: pbandk.ListWithSize.Builder<DanmakuElem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> closed = _fieldValue as Boolean
+            2 -> elems = (elems ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<DanmakuElem>) }
+        }
+    }
+
+    return DmSegSDKReply(closed = closed, elems = pbandk.ListWithSize.Builder.fixed(elems), unknownFields = unknownFields)
 }

@@ -47,7 +47,7 @@ data class DmSegSDKReq(
                 fields =
                 listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "pid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -55,7 +55,7 @@ data class DmSegSDKReq(
                         value = DmSegSDKReq::pid
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "oid",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -63,7 +63,7 @@ data class DmSegSDKReq(
                         value = DmSegSDKReq::oid
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "type",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -71,7 +71,7 @@ data class DmSegSDKReq(
                         value = DmSegSDKReq::type
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "segment_index",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -81,4 +81,29 @@ data class DmSegSDKReq(
                 )
             )
     }
+}
+
+internal fun DmSegSDKReq.protoMergeImpl(plus: pbandk.Message?): DmSegSDKReq = (plus as? DmSegSDKReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DmSegSDKReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmSegSDKReq {
+    var pid: Long = 0
+    var oid: Long = 0
+    var type: Int = 0
+    var segmentIndex: Long = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> pid = _fieldValue as Long
+            2 -> oid = _fieldValue as Long
+            3 -> type = _fieldValue as Int
+            4 -> segmentIndex = _fieldValue as Long
+        }
+    }
+
+    return DmSegSDKReq(pid = pid, oid = oid, type = type, segmentIndex = segmentIndex, unknownFields = unknownFields)
 }

@@ -15,24 +15,24 @@ public data class DmViewReq(
     /**
      * * pid
      */
-    val pid: KtLong = 0,
+    val pid: Long = 0,
     /**
      * * oid
      */
-    val oid: KtLong = 0,
+    val oid: Long = 0,
     /**
      * * type
      */
-    val type: KtInt = 0,
+    val type: Int = 0,
     /**
      * * spmid
      */
-    val spmid: KtString = "",
+    val spmid: String = "",
     /**
      * * is_hard_boot
      */
-    val isHardBoot: KtInt = 0,
-    override val unknownFields: Map<KtInt, UnknownField> = emptyMap()
+    val isHardBoot: Int = 0,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * A null other returns this message unchanged; otherwise other's set fields win, following
@@ -42,7 +42,7 @@ public data class DmViewReq(
     /**
      * Cached because the data class is immutable; the first access computes the encoded size once.
      */
-    override val protoSize: KtInt by lazy { super.protoSize }
+    override val protoSize: Int by lazy { super.protoSize }
     override val descriptor: MessageDescriptor<DmViewReq>
         get() = Companion.descriptor
 
@@ -113,4 +113,31 @@ public data class DmViewReq(
                 )
             )
     }
+}
+
+internal fun DmViewReq.protoMergeImpl(plus: pbandk.Message?): DmViewReq = (plus as? DmViewReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DmViewReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmViewReq {
+    var pid: Long = 0
+    var oid: Long = 0
+    var type: Int = 0
+    var spmid: String = ""
+    var isHardBoot: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> pid = _fieldValue as Long
+            2 -> oid = _fieldValue as Long
+            3 -> type = _fieldValue as Int
+            4 -> spmid = _fieldValue as String
+            5 -> isHardBoot = _fieldValue as Int
+        }
+    }
+
+    return DmViewReq(pid = pid, oid = oid, type = type, spmid = spmid, isHardBoot = isHardBoot, unknownFields = unknownFields)
 }

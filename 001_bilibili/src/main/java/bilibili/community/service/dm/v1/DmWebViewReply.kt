@@ -172,3 +172,57 @@ public data class DmWebViewReply(
     )
     }
 }
+
+internal fun DmWebViewReply.protoMergeImpl(plus: pbandk.Message?): DmWebViewReply = (plus as? DmWebViewReply)?.let {
+    it.copy(
+        dmSge = this.dmSge?.plus(it.dmSge) ?: it.dmSge,
+        flag = this.flag?.plus(it.flag) ?: it.flag,
+        specialDms = this.specialDms + it.specialDms,
+        commandDms = this.commandDms + it.commandDms,
+        playerConfig = this.playerConfig?.plus(it.playerConfig) ?: it.playerConfig,
+        reportFilterContent = this.reportFilterContent + it.reportFilterContent,
+        expressions = this.expressions + it.expressions,
+        postPanel = this.postPanel + it.postPanel,
+        activityMeta = this.activityMeta + it.activityMeta,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DmWebViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmWebViewReply {
+    var state: Int = 0
+    var text: String = ""
+    var textSide: String = ""
+    var dmSge: DmSegConfig? = null
+    var flag: DanmakuFlagConfig? = null
+    var specialDms: pbandk.ListWithSize.Builder<String>? = null
+    var checkBox: Boolean = false
+    var count: Long = 0L
+    var commandDms: pbandk.ListWithSize.Builder<CommandDm>? = null
+    var playerConfig: DanmuWebPlayerConfig? = null
+    var reportFilterContent: pbandk.ListWithSize.Builder<String>? = null
+    var expressions: pbandk.ListWithSize.Builder<Expressions>? = null
+    var postPanel: pbandk.ListWithSize.Builder<PostPanel>? = null
+    var activityMeta: pbandk.ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> state = _fieldValue as Int
+            2 -> text = _fieldValue as String
+            3 -> textSide = _fieldValue as String
+            4 -> dmSge = _fieldValue as DmSegConfig
+            5 -> flag = _fieldValue as DanmakuFlagConfig
+            6 -> specialDms = (specialDms ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            7 -> checkBox = _fieldValue as Boolean
+            8 -> count = _fieldValue as Long
+            9 -> commandDms = (commandDms ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<CommandDm>) }
+            10 -> playerConfig = _fieldValue as DanmuWebPlayerConfig
+            11 -> reportFilterContent = (reportFilterContent ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            12 -> expressions = (expressions ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Expressions>) }
+            13 -> postPanel = (postPanel ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<PostPanel>) }
+            14 -> activityMeta = (activityMeta ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+        }
+    }
+
+    return DmWebViewReply(state = state, text = text, textSide = textSide, dmSge = dmSge, flag = flag, specialDms = pbandk.ListWithSize.Builder.fixed(specialDms), checkBox = checkBox, count = count, commandDms = pbandk.ListWithSize.Builder.fixed(commandDms), playerConfig = playerConfig, reportFilterContent = pbandk.ListWithSize.Builder.fixed(reportFilterContent), expressions = pbandk.ListWithSize.Builder.fixed(expressions), postPanel = pbandk.ListWithSize.Builder.fixed(postPanel), activityMeta = pbandk.ListWithSize.Builder.fixed(activityMeta), unknownFields = unknownFields)
+}

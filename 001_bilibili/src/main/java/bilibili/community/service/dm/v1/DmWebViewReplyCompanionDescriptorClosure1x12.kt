@@ -9,5 +9,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object DmWebViewReplyCompanionDescriptorClosure1x12 : PropertyReference1Impl(
     DmWebViewReply::class.java, "specialDms", "getSpecialDms()Ljava/util/List;", 0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as DmWebViewReply).specialDms
+    override fun get(receiver: Any?): Any? = (receiver as DmWebViewReply).specialDms
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object DmWebViewReplyCompanionDescriptorClosure1x14 : PropertyReference1Impl(
     DmWebViewReply::class.java, "checkBox", "getCheckBox()Z", 0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as DmWebViewReply).checkBox
+    override fun get(receiver: Any?): Any? = (receiver as DmWebViewReply).checkBox
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object DmWebViewReplyCompanionDescriptorClosure1x16 : PropertyReference1Impl(
     DmWebViewReply::class.java, "count", "getCount()J", 0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as DmWebViewReply).count
+    override fun get(receiver: Any?): Any? = (receiver as DmWebViewReply).count
 }

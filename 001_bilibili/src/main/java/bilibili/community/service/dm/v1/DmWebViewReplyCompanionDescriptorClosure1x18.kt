@@ -8,5 +8,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object DmWebViewReplyCompanionDescriptorClosure1x18 : PropertyReference1Impl(
     DmWebViewReply::class.java, "commandDms", "getCommandDms()Ljava/util/List;", 0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as DmWebViewReply).commandDms
+    override fun get(receiver: Any?): Any? = (receiver as DmWebViewReply).commandDms
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object DmWebViewReplyCompanionDescriptorClosure1x2 : PropertyReference1Impl(
     DmWebViewReply::class.java, "state", "getState()I", 0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as DmWebViewReply).state
+    override fun get(receiver: Any?): Any? = (receiver as DmWebViewReply).state
 }

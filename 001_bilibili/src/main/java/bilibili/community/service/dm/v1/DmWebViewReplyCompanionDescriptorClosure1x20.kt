@@ -9,5 +9,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object DmWebViewReplyCompanionDescriptorClosure1x20 : PropertyReference1Impl(
     DmWebViewReply::class.java, "playerConfig", "getPlayerConfig()Lbilibili/community/service/dm/v1/DanmuWebPlayerConfig;", 0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as DmWebViewReply).playerConfig
+    override fun get(receiver: Any?): Any? = (receiver as DmWebViewReply).playerConfig
 }

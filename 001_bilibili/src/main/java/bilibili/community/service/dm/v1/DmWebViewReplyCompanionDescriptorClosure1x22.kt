@@ -9,5 +9,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object DmWebViewReplyCompanionDescriptorClosure1x22 : PropertyReference1Impl(
     DmWebViewReply::class.java, "reportFilterContent", "getReportFilterContent()Ljava/util/List;", 0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as DmWebViewReply).reportFilterContent
+    override fun get(receiver: Any?): Any? = (receiver as DmWebViewReply).reportFilterContent
 }

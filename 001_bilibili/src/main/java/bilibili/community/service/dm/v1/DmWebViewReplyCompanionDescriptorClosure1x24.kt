@@ -9,5 +9,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object DmWebViewReplyCompanionDescriptorClosure1x24 : PropertyReference1Impl(
     DmWebViewReply::class.java, "expressions", "getExpressions()Ljava/util/List;", 0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as DmWebViewReply).expressions
+    override fun get(receiver: Any?): Any? = (receiver as DmWebViewReply).expressions
 }

@@ -9,5 +9,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object DmWebViewReplyCompanionDescriptorClosure1x26 : PropertyReference1Impl(
     DmWebViewReply::class.java, "postPanel", "getPostPanel()Ljava/util/List;", 0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as DmWebViewReply).postPanel
+    override fun get(receiver: Any?): Any? = (receiver as DmWebViewReply).postPanel
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object DmWebViewReplyCompanionDescriptorClosure1x6 : PropertyReference1Impl(
     DmWebViewReply::class.java, "textSide", "getTextSide()Ljava/lang/String;", 0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as DmWebViewReply).textSide
+    override fun get(receiver: Any?): Any? = (receiver as DmWebViewReply).textSide
 }

@@ -9,5 +9,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object DmWebViewReplyCompanionDescriptorClosure1x8 : PropertyReference1Impl(
     DmWebViewReply::class.java, "dmSge", "getDmSge()Lbilibili/community/service/dm/v1/DmSegConfig;", 0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as DmWebViewReply).dmSge
+    override fun get(receiver: Any?): Any? = (receiver as DmWebViewReply).dmSge
 }

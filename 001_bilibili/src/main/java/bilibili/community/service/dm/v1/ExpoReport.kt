@@ -45,3 +45,22 @@ data class ExpoReport(
 
 	}
 }
+
+internal fun ExpoReport.protoMergeImpl(plus: pbandk.Message?): ExpoReport = (plus as? ExpoReport)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ExpoReport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExpoReport {
+    var shouldReportAtEnd: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> shouldReportAtEnd = _fieldValue as Boolean
+        }
+    }
+
+    return ExpoReport(shouldReportAtEnd = shouldReportAtEnd, unknownFields = unknownFields)
+}

@@ -89,3 +89,28 @@ data class Expression(
         )
     }
 }
+
+internal fun Expression.protoMergeImpl(plus: pbandk.Message?): Expression = (plus as? Expression)?.let {
+    it.copy(
+        keyword = this.keyword + it.keyword,
+        period = this.period + it.period,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Expression.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Expression {
+    var keyword: pbandk.ListWithSize.Builder<String>? = null
+    var url: String = ""
+    var period: pbandk.ListWithSize.Builder<Period>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> keyword = (keyword ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            2 -> url = _fieldValue as String
+            3 -> period = (period ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Period>) }
+        }
+    }
+
+    return Expression(keyword = pbandk.ListWithSize.Builder.fixed(keyword), url = url, period = pbandk.ListWithSize.Builder.fixed(period), unknownFields = unknownFields)
+}

@@ -58,3 +58,23 @@ data class Expressions(
         )
     }
 }
+
+internal fun Expressions.protoMergeImpl(plus: pbandk.Message?): Expressions = (plus as? Expressions)?.let {
+    it.copy(
+        data = this.data + it.data,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Expressions.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Expressions {
+    var data: pbandk.ListWithSize.Builder<Expression>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> data = (data ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Expression>) }
+        }
+    }
+
+    return Expressions(data = pbandk.ListWithSize.Builder.fixed(data), unknownFields = unknownFields)
+}

@@ -46,7 +46,7 @@ public data class InlinePlayerDanmakuSwitch(
             fields = buildList(1) {
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "value",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
@@ -77,3 +77,9 @@ public data class InlinePlayerDanmakuSwitch(
         }
     }
 }
+
+internal fun InlinePlayerDanmakuSwitch.protoMergeImpl(plus: pbandk.Message?): InlinePlayerDanmakuSwitch = (plus as? InlinePlayerDanmakuSwitch)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -39,7 +39,7 @@ public data class Label(
             fields = buildList(2) {
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -51,7 +51,7 @@ public data class Label(
                 // encoding; each entry is a separate field 2 record.
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "content",
                         number = 2,
                         type = FieldDescriptor.Type.Repeated(
@@ -95,3 +95,10 @@ public data class Label(
         }
     }
 }
+
+internal fun Label.protoMergeImpl(plus: pbandk.Message?): Label = (plus as? Label)?.let {
+    it.copy(
+        content = this.content + it.content,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

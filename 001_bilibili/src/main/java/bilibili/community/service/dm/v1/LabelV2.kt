@@ -94,3 +94,29 @@ data class LabelV2(
       )
   }
 }
+
+internal fun LabelV2.protoMergeImpl(plus: pbandk.Message?): LabelV2 = (plus as? LabelV2)?.let {
+    it.copy(
+        content = this.content + it.content,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun LabelV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LabelV2 {
+    var title: String = ""
+    var content: pbandk.ListWithSize.Builder<String>? = null
+    var exposureOnce: Boolean = false
+    var exposureType: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> content = (content ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            3 -> exposureOnce = _fieldValue as Boolean
+            4 -> exposureType = _fieldValue as Int
+        }
+    }
+
+    return LabelV2(title = title, content = pbandk.ListWithSize.Builder.fixed(content), exposureOnce = exposureOnce, exposureType = exposureType, unknownFields = unknownFields)
+}

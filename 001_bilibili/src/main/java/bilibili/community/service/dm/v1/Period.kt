@@ -62,3 +62,24 @@ data class Period(
       )
   }
 }
+
+internal fun Period.protoMergeImpl(plus: pbandk.Message?): Period = (plus as? Period)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Period.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Period {
+    var start: Long = 0L
+    var end: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> start = _fieldValue as Long
+            2 -> end = _fieldValue as Long
+        }
+    }
+
+    return Period(start = start, end = end, unknownFields = unknownFields)
+}

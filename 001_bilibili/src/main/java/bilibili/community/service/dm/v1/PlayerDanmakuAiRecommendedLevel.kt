@@ -58,3 +58,22 @@ data class PlayerDanmakuAiRecommendedLevel(
             )
     }
 }
+
+internal fun PlayerDanmakuAiRecommendedLevel.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuAiRecommendedLevel = (plus as? PlayerDanmakuAiRecommendedLevel)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuAiRecommendedLevel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuAiRecommendedLevel {
+    var value: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Boolean
+        }
+    }
+
+    return PlayerDanmakuAiRecommendedLevel(value = value, unknownFields = unknownFields)
+}

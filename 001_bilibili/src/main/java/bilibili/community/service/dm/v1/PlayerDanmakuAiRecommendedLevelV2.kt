@@ -59,3 +59,22 @@ data class PlayerDanmakuAiRecommendedLevelV2(
             )
     }
 }
+
+internal fun PlayerDanmakuAiRecommendedLevelV2.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuAiRecommendedLevelV2 = (plus as? PlayerDanmakuAiRecommendedLevelV2)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuAiRecommendedLevelV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuAiRecommendedLevelV2 {
+    var value: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Int
+        }
+    }
+
+    return PlayerDanmakuAiRecommendedLevelV2(value = value, unknownFields = unknownFields)
+}

@@ -47,3 +47,22 @@ data class PlayerDanmakuAiRecommendedSwitch(
             )
     }
 }
+
+internal fun PlayerDanmakuAiRecommendedSwitch.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuAiRecommendedSwitch = (plus as? PlayerDanmakuAiRecommendedSwitch)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuAiRecommendedSwitch.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuAiRecommendedSwitch {
+    var value: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Boolean
+        }
+    }
+
+    return PlayerDanmakuAiRecommendedSwitch(value = value, unknownFields = unknownFields)
+}

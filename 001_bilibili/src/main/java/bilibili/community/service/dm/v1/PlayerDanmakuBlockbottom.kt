@@ -60,3 +60,22 @@ data class PlayerDanmakuBlockbottom(
             )
     }
 }
+
+internal fun PlayerDanmakuBlockbottom.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuBlockbottom = (plus as? PlayerDanmakuBlockbottom)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuBlockbottom.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuBlockbottom {
+    var value: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Boolean
+        }
+    }
+
+    return PlayerDanmakuBlockbottom(value = value, unknownFields = unknownFields)
+}

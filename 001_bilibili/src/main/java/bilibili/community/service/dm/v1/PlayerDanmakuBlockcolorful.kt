@@ -60,3 +60,22 @@ data class PlayerDanmakuBlockcolorful(
             )
     }
 }
+
+internal fun PlayerDanmakuBlockcolorful.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuBlockcolorful = (plus as? PlayerDanmakuBlockcolorful)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuBlockcolorful.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuBlockcolorful {
+    var value: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Boolean
+        }
+    }
+
+    return PlayerDanmakuBlockcolorful(value = value, unknownFields = unknownFields)
+}

@@ -59,3 +59,22 @@ data class PlayerDanmakuBlockrepeat(
             )
     }
 }
+
+internal fun PlayerDanmakuBlockrepeat.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuBlockrepeat = (plus as? PlayerDanmakuBlockrepeat)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuBlockrepeat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuBlockrepeat {
+    var value: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Boolean
+        }
+    }
+
+    return PlayerDanmakuBlockrepeat(value = value, unknownFields = unknownFields)
+}

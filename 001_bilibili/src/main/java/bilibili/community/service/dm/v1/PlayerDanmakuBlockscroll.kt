@@ -8,12 +8,12 @@ package bilibili.community.service.dm.v1
 data class PlayerDanmakuBlockscroll(
     val value: Boolean = false,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<bilibili.community.service.dm.v1.PlayerDanmakuBlockscroll> {
+) : pbandk.Message {
     /**
      * Merging with null returns this message unchanged; otherwise fields from other override per
      * protobuf merge rules.
      */
-    override operator fun plus(other: pbandk.Message<bilibili.community.service.dm.v1.PlayerDanmakuBlockscroll>?): bilibili.community.service.dm.v1.PlayerDanmakuBlockscroll = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?): bilibili.community.service.dm.v1.PlayerDanmakuBlockscroll = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<bilibili.community.service.dm.v1.PlayerDanmakuBlockscroll> get() = Companion.descriptor
     /**
      * Cached on first access; safe because the data class is immutable, so the encoded size cannot
@@ -49,4 +49,23 @@ data class PlayerDanmakuBlockscroll(
                 )
             )
     }
+}
+
+internal fun PlayerDanmakuBlockscroll.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuBlockscroll = (plus as? PlayerDanmakuBlockscroll)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuBlockscroll.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuBlockscroll {
+    var value: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Boolean
+        }
+    }
+
+    return PlayerDanmakuBlockscroll(value = value, unknownFields = unknownFields)
 }

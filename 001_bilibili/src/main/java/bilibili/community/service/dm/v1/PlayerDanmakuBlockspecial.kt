@@ -8,8 +8,8 @@ package bilibili.community.service.dm.v1
 data class PlayerDanmakuBlockspecial(
     val value: Boolean = false,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<bilibili.community.service.dm.v1.PlayerDanmakuBlockspecial> {
-    override operator fun plus(other: pbandk.Message<bilibili.community.service.dm.v1.PlayerDanmakuBlockspecial>?): bilibili.community.service.dm.v1.PlayerDanmakuBlockspecial = protoMergeImpl(other)
+) : pbandk.Message {
+    override operator fun plus(other: pbandk.Message?): bilibili.community.service.dm.v1.PlayerDanmakuBlockspecial = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<bilibili.community.service.dm.v1.PlayerDanmakuBlockspecial> get() = Companion.descriptor
     /**
      * Lazy is valid only because every property is a val; a mutable field would leave a stale
@@ -41,4 +41,23 @@ data class PlayerDanmakuBlockspecial(
                 )
             )
     }
+}
+
+internal fun PlayerDanmakuBlockspecial.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuBlockspecial = (plus as? PlayerDanmakuBlockspecial)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuBlockspecial.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuBlockspecial {
+    var value: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Boolean
+        }
+    }
+
+    return PlayerDanmakuBlockspecial(value = value, unknownFields = unknownFields)
 }

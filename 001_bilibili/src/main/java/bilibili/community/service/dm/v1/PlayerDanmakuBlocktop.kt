@@ -8,8 +8,8 @@ package bilibili.community.service.dm.v1
 data class PlayerDanmakuBlocktop(
     val value: Boolean = false,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<bilibili.community.service.dm.v1.PlayerDanmakuBlocktop> {
-    override operator fun plus(other: pbandk.Message<bilibili.community.service.dm.v1.PlayerDanmakuBlocktop>?): bilibili.community.service.dm.v1.PlayerDanmakuBlocktop = protoMergeImpl(other)
+) : pbandk.Message {
+    override operator fun plus(other: pbandk.Message?): bilibili.community.service.dm.v1.PlayerDanmakuBlocktop = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<bilibili.community.service.dm.v1.PlayerDanmakuBlocktop> get() = Companion.descriptor
     /**
      * Computed once and reused; relies on the message being immutable after construction.
@@ -40,4 +40,23 @@ data class PlayerDanmakuBlocktop(
                 )
             )
     }
+}
+
+internal fun PlayerDanmakuBlocktop.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuBlocktop = (plus as? PlayerDanmakuBlocktop)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuBlocktop.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuBlocktop {
+    var value: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Boolean
+        }
+    }
+
+    return PlayerDanmakuBlocktop(value = value, unknownFields = unknownFields)
 }

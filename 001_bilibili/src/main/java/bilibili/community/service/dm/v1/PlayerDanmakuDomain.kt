@@ -58,3 +58,22 @@ public data class PlayerDanmakuDomain(
             )
     }
 }
+
+internal fun PlayerDanmakuDomain.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuDomain = (plus as? PlayerDanmakuDomain)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuDomain.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuDomain {
+    var value: Float = 0.0f
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Float
+        }
+    }
+
+    return PlayerDanmakuDomain(value = value, unknownFields = unknownFields)
+}

@@ -64,3 +64,22 @@ public data class PlayerDanmakuEnableblocklist(
             )
     }
 }
+
+internal fun PlayerDanmakuEnableblocklist.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuEnableblocklist = (plus as? PlayerDanmakuEnableblocklist)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuEnableblocklist.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuEnableblocklist {
+    var value: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Boolean
+        }
+    }
+
+    return PlayerDanmakuEnableblocklist(value = value, unknownFields = unknownFields)
+}

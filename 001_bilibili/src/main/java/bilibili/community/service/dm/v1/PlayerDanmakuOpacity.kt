@@ -55,3 +55,22 @@ public data class PlayerDanmakuOpacity(
             )
     }
 }
+
+internal fun PlayerDanmakuOpacity.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuOpacity = (plus as? PlayerDanmakuOpacity)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuOpacity.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuOpacity {
+    var value: Float = 0.0f
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Float
+        }
+    }
+
+    return PlayerDanmakuOpacity(value = value, unknownFields = unknownFields)
+}

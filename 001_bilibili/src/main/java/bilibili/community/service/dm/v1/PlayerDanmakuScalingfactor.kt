@@ -49,3 +49,22 @@ data class PlayerDanmakuScalingfactor(
             )
     }
 }
+
+internal fun PlayerDanmakuScalingfactor.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuScalingfactor = (plus as? PlayerDanmakuScalingfactor)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuScalingfactor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuScalingfactor {
+    var value: Float = 0f
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Float
+        }
+    }
+
+    return PlayerDanmakuScalingfactor(value = value, unknownFields = unknownFields)
+}

@@ -50,3 +50,22 @@ data class PlayerDanmakuSeniorModeSwitch(
             )
     }
 }
+
+internal fun PlayerDanmakuSeniorModeSwitch.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuSeniorModeSwitch = (plus as? PlayerDanmakuSeniorModeSwitch)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuSeniorModeSwitch.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuSeniorModeSwitch {
+    var value: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Int
+        }
+    }
+
+    return PlayerDanmakuSeniorModeSwitch(value = value, unknownFields = unknownFields)
+}

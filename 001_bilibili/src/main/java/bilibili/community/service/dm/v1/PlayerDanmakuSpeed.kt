@@ -48,3 +48,22 @@ data class PlayerDanmakuSpeed(
             )
     }
 }
+
+internal fun PlayerDanmakuSpeed.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuSpeed = (plus as? PlayerDanmakuSpeed)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuSpeed.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuSpeed {
+    var value: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Int
+        }
+    }
+
+    return PlayerDanmakuSpeed(value = value, unknownFields = unknownFields)
+}

@@ -69,3 +69,24 @@ data class PlayerDanmakuSwitch(
         val defaultInstance: PlayerDanmakuSwitch by lazy { PlayerDanmakuSwitch(value = false, canIgnore = false) }
     }
 }
+
+internal fun PlayerDanmakuSwitch.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuSwitch = (plus as? PlayerDanmakuSwitch)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuSwitch.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuSwitch {
+    var value: Boolean = false
+    var canIgnore: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Boolean
+            2 -> canIgnore = _fieldValue as Boolean
+        }
+    }
+
+    return PlayerDanmakuSwitch(value = value, canIgnore = canIgnore, unknownFields = unknownFields)
+}

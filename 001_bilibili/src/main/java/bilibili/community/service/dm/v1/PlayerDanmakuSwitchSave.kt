@@ -52,3 +52,22 @@ data class PlayerDanmakuSwitchSave(
         val defaultInstance: PlayerDanmakuSwitchSave by lazy { PlayerDanmakuSwitchSave(value = false) }
     }
 }
+
+internal fun PlayerDanmakuSwitchSave.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuSwitchSave = (plus as? PlayerDanmakuSwitchSave)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuSwitchSave.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuSwitchSave {
+    var value: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Boolean
+        }
+    }
+
+    return PlayerDanmakuSwitchSave(value = value, unknownFields = unknownFields)
+}

@@ -55,3 +55,22 @@ data class PlayerDanmakuUseDefaultConfig(
             )
     }
 }
+
+internal fun PlayerDanmakuUseDefaultConfig.protoMergeImpl(plus: pbandk.Message?): PlayerDanmakuUseDefaultConfig = (plus as? PlayerDanmakuUseDefaultConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayerDanmakuUseDefaultConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayerDanmakuUseDefaultConfig {
+    var value: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> value = _fieldValue as Boolean
+        }
+    }
+
+    return PlayerDanmakuUseDefaultConfig(value = value, unknownFields = unknownFields)
+}

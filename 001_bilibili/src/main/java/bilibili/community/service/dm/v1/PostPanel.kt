@@ -25,6 +25,7 @@ data class PostPanel(
     val toast: Toast? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: pbandk.MessageDescriptor<PostPanel> get() = Companion.descriptor
     /**
      * Merging follows protobuf rules via protoMergeImpl: scalar fields from other win when set,
      * and nested messages such as clickButton are merged rather than replaced.
@@ -154,4 +155,43 @@ data class PostPanel(
                 }
             )
     }
+}
+
+internal fun PostPanel.protoMergeImpl(plus: pbandk.Message?): PostPanel = (plus as? PostPanel)?.let {
+    it.copy(
+        clickButton = this.clickButton?.plus(it.clickButton) ?: it.clickButton,
+        textInput = this.textInput?.plus(it.textInput) ?: it.textInput,
+        checkBox = this.checkBox?.plus(it.checkBox) ?: it.checkBox,
+        toast = this.toast?.plus(it.toast) ?: it.toast,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PostPanel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PostPanel {
+    var start: Long = 0L
+    var end: Long = 0L
+    var priority: Long = 0L
+    var bizId: Long = 0L
+    var bizType: PostPanelBizType = PostPanelBizType.fromValue(0)
+    var clickButton: ClickButton? = null
+    var textInput: TextInput? = null
+    var checkBox: CheckBox? = null
+    var toast: Toast? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> start = _fieldValue as Long
+            2 -> end = _fieldValue as Long
+            3 -> priority = _fieldValue as Long
+            4 -> bizId = _fieldValue as Long
+            5 -> bizType = _fieldValue as PostPanelBizType
+            6 -> clickButton = _fieldValue as ClickButton
+            7 -> textInput = _fieldValue as TextInput
+            8 -> checkBox = _fieldValue as CheckBox
+            9 -> toast = _fieldValue as Toast
+        }
+    }
+
+    return PostPanel(start = start, end = end, priority = priority, bizId = bizId, bizType = bizType, clickButton = clickButton, textInput = textInput, checkBox = checkBox, toast = toast, unknownFields = unknownFields)
 }

@@ -150,3 +150,46 @@ data class PostPanelV2(
         )
     }
 }
+
+internal fun PostPanelV2.protoMergeImpl(plus: pbandk.Message?): PostPanelV2 = (plus as? PostPanelV2)?.let {
+    it.copy(
+        clickButton = this.clickButton?.plus(it.clickButton) ?: it.clickButton,
+        textInput = this.textInput?.plus(it.textInput) ?: it.textInput,
+        checkBox = this.checkBox?.plus(it.checkBox) ?: it.checkBox,
+        toast = this.toast?.plus(it.toast) ?: it.toast,
+        bubble = this.bubble?.plus(it.bubble) ?: it.bubble,
+        label = this.label?.plus(it.label) ?: it.label,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PostPanelV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PostPanelV2 {
+    var start: Long = 0L
+    var end: Long = 0L
+    var bizType: Int = 0
+    var clickButton: ClickButtonV2? = null
+    var textInput: TextInputV2? = null
+    var checkBox: CheckBoxV2? = null
+    var toast: ToastV2? = null
+    var bubble: BubbleV2? = null
+    var label: LabelV2? = null
+    var postStatus: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> start = _fieldValue as Long
+            2 -> end = _fieldValue as Long
+            3 -> bizType = _fieldValue as Int
+            4 -> clickButton = _fieldValue as ClickButtonV2
+            5 -> textInput = _fieldValue as TextInputV2
+            6 -> checkBox = _fieldValue as CheckBoxV2
+            7 -> toast = _fieldValue as ToastV2
+            8 -> bubble = _fieldValue as BubbleV2
+            9 -> label = _fieldValue as LabelV2
+            10 -> postStatus = _fieldValue as Int
+        }
+    }
+
+    return PostPanelV2(start = start, end = end, bizType = bizType, clickButton = clickButton, textInput = textInput, checkBox = checkBox, toast = toast, bubble = bubble, label = label, postStatus = postStatus, unknownFields = unknownFields)
+}

@@ -39,11 +39,11 @@ public data class Response(
                 // or sent.
                 add(
                     FieldDescriptor(
-                        containingMessageCompanion = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "code",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        messageRef = ResponseCodeRef,
+                        value = ResponseCodeRef,
                         jsonName = "code"
                     )
                 )
@@ -51,15 +51,36 @@ public data class Response(
                 // the two fields.
                 add(
                     FieldDescriptor(
-                        containingMessageCompanion = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "message",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        messageRef = ResponseMessageRef,
+                        value = ResponseMessageRef,
                         jsonName = "message"
                     )
                 )
             }
         )
     }
+}
+
+internal fun Response.protoMergeImpl(plus: pbandk.Message?): Response = (plus as? Response)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Response.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Response {
+    var code: Int = 0
+    var message: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> code = _fieldValue as Int
+            2 -> message = _fieldValue as String
+        }
+    }
+
+    return Response(code = code, message = message, unknownFields = unknownFields)
 }

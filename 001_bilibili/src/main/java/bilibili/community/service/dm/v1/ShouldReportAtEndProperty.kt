@@ -9,5 +9,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object ShouldReportAtEndProperty : PropertyReference1Impl(
     ExpoReport::class.java, "shouldReportAtEnd", "getShouldReportAtEnd()Z", 0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as ExpoReport).shouldReportAtEnd
+    override fun get(receiver: Any?): Any? = (receiver as ExpoReport).shouldReportAtEnd
 }

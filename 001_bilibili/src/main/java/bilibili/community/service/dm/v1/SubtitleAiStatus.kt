@@ -21,7 +21,7 @@ public sealed class SubtitleAiStatus(
     public class UNRECOGNIZED(`value`: Int) : SubtitleAiStatus(value)
 
     public companion object : Message.Enum.Companion<SubtitleAiStatus> {
-        public override val values: List<SubtitleAiStatus> by lazy {
+        public val values: List<SubtitleAiStatus> by lazy {
             listOf(
                 NONE,
                 EXPOSURE,

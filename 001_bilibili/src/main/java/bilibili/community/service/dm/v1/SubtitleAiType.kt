@@ -19,7 +19,7 @@ public sealed class SubtitleAiType(
     public class UNRECOGNIZED(`value`: Int) : SubtitleAiType(value)
 
     public companion object : Message.Enum.Companion<SubtitleAiType> {
-        public override val values: List<SubtitleAiType> by lazy {
+        public val values: List<SubtitleAiType> by lazy {
             listOf(
                 NORMAL,
                 TRANSLATE,

@@ -142,3 +142,41 @@ data class SubtitleItem(
             )
     }
 }
+
+internal fun SubtitleItem.protoMergeImpl(plus: pbandk.Message?): SubtitleItem = (plus as? SubtitleItem)?.let {
+    it.copy(
+        author = this.author?.plus(it.author) ?: it.author,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SubtitleItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubtitleItem {
+    var id: Long = 0L
+    var idStr: String = ""
+    var lan: String = ""
+    var lanDoc: String = ""
+    var subtitleUrl: String = ""
+    var author: UserInfo? = null
+    var type: SubtitleType = SubtitleType.fromValue(0)
+    var lanDocBrief: String = ""
+    var aiType: SubtitleAiType = SubtitleAiType.fromValue(0)
+    var aiStatus: SubtitleAiStatus = SubtitleAiStatus.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> idStr = _fieldValue as String
+            3 -> lan = _fieldValue as String
+            4 -> lanDoc = _fieldValue as String
+            5 -> subtitleUrl = _fieldValue as String
+            6 -> author = _fieldValue as UserInfo
+            7 -> type = _fieldValue as SubtitleType
+            8 -> lanDocBrief = _fieldValue as String
+            9 -> aiType = _fieldValue as SubtitleAiType
+            10 -> aiStatus = _fieldValue as SubtitleAiStatus
+        }
+    }
+
+    return SubtitleItem(id = id, idStr = idStr, lan = lan, lanDoc = lanDoc, subtitleUrl = subtitleUrl, author = author, type = type, lanDocBrief = lanDocBrief, aiType = aiType, aiStatus = aiStatus, unknownFields = unknownFields)
+}

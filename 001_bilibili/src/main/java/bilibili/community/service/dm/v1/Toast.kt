@@ -82,3 +82,29 @@ public data class Toast(
             )
     }
 }
+
+internal fun Toast.protoMergeImpl(plus: pbandk.Message?): Toast = (plus as? Toast)?.let {
+    it.copy(
+        button = this.button?.plus(it.button) ?: it.button,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Toast.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Toast {
+    var text: String = ""
+    var duration: Int = 0
+    var show: Boolean = false
+    var button: Button? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> duration = _fieldValue as Int
+            3 -> show = _fieldValue as Boolean
+            4 -> button = _fieldValue as Button
+        }
+    }
+
+    return Toast(text = text, duration = duration, show = show, button = button, unknownFields = unknownFields)
+}

@@ -55,3 +55,24 @@ public data class ToastButtonV2(
             )
     }
 }
+
+internal fun ToastButtonV2.protoMergeImpl(plus: pbandk.Message?): ToastButtonV2 = (plus as? ToastButtonV2)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ToastButtonV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ToastButtonV2 {
+    var text: String = ""
+    var action: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> action = _fieldValue as Int
+        }
+    }
+
+    return ToastButtonV2(text = text, action = action, unknownFields = unknownFields)
+}

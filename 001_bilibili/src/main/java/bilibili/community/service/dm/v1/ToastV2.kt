@@ -85,3 +85,27 @@ data class ToastV2(
             )
     }
 }
+
+internal fun ToastV2.protoMergeImpl(plus: pbandk.Message?): ToastV2 = (plus as? ToastV2)?.let {
+    it.copy(
+        toastButtonV2 = this.toastButtonV2?.plus(it.toastButtonV2) ?: it.toastButtonV2,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ToastV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ToastV2 {
+    var text: String = ""
+    var duration: Int = 0
+    var toastButtonV2: ToastButtonV2? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> duration = _fieldValue as Int
+            3 -> toastButtonV2 = _fieldValue as ToastButtonV2
+        }
+    }
+
+    return ToastV2(text = text, duration = duration, toastButtonV2 = toastButtonV2, unknownFields = unknownFields)
+}

@@ -109,3 +109,32 @@ data class UserInfo(
 
     }
 }
+
+internal fun UserInfo.protoMergeImpl(plus: pbandk.Message?): UserInfo = (plus as? UserInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun UserInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserInfo {
+    var mid: Long = 0L
+    var name: String = ""
+    var sex: String = ""
+    var face: String = ""
+    var sign: String = ""
+    var rank: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+            2 -> name = _fieldValue as String
+            3 -> sex = _fieldValue as String
+            4 -> face = _fieldValue as String
+            5 -> sign = _fieldValue as String
+            6 -> rank = _fieldValue as Int
+        }
+    }
+
+    return UserInfo(mid = mid, name = name, sex = sex, face = face, sign = sign, rank = rank, unknownFields = unknownFields)
+}

@@ -90,3 +90,30 @@ data class VideoMask(
         )
     }
 }
+
+internal fun VideoMask.protoMergeImpl(plus: pbandk.Message?): VideoMask = (plus as? VideoMask)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun VideoMask.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoMask {
+    var cid: Long = 0L
+    var plat: Int = 0
+    var fps: Int = 0
+    var time: Long = 0L
+    var maskUrl: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cid = _fieldValue as Long
+            2 -> plat = _fieldValue as Int
+            3 -> fps = _fieldValue as Int
+            4 -> time = _fieldValue as Long
+            5 -> maskUrl = _fieldValue as String
+        }
+    }
+
+    return VideoMask(cid = cid, plat = plat, fps = fps, time = time, maskUrl = maskUrl, unknownFields = unknownFields)
+}

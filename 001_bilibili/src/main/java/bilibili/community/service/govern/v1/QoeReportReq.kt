@@ -145,3 +145,37 @@ data class QoeReportReq(
                 QoeReportReq = QoeReportReq.decodeWithImpl(u)
     }
 }
+
+internal fun QoeReportReq.protoMergeImpl(plus: pbandk.Message?): QoeReportReq = (plus as? QoeReportReq)?.let {
+    it.copy(
+        scoreResult = this.scoreResult?.plus(it.scoreResult) ?: it.scoreResult,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun QoeReportReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): QoeReportReq {
+    var id: Long = 0L
+    var scene: Long = 0L
+    var type: Int = 0
+    var cancel: Boolean = false
+    var businessType: String = ""
+    var oid: Long = 0L
+    var scoreResult: QoeScoreResult? = null
+    var businessData: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> scene = _fieldValue as Long
+            3 -> type = _fieldValue as Int
+            4 -> cancel = _fieldValue as Boolean
+            5 -> businessType = _fieldValue as String
+            6 -> oid = _fieldValue as Long
+            7 -> scoreResult = _fieldValue as QoeScoreResult
+            8 -> businessData = _fieldValue as String
+        }
+    }
+
+    return QoeReportReq(id = id, scene = scene, type = type, cancel = cancel, businessType = businessType, oid = oid, scoreResult = scoreResult, businessData = businessData, unknownFields = unknownFields)
+}

@@ -53,3 +53,22 @@ public data class QoeScoreResult(
             )
     }
 }
+
+internal fun QoeScoreResult.protoMergeImpl(plus: pbandk.Message?): QoeScoreResult = (plus as? QoeScoreResult)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun QoeScoreResult.Companion.decodeWithImpl(u: pbandk.MessageDecoder): QoeScoreResult {
+    var score: Float = 0.0f
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> score = _fieldValue as Float
+        }
+    }
+
+    return QoeScoreResult(score = score, unknownFields = unknownFields)
+}

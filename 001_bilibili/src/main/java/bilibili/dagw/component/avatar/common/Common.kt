@@ -11,16 +11,16 @@ public fun BasicRenderSpec?.orDefault(): BasicRenderSpec {
     return this ?: BasicRenderSpec.defaultInstance
 }
 
-private fun BasicRenderSpec.protoMergeImpl(plus: pbandk.Message?): BasicRenderSpec =
+internal fun BasicRenderSpec.protoMergeImpl(plus: pbandk.Message?): BasicRenderSpec =
     (plus as? BasicRenderSpec)?.let {
         // The copy starts from plus, so every scalar field (opacity here) takes the incoming
         // value, even when that value is zero, and only unknown fields are combined.
         it.copy(
-            unknownFields = unknownFields + plus.unknownFields
+            unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun BasicRenderSpec.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BasicRenderSpec {
+internal fun BasicRenderSpec.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BasicRenderSpec {
     // An absent field keeps the proto3 default of 0.0, so a missing value can't be told apart from
     // an explicit zero.
     var opacity = 0.0
@@ -47,19 +47,19 @@ public fun ColorConfig?.orDefault(): ColorConfig {
     return this ?: ColorConfig.defaultInstance
 }
 
-private fun ColorConfig.protoMergeImpl(plus: pbandk.Message?): ColorConfig =
+internal fun ColorConfig.protoMergeImpl(plus: pbandk.Message?): ColorConfig =
     (plus as? ColorConfig)?.let {
         // The nested day and night specs are merged, not replaced, when both sides have them. If
         // only one side has a spec it is kept as is, and isDarkModeAware comes from plus through
         // the copy.
         it.copy(
-            day = day?.plus(plus.day) ?: plus.day,
-            night = night?.plus(plus.night) ?: plus.night,
-            unknownFields = unknownFields + plus.unknownFields
+            day = day?.plus(it.day) ?: it.day,
+            night = night?.plus(it.night) ?: it.night,
+            unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun ColorConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ColorConfig {
+internal fun ColorConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ColorConfig {
     // Scalars start at their proto3 defaults, while the message fields start as null, so an absent
     // spec stays visibly unset.
     var isDarkModeAware = false
@@ -90,14 +90,14 @@ public fun ColorSpec?.orDefault(): ColorSpec {
     return this ?: ColorSpec.defaultInstance
 }
 
-private fun ColorSpec.protoMergeImpl(plus: pbandk.Message?): ColorSpec =
+internal fun ColorSpec.protoMergeImpl(plus: pbandk.Message?): ColorSpec =
     (plus as? ColorSpec)?.let {
         it.copy(
-            unknownFields = unknownFields + plus.unknownFields
+            unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun ColorSpec.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ColorSpec {
+internal fun ColorSpec.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ColorSpec {
     // An absent argb decodes as an empty string, not null.
     var argb = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -121,17 +121,17 @@ public fun LayerGeneralSpec?.orDefault(): LayerGeneralSpec {
     return this ?: LayerGeneralSpec.defaultInstance
 }
 
-private fun LayerGeneralSpec.protoMergeImpl(plus: pbandk.Message?): LayerGeneralSpec =
+internal fun LayerGeneralSpec.protoMergeImpl(plus: pbandk.Message?): LayerGeneralSpec =
     (plus as? LayerGeneralSpec)?.let {
         it.copy(
-            posSpec = posSpec?.plus(plus.posSpec) ?: plus.posSpec,
-            sizeSpec = sizeSpec?.plus(plus.sizeSpec) ?: plus.sizeSpec,
-            renderSpec = renderSpec?.plus(plus.renderSpec) ?: plus.renderSpec,
-            unknownFields = unknownFields + plus.unknownFields
+            posSpec = posSpec?.plus(it.posSpec) ?: it.posSpec,
+            sizeSpec = sizeSpec?.plus(it.sizeSpec) ?: it.sizeSpec,
+            renderSpec = renderSpec?.plus(it.renderSpec) ?: it.renderSpec,
+            unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun LayerGeneralSpec.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LayerGeneralSpec {
+internal fun LayerGeneralSpec.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LayerGeneralSpec {
     var posSpec: PositionSpec? = null
     var sizeSpec: SizeSpec? = null
     var renderSpec: BasicRenderSpec? = null
@@ -160,16 +160,16 @@ public fun MaskProperty?.orDefault(): MaskProperty {
     return this ?: MaskProperty.defaultInstance
 }
 
-private fun MaskProperty.protoMergeImpl(plus: pbandk.Message?): MaskProperty =
+internal fun MaskProperty.protoMergeImpl(plus: pbandk.Message?): MaskProperty =
     (plus as? MaskProperty)?.let {
         it.copy(
-            generalSpec = generalSpec?.plus(plus.generalSpec) ?: plus.generalSpec,
-            maskSrc = maskSrc?.plus(plus.maskSrc) ?: plus.maskSrc,
-            unknownFields = unknownFields + plus.unknownFields
+            generalSpec = generalSpec?.plus(it.generalSpec) ?: it.generalSpec,
+            maskSrc = maskSrc?.plus(it.maskSrc) ?: it.maskSrc,
+            unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun MaskProperty.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MaskProperty {
+internal fun MaskProperty.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MaskProperty {
     var generalSpec: LayerGeneralSpec? = null
     var maskSrc: ResourceSource? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -195,15 +195,15 @@ public fun NativeDrawRes?.orDefault(): NativeDrawRes {
     return this ?: NativeDrawRes.defaultInstance
 }
 
-private fun NativeDrawRes.protoMergeImpl(plus: pbandk.Message?): NativeDrawRes =
+internal fun NativeDrawRes.protoMergeImpl(plus: pbandk.Message?): NativeDrawRes =
     (plus as? NativeDrawRes)?.let {
         it.copy(
-            colorConfig = colorConfig?.plus(plus.colorConfig) ?: plus.colorConfig,
-            unknownFields = unknownFields + plus.unknownFields
+            colorConfig = colorConfig?.plus(it.colorConfig) ?: it.colorConfig,
+            unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun NativeDrawRes.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NativeDrawRes {
+internal fun NativeDrawRes.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NativeDrawRes {
     // The enum-like ints are kept as raw numbers, so values outside any known range pass through
     // unchecked.
     var drawType = 0
@@ -237,14 +237,14 @@ public fun PositionSpec?.orDefault(): PositionSpec {
     return this ?: PositionSpec.defaultInstance
 }
 
-private fun PositionSpec.protoMergeImpl(plus: pbandk.Message?): PositionSpec =
+internal fun PositionSpec.protoMergeImpl(plus: pbandk.Message?): PositionSpec =
     (plus as? PositionSpec)?.let {
         it.copy(
-            unknownFields = unknownFields + plus.unknownFields
+            unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun PositionSpec.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PositionSpec {
+internal fun PositionSpec.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PositionSpec {
     // Like the axes, coordinatePos falls back to 0 when it is missing from the wire.
     var coordinatePos = 0
     var axisX = 0.0
@@ -274,14 +274,14 @@ public fun RemoteRes?.orDefault(): RemoteRes {
     return this ?: RemoteRes.defaultInstance
 }
 
-private fun RemoteRes.protoMergeImpl(plus: pbandk.Message?): RemoteRes =
+internal fun RemoteRes.protoMergeImpl(plus: pbandk.Message?): RemoteRes =
     (plus as? RemoteRes)?.let {
         it.copy(
-            unknownFields = unknownFields + plus.unknownFields
+            unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun RemoteRes.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RemoteRes {
+internal fun RemoteRes.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RemoteRes {
     // Both strings default to empty when the field is absent.
     var url = ""
     var bfsStyle = ""
@@ -308,28 +308,28 @@ public fun ResourceSource?.orDefault(): ResourceSource {
     return this ?: ResourceSource.defaultInstance
 }
 
-private fun ResourceSource.protoMergeImpl(plus: pbandk.Message?): ResourceSource =
+internal fun ResourceSource.protoMergeImpl(plus: pbandk.Message?): ResourceSource =
     (plus as? ResourceSource)?.let {
         it.copy(
             res = when {
                 // Remote and Draw are merged field by field when both sides hold the same branch,
                 // while Local is not, so a Local in plus replaces the current value outright.
-                res is ResourceSource.Res.Remote && plus.res is ResourceSource.Res.Remote ->
-                    ResourceSource.Res.Remote((res as ResourceSource.Res.Remote).value + (plus.res as ResourceSource.Res.Remote).value)
-                res is ResourceSource.Res.Draw && plus.res is ResourceSource.Res.Draw ->
-                    ResourceSource.Res.Draw((res as ResourceSource.Res.Draw).value + (plus.res as ResourceSource.Res.Draw).value)
-                else -> plus.res ?: res
+                res is ResourceSource.Res.Remote && it.res is ResourceSource.Res.Remote ->
+                    ResourceSource.Res.Remote((res as ResourceSource.Res.Remote).value + (it.res as ResourceSource.Res.Remote).value)
+                res is ResourceSource.Res.Draw && it.res is ResourceSource.Res.Draw ->
+                    ResourceSource.Res.Draw((res as ResourceSource.Res.Draw).value + (it.res as ResourceSource.Res.Draw).value)
+                else -> it.res ?: res
             },
-            unknownFields = unknownFields + plus.unknownFields
+            unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun ResourceSource.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ResourceSource {
+internal fun ResourceSource.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ResourceSource {
     // srcType and placeholder are plain ints with a default of 0, and res stays null when none of
     // fields 3 to 5 is present.
     var srcType = 0
     var placeholder = 0
-    var res: ResourceSource.Res? = null
+    var res: ResourceSource.Res<*>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> srcType = _fieldValue as Int
@@ -357,14 +357,14 @@ public fun SizeSpec?.orDefault(): SizeSpec {
     return this ?: SizeSpec.defaultInstance
 }
 
-private fun SizeSpec.protoMergeImpl(plus: pbandk.Message?): SizeSpec =
+internal fun SizeSpec.protoMergeImpl(plus: pbandk.Message?): SizeSpec =
     (plus as? SizeSpec)?.let {
         it.copy(
-            unknownFields = unknownFields + plus.unknownFields
+            unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun SizeSpec.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SizeSpec {
+internal fun SizeSpec.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SizeSpec {
     // A missing width or height reads as 0.0.
     var width = 0.0
     var height = 0.0

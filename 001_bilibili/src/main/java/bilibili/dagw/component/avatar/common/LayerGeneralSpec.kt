@@ -45,7 +45,7 @@ data class LayerGeneralSpec(
                         name = "pos_spec",
                         number = 1,
                         type = pbandk.FieldDescriptor.Type.Message(messageCompanion = PositionSpec),
-                        get = LayerGeneralSpec::posSpec,
+                        value = LayerGeneralSpec::posSpec,
                         jsonName = "posSpec"
                     )
                 )
@@ -55,7 +55,7 @@ data class LayerGeneralSpec(
                         name = "size_spec",
                         number = 2,
                         type = pbandk.FieldDescriptor.Type.Message(messageCompanion = SizeSpec),
-                        get = LayerGeneralSpec::sizeSpec,
+                        value = LayerGeneralSpec::sizeSpec,
                         jsonName = "sizeSpec"
                     )
                 )
@@ -65,7 +65,7 @@ data class LayerGeneralSpec(
                         name = "render_spec",
                         number = 3,
                         type = pbandk.FieldDescriptor.Type.Message(messageCompanion = BasicRenderSpec),
-                        get = LayerGeneralSpec::renderSpec,
+                        value = LayerGeneralSpec::renderSpec,
                         jsonName = "renderSpec"
                     )
                 )

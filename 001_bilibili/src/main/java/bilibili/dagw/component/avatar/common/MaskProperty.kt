@@ -36,7 +36,7 @@ data class MaskProperty(
                         name = "general_spec",
                         number = 1,
                         type = pbandk.FieldDescriptor.Type.Message(messageCompanion = LayerGeneralSpec),
-                        get = MaskProperty::generalSpec,
+                        value = MaskProperty::generalSpec,
                         jsonName = "generalSpec"
                     )
                 )
@@ -46,7 +46,7 @@ data class MaskProperty(
                         name = "mask_src",
                         number = 2,
                         type = pbandk.FieldDescriptor.Type.Message(messageCompanion = ResourceSource),
-                        get = MaskProperty::maskSrc,
+                        value = MaskProperty::maskSrc,
                         jsonName = "maskSrc"
                     )
                 )

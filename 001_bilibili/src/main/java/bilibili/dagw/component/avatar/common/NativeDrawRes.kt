@@ -50,7 +50,7 @@ data class NativeDrawRes(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "draw_type",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -58,7 +58,7 @@ data class NativeDrawRes(
                         value = NativeDrawRes::drawType
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "fill_mode",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -66,7 +66,7 @@ data class NativeDrawRes(
                         value = NativeDrawRes::fillMode
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "color_config",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = ColorConfig.Companion),
@@ -74,7 +74,7 @@ data class NativeDrawRes(
                         value = NativeDrawRes::colorConfig
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "edge_weight",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Double(),

@@ -8,21 +8,21 @@ package bilibili.dagw.component.avatar.v1
 @pbandk.JsName(name = "orDefaultForAvatarItem")
 fun AvatarItem?.orDefault(): AvatarItem = this ?: AvatarItem.defaultInstance
 
-private fun AvatarItem.protoMergeImpl(plus: pbandk.Message?): AvatarItem = (plus as? AvatarItem)?.let {
+internal fun AvatarItem.protoMergeImpl(plus: pbandk.Message?): AvatarItem = (plus as? AvatarItem)?.let {
     // Merge follows protobuf rules: a field set in plus wins, message fields merge recursively,
     // repeated lists and maps concatenate, and unknown fields accumulate. A null or differently
     // typed plus leaves this unchanged. Scalar fields such as mid come from it.copy, so plus's
     // value replaces this one's.
     it.copy(
-        containerSize = containerSize?.plus(plus.containerSize) ?: plus.containerSize,
-        layers = layers + plus.layers,
-        fallbackLayers = fallbackLayers?.plus(plus.fallbackLayers) ?: plus.fallbackLayers,
-        unknownFields = unknownFields + plus.unknownFields
+        containerSize = containerSize?.plus(it.containerSize) ?: it.containerSize,
+        layers = layers + it.layers,
+        fallbackLayers = fallbackLayers?.plus(it.fallbackLayers) ?: it.fallbackLayers,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun AvatarItem.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): AvatarItem {
+internal fun AvatarItem.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): AvatarItem {
     var containerSize: bilibili.dagw.component.avatar.common.SizeSpec? = null
     var layers: pbandk.ListWithSize.Builder<bilibili.dagw.component.avatar.v1.Layer>? = null
     var fallbackLayers: bilibili.dagw.component.avatar.v1.LayerGroup? = null
@@ -58,26 +58,26 @@ private fun AvatarItem.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder):
 @pbandk.JsName(name = "orDefaultForBasicLayerResource")
 fun BasicLayerResource?.orDefault(): BasicLayerResource = this ?: BasicLayerResource.defaultInstance
 
-private fun BasicLayerResource.protoMergeImpl(plus: pbandk.Message?): BasicLayerResource = (plus as? BasicLayerResource)?.let {
+internal fun BasicLayerResource.protoMergeImpl(plus: pbandk.Message?): BasicLayerResource = (plus as? BasicLayerResource)?.let {
     it.copy(
         payload = when {
             // Oneof merge: only when both sides hold the same case are the inner messages merged.
             // Otherwise the case in plus replaces this one, and this payload survives only when
             // plus has none.
-            payload is BasicLayerResource.Payload.ResImage && plus.payload is BasicLayerResource.Payload.ResImage ->
-                BasicLayerResource.Payload.ResImage((payload as BasicLayerResource.Payload.ResImage).value + (plus.payload as BasicLayerResource.Payload.ResImage).value)
-            payload is BasicLayerResource.Payload.ResAnimation && plus.payload is BasicLayerResource.Payload.ResAnimation ->
-                BasicLayerResource.Payload.ResAnimation((payload as BasicLayerResource.Payload.ResAnimation).value + (plus.payload as BasicLayerResource.Payload.ResAnimation).value)
-            payload is BasicLayerResource.Payload.ResNativeDraw && plus.payload is BasicLayerResource.Payload.ResNativeDraw ->
-                BasicLayerResource.Payload.ResNativeDraw((payload as BasicLayerResource.Payload.ResNativeDraw).value + (plus.payload as BasicLayerResource.Payload.ResNativeDraw).value)
-            else -> plus.payload ?: payload
+            payload is BasicLayerResource.Payload.ResImage && it.payload is BasicLayerResource.Payload.ResImage ->
+                BasicLayerResource.Payload.ResImage((payload as BasicLayerResource.Payload.ResImage).value + (it.payload as BasicLayerResource.Payload.ResImage).value)
+            payload is BasicLayerResource.Payload.ResAnimation && it.payload is BasicLayerResource.Payload.ResAnimation ->
+                BasicLayerResource.Payload.ResAnimation((payload as BasicLayerResource.Payload.ResAnimation).value + (it.payload as BasicLayerResource.Payload.ResAnimation).value)
+            payload is BasicLayerResource.Payload.ResNativeDraw && it.payload is BasicLayerResource.Payload.ResNativeDraw ->
+                BasicLayerResource.Payload.ResNativeDraw((payload as BasicLayerResource.Payload.ResNativeDraw).value + (it.payload as BasicLayerResource.Payload.ResNativeDraw).value)
+            else -> it.payload ?: payload
         },
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun BasicLayerResource.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): BasicLayerResource {
+internal fun BasicLayerResource.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): BasicLayerResource {
     var resType: Int = 0
     var payload: BasicLayerResource.Payload? = null
 
@@ -105,24 +105,24 @@ private fun BasicLayerResource.Companion.decodeWithImpl(decoder: pbandk.MessageD
 @pbandk.JsName(name = "orDefaultForGeneralConfig")
 fun GeneralConfig?.orDefault(): GeneralConfig = this ?: GeneralConfig.defaultInstance
 
-private fun GeneralConfig.protoMergeImpl(plus: pbandk.Message?): GeneralConfig = (plus as? GeneralConfig)?.let {
+internal fun GeneralConfig.protoMergeImpl(plus: pbandk.Message?): GeneralConfig = (plus as? GeneralConfig)?.let {
     it.copy(
-        webCssStyle = webCssStyle + plus.webCssStyle,
-        unknownFields = unknownFields + plus.unknownFields
+        webCssStyle = webCssStyle + it.webCssStyle,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 /**
  * Map entry merge merges only unknown fields. The key and value come from plus through it.copy.
  */
-private fun GeneralConfig.WebCssStyleEntry.protoMergeImpl(plus: pbandk.Message?): GeneralConfig.WebCssStyleEntry = (plus as? GeneralConfig.WebCssStyleEntry)?.let {
+internal fun GeneralConfig.WebCssStyleEntry.protoMergeImpl(plus: pbandk.Message?): GeneralConfig.WebCssStyleEntry = (plus as? GeneralConfig.WebCssStyleEntry)?.let {
     it.copy(
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GeneralConfig.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GeneralConfig {
+internal fun GeneralConfig.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GeneralConfig {
     var webCssStyle: pbandk.MessageMap.Builder<String, String>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -144,7 +144,7 @@ private fun GeneralConfig.Companion.decodeWithImpl(decoder: pbandk.MessageDecode
 fun GeneralConfig.WebCssStyleEntry?.orDefault(): GeneralConfig.WebCssStyleEntry = this ?: GeneralConfig.WebCssStyleEntry.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun GeneralConfig.WebCssStyleEntry.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GeneralConfig.WebCssStyleEntry {
+internal fun GeneralConfig.WebCssStyleEntry.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GeneralConfig.WebCssStyleEntry {
     // Absent key or value fields decode to the proto3 default, an empty string, rather than null.
     var key: String = ""
     var value: String = ""
@@ -171,17 +171,17 @@ fun Layer?.orDefault(): Layer = this ?: Layer.defaultInstance
  * Nested messages merge field by field. A null on this side takes plus's value, possibly also
  * null.
  */
-private fun Layer.protoMergeImpl(plus: pbandk.Message?): Layer = (plus as? Layer)?.let {
+internal fun Layer.protoMergeImpl(plus: pbandk.Message?): Layer = (plus as? Layer)?.let {
     it.copy(
-        generalSpec = generalSpec?.plus(plus.generalSpec) ?: plus.generalSpec,
-        layerConfig = layerConfig?.plus(plus.layerConfig) ?: plus.layerConfig,
-        resource = resource?.plus(plus.resource) ?: plus.resource,
-        unknownFields = unknownFields + plus.unknownFields
+        generalSpec = generalSpec?.plus(it.generalSpec) ?: it.generalSpec,
+        layerConfig = layerConfig?.plus(it.layerConfig) ?: it.layerConfig,
+        resource = resource?.plus(it.resource) ?: it.resource,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Layer.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): Layer {
+internal fun Layer.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): Layer {
     var layerId: String = ""
     // Proto3 scalars that are absent decode to false, "" or 0, so missing and explicitly default
     // look the same.
@@ -214,11 +214,11 @@ private fun Layer.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): Laye
 @pbandk.JsName(name = "orDefaultForLayerConfig")
 fun LayerConfig?.orDefault(): LayerConfig = this ?: LayerConfig.defaultInstance
 
-private fun LayerConfig.protoMergeImpl(plus: pbandk.Message?): LayerConfig = (plus as? LayerConfig)?.let {
+internal fun LayerConfig.protoMergeImpl(plus: pbandk.Message?): LayerConfig = (plus as? LayerConfig)?.let {
     it.copy(
-        tags = tags + plus.tags,
-        layerMask = layerMask?.plus(plus.layerMask) ?: plus.layerMask,
-        unknownFields = unknownFields + plus.unknownFields
+        tags = tags + it.tags,
+        layerMask = layerMask?.plus(it.layerMask) ?: it.layerMask,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
@@ -226,15 +226,15 @@ private fun LayerConfig.protoMergeImpl(plus: pbandk.Message?): LayerConfig = (pl
  * Unlike WebCssStyleEntry, the value here is a message, so it is merged recursively when both
  * entries carry one.
  */
-private fun LayerConfig.TagsEntry.protoMergeImpl(plus: pbandk.Message?): LayerConfig.TagsEntry = (plus as? LayerConfig.TagsEntry)?.let {
+internal fun LayerConfig.TagsEntry.protoMergeImpl(plus: pbandk.Message?): LayerConfig.TagsEntry = (plus as? LayerConfig.TagsEntry)?.let {
     it.copy(
-        value = value?.plus(plus.value) ?: plus.value,
-        unknownFields = unknownFields + plus.unknownFields
+        value = value?.plus(it.value) ?: it.value,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun LayerConfig.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): LayerConfig {
+internal fun LayerConfig.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): LayerConfig {
     var tags: pbandk.MessageMap.Builder<String, bilibili.dagw.component.avatar.v1.LayerTagConfig?>? = null
     var isCritical: Boolean = false
     var allowOverPaint: Boolean = false
@@ -244,7 +244,7 @@ private fun LayerConfig.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder)
         when (fieldNum) {
             // Same chunked accumulation as the other map fields. Entry values are nullable because
             // an entry may omit field 2.
-            1 -> tags = (tags ?: pbandk.MessageMap.Builder()).apply { this.entries += (fieldVal as Sequence<LayerConfig.TagsEntry>) }
+            1 -> tags = (tags ?: pbandk.MessageMap.Builder()).apply { this += (fieldVal as Sequence<pbandk.MessageMap.Entry<String, bilibili.dagw.component.avatar.v1.LayerTagConfig?>>) }
             2 -> isCritical = fieldVal as Boolean
             3 -> allowOverPaint = fieldVal as Boolean
             4 -> layerMask = fieldVal as bilibili.dagw.component.avatar.common.MaskProperty
@@ -265,7 +265,7 @@ private fun LayerConfig.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder)
 fun LayerConfig.TagsEntry?.orDefault(): LayerConfig.TagsEntry = this ?: LayerConfig.TagsEntry.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun LayerConfig.TagsEntry.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): LayerConfig.TagsEntry {
+internal fun LayerConfig.TagsEntry.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): LayerConfig.TagsEntry {
     var key: String = ""
     // Stays null when the entry has no value field. The map type allows null values for this
     // reason.
@@ -292,16 +292,16 @@ fun LayerGroup?.orDefault(): LayerGroup = this ?: LayerGroup.defaultInstance
 /**
  * layers concatenate, so merging two groups keeps both sides' layers in order, this group's first.
  */
-private fun LayerGroup.protoMergeImpl(plus: pbandk.Message?): LayerGroup = (plus as? LayerGroup)?.let {
+internal fun LayerGroup.protoMergeImpl(plus: pbandk.Message?): LayerGroup = (plus as? LayerGroup)?.let {
     it.copy(
-        layers = layers + plus.layers,
-        groupMask = groupMask?.plus(plus.groupMask) ?: plus.groupMask,
-        unknownFields = unknownFields + plus.unknownFields
+        layers = layers + it.layers,
+        groupMask = groupMask?.plus(it.groupMask) ?: it.groupMask,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun LayerGroup.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): LayerGroup {
+internal fun LayerGroup.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): LayerGroup {
     var groupId: String = ""
     var layers: pbandk.ListWithSize.Builder<bilibili.dagw.component.avatar.v1.Layer>? = null
     var groupMask: bilibili.dagw.component.avatar.common.MaskProperty? = null
@@ -331,27 +331,27 @@ private fun LayerGroup.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder):
 @pbandk.JsName(name = "orDefaultForLayerTagConfig")
 fun LayerTagConfig?.orDefault(): LayerTagConfig = this ?: LayerTagConfig.defaultInstance
 
-private fun LayerTagConfig.protoMergeImpl(plus: pbandk.Message?): LayerTagConfig = (plus as? LayerTagConfig)?.let {
+internal fun LayerTagConfig.protoMergeImpl(plus: pbandk.Message?): LayerTagConfig = (plus as? LayerTagConfig)?.let {
     it.copy(
         config = when {
             // Oneof merge as in BasicLayerResource: recursive merge only for a matching case,
             // otherwise plus's case replaces this one.
-            config is LayerTagConfig.Config.GeneralConfig && plus.config is LayerTagConfig.Config.GeneralConfig ->
-                LayerTagConfig.Config.GeneralConfig((config as LayerTagConfig.Config.GeneralConfig).value + (plus.config as LayerTagConfig.Config.GeneralConfig).value)
-            config is LayerTagConfig.Config.GyroConfig && plus.config is LayerTagConfig.Config.GyroConfig ->
-                LayerTagConfig.Config.GyroConfig((config as LayerTagConfig.Config.GyroConfig).value + (plus.config as LayerTagConfig.Config.GyroConfig).value)
-            config is LayerTagConfig.Config.CommentDoubleClickConfig && plus.config is LayerTagConfig.Config.CommentDoubleClickConfig ->
-                LayerTagConfig.Config.CommentDoubleClickConfig((config as LayerTagConfig.Config.CommentDoubleClickConfig).value + (plus.config as LayerTagConfig.Config.CommentDoubleClickConfig).value)
-            config is LayerTagConfig.Config.LiveAnimeConfig && plus.config is LayerTagConfig.Config.LiveAnimeConfig ->
-                LayerTagConfig.Config.LiveAnimeConfig((config as LayerTagConfig.Config.LiveAnimeConfig).value + (plus.config as LayerTagConfig.Config.LiveAnimeConfig).value)
-            else -> plus.config ?: config
+            config is LayerTagConfig.Config.GeneralConfig && it.config is LayerTagConfig.Config.GeneralConfig ->
+                LayerTagConfig.Config.GeneralConfig((config as LayerTagConfig.Config.GeneralConfig).value + (it.config as LayerTagConfig.Config.GeneralConfig).value)
+            config is LayerTagConfig.Config.GyroConfig && it.config is LayerTagConfig.Config.GyroConfig ->
+                LayerTagConfig.Config.GyroConfig((config as LayerTagConfig.Config.GyroConfig).value + (it.config as LayerTagConfig.Config.GyroConfig).value)
+            config is LayerTagConfig.Config.CommentDoubleClickConfig && it.config is LayerTagConfig.Config.CommentDoubleClickConfig ->
+                LayerTagConfig.Config.CommentDoubleClickConfig((config as LayerTagConfig.Config.CommentDoubleClickConfig).value + (it.config as LayerTagConfig.Config.CommentDoubleClickConfig).value)
+            config is LayerTagConfig.Config.LiveAnimeConfig && it.config is LayerTagConfig.Config.LiveAnimeConfig ->
+                LayerTagConfig.Config.LiveAnimeConfig((config as LayerTagConfig.Config.LiveAnimeConfig).value + (it.config as LayerTagConfig.Config.LiveAnimeConfig).value)
+            else -> it.config ?: config
         },
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun LayerTagConfig.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): LayerTagConfig {
+internal fun LayerTagConfig.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): LayerTagConfig {
     var configType: Int = 0
     var config: LayerTagConfig.Config? = null
 
@@ -381,15 +381,15 @@ fun ResAnimation?.orDefault(): ResAnimation = this ?: ResAnimation.defaultInstan
  * webpSrc merges recursively when both sides have it. Otherwise whichever side is non-null is
  * kept.
  */
-private fun ResAnimation.protoMergeImpl(plus: pbandk.Message?): ResAnimation = (plus as? ResAnimation)?.let {
+internal fun ResAnimation.protoMergeImpl(plus: pbandk.Message?): ResAnimation = (plus as? ResAnimation)?.let {
     it.copy(
-        webpSrc = webpSrc?.plus(plus.webpSrc) ?: plus.webpSrc,
-        unknownFields = unknownFields + plus.unknownFields
+        webpSrc = webpSrc?.plus(it.webpSrc) ?: it.webpSrc,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ResAnimation.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ResAnimation {
+internal fun ResAnimation.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ResAnimation {
     var webpSrc: bilibili.dagw.component.avatar.common.ResourceSource? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -408,15 +408,15 @@ private fun ResAnimation.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder
 @pbandk.JsName(name = "orDefaultForResImage")
 fun ResImage?.orDefault(): ResImage = this ?: ResImage.defaultInstance
 
-private fun ResImage.protoMergeImpl(plus: pbandk.Message?): ResImage = (plus as? ResImage)?.let {
+internal fun ResImage.protoMergeImpl(plus: pbandk.Message?): ResImage = (plus as? ResImage)?.let {
     it.copy(
-        imageSrc = imageSrc?.plus(plus.imageSrc) ?: plus.imageSrc,
-        unknownFields = unknownFields + plus.unknownFields
+        imageSrc = imageSrc?.plus(it.imageSrc) ?: it.imageSrc,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ResImage.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ResImage {
+internal fun ResImage.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ResImage {
     var imageSrc: bilibili.dagw.component.avatar.common.ResourceSource? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -435,15 +435,15 @@ private fun ResImage.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): R
 @pbandk.JsName(name = "orDefaultForResNativeDraw")
 fun ResNativeDraw?.orDefault(): ResNativeDraw = this ?: ResNativeDraw.defaultInstance
 
-private fun ResNativeDraw.protoMergeImpl(plus: pbandk.Message?): ResNativeDraw = (plus as? ResNativeDraw)?.let {
+internal fun ResNativeDraw.protoMergeImpl(plus: pbandk.Message?): ResNativeDraw = (plus as? ResNativeDraw)?.let {
     it.copy(
-        drawSrc = drawSrc?.plus(plus.drawSrc) ?: plus.drawSrc,
-        unknownFields = unknownFields + plus.unknownFields
+        drawSrc = drawSrc?.plus(it.drawSrc) ?: it.drawSrc,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ResNativeDraw.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ResNativeDraw {
+internal fun ResNativeDraw.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ResNativeDraw {
     var drawSrc: bilibili.dagw.component.avatar.common.ResourceSource? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum: Int, fieldVal: Any ->

@@ -43,3 +43,15 @@ public data class ActionReportReply(
     override fun decodeWith(u: MessageDecoder): ActionReportReply = decodeWithImpl(u)
   }
 }
+
+internal fun ActionReportReply.protoMergeImpl(plus: Message?): ActionReportReply = (plus as? ActionReportReply)?.let {
+  it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+internal fun ActionReportReply.Companion.decodeWithImpl(u: MessageDecoder): ActionReportReply {
+  val unknownFields = u.readMessage(this) { _, _ -> }
+
+  return ActionReportReply(unknownFields)
+}

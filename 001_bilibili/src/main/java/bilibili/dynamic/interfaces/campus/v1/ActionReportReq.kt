@@ -61,3 +61,25 @@ public data class ActionReportReq(
     override fun decodeWith(u: MessageDecoder): ActionReportReq = decodeWithImpl(u)
   }
 }
+
+internal fun ActionReportReq.protoMergeImpl(plus: Message?): ActionReportReq = (plus as? ActionReportReq)?.let {
+  it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+internal fun ActionReportReq.Companion.decodeWithImpl(u: MessageDecoder): ActionReportReq {
+  var identity = ""
+  var action: ActionType = ActionType.fromValue(0)
+  var campusId = 0L
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> identity = _fieldValue as String
+      2 -> action = _fieldValue as ActionType
+      3 -> campusId = _fieldValue as Long
+    }
+  }
+
+  return ActionReportReq(identity, action, campusId, unknownFields)
+}

@@ -5,6 +5,7 @@ import bilibili.dynamic.common.CreateContent
 import bilibili.dynamic.common.CreateDynVideo
 import bilibili.dynamic.common.CreateInitCheckScene
 import bilibili.dynamic.common.CreateOption
+import bilibili.dynamic.common.CreatePic
 import bilibili.dynamic.common.CreateScene
 import bilibili.dynamic.common.CreateTag
 import bilibili.dynamic.common.CreateTopic
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Ref
 
 // Decoders keep field values in refs so the per-field callback can update them while the message is read.
 @Suppress("UNCHECKED_CAST")
-private fun CreateDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateDynReq {
+internal fun CreateDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateDynReq {
    val meta = Ref.ObjectRef<UserCreateMeta?>()
    val content = Ref.ObjectRef<CreateContent?>()
    val scene = Ref.ObjectRef<CreateScene>()
@@ -27,7 +28,7 @@ private fun CreateDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cre
    scene.element = CreateScene.fromValue(0)
    // Repeated pics are gathered in a builder and turned into a fixed list after the whole message
    // has been read.
-   val pics = Ref.ObjectRef<pbandk.ListWithSize.Builder<*>?>()
+   val pics = Ref.ObjectRef<pbandk.ListWithSize.Builder<CreatePic>?>()
    val repostSrc = Ref.ObjectRef<DynIdentity?>()
    val video = Ref.ObjectRef<CreateDynVideo?>()
    val sketchType = Ref.LongRef()
@@ -45,7 +46,7 @@ private fun CreateDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cre
    val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda8(meta, content, scene, pics, repostSrc, video, sketchType, sketch, program, dynTag, attachCard, option, topic, uploadId, _fieldNum, _fieldVal) }
    // Message-typed fields stay null when absent; only scalars and enums get defaults.
    return CreateDynReq(meta.element, content.element, scene.element,
-                pbandk.ListWithSize.Builder.fixed(pics.element) as List<Nothing>,
+                pbandk.ListWithSize.Builder.fixed(pics.element),
                 repostSrc.element, video.element, sketchType.element, sketch.element, program.element,
                 dynTag.element, attachCard.element, option.element, topic.element, uploadId.element, unknownFields)
 }
@@ -59,7 +60,7 @@ private fun CreateDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cre
  * Scalar fields take the incoming message's value, while meta and repost are merged recursively
  * when this side has one, else taken from the incoming message.
  */
-private fun CreateInitCheckReq.protoMergeImpl(plus: pbandk.Message?): CreateInitCheckReq = (plus as? CreateInitCheckReq)?.let {
+internal fun CreateInitCheckReq.protoMergeImpl(plus: pbandk.Message?): CreateInitCheckReq = (plus as? CreateInitCheckReq)?.let {
     // Copying from the incoming message means its scalars win, and unknown fields keep this
     // message's entries followed by the incoming ones.
     it.copy(
@@ -70,7 +71,7 @@ private fun CreateInitCheckReq.protoMergeImpl(plus: pbandk.Message?): CreateInit
     )
 } ?: this
 
-private fun CreateInitCheckReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateInitCheckReq {
+internal fun CreateInitCheckReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateInitCheckReq {
    val scene = Ref.ObjectRef<CreateInitCheckScene>()
    // Starting from value 0 keeps scene non-null when the field never appears on the wire.
    scene.element = CreateInitCheckScene.fromValue(0)
@@ -93,7 +94,7 @@ private fun CreateInitCheckReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder
  * Both string fields take the incoming message's values outright, so an empty incoming string
  * replaces a non-empty one here.
  */
-private fun CreatePageCommercialInfo.protoMergeImpl(plus: pbandk.Message?): CreatePageCommercialInfo = (plus as? CreatePageCommercialInfo)?.let {
+internal fun CreatePageCommercialInfo.protoMergeImpl(plus: pbandk.Message?): CreatePageCommercialInfo = (plus as? CreatePageCommercialInfo)?.let {
     it.copy(
         labelText = it.labelText,
         desc = it.desc,
@@ -101,7 +102,7 @@ private fun CreatePageCommercialInfo.protoMergeImpl(plus: pbandk.Message?): Crea
     )
 } ?: this
 
-private fun CreatePageCommercialInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePageCommercialInfo {
+internal fun CreatePageCommercialInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePageCommercialInfo {
    val labelText = Ref.ObjectRef<kotlin.String>()
    // Strings start empty so both fields are non-null even for an empty payload.
    labelText.element = ""
@@ -122,7 +123,7 @@ private fun CreatePageCommercialInfo.Companion.decodeWithImpl(u: pbandk.MessageD
  * All three numeric fields come from the incoming message, so a zero there overwrites a non-zero
  * value here.
  */
-private fun CreatePageInfosReq.protoMergeImpl(plus: pbandk.Message?): CreatePageInfosReq = (plus as? CreatePageInfosReq)?.let {
+internal fun CreatePageInfosReq.protoMergeImpl(plus: pbandk.Message?): CreatePageInfosReq = (plus as? CreatePageInfosReq)?.let {
     it.copy(
         topicId = it.topicId,
         commercialEntityType = it.commercialEntityType,
@@ -131,7 +132,7 @@ private fun CreatePageInfosReq.protoMergeImpl(plus: pbandk.Message?): CreatePage
     )
 } ?: this
 
-private fun CreatePageInfosReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePageInfosReq {
+internal fun CreatePageInfosReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePageInfosReq {
    // A LongRef starts at 0, which doubles as the proto3 default for an absent field.
    val topicId = Ref.LongRef()
 
@@ -154,7 +155,7 @@ private fun CreatePageInfosReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder
  * Nested topic and commercial info merge field by field when present on this side; a null here
  * yields the incoming value as is.
  */
-private fun CreatePageInfosRsp.protoMergeImpl(plus: pbandk.Message?): CreatePageInfosRsp = (plus as? CreatePageInfosRsp)?.let {
+internal fun CreatePageInfosRsp.protoMergeImpl(plus: pbandk.Message?): CreatePageInfosRsp = (plus as? CreatePageInfosRsp)?.let {
     it.copy(
         topic = topic?.plus(it.topic) ?: it.topic,
         commercial = commercial?.plus(it.commercial) ?: it.commercial,
@@ -162,7 +163,7 @@ private fun CreatePageInfosRsp.protoMergeImpl(plus: pbandk.Message?): CreatePage
     )
 } ?: this
 
-private fun CreatePageInfosRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePageInfosRsp {
+internal fun CreatePageInfosRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePageInfosRsp {
    // Left null when the field is absent, so callers must check before reading nested values.
    val topic = Ref.ObjectRef<CreatePageTopicInfo?>()
 
@@ -181,7 +182,7 @@ private fun CreatePageInfosRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder
  * topicId and topicName come from the incoming message; only unknown fields are combined from both
  * sides.
  */
-private fun CreatePageTopicInfo.protoMergeImpl(plus: pbandk.Message?): CreatePageTopicInfo = (plus as? CreatePageTopicInfo)?.let {
+internal fun CreatePageTopicInfo.protoMergeImpl(plus: pbandk.Message?): CreatePageTopicInfo = (plus as? CreatePageTopicInfo)?.let {
     it.copy(
         topicId = it.topicId,
         topicName = it.topicName,
@@ -189,7 +190,7 @@ private fun CreatePageTopicInfo.protoMergeImpl(plus: pbandk.Message?): CreatePag
     )
 } ?: this
 
-private fun CreatePageTopicInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePageTopicInfo {
+internal fun CreatePageTopicInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePageTopicInfo {
    val topicId = Ref.LongRef()
 
    val topicName = Ref.ObjectRef<kotlin.String>()
@@ -205,14 +206,14 @@ private fun CreatePageTopicInfo.Companion.decodeWithImpl(u: pbandk.MessageDecode
 
 @pbandk.Export @pbandk.JsName("orDefaultForCreatePermissionButtonClickReq") fun CreatePermissionButtonClickReq?.orDefault(): CreatePermissionButtonClickReq = this ?: CreatePermissionButtonClickReq.defaultInstance
 
-private fun CreatePermissionButtonClickReq.protoMergeImpl(plus: pbandk.Message?): CreatePermissionButtonClickReq = (plus as? CreatePermissionButtonClickReq)?.let {
+internal fun CreatePermissionButtonClickReq.protoMergeImpl(plus: pbandk.Message?): CreatePermissionButtonClickReq = (plus as? CreatePermissionButtonClickReq)?.let {
     it.copy(
         type = it.type,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreatePermissionButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePermissionButtonClickReq {
+internal fun CreatePermissionButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePermissionButtonClickReq {
    val type = Ref.ObjectRef<DynamicButtonClickBizType>()
    // Value 0 is the default for the enum when the type field is missing.
    type.element = DynamicButtonClickBizType.fromValue(0)
@@ -225,14 +226,14 @@ private fun CreatePermissionButtonClickReq.Companion.decodeWithImpl(u: pbandk.Me
 
 @pbandk.Export @pbandk.JsName("orDefaultForCreatePermissionButtonClickRsp") fun CreatePermissionButtonClickRsp?.orDefault(): CreatePermissionButtonClickRsp = this ?: CreatePermissionButtonClickRsp.defaultInstance
 
-private fun CreatePermissionButtonClickRsp.protoMergeImpl(plus: pbandk.Message?): CreatePermissionButtonClickRsp = (plus as? CreatePermissionButtonClickRsp)?.let {
+internal fun CreatePermissionButtonClickRsp.protoMergeImpl(plus: pbandk.Message?): CreatePermissionButtonClickRsp = (plus as? CreatePermissionButtonClickRsp)?.let {
     // This message has no declared fields, so merging only concatenates unknown fields.
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreatePermissionButtonClickRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePermissionButtonClickRsp {
+internal fun CreatePermissionButtonClickRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePermissionButtonClickRsp {
    // With no declared fields, every field read ends up in unknownFields.
    val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda15(_fieldNum, _fieldVal) }
    return CreatePermissionButtonClickRsp(
@@ -242,13 +243,13 @@ private fun CreatePermissionButtonClickRsp.Companion.decodeWithImpl(u: pbandk.Me
 
 @pbandk.Export @pbandk.JsName("orDefaultForCreatePlusButtonClickReq") fun CreatePlusButtonClickReq?.orDefault(): CreatePlusButtonClickReq = this ?: CreatePlusButtonClickReq.defaultInstance
 
-private fun CreatePlusButtonClickReq.protoMergeImpl(plus: pbandk.Message?): CreatePlusButtonClickReq = (plus as? CreatePlusButtonClickReq)?.let {
+internal fun CreatePlusButtonClickReq.protoMergeImpl(plus: pbandk.Message?): CreatePlusButtonClickReq = (plus as? CreatePlusButtonClickReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreatePlusButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePlusButtonClickReq {
+internal fun CreatePlusButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePlusButtonClickReq {
    // An empty payload yields a message holding no unknown fields.
    val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda16(_fieldNum, _fieldVal) }
    return CreatePlusButtonClickReq(
@@ -258,13 +259,13 @@ private fun CreatePlusButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageD
 
 @pbandk.Export @pbandk.JsName("orDefaultForCreatePlusButtonClickRsp") fun CreatePlusButtonClickRsp?.orDefault(): CreatePlusButtonClickRsp = this ?: CreatePlusButtonClickRsp.defaultInstance
 
-private fun CreatePlusButtonClickRsp.protoMergeImpl(plus: pbandk.Message?): CreatePlusButtonClickRsp = (plus as? CreatePlusButtonClickRsp)?.let {
+internal fun CreatePlusButtonClickRsp.protoMergeImpl(plus: pbandk.Message?): CreatePlusButtonClickRsp = (plus as? CreatePlusButtonClickRsp)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreatePlusButtonClickRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePlusButtonClickRsp {
+internal fun CreatePlusButtonClickRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePlusButtonClickRsp {
    val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda17(_fieldNum, _fieldVal) }
    return CreatePlusButtonClickRsp(
                 unknownFields = unknownFields
@@ -277,7 +278,7 @@ private fun CreatePlusButtonClickRsp.Companion.decodeWithImpl(u: pbandk.MessageD
  * bizType is combined with + rather than replaced, so entries from this message come before the
  * incoming ones.
  */
-private fun DynamicButtonClickReq.protoMergeImpl(plus: pbandk.Message?): DynamicButtonClickReq = (plus as? DynamicButtonClickReq)?.let {
+internal fun DynamicButtonClickReq.protoMergeImpl(plus: pbandk.Message?): DynamicButtonClickReq = (plus as? DynamicButtonClickReq)?.let {
     it.copy(
         bizType = bizType + it.bizType,
         unknownFields = unknownFields + plus.unknownFields

@@ -3,7 +3,7 @@ package bilibili.dynamic.interfaces.feed.v1
 import pbandk.Export
 import pbandk.JsName
 
-private fun DynamicButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicButtonClickReq {
+internal fun DynamicButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicButtonClickReq {
     var bizType: pbandk.ListWithSize.Builder<kotlin.Long>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -32,7 +32,7 @@ public fun DynamicButtonClickRsp?.orDefault(): DynamicButtonClickRsp = this ?: D
  * A null or differently typed plus returns this unchanged. Because the message has no known
  * fields, the only thing merged is the unknown fields, which are concatenated this-first.
  */
-private fun DynamicButtonClickRsp.protoMergeImpl(plus: pbandk.Message?): DynamicButtonClickRsp = plus?.let {
+internal fun DynamicButtonClickRsp.protoMergeImpl(plus: pbandk.Message?): DynamicButtonClickRsp = plus?.let {
     (plus as? DynamicButtonClickRsp)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -40,7 +40,7 @@ private fun DynamicButtonClickRsp.protoMergeImpl(plus: pbandk.Message?): Dynamic
     }
 } ?: this
 
-private fun DynamicButtonClickRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicButtonClickRsp {
+internal fun DynamicButtonClickRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicButtonClickRsp {
     // The empty when means every field read from the wire is retained only as an unknown field.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -58,7 +58,7 @@ public fun DynamicRepostReq?.orDefault(): DynamicRepostReq = this ?: DynamicRepo
  * Scalars such as uid and uploadId come from plus, even when plus holds the proto default of 0 or
  * "". Nested messages merge field by field.
  */
-private fun DynamicRepostReq.protoMergeImpl(plus: pbandk.Message?): DynamicRepostReq = plus?.let {
+internal fun DynamicRepostReq.protoMergeImpl(plus: pbandk.Message?): DynamicRepostReq = plus?.let {
     (plus as? DynamicRepostReq)?.let {
         it.copy(
             content = content?.plus(it.content) ?: it.content,
@@ -70,7 +70,7 @@ private fun DynamicRepostReq.protoMergeImpl(plus: pbandk.Message?): DynamicRepos
     }
 } ?: this
 
-private fun DynamicRepostReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicRepostReq {
+internal fun DynamicRepostReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicRepostReq {
     // Each proto3 scalar starts at its default, so a field absent from the wire decodes as 0L or
     // "". That is indistinguishable from a field explicitly sent as the default.
     var uid: kotlin.Long = 0L
@@ -104,7 +104,7 @@ public fun DynamicThumbReq?.orDefault(): DynamicThumbReq = this ?: DynamicThumbR
  * DynamicThumbReq has only scalar fields. So the copy of plus keeps all of plus's values, and the
  * only thing taken from this is its unknown fields.
  */
-private fun DynamicThumbReq.protoMergeImpl(plus: pbandk.Message?): DynamicThumbReq = plus?.let {
+internal fun DynamicThumbReq.protoMergeImpl(plus: pbandk.Message?): DynamicThumbReq = plus?.let {
     (plus as? DynamicThumbReq)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -112,7 +112,7 @@ private fun DynamicThumbReq.protoMergeImpl(plus: pbandk.Message?): DynamicThumbR
     }
 } ?: this
 
-private fun DynamicThumbReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicThumbReq {
+internal fun DynamicThumbReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicThumbReq {
     var uid: kotlin.Long = 0L
     var dynId: kotlin.Long = 0L
     var type: kotlin.Long = 0L
@@ -143,7 +143,7 @@ private fun DynamicThumbReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 @JsName(name = "orDefaultForDynamicThumbRsp")
 public fun DynamicThumbRsp?.orDefault(): DynamicThumbRsp = this ?: DynamicThumbRsp.defaultInstance
 
-private fun DynamicThumbRsp.protoMergeImpl(plus: pbandk.Message?): DynamicThumbRsp = plus?.let {
+internal fun DynamicThumbRsp.protoMergeImpl(plus: pbandk.Message?): DynamicThumbRsp = plus?.let {
     (plus as? DynamicThumbRsp)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -151,7 +151,7 @@ private fun DynamicThumbRsp.protoMergeImpl(plus: pbandk.Message?): DynamicThumbR
     }
 } ?: this
 
-private fun DynamicThumbRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicThumbRsp {
+internal fun DynamicThumbRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicThumbRsp {
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
         }
@@ -164,7 +164,7 @@ private fun DynamicThumbRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 @JsName(name = "orDefaultForEditDynReq")
 public fun EditDynReq?.orDefault(): EditDynReq = this ?: EditDynReq.defaultInstance
 
-private fun EditDynReq.protoMergeImpl(plus: pbandk.Message?): EditDynReq = plus?.let {
+internal fun EditDynReq.protoMergeImpl(plus: pbandk.Message?): EditDynReq = plus?.let {
     (plus as? EditDynReq)?.let {
         // The merge takes the incoming message's scalars as they are. Singular message fields are
         // merged recursively when both sides are set, or the non-null side is kept. Pics are
@@ -184,7 +184,7 @@ private fun EditDynReq.protoMergeImpl(plus: pbandk.Message?): EditDynReq = plus?
     }
 } ?: this
 
-private fun EditDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EditDynReq {
+internal fun EditDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EditDynReq {
     var dynId: kotlin.Long = 0L
     // fromValue(0) gives the enum's zero entry as the default when field 2 is absent. An unknown
     // numeric value on the wire is still represented through CreateScene rather than dropped.
@@ -224,7 +224,7 @@ private fun EditDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EditD
 @JsName(name = "orDefaultForEditDynRsp")
 public fun EditDynRsp?.orDefault(): EditDynRsp = this ?: EditDynRsp.defaultInstance
 
-private fun EditDynRsp.protoMergeImpl(plus: pbandk.Message?): EditDynRsp = plus?.let {
+internal fun EditDynRsp.protoMergeImpl(plus: pbandk.Message?): EditDynRsp = plus?.let {
     (plus as? EditDynRsp)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -232,7 +232,7 @@ private fun EditDynRsp.protoMergeImpl(plus: pbandk.Message?): EditDynRsp = plus?
     }
 } ?: this
 
-private fun EditDynRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EditDynRsp {
+internal fun EditDynRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EditDynRsp {
     var state: kotlin.Long = 0L
     // The name totast is the generated property name for field 2 and must match the constructor
     // parameter.
@@ -252,7 +252,7 @@ private fun EditDynRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EditD
 @JsName(name = "orDefaultForGetEditDynInfoReq")
 public fun GetEditDynInfoReq?.orDefault(): GetEditDynInfoReq = this ?: GetEditDynInfoReq.defaultInstance
 
-private fun GetEditDynInfoReq.protoMergeImpl(plus: pbandk.Message?): GetEditDynInfoReq = plus?.let {
+internal fun GetEditDynInfoReq.protoMergeImpl(plus: pbandk.Message?): GetEditDynInfoReq = plus?.let {
     (plus as? GetEditDynInfoReq)?.let {
         // Only meta and repost need a recursive merge. dynId and scene are taken from plus as they
         // are.
@@ -264,7 +264,7 @@ private fun GetEditDynInfoReq.protoMergeImpl(plus: pbandk.Message?): GetEditDynI
     }
 } ?: this
 
-private fun GetEditDynInfoReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetEditDynInfoReq {
+internal fun GetEditDynInfoReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetEditDynInfoReq {
     var dynId: kotlin.Long = 0L
     var scene: bilibili.dynamic.common.CreateScene = bilibili.dynamic.common.CreateScene.fromValue(0)
     var meta: bilibili.dynamic.common.MetaDataCtrl? = null

@@ -15,7 +15,7 @@ import pbandk.MessageDecoder
 import pbandk.MessageMap
 
 // Repeated fields are concatenated and message fields merged; scalar fields are taken from the other message.
-private fun GetEditDynInfoRsp.protoMergeImpl(plus: Message?): GetEditDynInfoRsp = (plus as? GetEditDynInfoRsp)?.let {
+internal fun GetEditDynInfoRsp.protoMergeImpl(plus: Message?): GetEditDynInfoRsp = (plus as? GetEditDynInfoRsp)?.let {
     it.copy(
         pics = pics + plus.pics,
         topicInfos = topicInfos + plus.topicInfos,
@@ -30,13 +30,13 @@ private fun GetEditDynInfoRsp.protoMergeImpl(plus: Message?): GetEditDynInfoRsp 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetEditDynInfoRsp.Companion.decodeWithImpl(u: MessageDecoder): GetEditDynInfoRsp {
-    var pics: ListWithSize.Builder<bilibili.app.dynamic.v2.Pic>? = null
+internal fun GetEditDynInfoRsp.Companion.decodeWithImpl(u: MessageDecoder): GetEditDynInfoRsp {
+    var pics: ListWithSize.Builder<bilibili.dynamic.common.CreatePic>? = null
     // Scalars start at the proto3 defaults (0, empty string), so a field missing from the stream
     // decodes as that default.
     var origDynId = 0L
     var preDynId = 0L
-    var topicInfos: ListWithSize.Builder<bilibili.app.dynamic.v2.TopicInfo>? = null
+    var topicInfos: ListWithSize.Builder<CreatePageTopicInfo>? = null
     var attachCard: CreateAttachCard? = null
     var setting: PublishSetting? = null
     var permission: UpPermission? = null
@@ -52,10 +52,10 @@ private fun GetEditDynInfoRsp.Companion.decodeWithImpl(u: MessageDecoder): GetEd
         when (fieldNumber) {
             // A repeated field may arrive as several entries spread through the stream; each one
             // is appended in arrival order rather than replacing earlier ones.
-            1 -> pics = (pics ?: ListWithSize.Builder()).also { it += fieldValue as bilibili.app.dynamic.v2.Pic }
+            1 -> pics = (pics ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<bilibili.dynamic.common.CreatePic> }
             2 -> origDynId = fieldValue as Long
             3 -> preDynId = fieldValue as Long
-            4 -> topicInfos = (topicInfos ?: ListWithSize.Builder()).also { it += fieldValue as bilibili.app.dynamic.v2.TopicInfo }
+            4 -> topicInfos = (topicInfos ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<CreatePageTopicInfo> }
             // A single message field replaces any earlier occurrence here, so a message field sent
             // twice keeps only the last one instead of being merged.
             5 -> attachCard = fieldValue as CreateAttachCard
@@ -88,7 +88,7 @@ public fun GoodsAttachCardPreviewReq?.orDefault(): GoodsAttachCardPreviewReq = t
  * A plus that is null or of another type returns this unchanged; otherwise item ids are
  * concatenated, e.g. [1, 2] + [3] gives [1, 2, 3], and dynId and mid come from plus.
  */
-private fun GoodsAttachCardPreviewReq.protoMergeImpl(plus: Message?): GoodsAttachCardPreviewReq = (plus as? GoodsAttachCardPreviewReq)?.let {
+internal fun GoodsAttachCardPreviewReq.protoMergeImpl(plus: Message?): GoodsAttachCardPreviewReq = (plus as? GoodsAttachCardPreviewReq)?.let {
     it.copy(
         itemIds = itemIds + plus.itemIds,
         meta = meta?.plus(plus.meta) ?: plus.meta,
@@ -97,7 +97,7 @@ private fun GoodsAttachCardPreviewReq.protoMergeImpl(plus: Message?): GoodsAttac
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GoodsAttachCardPreviewReq.Companion.decodeWithImpl(u: MessageDecoder): GoodsAttachCardPreviewReq {
+internal fun GoodsAttachCardPreviewReq.Companion.decodeWithImpl(u: MessageDecoder): GoodsAttachCardPreviewReq {
     var itemIds: ListWithSize.Builder<Long>? = null
     var dynId = 0L
     var mid = 0L
@@ -125,7 +125,7 @@ public fun GoodsAttachCardPreviewRsp?.orDefault(): GoodsAttachCardPreviewRsp = t
  * The goods maps are combined with +, so for a key present in both, the value in plus is expected
  * to win under Map semantics.
  */
-private fun GoodsAttachCardPreviewRsp.protoMergeImpl(plus: Message?): GoodsAttachCardPreviewRsp = (plus as? GoodsAttachCardPreviewRsp)?.let {
+internal fun GoodsAttachCardPreviewRsp.protoMergeImpl(plus: Message?): GoodsAttachCardPreviewRsp = (plus as? GoodsAttachCardPreviewRsp)?.let {
     it.copy(
         goods = goods + plus.goods,
         unknownFields = unknownFields + plus.unknownFields
@@ -133,7 +133,7 @@ private fun GoodsAttachCardPreviewRsp.protoMergeImpl(plus: Message?): GoodsAttac
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GoodsAttachCardPreviewRsp.Companion.decodeWithImpl(u: MessageDecoder): GoodsAttachCardPreviewRsp {
+internal fun GoodsAttachCardPreviewRsp.Companion.decodeWithImpl(u: MessageDecoder): GoodsAttachCardPreviewRsp {
     var goods: MessageMap.Builder<Long, GoodsItem?>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -156,7 +156,7 @@ public fun GoodsAttachCardPreviewRsp.GoodsEntry?.orDefault(): GoodsAttachCardPre
  * The key comes from plus, while the two values are merged when both are set; if only one side has
  * a value, that value is kept.
  */
-private fun GoodsAttachCardPreviewRsp.GoodsEntry.protoMergeImpl(plus: Message?): GoodsAttachCardPreviewRsp.GoodsEntry = (plus as? GoodsAttachCardPreviewRsp.GoodsEntry)?.let {
+internal fun GoodsAttachCardPreviewRsp.GoodsEntry.protoMergeImpl(plus: Message?): GoodsAttachCardPreviewRsp.GoodsEntry = (plus as? GoodsAttachCardPreviewRsp.GoodsEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
@@ -164,7 +164,7 @@ private fun GoodsAttachCardPreviewRsp.GoodsEntry.protoMergeImpl(plus: Message?):
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GoodsAttachCardPreviewRsp.GoodsEntry.Companion.decodeWithImpl(u: MessageDecoder): GoodsAttachCardPreviewRsp.GoodsEntry {
+internal fun GoodsAttachCardPreviewRsp.GoodsEntry.Companion.decodeWithImpl(u: MessageDecoder): GoodsAttachCardPreviewRsp.GoodsEntry {
     var key = 0L
     var value: GoodsItem? = null
 
@@ -186,14 +186,14 @@ public fun GoodsItem?.orDefault(): GoodsItem = this ?: GoodsItem.defaultInstance
  * Only unknown fields are combined; every declared scalar is taken from plus, so plus's default
  * values overwrite values set in this.
  */
-private fun GoodsItem.protoMergeImpl(plus: Message?): GoodsItem = (plus as? GoodsItem)?.let {
+internal fun GoodsItem.protoMergeImpl(plus: Message?): GoodsItem = (plus as? GoodsItem)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GoodsItem.Companion.decodeWithImpl(u: MessageDecoder): GoodsItem {
+internal fun GoodsItem.Companion.decodeWithImpl(u: MessageDecoder): GoodsItem {
     var itemsId = 0L
     var name = ""
     var brief = ""
@@ -231,14 +231,14 @@ private fun GoodsItem.Companion.decodeWithImpl(u: MessageDecoder): GoodsItem {
 @JsName("orDefaultForHomeBubbleReportReq")
 public fun HomeBubbleReportReq?.orDefault(): HomeBubbleReportReq = this ?: HomeBubbleReportReq.defaultInstance
 
-private fun HomeBubbleReportReq.protoMergeImpl(plus: Message?): HomeBubbleReportReq = (plus as? HomeBubbleReportReq)?.let {
+internal fun HomeBubbleReportReq.protoMergeImpl(plus: Message?): HomeBubbleReportReq = (plus as? HomeBubbleReportReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun HomeBubbleReportReq.Companion.decodeWithImpl(u: MessageDecoder): HomeBubbleReportReq {
+internal fun HomeBubbleReportReq.Companion.decodeWithImpl(u: MessageDecoder): HomeBubbleReportReq {
     var trackId = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -254,13 +254,13 @@ private fun HomeBubbleReportReq.Companion.decodeWithImpl(u: MessageDecoder): Hom
 @JsName("orDefaultForHomeBubbleReportRsp")
 public fun HomeBubbleReportRsp?.orDefault(): HomeBubbleReportRsp = this ?: HomeBubbleReportRsp.defaultInstance
 
-private fun HomeBubbleReportRsp.protoMergeImpl(plus: Message?): HomeBubbleReportRsp = (plus as? HomeBubbleReportRsp)?.let {
+internal fun HomeBubbleReportRsp.protoMergeImpl(plus: Message?): HomeBubbleReportRsp = (plus as? HomeBubbleReportRsp)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun HomeBubbleReportRsp.Companion.decodeWithImpl(u: MessageDecoder): HomeBubbleReportRsp {
+internal fun HomeBubbleReportRsp.Companion.decodeWithImpl(u: MessageDecoder): HomeBubbleReportRsp {
     // This message declares no fields, so every field read is collected into unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -271,13 +271,13 @@ private fun HomeBubbleReportRsp.Companion.decodeWithImpl(u: MessageDecoder): Hom
 @JsName("orDefaultForHotSearchReq")
 public fun HotSearchReq?.orDefault(): HotSearchReq = this ?: HotSearchReq.defaultInstance
 
-private fun HotSearchReq.protoMergeImpl(plus: Message?): HotSearchReq = (plus as? HotSearchReq)?.let {
+internal fun HotSearchReq.protoMergeImpl(plus: Message?): HotSearchReq = (plus as? HotSearchReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun HotSearchReq.Companion.decodeWithImpl(u: MessageDecoder): HotSearchReq {
+internal fun HotSearchReq.Companion.decodeWithImpl(u: MessageDecoder): HotSearchReq {
     // No declared fields; the decode only keeps whatever unknown fields the stream carries.
     val unknownFields = u.readMessage(this) { _, _ -> }
 

@@ -13,14 +13,14 @@ import pbandk.MessageDecoder
  * Repeated items are appended after this message's items. If plus is null or not a HotSearchRsp,
  * this is returned unchanged.
  */
-private fun HotSearchRsp.protoMergeImpl(plus: Message?): HotSearchRsp = (plus as? HotSearchRsp)?.let {
+internal fun HotSearchRsp.protoMergeImpl(plus: Message?): HotSearchRsp = (plus as? HotSearchRsp)?.let {
 	it.copy(
 		items = items + plus.items,
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
-private fun HotSearchRsp.Companion.decodeWithImpl(u: MessageDecoder): HotSearchRsp {
+internal fun HotSearchRsp.Companion.decodeWithImpl(u: MessageDecoder): HotSearchRsp {
 	var items: ListWithSize.Builder<HotSearchRsp.Item>? = null
 	var version = ""
 
@@ -48,13 +48,13 @@ private fun HotSearchRsp.Companion.decodeWithImpl(u: MessageDecoder): HotSearchR
 @JsName("orDefaultForHotSearchRspItem")
 fun HotSearchRsp.Item?.orDefault(): HotSearchRsp.Item  = this ?: HotSearchRsp.Item.defaultInstance
 
-private fun HotSearchRsp.Item.protoMergeImpl(plus: Message?): HotSearchRsp.Item = (plus as? HotSearchRsp.Item)?.let {
+internal fun HotSearchRsp.Item.protoMergeImpl(plus: Message?): HotSearchRsp.Item = (plus as? HotSearchRsp.Item)?.let {
 	it.copy(
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
-private fun HotSearchRsp.Item.Companion.decodeWithImpl(u: MessageDecoder): HotSearchRsp.Item {
+internal fun HotSearchRsp.Item.Companion.decodeWithImpl(u: MessageDecoder): HotSearchRsp.Item {
 	var words = ""
 
 	val unknownFields = u.readMessage(this) { _num, _fieldValue ->
@@ -74,7 +74,7 @@ fun ICreateGoodsReplySyncReq?.orDefault(): ICreateGoodsReplySyncReq  = this ?: I
  * Nested messages are merged recursively when both sides are set; otherwise the non-null side is
  * used. Pics are concatenated with this message's entries first.
  */
-private fun ICreateGoodsReplySyncReq.protoMergeImpl(plus: Message?): ICreateGoodsReplySyncReq = (plus as? ICreateGoodsReplySyncReq)?.let {
+internal fun ICreateGoodsReplySyncReq.protoMergeImpl(plus: Message?): ICreateGoodsReplySyncReq = (plus as? ICreateGoodsReplySyncReq)?.let {
 	it.copy(
 		content = content?.plus(plus.content) ?: plus.content,
 		pics = pics + plus.pics,
@@ -82,7 +82,7 @@ private fun ICreateGoodsReplySyncReq.protoMergeImpl(plus: Message?): ICreateGood
 	)
 } ?: this
 
-private fun ICreateGoodsReplySyncReq.Companion.decodeWithImpl(u: MessageDecoder): ICreateGoodsReplySyncReq {
+internal fun ICreateGoodsReplySyncReq.Companion.decodeWithImpl(u: MessageDecoder): ICreateGoodsReplySyncReq {
 	var uid = 0L
 	var goodsId = 0L
 	var content: CreateContent? = null
@@ -116,13 +116,13 @@ fun ICreateResp?.orDefault(): ICreateResp  = this ?: ICreateResp.defaultInstance
  * This type has only scalar fields, so merging takes all values from plus and only combines
  * unknown fields. The same holds for Item, LbsLocation and NearbyPoiListReq.
  */
-private fun ICreateResp.protoMergeImpl(plus: Message?): ICreateResp = (plus as? ICreateResp)?.let {
+internal fun ICreateResp.protoMergeImpl(plus: Message?): ICreateResp = (plus as? ICreateResp)?.let {
 	it.copy(
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
-private fun ICreateResp.Companion.decodeWithImpl(u: MessageDecoder): ICreateResp {
+internal fun ICreateResp.Companion.decodeWithImpl(u: MessageDecoder): ICreateResp {
 	var dynId = 0L
 	var dynType = 0L
 	var dynRid = 0L
@@ -142,13 +142,13 @@ private fun ICreateResp.Companion.decodeWithImpl(u: MessageDecoder): ICreateResp
 @JsName("orDefaultForLbsLocation")
 fun LbsLocation?.orDefault(): LbsLocation  = this ?: LbsLocation.defaultInstance
 
-private fun LbsLocation.protoMergeImpl(plus: Message?): LbsLocation = (plus as? LbsLocation)?.let {
+internal fun LbsLocation.protoMergeImpl(plus: Message?): LbsLocation = (plus as? LbsLocation)?.let {
 	it.copy(
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
-private fun LbsLocation.Companion.decodeWithImpl(u: MessageDecoder): LbsLocation {
+internal fun LbsLocation.Companion.decodeWithImpl(u: MessageDecoder): LbsLocation {
 	var lat = 0.0
 	var lng = 0.0
 
@@ -166,7 +166,7 @@ private fun LbsLocation.Companion.decodeWithImpl(u: MessageDecoder): LbsLocation
 @JsName("orDefaultForNearbyPoiDetail")
 fun NearbyPoiDetail?.orDefault(): NearbyPoiDetail  = this ?: NearbyPoiDetail.defaultInstance
 
-private fun NearbyPoiDetail.protoMergeImpl(plus: Message?): NearbyPoiDetail = (plus as? NearbyPoiDetail)?.let {
+internal fun NearbyPoiDetail.protoMergeImpl(plus: Message?): NearbyPoiDetail = (plus as? NearbyPoiDetail)?.let {
 	// Location and adInfo merge field-by-field. Ancestors is a list, so plus's entries follow this
 	// message's own.
 	it.copy(
@@ -177,7 +177,7 @@ private fun NearbyPoiDetail.protoMergeImpl(plus: Message?): NearbyPoiDetail = (p
 	)
 } ?: this
 
-private fun NearbyPoiDetail.Companion.decodeWithImpl(u: MessageDecoder): NearbyPoiDetail {
+internal fun NearbyPoiDetail.Companion.decodeWithImpl(u: MessageDecoder): NearbyPoiDetail {
 	var location: LbsLocation? = null
 	// If type is absent, it decodes as the enum for 0, just as scene does.
 	var type = POITYPE.fromValue(0)
@@ -212,14 +212,14 @@ private fun NearbyPoiDetail.Companion.decodeWithImpl(u: MessageDecoder): NearbyP
 @JsName("orDefaultForNearbyPoiListItem")
 fun NearbyPoiListItem?.orDefault(): NearbyPoiListItem  = this ?: NearbyPoiListItem.defaultInstance
 
-private fun NearbyPoiListItem.protoMergeImpl(plus: Message?): NearbyPoiListItem = (plus as? NearbyPoiListItem)?.let {
+internal fun NearbyPoiListItem.protoMergeImpl(plus: Message?): NearbyPoiListItem = (plus as? NearbyPoiListItem)?.let {
 	it.copy(
 		poiInfo = poiInfo?.plus(plus.poiInfo) ?: plus.poiInfo,
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
-private fun NearbyPoiListItem.Companion.decodeWithImpl(u: MessageDecoder): NearbyPoiListItem {
+internal fun NearbyPoiListItem.Companion.decodeWithImpl(u: MessageDecoder): NearbyPoiListItem {
 	var poiInfo: NearbyPoiDetail? = null
 	var userCount = 0
 
@@ -237,13 +237,13 @@ private fun NearbyPoiListItem.Companion.decodeWithImpl(u: MessageDecoder): Nearb
 @JsName("orDefaultForNearbyPoiListReq")
 fun NearbyPoiListReq?.orDefault(): NearbyPoiListReq  = this ?: NearbyPoiListReq.defaultInstance
 
-private fun NearbyPoiListReq.protoMergeImpl(plus: Message?): NearbyPoiListReq = (plus as? NearbyPoiListReq)?.let {
+internal fun NearbyPoiListReq.protoMergeImpl(plus: Message?): NearbyPoiListReq = (plus as? NearbyPoiListReq)?.let {
 	it.copy(
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
-private fun NearbyPoiListReq.Companion.decodeWithImpl(u: MessageDecoder): NearbyPoiListReq {
+internal fun NearbyPoiListReq.Companion.decodeWithImpl(u: MessageDecoder): NearbyPoiListReq {
 	var lat = 0.0
 	var lng = 0.0
 	var page = 0
@@ -266,14 +266,14 @@ private fun NearbyPoiListReq.Companion.decodeWithImpl(u: MessageDecoder): Nearby
 @JsName("orDefaultForNearbyPoiListRsp")
 fun NearbyPoiListRsp?.orDefault(): NearbyPoiListRsp  = this ?: NearbyPoiListRsp.defaultInstance
 
-private fun NearbyPoiListRsp.protoMergeImpl(plus: Message?): NearbyPoiListRsp = (plus as? NearbyPoiListRsp)?.let {
+internal fun NearbyPoiListRsp.protoMergeImpl(plus: Message?): NearbyPoiListRsp = (plus as? NearbyPoiListRsp)?.let {
 	it.copy(
 		pois = pois + plus.pois,
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
-private fun NearbyPoiListRsp.Companion.decodeWithImpl(u: MessageDecoder): NearbyPoiListRsp {
+internal fun NearbyPoiListRsp.Companion.decodeWithImpl(u: MessageDecoder): NearbyPoiListRsp {
 	var hasMore = false
 	var pois: ListWithSize.Builder<NearbyPoiDetail>? = null
 
@@ -293,7 +293,7 @@ private fun NearbyPoiListRsp.Companion.decodeWithImpl(u: MessageDecoder): Nearby
 @JsName("orDefaultForPoiDetail")
 fun PoiDetail?.orDefault(): PoiDetail  = this ?: PoiDetail.defaultInstance
 
-private fun PoiDetail.protoMergeImpl(plus: Message?): PoiDetail = (plus as? PoiDetail)?.let {
+internal fun PoiDetail.protoMergeImpl(plus: Message?): PoiDetail = (plus as? PoiDetail)?.let {
 	it.copy(
 		location = location?.plus(plus.location) ?: plus.location,
 		adInfo = adInfo?.plus(plus.adInfo) ?: plus.adInfo,

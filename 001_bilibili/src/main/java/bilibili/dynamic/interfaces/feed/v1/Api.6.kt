@@ -9,7 +9,7 @@ import pbandk.JsName
  * sub-messages) so a field absent from the wire still yields a complete message. The `Ref` holders
  * let the decode callback overwrite these locals as fields arrive.
  */
-private fun PoiDetail.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PoiDetail {
+internal fun PoiDetail.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PoiDetail {
     val location = Ref.ObjectRef<LbsLocation?>()
 
     val type = Ref.ObjectRef<POITYPE>()
@@ -64,7 +64,7 @@ public fun PoiId?.orDefault(): PoiId = this ?: PoiId.defaultInstance
  * declared field from `plus`, so a later message's values replace earlier ones. A `plus` that is
  * null or of another type leaves this message unchanged.
  */
-private fun PoiId.protoMergeImpl(plus: pbandk.Message?): PoiId = (plus as? PoiId)?.let {
+internal fun PoiId.protoMergeImpl(plus: pbandk.Message?): PoiId = (plus as? PoiId)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -74,7 +74,7 @@ private fun PoiId.protoMergeImpl(plus: pbandk.Message?): PoiId = (plus as? PoiId
  * `type` starts at 0 via `IntRef`; only `poi` needs an explicit empty-string start because object
  * refs begin as null.
  */
-private fun PoiId.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PoiId {
+internal fun PoiId.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PoiId {
     val poi = Ref.ObjectRef<String>()
 
     poi.element = ""
@@ -96,7 +96,7 @@ public fun PoiListItem?.orDefault(): PoiListItem = this ?: PoiListItem.defaultIn
  * The nested `poiInfo` is merged recursively rather than replaced; when this side has none, the
  * other side's value (possibly null) is taken as is.
  */
-private fun PoiListItem.protoMergeImpl(plus: pbandk.Message?): PoiListItem = (plus as? PoiListItem)?.let {
+internal fun PoiListItem.protoMergeImpl(plus: pbandk.Message?): PoiListItem = (plus as? PoiListItem)?.let {
     it.copy(
         poiInfo = poiInfo?.plus(plus.poiInfo) ?: plus.poiInfo,
         unknownFields = unknownFields + plus.unknownFields
@@ -106,7 +106,7 @@ private fun PoiListItem.protoMergeImpl(plus: pbandk.Message?): PoiListItem = (pl
 /**
  * `poiInfo` stays null when the field is absent, unlike scalar fields which fall back to zero.
  */
-private fun PoiListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PoiListItem {
+internal fun PoiListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PoiListItem {
     val poiInfo = Ref.ObjectRef<PoiDetail?>()
 
     val userCount = Ref.IntRef()
@@ -123,7 +123,7 @@ private fun PoiListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PoiL
 @JsName(name = "orDefaultForReserveButtonClickReq")
 public fun ReserveButtonClickReq?.orDefault(): ReserveButtonClickReq = this ?: ReserveButtonClickReq.defaultInstance
 
-private fun ReserveButtonClickReq.protoMergeImpl(plus: pbandk.Message?): ReserveButtonClickReq = (plus as? ReserveButtonClickReq)?.let {
+internal fun ReserveButtonClickReq.protoMergeImpl(plus: pbandk.Message?): ReserveButtonClickReq = (plus as? ReserveButtonClickReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -133,7 +133,7 @@ private fun ReserveButtonClickReq.protoMergeImpl(plus: pbandk.Message?): Reserve
  * All ids and totals are 64-bit; `LongRef` starts them at 0, so an id of 0 also means the field
  * was not sent.
  */
-private fun ReserveButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReserveButtonClickReq {
+internal fun ReserveButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReserveButtonClickReq {
     val uid = Ref.LongRef()
 
     val reserveId = Ref.LongRef()
@@ -161,7 +161,7 @@ private fun ReserveButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageDeco
 @JsName(name = "orDefaultForReserveButtonClickResp")
 public fun ReserveButtonClickResp?.orDefault(): ReserveButtonClickResp = this ?: ReserveButtonClickResp.defaultInstance
 
-private fun ReserveButtonClickResp.protoMergeImpl(plus: pbandk.Message?): ReserveButtonClickResp = (plus as? ReserveButtonClickResp)?.let {
+internal fun ReserveButtonClickResp.protoMergeImpl(plus: pbandk.Message?): ReserveButtonClickResp = (plus as? ReserveButtonClickResp)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -171,7 +171,7 @@ private fun ReserveButtonClickResp.protoMergeImpl(plus: pbandk.Message?): Reserv
  * Both enum fields start at value 0 and `hasActivity` at false, so a response with no fields
  * decodes as the zero status, mode and no activity.
  */
-private fun ReserveButtonClickResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReserveButtonClickResp {
+internal fun ReserveButtonClickResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReserveButtonClickResp {
     val finalBtnStatus = Ref.ObjectRef<ReserveButtonStatus>()
 
     finalBtnStatus.element = ReserveButtonStatus.fromValue(0)
@@ -204,7 +204,7 @@ private fun ReserveButtonClickResp.Companion.decodeWithImpl(u: pbandk.MessageDec
 @JsName(name = "orDefaultForReserveCalendarInfo")
 public fun ReserveCalendarInfo?.orDefault(): ReserveCalendarInfo = this ?: ReserveCalendarInfo.defaultInstance
 
-private fun ReserveCalendarInfo.protoMergeImpl(plus: pbandk.Message?): ReserveCalendarInfo = (plus as? ReserveCalendarInfo)?.let {
+internal fun ReserveCalendarInfo.protoMergeImpl(plus: pbandk.Message?): ReserveCalendarInfo = (plus as? ReserveCalendarInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -214,7 +214,7 @@ private fun ReserveCalendarInfo.protoMergeImpl(plus: pbandk.Message?): ReserveCa
  * `startts` and `endts` default to 0 when absent; nothing here checks that the end follows the
  * start.
  */
-private fun ReserveCalendarInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReserveCalendarInfo {
+internal fun ReserveCalendarInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReserveCalendarInfo {
     val title = Ref.ObjectRef<String>()
 
     title.element = ""
@@ -239,7 +239,7 @@ private fun ReserveCalendarInfo.Companion.decodeWithImpl(u: pbandk.MessageDecode
 @JsName(name = "orDefaultForRmDynReq")
 public fun RmDynReq?.orDefault(): RmDynReq = this ?: RmDynReq.defaultInstance
 
-private fun RmDynReq.protoMergeImpl(plus: pbandk.Message?): RmDynReq = (plus as? RmDynReq)?.let {
+internal fun RmDynReq.protoMergeImpl(plus: pbandk.Message?): RmDynReq = (plus as? RmDynReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -249,7 +249,7 @@ private fun RmDynReq.protoMergeImpl(plus: pbandk.Message?): RmDynReq = (plus as?
  * The id is carried both as a number and as a string; each defaults independently, so either may
  * be present without the other.
  */
-private fun RmDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmDynReq {
+internal fun RmDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmDynReq {
     val dynId = Ref.LongRef()
 
     val dynIdStr = Ref.ObjectRef<String>()
@@ -266,7 +266,7 @@ private fun RmDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmDynRe
 @JsName(name = "orDefaultForRmDynRsp")
 public fun RmDynRsp?.orDefault(): RmDynRsp = this ?: RmDynRsp.defaultInstance
 
-private fun RmDynRsp.protoMergeImpl(plus: pbandk.Message?): RmDynRsp = (plus as? RmDynRsp)?.let {
+internal fun RmDynRsp.protoMergeImpl(plus: pbandk.Message?): RmDynRsp = (plus as? RmDynRsp)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -275,7 +275,7 @@ private fun RmDynRsp.protoMergeImpl(plus: pbandk.Message?): RmDynRsp = (plus as?
 /**
  * This message has no declared fields, so everything read ends up in `unknownFields`.
  */
-private fun RmDynRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmDynRsp {
+internal fun RmDynRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmDynRsp {
     val unknownFields = u.readMessage(RmDynRsp.Companion) { i: Int, o: Any? ->
         decodeWithImplLambda50(i, o)
     }
@@ -287,13 +287,13 @@ private fun RmDynRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmDynRs
 @JsName(name = "orDefaultForRmSpaceTopReq")
 public fun RmSpaceTopReq?.orDefault(): RmSpaceTopReq = this ?: RmSpaceTopReq.defaultInstance
 
-private fun RmSpaceTopReq.protoMergeImpl(plus: pbandk.Message?): RmSpaceTopReq = (plus as? RmSpaceTopReq)?.let {
+internal fun RmSpaceTopReq.protoMergeImpl(plus: pbandk.Message?): RmSpaceTopReq = (plus as? RmSpaceTopReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RmSpaceTopReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmSpaceTopReq {
+internal fun RmSpaceTopReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmSpaceTopReq {
     val dynId = Ref.LongRef()
 
     val teenagersMode = Ref.IntRef()
@@ -309,13 +309,13 @@ private fun RmSpaceTopReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Rm
 @JsName(name = "orDefaultForRmSpaceTopRsp")
 public fun RmSpaceTopRsp?.orDefault(): RmSpaceTopRsp = this ?: RmSpaceTopRsp.defaultInstance
 
-private fun RmSpaceTopRsp.protoMergeImpl(plus: pbandk.Message?): RmSpaceTopRsp = (plus as? RmSpaceTopRsp)?.let {
+internal fun RmSpaceTopRsp.protoMergeImpl(plus: pbandk.Message?): RmSpaceTopRsp = (plus as? RmSpaceTopRsp)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RmSpaceTopRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmSpaceTopRsp {
+internal fun RmSpaceTopRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmSpaceTopRsp {
     val unknownFields = u.readMessage(RmSpaceTopRsp.Companion) { i: Int, o: Any? ->
         decodeWithImplLambda52(i, o)
     }
@@ -327,7 +327,7 @@ private fun RmSpaceTopRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Rm
 @JsName(name = "orDefaultForSearchPoiListReq")
 public fun SearchPoiListReq?.orDefault(): SearchPoiListReq = this ?: SearchPoiListReq.defaultInstance
 
-private fun SearchPoiListReq.protoMergeImpl(plus: pbandk.Message?): SearchPoiListReq = (plus as? SearchPoiListReq)?.let {
+internal fun SearchPoiListReq.protoMergeImpl(plus: pbandk.Message?): SearchPoiListReq = (plus as? SearchPoiListReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -337,7 +337,7 @@ private fun SearchPoiListReq.protoMergeImpl(plus: pbandk.Message?): SearchPoiLis
  * Coordinates default to 0.0 and paging values to 0 when absent; no range check is done while
  * decoding.
  */
-private fun SearchPoiListReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchPoiListReq {
+internal fun SearchPoiListReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchPoiListReq {
     val lat = Ref.DoubleRef()
 
     val lng = Ref.DoubleRef()
@@ -364,7 +364,7 @@ public fun SearchPoiListRsp?.orDefault(): SearchPoiListRsp = this ?: SearchPoiLi
  * Repeated `pois` are concatenated, this message's entries first, so merging two pages of results
  * keeps both lists in order; duplicates are not removed.
  */
-private fun SearchPoiListRsp.protoMergeImpl(plus: pbandk.Message?): SearchPoiListRsp = (plus as? SearchPoiListRsp)?.let {
+internal fun SearchPoiListRsp.protoMergeImpl(plus: pbandk.Message?): SearchPoiListRsp = (plus as? SearchPoiListRsp)?.let {
     it.copy(
         pois = pois + plus.pois,
         unknownFields = unknownFields + plus.unknownFields

@@ -10,9 +10,9 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun SearchPoiListRsp.Companion.decodeWithImpl(u: MessageDecoder): SearchPoiListRsp {
+internal fun SearchPoiListRsp.Companion.decodeWithImpl(u: MessageDecoder): SearchPoiListRsp {
     var hasMore = false
-    var pois: pbandk.ListWithSize.Builder<SearchPoiCard>? = null
+    var pois: pbandk.ListWithSize.Builder<PoiListItem>? = null
     // Field numbers not matched below are kept by readMessage as unknown fields so re-encoding
     // preserves them.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -21,7 +21,7 @@ private fun SearchPoiListRsp.Companion.decodeWithImpl(u: MessageDecoder): Search
             // Repeated field 2 may arrive in several chunks (packed or not); each chunk is
             // appended, so elements accumulate across occurrences rather than replacing earlier
             // ones.
-            2 -> pois = (pois ?: pbandk.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<SearchPoiCard>) }
+            2 -> pois = (pois ?: pbandk.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<PoiListItem>) }
         }
     }
     // fixed(null) yields an empty list, so a message with no field 2 decodes to an empty pois
@@ -35,11 +35,11 @@ fun SetSpaceTopReq?.orDefault(): SetSpaceTopReq = this ?: SetSpaceTopReq.default
  * Only unknown fields merge here; every scalar field is taken from plus, even when plus holds the
  * default, so dynId 0 in plus overwrites a nonzero dynId.
  */
-private fun SetSpaceTopReq.protoMergeImpl(plus: Message?): SetSpaceTopReq = (plus as? SetSpaceTopReq)?.let {
+internal fun SetSpaceTopReq.protoMergeImpl(plus: Message?): SetSpaceTopReq = (plus as? SetSpaceTopReq)?.let {
     it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
-private fun SetSpaceTopReq.Companion.decodeWithImpl(u: MessageDecoder): SetSpaceTopReq {
+internal fun SetSpaceTopReq.Companion.decodeWithImpl(u: MessageDecoder): SetSpaceTopReq {
     // Defaults 0L and 0 stand for fields absent from the wire.
     var dynId = 0L
     var teenagersMode = 0
@@ -54,11 +54,11 @@ private fun SetSpaceTopReq.Companion.decodeWithImpl(u: MessageDecoder): SetSpace
 
 @Export @JsName("orDefaultForSetSpaceTopRsp")
 fun SetSpaceTopRsp?.orDefault(): SetSpaceTopRsp = this ?: SetSpaceTopRsp.defaultInstance
-private fun SetSpaceTopRsp.protoMergeImpl(plus: Message?): SetSpaceTopRsp = (plus as? SetSpaceTopRsp)?.let {
+internal fun SetSpaceTopRsp.protoMergeImpl(plus: Message?): SetSpaceTopRsp = (plus as? SetSpaceTopRsp)?.let {
     it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
-private fun SetSpaceTopRsp.Companion.decodeWithImpl(u: MessageDecoder): SetSpaceTopRsp {
+internal fun SetSpaceTopRsp.Companion.decodeWithImpl(u: MessageDecoder): SetSpaceTopRsp {
     // No known fields, so every field read lands in unknownFields.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
@@ -69,7 +69,7 @@ private fun SetSpaceTopRsp.Companion.decodeWithImpl(u: MessageDecoder): SetSpace
 
 @Export @JsName("orDefaultForSubmitCheckReq")
 fun SubmitCheckReq?.orDefault(): SubmitCheckReq = this ?: SubmitCheckReq.defaultInstance
-private fun SubmitCheckReq.protoMergeImpl(plus: Message?): SubmitCheckReq = (plus as? SubmitCheckReq)?.let {
+internal fun SubmitCheckReq.protoMergeImpl(plus: Message?): SubmitCheckReq = (plus as? SubmitCheckReq)?.let {
     // Scene is not listed, so copy keeps plus's scene, whatever its value.
     it.copy(
         content = this.content?.plus(it.content) ?: it.content,
@@ -81,9 +81,9 @@ private fun SubmitCheckReq.protoMergeImpl(plus: Message?): SubmitCheckReq = (plu
     )
 } ?: this
 
-private fun SubmitCheckReq.Companion.decodeWithImpl(u: MessageDecoder): SubmitCheckReq {
+internal fun SubmitCheckReq.Companion.decodeWithImpl(u: MessageDecoder): SubmitCheckReq {
     var content: CreateContent? = null
-    var pics: pbandk.ListWithSize.Builder<Pic>? = null
+    var pics: pbandk.ListWithSize.Builder<bilibili.dynamic.common.CreatePic>? = null
     var attachCard: CreateAttachCard? = null
     // Scene starts at the enum value 0, matching proto3's rule that an absent enum field reads as
     // its zero value.
@@ -93,7 +93,7 @@ private fun SubmitCheckReq.Companion.decodeWithImpl(u: MessageDecoder): SubmitCh
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
             1 -> content = (_fieldValue as bilibili.dynamic.common.CreateContent)
-            2 -> pics = (pics ?: pbandk.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<Pic>) }
+            2 -> pics = (pics ?: pbandk.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<bilibili.dynamic.common.CreatePic>) }
             3 -> attachCard = (_fieldValue as bilibili.dynamic.common.CreateAttachCard)
             4 -> scene = (_fieldValue as CreateScene)
             5 -> createOption = (_fieldValue as bilibili.dynamic.common.CreateOption)
@@ -105,11 +105,11 @@ private fun SubmitCheckReq.Companion.decodeWithImpl(u: MessageDecoder): SubmitCh
 
 @Export @JsName("orDefaultForSubmitCheckRsp")
 fun SubmitCheckRsp?.orDefault(): SubmitCheckRsp = this ?: SubmitCheckRsp.defaultInstance
-private fun SubmitCheckRsp.protoMergeImpl(plus: Message?): SubmitCheckRsp = (plus as? SubmitCheckRsp)?.let {
+internal fun SubmitCheckRsp.protoMergeImpl(plus: Message?): SubmitCheckRsp = (plus as? SubmitCheckRsp)?.let {
     it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
-private fun SubmitCheckRsp.Companion.decodeWithImpl(u: MessageDecoder): SubmitCheckRsp {
+internal fun SubmitCheckRsp.Companion.decodeWithImpl(u: MessageDecoder): SubmitCheckRsp {
     // No known fields, so every field read lands in unknownFields.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
@@ -123,11 +123,11 @@ fun SuggestReq?.orDefault(): SuggestReq = this ?: SuggestReq.defaultInstance
 /**
  * s and type come from plus unchanged; only unknown fields are combined.
  */
-private fun SuggestReq.protoMergeImpl(plus: Message?): SuggestReq = (plus as? SuggestReq)?.let {
+internal fun SuggestReq.protoMergeImpl(plus: Message?): SuggestReq = (plus as? SuggestReq)?.let {
     it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
-private fun SuggestReq.Companion.decodeWithImpl(u: MessageDecoder): SuggestReq {
+internal fun SuggestReq.Companion.decodeWithImpl(u: MessageDecoder): SuggestReq {
     var s = ""
     var type = 0
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -141,7 +141,7 @@ private fun SuggestReq.Companion.decodeWithImpl(u: MessageDecoder): SuggestReq {
 
 @Export @JsName("orDefaultForSuggestRsp")
 fun SuggestRsp?.orDefault(): SuggestRsp = this ?: SuggestRsp.defaultInstance
-private fun SuggestRsp.protoMergeImpl(plus: Message?): SuggestRsp = (plus as? SuggestRsp)?.let {
+internal fun SuggestRsp.protoMergeImpl(plus: Message?): SuggestRsp = (plus as? SuggestRsp)?.let {
     // list concatenates; trackId and version are taken from plus as they stand, even when empty.
     it.copy(
         list = this.list + it.list,
@@ -149,14 +149,14 @@ private fun SuggestRsp.protoMergeImpl(plus: Message?): SuggestRsp = (plus as? Su
     )
 } ?: this
 
-private fun SuggestRsp.Companion.decodeWithImpl(u: MessageDecoder): SuggestRsp {
-    var list: pbandk.ListWithSize.Builder<TopicItem>? = null
+internal fun SuggestRsp.Companion.decodeWithImpl(u: MessageDecoder): SuggestRsp {
+    var list: pbandk.ListWithSize.Builder<String>? = null
     var trackId = ""
     var version = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
             // Each occurrence of field 1 appends to the same builder, so repeated chunks add up.
-            1 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<TopicItem>) }
+            1 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<String>) }
             2 -> trackId = (_fieldValue as String)
             3 -> version = (_fieldValue as String)
         }

@@ -2,18 +2,22 @@ package bilibili.dynamic.interfaces.feed.v1
 
 import bilibili.dynamic.common.CreateAttachCard
 import bilibili.dynamic.common.CreateContent
+import bilibili.dynamic.common.CreateDynVideo
 import bilibili.dynamic.common.CreateInitCheckScene
 import bilibili.dynamic.common.CreateOption
+import bilibili.dynamic.common.CreatePic
 import bilibili.dynamic.common.CreateScene
 import bilibili.dynamic.common.CreateTag
 import bilibili.dynamic.common.CreateTopic
 import bilibili.dynamic.common.DynIdentity
 import bilibili.dynamic.common.MetaDataCtrl
 import bilibili.dynamic.common.PlusRedDot
+import bilibili.dynamic.common.Program
 import bilibili.dynamic.common.PublishSetting
 import bilibili.dynamic.common.PublishYellowBar
 import bilibili.dynamic.common.RepostInitCheck
 import bilibili.dynamic.common.ShareChannel
+import bilibili.dynamic.common.Sketch
 import bilibili.dynamic.common.UpPermission
 import bilibili.dynamic.common.UserCreateMeta
 import kotlin.jvm.internal.Ref
@@ -21,11 +25,31 @@ import kotlin.sequences.Sequence
 import pbandk.ListWithSize
 import pbandk.MessageMap
 
-// Private field-value callbacks used while decoding the feed messages.
+// Field-value callbacks used while decoding the feed messages.
 // Each callback stores one decoded field into the captured holder
 // references that match its field number.
 
-private fun decodeWithImplLambda9(scene: Ref.ObjectRef<CreateInitCheckScene?>, meta: Ref.ObjectRef<MetaDataCtrl?>, repost: Ref.ObjectRef<RepostInitCheck?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda8(meta: Ref.ObjectRef<UserCreateMeta?>, content: Ref.ObjectRef<CreateContent?>, scene: Ref.ObjectRef<CreateScene>, pics: Ref.ObjectRef<ListWithSize.Builder<CreatePic>?>, repostSrc: Ref.ObjectRef<DynIdentity?>, video: Ref.ObjectRef<CreateDynVideo?>, sketchType: Ref.LongRef, sketch: Ref.ObjectRef<Sketch?>, program: Ref.ObjectRef<Program?>, dynTag: Ref.ObjectRef<CreateTag?>, attachCard: Ref.ObjectRef<CreateAttachCard?>, option: Ref.ObjectRef<CreateOption?>, topic: Ref.ObjectRef<CreateTopic?>, uploadId: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
+    when (fieldNumber) {
+        1 -> { meta.element = fieldValue as UserCreateMeta }
+        2 -> { content.element = fieldValue as CreateContent }
+        3 -> { scene.element = fieldValue as CreateScene }
+        4 -> { (pics.element ?: ListWithSize.Builder<CreatePic>().also { pics.element = it }).addAll(fieldValue as Sequence<CreatePic>) }
+        5 -> { repostSrc.element = fieldValue as DynIdentity }
+        6 -> { video.element = fieldValue as CreateDynVideo }
+        7 -> { sketchType.element = fieldValue as Long }
+        8 -> { sketch.element = fieldValue as Sketch }
+        9 -> { program.element = fieldValue as Program }
+        10 -> { dynTag.element = fieldValue as CreateTag }
+        11 -> { attachCard.element = fieldValue as CreateAttachCard }
+        12 -> { option.element = fieldValue as CreateOption }
+        13 -> { topic.element = fieldValue as CreateTopic }
+        14 -> { uploadId.element = fieldValue as String }
+    }
+    return Unit
+}
+
+internal fun decodeWithImplLambda9(scene: Ref.ObjectRef<CreateInitCheckScene?>, meta: Ref.ObjectRef<MetaDataCtrl?>, repost: Ref.ObjectRef<RepostInitCheck?>, fieldNumber: Int, fieldValue: Any): Unit {
     // Field numbers with no branch are ignored here, so an unknown field leaves every holder
     // unchanged and the holder keeps its default.
     when (fieldNumber) {
@@ -38,7 +62,7 @@ private fun decodeWithImplLambda9(scene: Ref.ObjectRef<CreateInitCheckScene?>, m
     return Unit
 }
 
-private fun decodeWithImplLambda10(labelText: Ref.ObjectRef<String?>, desc: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda10(labelText: Ref.ObjectRef<String?>, desc: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { labelText.element = fieldValue as String }
         2 -> { desc.element = fieldValue as String }
@@ -46,7 +70,7 @@ private fun decodeWithImplLambda10(labelText: Ref.ObjectRef<String?>, desc: Ref.
     return Unit
 }
 
-private fun decodeWithImplLambda11(topicId: Ref.LongRef, commercialEntityType: Ref.LongRef, commercialEntityId: Ref.LongRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda11(topicId: Ref.LongRef, commercialEntityType: Ref.LongRef, commercialEntityId: Ref.LongRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         // Scalar fields overwrite the holder, so when a field number repeats the last value read
         // wins.
@@ -57,7 +81,7 @@ private fun decodeWithImplLambda11(topicId: Ref.LongRef, commercialEntityType: R
     return Unit
 }
 
-private fun decodeWithImplLambda12(topic: Ref.ObjectRef<CreatePageTopicInfo?>, commercial: Ref.ObjectRef<CreatePageCommercialInfo?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda12(topic: Ref.ObjectRef<CreatePageTopicInfo?>, commercial: Ref.ObjectRef<CreatePageCommercialInfo?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { topic.element = fieldValue as CreatePageTopicInfo }
         2 -> { commercial.element = fieldValue as CreatePageCommercialInfo }
@@ -65,7 +89,7 @@ private fun decodeWithImplLambda12(topic: Ref.ObjectRef<CreatePageTopicInfo?>, c
     return Unit
 }
 
-private fun decodeWithImplLambda13(topicId: Ref.LongRef, topicName: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda13(topicId: Ref.LongRef, topicName: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { topicId.element = fieldValue as Long }
         2 -> { topicName.element = fieldValue as String }
@@ -73,7 +97,7 @@ private fun decodeWithImplLambda13(topicId: Ref.LongRef, topicName: Ref.ObjectRe
     return Unit
 }
 
-private fun decodeWithImplLambda14(type: Ref.ObjectRef<DynamicButtonClickBizType?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda14(type: Ref.ObjectRef<DynamicButtonClickBizType?>, fieldNumber: Int, fieldValue: Any): Unit {
     if (fieldNumber == 1) { type.element = fieldValue as DynamicButtonClickBizType }
     return Unit
 }
@@ -82,13 +106,13 @@ private fun decodeWithImplLambda14(type: Ref.ObjectRef<DynamicButtonClickBizType
  * No-op callback: it accepts the field number and value and stores nothing, so whatever it
  * receives is dropped.
  */
-private fun decodeWithImplLambda15(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeWithImplLambda15(index: Int, unused: Any): Unit = kotlin.Unit
 
-private fun decodeWithImplLambda16(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeWithImplLambda16(index: Int, unused: Any): Unit = kotlin.Unit
 
-private fun decodeWithImplLambda17(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeWithImplLambda17(index: Int, unused: Any): Unit = kotlin.Unit
 
-private fun decodeWithImplLambda18(bizType: Ref.ObjectRef<ListWithSize.Builder<DynamicButtonClickBizType>?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda18(bizType: Ref.ObjectRef<ListWithSize.Builder<DynamicButtonClickBizType>?>, fieldNumber: Int, fieldValue: Any): Unit {
     if (fieldNumber == 1) {
         (bizType.element ?: ListWithSize.Builder()).also {
             // Repeated fields append: every occurrence of field 1 adds its elements to the same
@@ -101,9 +125,9 @@ private fun decodeWithImplLambda18(bizType: Ref.ObjectRef<ListWithSize.Builder<D
     return Unit
 }
 
-private fun decodeWithImplLambda19(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeWithImplLambda19(index: Int, unused: Any): Unit = kotlin.Unit
 
-private fun decodeWithImplLambda20(uid: Ref.LongRef, content: Ref.ObjectRef<CreateContent?>, repostSrc: Ref.ObjectRef<DynIdentity?>, option: Ref.ObjectRef<CreateOption?>, topic: Ref.ObjectRef<CreateTopic?>, uploadId: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda20(uid: Ref.LongRef, content: Ref.ObjectRef<CreateContent?>, repostSrc: Ref.ObjectRef<DynIdentity?>, option: Ref.ObjectRef<CreateOption?>, topic: Ref.ObjectRef<CreateTopic?>, uploadId: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { uid.element = fieldValue as Long }
         2 -> { content.element = fieldValue as CreateContent }
@@ -115,7 +139,7 @@ private fun decodeWithImplLambda20(uid: Ref.LongRef, content: Ref.ObjectRef<Crea
     return Unit
 }
 
-private fun decodeWithImplLambda21(uid: Ref.LongRef, dynId: Ref.LongRef, type: Ref.LongRef, rid: Ref.LongRef, specType: Ref.LongRef, up: Ref.LongRef, from: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda21(uid: Ref.LongRef, dynId: Ref.LongRef, type: Ref.LongRef, rid: Ref.LongRef, specType: Ref.LongRef, up: Ref.LongRef, from: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { uid.element = fieldValue as Long }
         2 -> { dynId.element = fieldValue as Long }
@@ -128,9 +152,9 @@ private fun decodeWithImplLambda21(uid: Ref.LongRef, dynId: Ref.LongRef, type: R
     return Unit
 }
 
-private fun decodeWithImplLambda22(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeWithImplLambda22(index: Int, unused: Any): Unit = kotlin.Unit
 
-private fun decodeWithImplLambda23(dynId: Ref.LongRef, scene: Ref.ObjectRef<CreateScene?>, meta: Ref.ObjectRef<UserCreateMeta?>, content: Ref.ObjectRef<CreateContent?>, pics: Ref.ObjectRef<ListWithSize.Builder<FileInfo>?>, repostSrc: Ref.ObjectRef<DynIdentity?>, dynTag: Ref.ObjectRef<CreateTag?>, attachCard: Ref.ObjectRef<CreateAttachCard?>, option: Ref.ObjectRef<CreateOption?>, topic: Ref.ObjectRef<CreateTopic?>, uploadId: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda23(dynId: Ref.LongRef, scene: Ref.ObjectRef<CreateScene?>, meta: Ref.ObjectRef<UserCreateMeta?>, content: Ref.ObjectRef<CreateContent?>, pics: Ref.ObjectRef<ListWithSize.Builder<CreatePic>?>, repostSrc: Ref.ObjectRef<DynIdentity?>, dynTag: Ref.ObjectRef<CreateTag?>, attachCard: Ref.ObjectRef<CreateAttachCard?>, option: Ref.ObjectRef<CreateOption?>, topic: Ref.ObjectRef<CreateTopic?>, uploadId: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { dynId.element = fieldValue as Long }
         2 -> { scene.element = fieldValue as CreateScene }
@@ -138,7 +162,7 @@ private fun decodeWithImplLambda23(dynId: Ref.LongRef, scene: Ref.ObjectRef<Crea
         4 -> { content.element = fieldValue as CreateContent }
         5 -> {
             (pics.element ?: ListWithSize.Builder()).also {
-                it.addAll(fieldValue as Sequence<FileInfo>)
+                it.addAll(fieldValue as Sequence<CreatePic>)
                 pics.element = it
             }
         }
@@ -152,7 +176,7 @@ private fun decodeWithImplLambda23(dynId: Ref.LongRef, scene: Ref.ObjectRef<Crea
     return Unit
 }
 
-private fun decodeWithImplLambda24(state: Ref.LongRef, totast: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda24(state: Ref.LongRef, totast: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { state.element = fieldValue as Long }
         2 -> { totast.element = fieldValue as String }
@@ -160,7 +184,7 @@ private fun decodeWithImplLambda24(state: Ref.LongRef, totast: Ref.ObjectRef<Str
     return Unit
 }
 
-private fun decodeWithImplLambda25(dynId: Ref.LongRef, scene: Ref.ObjectRef<CreateScene?>, meta: Ref.ObjectRef<MetaDataCtrl?>, repost: Ref.ObjectRef<RepostInitCheck?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda25(dynId: Ref.LongRef, scene: Ref.ObjectRef<CreateScene?>, meta: Ref.ObjectRef<MetaDataCtrl?>, repost: Ref.ObjectRef<RepostInitCheck?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { dynId.element = fieldValue as Long }
         2 -> { scene.element = fieldValue as CreateScene }
@@ -170,7 +194,7 @@ private fun decodeWithImplLambda25(dynId: Ref.LongRef, scene: Ref.ObjectRef<Crea
     return Unit
 }
 
-private fun decodeWithImplLambda26(pics: Ref.ObjectRef<ListWithSize.Builder<String>?>, origDynId: Ref.LongRef, preDynId: Ref.LongRef, topicInfos: Ref.ObjectRef<ListWithSize.Builder<TopicInfo>?>, attachCard: Ref.ObjectRef<CreateAttachCard?>, setting: Ref.ObjectRef<PublishSetting?>, permission: Ref.ObjectRef<UpPermission?>, shareInfo: Ref.ObjectRef<ShareChannel?>, yellowBar: Ref.ObjectRef<PublishYellowBar?>, plusRedDot: Ref.ObjectRef<PlusRedDot?>, onlyFans: Ref.LongRef, editAlertMsg: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda26(pics: Ref.ObjectRef<ListWithSize.Builder<String>?>, origDynId: Ref.LongRef, preDynId: Ref.LongRef, topicInfos: Ref.ObjectRef<ListWithSize.Builder<CreatePageTopicInfo>?>, attachCard: Ref.ObjectRef<CreateAttachCard?>, setting: Ref.ObjectRef<PublishSetting?>, permission: Ref.ObjectRef<UpPermission?>, shareInfo: Ref.ObjectRef<ShareChannel?>, yellowBar: Ref.ObjectRef<PublishYellowBar?>, plusRedDot: Ref.ObjectRef<PlusRedDot?>, onlyFans: Ref.LongRef, editAlertMsg: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         // Both list fields (1 and 4) grow across repeated occurrences, while every other field
         // here is last-value-wins.
@@ -184,7 +208,7 @@ private fun decodeWithImplLambda26(pics: Ref.ObjectRef<ListWithSize.Builder<Stri
         3 -> { preDynId.element = fieldValue as Long }
         4 -> {
             (topicInfos.element ?: ListWithSize.Builder()).also {
-                it.addAll(fieldValue as Sequence<TopicInfo>)
+                it.addAll(fieldValue as Sequence<CreatePageTopicInfo>)
                 topicInfos.element = it
             }
         }
@@ -202,7 +226,7 @@ private fun decodeWithImplLambda26(pics: Ref.ObjectRef<ListWithSize.Builder<Stri
     return Unit
 }
 
-private fun decodeWithImplLambda27(itemIds: Ref.ObjectRef<ListWithSize.Builder<Long>?>, dynId: Ref.LongRef, mid: Ref.LongRef, meta: Ref.ObjectRef<MetaDataCtrl?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda27(itemIds: Ref.ObjectRef<ListWithSize.Builder<Long>?>, dynId: Ref.LongRef, mid: Ref.LongRef, meta: Ref.ObjectRef<MetaDataCtrl?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         // Item ids accumulate across repeated field-1 records into one builder; an empty packed
         // record still creates the builder.
@@ -219,7 +243,7 @@ private fun decodeWithImplLambda27(itemIds: Ref.ObjectRef<ListWithSize.Builder<L
     return Unit
 }
 
-private fun decodeWithImplLambda28(goods: Ref.ObjectRef<MessageMap.Builder<Long, GoodsItem>?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda28(goods: Ref.ObjectRef<MessageMap.Builder<Long, GoodsItem>?>, fieldNumber: Int, fieldValue: Any): Unit {
     if (fieldNumber == 1) {
         (goods.element ?: MessageMap.Builder()).also {
             // Map entries are appended to the builder's entry list rather than put by key, so a
@@ -232,7 +256,7 @@ private fun decodeWithImplLambda28(goods: Ref.ObjectRef<MessageMap.Builder<Long,
     return Unit
 }
 
-private fun decodeWithImplLambda29(key: Ref.LongRef, value: Ref.ObjectRef<GoodsItem?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda29(key: Ref.LongRef, value: Ref.ObjectRef<GoodsItem?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         // Fields 1 and 2 are the key and value of a single map entry, matching the standard
         // protobuf map-entry layout.
@@ -242,7 +266,7 @@ private fun decodeWithImplLambda29(key: Ref.LongRef, value: Ref.ObjectRef<GoodsI
     return Unit
 }
 
-private fun decodeWithImplLambda30(itemsId: Ref.LongRef, name: Ref.ObjectRef<String?>, brief: Ref.ObjectRef<String?>, img: Ref.ObjectRef<String?>, price: Ref.FloatRef, priceStr: Ref.ObjectRef<String?>, iconName: Ref.ObjectRef<String?>, iconUrl: Ref.ObjectRef<String?>, jumpLink: Ref.ObjectRef<String?>, jumpLinkDesc: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda30(itemsId: Ref.LongRef, name: Ref.ObjectRef<String?>, brief: Ref.ObjectRef<String?>, img: Ref.ObjectRef<String?>, price: Ref.FloatRef, priceStr: Ref.ObjectRef<String?>, iconName: Ref.ObjectRef<String?>, iconUrl: Ref.ObjectRef<String?>, jumpLink: Ref.ObjectRef<String?>, jumpLinkDesc: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { itemsId.element = fieldValue as Long }
         2 -> { name.element = fieldValue as String }
@@ -260,23 +284,23 @@ private fun decodeWithImplLambda30(itemsId: Ref.LongRef, name: Ref.ObjectRef<Str
     return Unit
 }
 
-private fun decodeWithImplLambda31(trackId: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda31(trackId: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     // Only field 1 is stored; any other field number is dropped silently.
     if (fieldNumber == 1) { trackId.element = fieldValue as String }
     return Unit
 }
 
-private fun decodeWithImplLambda32(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeWithImplLambda32(index: Int, unused: Any): Unit = kotlin.Unit
 
-private fun decodeWithImplLambda33(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeWithImplLambda33(index: Int, unused: Any): Unit = kotlin.Unit
 
-private fun decodeWithImplLambda34(items: Ref.ObjectRef<ListWithSize.Builder<TribeMetaCacheItem>?>, version: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda34(items: Ref.ObjectRef<ListWithSize.Builder<HotSearchRsp.Item>?>, version: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         // Cache items accumulate across repeated field-1 records; field 2 is a single string, so a
         // later occurrence replaces an earlier one.
         1 -> {
             (items.element ?: ListWithSize.Builder()).also {
-                it.addAll(fieldValue as Sequence<TribeMetaCacheItem>)
+                it.addAll(fieldValue as Sequence<HotSearchRsp.Item>)
                 items.element = it
             }
         }
@@ -285,7 +309,7 @@ private fun decodeWithImplLambda34(items: Ref.ObjectRef<ListWithSize.Builder<Tri
     return Unit
 }
 
-private fun decodeWithImplLambda35(words: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda35(words: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     if (fieldNumber == 1) { words.element = fieldValue as String }
     return Unit
 }

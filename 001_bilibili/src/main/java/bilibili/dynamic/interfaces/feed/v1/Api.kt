@@ -25,178 +25,29 @@ import pbandk.UnknownField
 @Export @JsName("orDefaultForAddDynamicReportReq")
 public fun AddDynamicReportReq?.orDefault(): AddDynamicReportReq = this ?: AddDynamicReportReq.defaultInstance
 
-public data class AddDynamicReportReq(
-    val accusedUid: Long = 0,
-    val dynamicId: String = "",
-    val reasonType: Long = 0,
-    val reasonDesc: String = "",
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    /**
-     * See `protoMergeImpl`: fields in `other` replace this message's fields, and unknown fields
-     * are combined.
-     */
-    override operator fun plus(other: Message?): AddDynamicReportReq = protoMergeImpl(other)
-    public companion object : Message.Companion<AddDynamicReportReq> {
-        // Built on first access and then reused. Because the class is immutable, sharing one
-        // instance is safe to do.
-        public val defaultInstance: AddDynamicReportReq by lazy { AddDynamicReportReq() }
-        override fun decodeWith(u: MessageDecoder): AddDynamicReportReq = AddDynamicReportReq.decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForAddDynamicReportRsp")
 public fun AddDynamicReportRsp?.orDefault(): AddDynamicReportRsp = this ?: AddDynamicReportRsp.defaultInstance
-
-/**
- * Empty response: only unknown fields are carried.
- */
-public data class AddDynamicReportRsp(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?): AddDynamicReportRsp = protoMergeImpl(other)
-    public companion object : Message.Companion<AddDynamicReportRsp> {
-        public val defaultInstance: AddDynamicReportRsp by lazy { AddDynamicReportRsp() }
-        override fun decodeWith(u: MessageDecoder): AddDynamicReportRsp = AddDynamicReportRsp.decodeWithImpl(u)
-    }
-}
 
 @Export @JsName("orDefaultForAdInfoDetail")
 public fun AdInfoDetail?.orDefault(): AdInfoDetail = this ?: AdInfoDetail.defaultInstance
 
-public data class AdInfoDetail(
-    val nation: String = "",
-    val province: String = "",
-    val city: String = "",
-    val district: String = "",
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?): AdInfoDetail = protoMergeImpl(other)
-    public companion object : Message.Companion<AdInfoDetail> {
-        public val defaultInstance: AdInfoDetail by lazy { AdInfoDetail() }
-        override fun decodeWith(u: MessageDecoder): AdInfoDetail = AdInfoDetail.decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForAttachCardButtonReq")
 public fun AttachCardButtonReq?.orDefault(): AttachCardButtonReq = this ?: AttachCardButtonReq.defaultInstance
-
-public data class AttachCardButtonReq(
-    val curBtnStatus: Int = 0,
-    val dynamicId: Long = 0,
-    val attachCardType: AttachCardType = AttachCardType.fromValue(0),
-    val spmId: String = "",
-    val reserveTotal: Long = 0,
-    val dynamicIdStr: String = "",
-    val cardType: String = "",
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?): AttachCardButtonReq = protoMergeImpl(other)
-    public companion object : Message.Companion<AttachCardButtonReq> {
-        public val defaultInstance: AttachCardButtonReq by lazy { AttachCardButtonReq() }
-        override fun decodeWith(u: MessageDecoder): AttachCardButtonReq = AttachCardButtonReq.decodeWithImpl(u)
-    }
-}
 
 @Export @JsName("orDefaultForAttachCardButtonRsp")
 public fun AttachCardButtonRsp?.orDefault(): AttachCardButtonRsp = this ?: AttachCardButtonRsp.defaultInstance
 
-public data class AttachCardButtonRsp(
-    val finalBtnStatus: Int = 0,
-    val toast: String = "",
-    val descUpdate: String = "",
-    val reserveUpdate: Long = 0,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?): AttachCardButtonRsp = protoMergeImpl(other)
-    public companion object : Message.Companion<AttachCardButtonRsp> {
-        public val defaultInstance: AttachCardButtonRsp by lazy { AttachCardButtonRsp() }
-        override fun decodeWith(u: MessageDecoder): AttachCardButtonRsp = AttachCardButtonRsp.decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForConfigAB")
 public fun ConfigAB?.orDefault(): ConfigAB = this ?: ConfigAB.defaultInstance
-
-/**
- * `entry` defaults to `ConfigABEntry.fromValue(0)` and `value` defaults to 0.
- */
-public data class ConfigAB(
-    val entry: ConfigABEntry = ConfigABEntry.fromValue(0),
-    val value: Long = 0,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?): ConfigAB = protoMergeImpl(other)
-    public companion object : Message.Companion<ConfigAB> {
-        public val defaultInstance: ConfigAB by lazy { ConfigAB() }
-        override fun decodeWith(u: MessageDecoder): ConfigAB = ConfigAB.decodeWithImpl(u)
-    }
-}
 
 @Export @JsName("orDefaultForConfigReq")
 public fun ConfigReq?.orDefault(): ConfigReq = this ?: ConfigReq.defaultInstance
 
-/**
- * Empty request: only unknown fields are carried.
- */
-public data class ConfigReq(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?): ConfigReq = protoMergeImpl(other)
-    public companion object : Message.Companion<ConfigReq> {
-        public val defaultInstance: ConfigReq by lazy { ConfigReq() }
-        override fun decodeWith(u: MessageDecoder): ConfigReq = ConfigReq.decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForConfigRsp")
 public fun ConfigRsp?.orDefault(): ConfigRsp = this ?: ConfigRsp.defaultInstance
 
-/**
- * The order of `abEntries` follows the wire order, and duplicates of an entry are kept rather than
- * collapsed.
- */
-public data class ConfigRsp(
-    val abEntries: List<ConfigAB> = emptyList(),
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?): ConfigRsp = protoMergeImpl(other)
-    public companion object : Message.Companion<ConfigRsp> {
-        public val defaultInstance: ConfigRsp by lazy { ConfigRsp() }
-        override fun decodeWith(u: MessageDecoder): ConfigRsp = ConfigRsp.decodeWithImpl(u)
-    }
-}
-
 @Export @JsName("orDefaultForCreateDynReq")
 public fun CreateDynReq?.orDefault(): CreateDynReq = this ?: CreateDynReq.defaultInstance
-
-/**
- * Every sub-message is nullable with a null default, so "not sent" stays distinct from "sent
- * empty". The only list here is `pics`.
- */
-public data class CreateDynReq(
-    val meta: UserCreateMeta? = null,
-    val content: CreateContent? = null,
-    val title: String = "",
-    val pics: List<DrawImageItem> = emptyList(),
-    val repostSrc: DynIdentity? = null,
-    val video: CreateDynVideo? = null,
-    val musicId: Long = 0,
-    val sketch: Sketch? = null,
-    val program: Program? = null,
-    val dynTag: CreateTag? = null,
-    val attachCard: CreateAttachCard? = null,
-    val option: CreateOption? = null,
-    val topic: CreateTopic? = null,
-    val coVideo: DynIdentity? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?): CreateDynReq = protoMergeImpl(other)
-    public companion object : Message.Companion<CreateDynReq> {
-        public val defaultInstance: CreateDynReq by lazy { CreateDynReq() }
-        override fun decodeWith(u: MessageDecoder): CreateDynReq = CreateDynReq.decodeWithImpl(u)
-    }
-}
 
 /**
  * Merge rule shared by every message here: a null `plus`, or one of another type, returns `this`
@@ -204,13 +55,13 @@ public data class CreateDynReq(
  * it holds its default (0 or ""). For `unknownFields`, map `+` keeps entries from both sides, and
  * `other`'s entry wins on a shared field number.
  */
-private fun AddDynamicReportReq.protoMergeImpl(plus: Message?): AddDynamicReportReq = (plus as? AddDynamicReportReq)?.let {
+internal fun AddDynamicReportReq.protoMergeImpl(plus: Message?): AddDynamicReportReq = (plus as? AddDynamicReportReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AddDynamicReportReq.Companion.decodeWithImpl(u: MessageDecoder): AddDynamicReportReq {
+internal fun AddDynamicReportReq.Companion.decodeWithImpl(u: MessageDecoder): AddDynamicReportReq {
     // These start values equal the constructor defaults, so a field missing from the input decodes
     // to the same value as `defaultInstance`.
     var accusedUid = 0L
@@ -235,13 +86,13 @@ private fun AddDynamicReportReq.Companion.decodeWithImpl(u: MessageDecoder): Add
     return AddDynamicReportReq(accusedUid, dynamicId, reasonType, reasonDesc, unknownFields)
 }
 
-private fun AddDynamicReportRsp.protoMergeImpl(plus: Message?): AddDynamicReportRsp = (plus as? AddDynamicReportRsp)?.let {
+internal fun AddDynamicReportRsp.protoMergeImpl(plus: Message?): AddDynamicReportRsp = (plus as? AddDynamicReportRsp)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AddDynamicReportRsp.Companion.decodeWithImpl(u: MessageDecoder): AddDynamicReportRsp {
+internal fun AddDynamicReportRsp.Companion.decodeWithImpl(u: MessageDecoder): AddDynamicReportRsp {
     // This message declares no fields, so every field read is kept as an unknown field and
     // survives a re-encode.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -249,13 +100,13 @@ private fun AddDynamicReportRsp.Companion.decodeWithImpl(u: MessageDecoder): Add
     return AddDynamicReportRsp(unknownFields)
 }
 
-private fun AdInfoDetail.protoMergeImpl(plus: Message?): AdInfoDetail = (plus as? AdInfoDetail)?.let {
+internal fun AdInfoDetail.protoMergeImpl(plus: Message?): AdInfoDetail = (plus as? AdInfoDetail)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AdInfoDetail.Companion.decodeWithImpl(u: MessageDecoder): AdInfoDetail {
+internal fun AdInfoDetail.Companion.decodeWithImpl(u: MessageDecoder): AdInfoDetail {
     var nation = ""
     var province = ""
     var city = ""
@@ -273,13 +124,13 @@ private fun AdInfoDetail.Companion.decodeWithImpl(u: MessageDecoder): AdInfoDeta
     return AdInfoDetail(nation, province, city, district, unknownFields)
 }
 
-private fun AttachCardButtonReq.protoMergeImpl(plus: Message?): AttachCardButtonReq = (plus as? AttachCardButtonReq)?.let {
+internal fun AttachCardButtonReq.protoMergeImpl(plus: Message?): AttachCardButtonReq = (plus as? AttachCardButtonReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AttachCardButtonReq.Companion.decodeWithImpl(u: MessageDecoder): AttachCardButtonReq {
+internal fun AttachCardButtonReq.Companion.decodeWithImpl(u: MessageDecoder): AttachCardButtonReq {
     var curBtnStatus = 0
     var dynamicId = 0L
     // An absent field 3 leaves the enum at `fromValue(0)`, matching the constructor default.
@@ -304,13 +155,13 @@ private fun AttachCardButtonReq.Companion.decodeWithImpl(u: MessageDecoder): Att
     return AttachCardButtonReq(curBtnStatus, dynamicId, attachCardType, spmId, reserveTotal, dynamicIdStr, cardType, unknownFields)
 }
 
-private fun AttachCardButtonRsp.protoMergeImpl(plus: Message?): AttachCardButtonRsp = (plus as? AttachCardButtonRsp)?.let {
+internal fun AttachCardButtonRsp.protoMergeImpl(plus: Message?): AttachCardButtonRsp = (plus as? AttachCardButtonRsp)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AttachCardButtonRsp.Companion.decodeWithImpl(u: MessageDecoder): AttachCardButtonRsp {
+internal fun AttachCardButtonRsp.Companion.decodeWithImpl(u: MessageDecoder): AttachCardButtonRsp {
     var finalBtnStatus = 0
     var toast = ""
     var descUpdate = ""
@@ -328,13 +179,13 @@ private fun AttachCardButtonRsp.Companion.decodeWithImpl(u: MessageDecoder): Att
     return AttachCardButtonRsp(finalBtnStatus, toast, descUpdate, reserveUpdate, unknownFields)
 }
 
-private fun ConfigAB.protoMergeImpl(plus: Message?): ConfigAB = (plus as? ConfigAB)?.let {
+internal fun ConfigAB.protoMergeImpl(plus: Message?): ConfigAB = (plus as? ConfigAB)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ConfigAB.Companion.decodeWithImpl(u: MessageDecoder): ConfigAB {
+internal fun ConfigAB.Companion.decodeWithImpl(u: MessageDecoder): ConfigAB {
     // An absent `entry` stays `fromValue(0)`, the same as the default instance.
     var entry = ConfigABEntry.fromValue(0)
     var value = 0L
@@ -349,13 +200,13 @@ private fun ConfigAB.Companion.decodeWithImpl(u: MessageDecoder): ConfigAB {
     return ConfigAB(entry, value, unknownFields)
 }
 
-private fun ConfigReq.protoMergeImpl(plus: Message?): ConfigReq = (plus as? ConfigReq)?.let {
+internal fun ConfigReq.protoMergeImpl(plus: Message?): ConfigReq = (plus as? ConfigReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ConfigReq.Companion.decodeWithImpl(u: MessageDecoder): ConfigReq {
+internal fun ConfigReq.Companion.decodeWithImpl(u: MessageDecoder): ConfigReq {
     // With no declared fields, all input is preserved in `unknownFields`.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -365,7 +216,7 @@ private fun ConfigReq.Companion.decodeWithImpl(u: MessageDecoder): ConfigReq {
 /**
  * `abEntries` is concatenated rather than replaced: merging [a] with [b] gives [a, b].
  */
-private fun ConfigRsp.protoMergeImpl(plus: Message?): ConfigRsp = (plus as? ConfigRsp)?.let {
+internal fun ConfigRsp.protoMergeImpl(plus: Message?): ConfigRsp = (plus as? ConfigRsp)?.let {
     it.copy(
         abEntries = abEntries + it.abEntries,
         unknownFields = unknownFields + it.unknownFields
@@ -373,7 +224,7 @@ private fun ConfigRsp.protoMergeImpl(plus: Message?): ConfigRsp = (plus as? Conf
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ConfigRsp.Companion.decodeWithImpl(u: MessageDecoder): ConfigRsp {
+internal fun ConfigRsp.Companion.decodeWithImpl(u: MessageDecoder): ConfigRsp {
     // Stays null until field 1 first appears, so a message without any entries allocates no
     // builder.
     var abEntries: ListWithSize.Builder<ConfigAB>? = null
@@ -397,7 +248,7 @@ private fun ConfigRsp.Companion.decodeWithImpl(u: MessageDecoder): ConfigRsp {
  * list first, then `other`'s. `title` and `musicId` are not listed, so `copy` takes them straight
  * from `other`, even when they are "" or 0.
  */
-private fun CreateDynReq.protoMergeImpl(plus: Message?): CreateDynReq = (plus as? CreateDynReq)?.let {
+internal fun CreateDynReq.protoMergeImpl(plus: Message?): CreateDynReq = (plus as? CreateDynReq)?.let {
     it.copy(
         meta = meta?.plus(it.meta) ?: it.meta,
         content = content?.plus(it.content) ?: it.content,

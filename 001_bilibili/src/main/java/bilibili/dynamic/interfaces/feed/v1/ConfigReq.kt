@@ -6,6 +6,9 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
+/**
+ * Empty request: only unknown fields are carried.
+ */
 @Export
 data class ConfigReq(
     override val unknownFields: Map<Int, UnknownField> = mapOf()

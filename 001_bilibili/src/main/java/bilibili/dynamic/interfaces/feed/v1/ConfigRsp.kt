@@ -7,6 +7,10 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
+/**
+ * The order of `abEntries` follows the wire order, and duplicates of an entry are kept rather than
+ * collapsed.
+ */
 @Export
 data class ConfigRsp(
     val abEntries: List<ConfigAB> = emptyList(),

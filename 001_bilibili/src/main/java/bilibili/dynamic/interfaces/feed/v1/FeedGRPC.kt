@@ -28,10 +28,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun addDynamicReport(req: AddDynamicReportReq):
       GRPCMethod<AddDynamicReportReq, AddDynamicReportRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/AddDynamicReport",
-    reqData = req,
-    adapter = AddDynamicReportRsp
+    requestData = req,
+    responseCompanion = AddDynamicReportRsp
   )
 
   /**
@@ -39,10 +39,10 @@ public object FeedGRPC {
    */
   @JvmStatic
   public fun atList(req: AtListReq): GRPCMethod<AtListReq, AtListRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/AtList",
-    reqData = req,
-    adapter = AtListRsp
+    requestData = req,
+    responseCompanion = AtListRsp
   )
 
   /**
@@ -50,10 +50,10 @@ public object FeedGRPC {
    */
   @JvmStatic
   public fun atSearch(req: AtSearchReq): GRPCMethod<AtSearchReq, AtListRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/AtSearch",
-    reqData = req,
-    adapter = AtListRsp
+    requestData = req,
+    responseCompanion = AtListRsp
   )
 
   /**
@@ -62,10 +62,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun attachCardButton(req: AttachCardButtonReq):
       GRPCMethod<AttachCardButtonReq, AttachCardButtonRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/AttachCardButton",
-    reqData = req,
-    adapter = AttachCardButtonRsp
+    requestData = req,
+    responseCompanion = AttachCardButtonRsp
   )
 
   /**
@@ -73,10 +73,10 @@ public object FeedGRPC {
    */
   @JvmStatic
   public fun config(req: ConfigReq): GRPCMethod<ConfigReq, ConfigRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/Config",
-    reqData = req,
-    adapter = ConfigRsp
+    requestData = req,
+    responseCompanion = ConfigRsp
   )
 
   /**
@@ -84,10 +84,10 @@ public object FeedGRPC {
    */
   @JvmStatic
   public fun createDyn(req: CreateDynReq): GRPCMethod<CreateDynReq, CreateResp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/CreateDyn",
-    reqData = req,
-    adapter = CreateResp
+    requestData = req,
+    responseCompanion = CreateResp
   )
 
   /**
@@ -96,10 +96,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun createInitCheck(req: CreateInitCheckReq):
       GRPCMethod<CreateInitCheckReq, CreateCheckResp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/CreateInitCheck",
-    reqData = req,
-    adapter = CreateCheckResp
+    requestData = req,
+    responseCompanion = CreateCheckResp
   )
 
   /**
@@ -108,10 +108,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun createPageInfos(req: CreatePageInfosReq):
       GRPCMethod<CreatePageInfosReq, CreatePageInfosRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/CreatePageInfos",
-    reqData = req,
-    adapter = CreatePageInfosRsp
+    requestData = req,
+    responseCompanion = CreatePageInfosRsp
   )
 
   /**
@@ -120,10 +120,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun createPermissionButtonClick(req: CreatePermissionButtonClickReq):
       GRPCMethod<CreatePermissionButtonClickReq, CreatePermissionButtonClickRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/CreatePermissionButtonClick",
-    reqData = req,
-    adapter = CreatePermissionButtonClickRsp
+    requestData = req,
+    responseCompanion = CreatePermissionButtonClickRsp
   )
 
   /**
@@ -132,10 +132,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun createPlusButtonClick(req: CreatePlusButtonClickReq):
       GRPCMethod<CreatePlusButtonClickReq, CreatePlusButtonClickRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/CreatePlusButtonClick",
-    reqData = req,
-    adapter = CreatePlusButtonClickRsp
+    requestData = req,
+    responseCompanion = CreatePlusButtonClickRsp
   )
 
   /**
@@ -144,10 +144,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun dynamicButtonClick(req: DynamicButtonClickReq):
       GRPCMethod<DynamicButtonClickReq, DynamicButtonClickRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/DynamicButtonClick",
-    reqData = req,
-    adapter = DynamicButtonClickRsp
+    requestData = req,
+    responseCompanion = DynamicButtonClickRsp
   )
 
   /**
@@ -156,10 +156,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun dynamicRepost(req: DynamicRepostReq): GRPCMethod<DynamicRepostReq, CreateResp> =
       GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/DynamicRepost",
-    reqData = req,
-    adapter = CreateResp
+    requestData = req,
+    responseCompanion = CreateResp
   )
 
   /**
@@ -168,10 +168,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun dynamicThumb(req: DynamicThumbReq): GRPCMethod<DynamicThumbReq, DynamicThumbRsp> =
       GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/DynamicThumb",
-    reqData = req,
-    adapter = DynamicThumbRsp
+    requestData = req,
+    responseCompanion = DynamicThumbRsp
   )
 
   /**
@@ -179,10 +179,10 @@ public object FeedGRPC {
    */
   @JvmStatic
   public fun editDyn(req: EditDynReq): GRPCMethod<EditDynReq, EditDynRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/EditDyn",
-    reqData = req,
-    adapter = EditDynRsp
+    requestData = req,
+    responseCompanion = EditDynRsp
   )
 
   /**
@@ -191,10 +191,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun getEditDynInfo(req: GetEditDynInfoReq):
       GRPCMethod<GetEditDynInfoReq, GetEditDynInfoRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/GetEditDynInfo",
-    reqData = req,
-    adapter = GetEditDynInfoRsp
+    requestData = req,
+    responseCompanion = GetEditDynInfoRsp
   )
 
   /**
@@ -203,10 +203,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun getUidByName(req: GetUidByNameReq): GRPCMethod<GetUidByNameReq, GetUidByNameRsp> =
       GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/GetUidByName",
-    reqData = req,
-    adapter = GetUidByNameRsp
+    requestData = req,
+    responseCompanion = GetUidByNameRsp
   )
 
   /**
@@ -215,19 +215,19 @@ public object FeedGRPC {
   @JvmStatic
   public fun goodsAttachCardPreview(req: GoodsAttachCardPreviewReq):
       GRPCMethod<GoodsAttachCardPreviewReq, GoodsAttachCardPreviewRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/GoodsAttachCardPreview",
-    reqData = req,
-    adapter = GoodsAttachCardPreviewRsp
+    requestData = req,
+    responseCompanion = GoodsAttachCardPreviewRsp
   )
 
   @JvmStatic
   public fun homeBubbleReport(req: HomeBubbleReportReq):
       GRPCMethod<HomeBubbleReportReq, HomeBubbleReportRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/HomeBubbleReport",
-    reqData = req,
-    adapter = HomeBubbleReportRsp
+    requestData = req,
+    responseCompanion = HomeBubbleReportRsp
   )
 
   /**
@@ -235,10 +235,10 @@ public object FeedGRPC {
    */
   @JvmStatic
   public fun hotSearch(req: HotSearchReq): GRPCMethod<HotSearchReq, HotSearchRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/HotSearch",
-    reqData = req,
-    adapter = HotSearchRsp
+    requestData = req,
+    responseCompanion = HotSearchRsp
   )
 
   /**
@@ -249,10 +249,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun iCreateGoodsReplySync(req: ICreateGoodsReplySyncReq):
       GRPCMethod<ICreateGoodsReplySyncReq, ICreateResp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/ICreateGoodsReplySync",
-    reqData = req,
-    adapter = ICreateResp
+    requestData = req,
+    responseCompanion = ICreateResp
   )
 
   /**
@@ -261,10 +261,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun nearbyPoiList(req: NearbyPoiListReq): GRPCMethod<NearbyPoiListReq, NearbyPoiListRsp> =
       GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/NearbyPoiList",
-    reqData = req,
-    adapter = NearbyPoiListRsp
+    requestData = req,
+    responseCompanion = NearbyPoiListRsp
   )
 
   /**
@@ -273,10 +273,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun reserveButtonClick(req: ReserveButtonClickReq):
       GRPCMethod<ReserveButtonClickReq, ReserveButtonClickResp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/ReserveButtonClick",
-    reqData = req,
-    adapter = ReserveButtonClickResp
+    requestData = req,
+    responseCompanion = ReserveButtonClickResp
   )
 
   /**
@@ -284,10 +284,10 @@ public object FeedGRPC {
    */
   @JvmStatic
   public fun rmDyn(req: RmDynReq): GRPCMethod<RmDynReq, RmDynRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/RmDyn",
-    reqData = req,
-    adapter = RmDynRsp
+    requestData = req,
+    responseCompanion = RmDynRsp
   )
 
   /**
@@ -295,10 +295,10 @@ public object FeedGRPC {
    */
   @JvmStatic
   public fun rmSpaceTop(req: RmSpaceTopReq): GRPCMethod<RmSpaceTopReq, RmSpaceTopRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/RmSpaceTop",
-    reqData = req,
-    adapter = RmSpaceTopRsp
+    requestData = req,
+    responseCompanion = RmSpaceTopRsp
   )
 
   /**
@@ -307,10 +307,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun searchPoiList(req: SearchPoiListReq):
       GRPCMethod<SearchPoiListReq, SearchPoiListRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/SearchPoiList",
-    reqData = req,
-    adapter = SearchPoiListRsp
+    requestData = req,
+    responseCompanion = SearchPoiListRsp
   )
 
   /**
@@ -319,10 +319,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun setSpaceTop(req: SetSpaceTopReq): GRPCMethod<SetSpaceTopReq, SetSpaceTopRsp> =
       GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/SetSpaceTop",
-    reqData = req,
-    adapter = SetSpaceTopRsp
+    requestData = req,
+    responseCompanion = SetSpaceTopRsp
   )
 
   /**
@@ -331,10 +331,10 @@ public object FeedGRPC {
   @JvmStatic
   public fun submitCheck(req: SubmitCheckReq): GRPCMethod<SubmitCheckReq, SubmitCheckRsp> =
       GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/SubmitCheck",
-    reqData = req,
-    adapter = SubmitCheckRsp
+    requestData = req,
+    responseCompanion = SubmitCheckRsp
   )
 
   /**
@@ -342,9 +342,9 @@ public object FeedGRPC {
    */
   @JvmStatic
   public fun suggest(req: SuggestReq): GRPCMethod<SuggestReq, SuggestRsp> = GRPCMethod(
-    fullMethod =
+    path =
         "bilibili.dynamic.interfaces.feed.v1.Feed/Suggest",
-    reqData = req,
-    adapter = SuggestRsp
+    requestData = req,
+    responseCompanion = SuggestRsp
   )
 }

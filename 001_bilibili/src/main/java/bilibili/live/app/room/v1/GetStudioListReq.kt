@@ -12,6 +12,7 @@ data class GetStudioListReq(
     val roomId: Long = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: pbandk.MessageDescriptor<GetStudioListReq> get() = Companion.descriptor
 
     /**
      * Merging keeps protobuf rules as implemented by protoMergeImpl for this message.
@@ -31,7 +32,7 @@ data class GetStudioListReq(
                 fullName = "bilibili.live.app.room.v1.GetStudioListReq",
                 messageClass = GetStudioListReq::class,
                 messageCompanion = this,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "room_id",

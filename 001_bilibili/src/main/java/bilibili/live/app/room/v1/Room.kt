@@ -14,16 +14,16 @@ public fun GetStudioListReq?.orDefault(): GetStudioListReq = this ?: GetStudioLi
 /**
  * A null plus, or one of another message type, leaves this message unchanged.
  */
-private fun GetStudioListReq.protoMergeImpl(plus: pbandk.Message?): GetStudioListReq = (plus as? GetStudioListReq)?.let {
+internal fun GetStudioListReq.protoMergeImpl(plus: pbandk.Message?): GetStudioListReq = (plus as? GetStudioListReq)?.let {
     // Merge keeps every field from plus, so scalars like roomId come from the later message; only
     // unknownFields are combined, with this message's entries first.
     it.copy(
         
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetStudioListReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetStudioListReq {
+internal fun GetStudioListReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetStudioListReq {
     // Starting values are the proto3 defaults, so an absent field decodes as 0 or as an empty
     // string.
     var roomId = 0L
@@ -43,15 +43,15 @@ private fun GetStudioListReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @JsName("orDefaultForGetStudioListResp")
 public fun GetStudioListResp?.orDefault(): GetStudioListResp = this ?: GetStudioListResp.defaultInstance
 
-private fun GetStudioListResp.protoMergeImpl(plus: pbandk.Message?): GetStudioListResp = (plus as? GetStudioListResp)?.let {
+internal fun GetStudioListResp.protoMergeImpl(plus: pbandk.Message?): GetStudioListResp = (plus as? GetStudioListResp)?.let {
     it.copy(
-        masterList = masterList + plus.masterList,
+        masterList = masterList + it.masterList,
         
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetStudioListResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetStudioListResp {
+internal fun GetStudioListResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetStudioListResp {
     var status = 0L
     var masterList: pbandk.ListWithSize.Builder<GetStudioListResp.StudioMaster>? = null
 
@@ -72,15 +72,15 @@ private fun GetStudioListResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 @JsName("orDefaultForGetStudioListRespStudioMaster")
 public fun GetStudioListResp.StudioMaster?.orDefault(): GetStudioListResp.StudioMaster = this ?: GetStudioListResp.StudioMaster.defaultInstance
 
-private fun GetStudioListResp.StudioMaster.protoMergeImpl(plus: pbandk.Message?): GetStudioListResp.StudioMaster = (plus as? GetStudioListResp.StudioMaster)?.let {
+internal fun GetStudioListResp.StudioMaster.protoMergeImpl(plus: pbandk.Message?): GetStudioListResp.StudioMaster = (plus as? GetStudioListResp.StudioMaster)?.let {
     it.copy(
-        pendants = pendants?.plus(plus.pendants) ?: plus.pendants,
+        pendants = pendants?.plus(it.pendants) ?: it.pendants,
         
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetStudioListResp.StudioMaster.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetStudioListResp.StudioMaster {
+internal fun GetStudioListResp.StudioMaster.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetStudioListResp.StudioMaster {
     var uid = 0L
     var roomId = 0L
     var uname = ""
@@ -110,16 +110,16 @@ private fun GetStudioListResp.StudioMaster.Companion.decodeWithImpl(u: pbandk.Me
 @JsName("orDefaultForGetStudioListRespPendants")
 public fun GetStudioListResp.Pendants?.orDefault(): GetStudioListResp.Pendants = this ?: GetStudioListResp.Pendants.defaultInstance
 
-private fun GetStudioListResp.Pendants.protoMergeImpl(plus: pbandk.Message?): GetStudioListResp.Pendants = (plus as? GetStudioListResp.Pendants)?.let {
+internal fun GetStudioListResp.Pendants.protoMergeImpl(plus: pbandk.Message?): GetStudioListResp.Pendants = (plus as? GetStudioListResp.Pendants)?.let {
     it.copy(
-        frame = frame?.plus(plus.frame) ?: plus.frame,
-        badge = badge?.plus(plus.badge) ?: plus.badge,
+        frame = frame?.plus(it.frame) ?: it.frame,
+        badge = badge?.plus(it.badge) ?: it.badge,
         
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetStudioListResp.Pendants.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetStudioListResp.Pendants {
+internal fun GetStudioListResp.Pendants.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetStudioListResp.Pendants {
     var frame: GetStudioListResp.Pendant? = null
     var badge: GetStudioListResp.Pendant? = null
 
@@ -137,14 +137,14 @@ private fun GetStudioListResp.Pendants.Companion.decodeWithImpl(u: pbandk.Messag
 @JsName("orDefaultForGetStudioListRespPendant")
 public fun GetStudioListResp.Pendant?.orDefault(): GetStudioListResp.Pendant = this ?: GetStudioListResp.Pendant.defaultInstance
 
-private fun GetStudioListResp.Pendant.protoMergeImpl(plus: pbandk.Message?): GetStudioListResp.Pendant = (plus as? GetStudioListResp.Pendant)?.let {
+internal fun GetStudioListResp.Pendant.protoMergeImpl(plus: pbandk.Message?): GetStudioListResp.Pendant = (plus as? GetStudioListResp.Pendant)?.let {
     it.copy(
         
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetStudioListResp.Pendant.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetStudioListResp.Pendant {
+internal fun GetStudioListResp.Pendant.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetStudioListResp.Pendant {
     var name = ""
     var position = 0L
     var value = ""

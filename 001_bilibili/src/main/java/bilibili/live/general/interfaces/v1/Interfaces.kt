@@ -14,7 +14,7 @@ fun GetOnlineRankReq?.orDefault() = this ?: GetOnlineRankReq.defaultInstance
  */
 internal fun GetOnlineRankReq.protoMergeImpl(plus: Message?): GetOnlineRankReq = (plus as? GetOnlineRankReq)?.let {
     it.copy(
-        unknownFields = this.unknownFields + plus.unknownFields
+        unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
@@ -51,8 +51,8 @@ fun GetOnlineRankResp?.orDefault() = this ?: GetOnlineRankResp.defaultInstance
  */
 internal fun GetOnlineRankResp.protoMergeImpl(plus: Message?): GetOnlineRankResp = (plus as? GetOnlineRankResp)?.let {
     it.copy(
-        item = this.item?.plus(plus.item) ?: plus.item,
-        unknownFields = this.unknownFields + plus.unknownFields
+        item = this.item?.plus(it.item) ?: it.item,
+        unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
@@ -81,8 +81,8 @@ fun GetOnlineRankResp.OnlineRankItem?.orDefault() = this ?: GetOnlineRankResp.On
  */
 internal fun GetOnlineRankResp.OnlineRankItem.protoMergeImpl(plus: Message?): GetOnlineRankResp.OnlineRankItem = (plus as? GetOnlineRankResp.OnlineRankItem)?.let {
     it.copy(
-        medalInfo = this.medalInfo?.plus(plus.medalInfo) ?: plus.medalInfo,
-        unknownFields = this.unknownFields + plus.unknownFields
+        medalInfo = this.medalInfo?.plus(it.medalInfo) ?: it.medalInfo,
+        unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
@@ -117,7 +117,7 @@ fun MedalInfo?.orDefault() = this ?: MedalInfo.defaultInstance
 
 internal fun MedalInfo.protoMergeImpl(plus: Message?): MedalInfo = (plus as? MedalInfo)?.let {
     it.copy(
-        unknownFields = this.unknownFields + plus.unknownFields
+        unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 

@@ -61,7 +61,7 @@ data class MedalInfo(
          */
         override val descriptor: MessageDescriptor<MedalInfo> =
                 MessageDescriptor(
-                        name = "bilibili.live.general.interfaces.v1.MedalInfo",
+                        fullName = "bilibili.live.general.interfaces.v1.MedalInfo",
                         messageClass = MedalInfo::class,
                         messageCompanion = this,
                         fields =

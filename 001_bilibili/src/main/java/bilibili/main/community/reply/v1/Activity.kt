@@ -13,13 +13,13 @@ data class Activity(
     val activityState: Long = 0L,
     val activityPlaceholder: String = "",
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<Activity> {
+) : pbandk.Message {
     /**
      * Cast warnings are silenced because merging goes through the generic message type; passing
      * null merges nothing.
      */
     @kotlin.Suppress("UNCHECKED_CAST")
-    public override operator fun plus(other: pbandk.Message<*>?): Activity = protoMergeImpl(other)
+    public override operator fun plus(other: pbandk.Message?): Activity = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<Activity> get() = Companion.descriptor
     /**
      * Cached on first read, which relies on the data class never changing after construction.
@@ -71,4 +71,27 @@ data class Activity(
                 )
             )
     }
+}
+
+internal fun Activity.protoMergeImpl(plus: pbandk.Message?): Activity = (plus as? Activity)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Activity.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Activity {
+    var activityId: Long = 0L
+    var activityState: Long = 0L
+    var activityPlaceholder: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> activityId = _fieldValue as Long
+            2 -> activityState = _fieldValue as Long
+            3 -> activityPlaceholder = _fieldValue as String
+        }
+    }
+
+    return Activity(activityId = activityId, activityState = activityState, activityPlaceholder = activityPlaceholder, unknownFields = unknownFields)
 }

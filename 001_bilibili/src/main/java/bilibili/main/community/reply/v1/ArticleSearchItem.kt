@@ -94,3 +94,27 @@ public data class ArticleSearchItem(
 
     }
 }
+
+internal fun ArticleSearchItem.protoMergeImpl(plus: pbandk.Message?): ArticleSearchItem = (plus as? ArticleSearchItem)?.let {
+    it.copy(
+        covers = this.covers + it.covers,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ArticleSearchItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ArticleSearchItem {
+    var title: String = ""
+    var upNickname: String = ""
+    var covers: pbandk.ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> upNickname = _fieldValue as String
+            3 -> covers = (covers ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+        }
+    }
+
+    return ArticleSearchItem(title = title, upNickname = upNickname, covers = pbandk.ListWithSize.Builder.fixed(covers), unknownFields = unknownFields)
+}

@@ -91,3 +91,27 @@ public data class AtGroup(
 
     }
 }
+
+internal fun AtGroup.protoMergeImpl(plus: pbandk.Message?): AtGroup = (plus as? AtGroup)?.let {
+    it.copy(
+        items = this.items + it.items,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun AtGroup.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AtGroup {
+    var groupType: Int = 0
+    var groupName: String = ""
+    var items: pbandk.ListWithSize.Builder<AtItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> groupType = _fieldValue as Int
+            2 -> groupName = _fieldValue as String
+            3 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<AtItem>) }
+        }
+    }
+
+    return AtGroup(groupType = groupType, groupName = groupName, items = pbandk.ListWithSize.Builder.fixed(items), unknownFields = unknownFields)
+}

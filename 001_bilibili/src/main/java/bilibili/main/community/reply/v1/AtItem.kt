@@ -107,3 +107,30 @@ public data class AtItem(
         public override fun decodeWith(u: MessageDecoder): AtItem = decodeWithImpl(u)
     }
 }
+
+internal fun AtItem.protoMergeImpl(plus: pbandk.Message?): AtItem = (plus as? AtItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun AtItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AtItem {
+    var mid: Long = 0L
+    var name: String = ""
+    var face: String = ""
+    var fans: Int = 0
+    var officialVerifyType: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+            2 -> name = _fieldValue as String
+            3 -> face = _fieldValue as String
+            4 -> fans = _fieldValue as Int
+            5 -> officialVerifyType = _fieldValue as Int
+        }
+    }
+
+    return AtItem(mid = mid, name = name, face = face, fans = fans, officialVerifyType = officialVerifyType, unknownFields = unknownFields)
+}

@@ -64,3 +64,23 @@ public data class AtSearchReply(
         public override fun decodeWith(u: MessageDecoder): AtSearchReply = decodeWithImpl(u)
     }
 }
+
+internal fun AtSearchReply.protoMergeImpl(plus: pbandk.Message?): AtSearchReply = (plus as? AtSearchReply)?.let {
+    it.copy(
+        groups = this.groups + it.groups,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun AtSearchReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AtSearchReply {
+    var groups: pbandk.ListWithSize.Builder<AtGroup>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> groups = (groups ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<AtGroup>) }
+        }
+    }
+
+    return AtSearchReply(groups = pbandk.ListWithSize.Builder.fixed(groups), unknownFields = unknownFields)
+}

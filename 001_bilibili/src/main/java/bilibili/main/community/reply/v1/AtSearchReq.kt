@@ -58,3 +58,24 @@ data class AtSearchReq(
         )
     }
 }
+
+internal fun AtSearchReq.protoMergeImpl(plus: pbandk.Message?): AtSearchReq = (plus as? AtSearchReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun AtSearchReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AtSearchReq {
+    var mid: Long = 0
+    var keyword: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+            2 -> keyword = _fieldValue as String
+        }
+    }
+
+    return AtSearchReq(mid = mid, keyword = keyword, unknownFields = unknownFields)
+}

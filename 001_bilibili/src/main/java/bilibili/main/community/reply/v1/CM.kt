@@ -42,3 +42,23 @@ data class CM(
         )
     }
 }
+
+internal fun CM.protoMergeImpl(plus: pbandk.Message?): CM = (plus as? CM)?.let {
+    it.copy(
+        sourceContent = this.sourceContent?.plus(it.sourceContent) ?: it.sourceContent,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun CM.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CM {
+    var sourceContent: pbandk.wkt.Any? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> sourceContent = _fieldValue as pbandk.wkt.Any
+        }
+    }
+
+    return CM(sourceContent = sourceContent, unknownFields = unknownFields)
+}

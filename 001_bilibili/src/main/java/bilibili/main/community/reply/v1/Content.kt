@@ -404,3 +404,155 @@ data class Content(
         }
     }
 }
+
+internal fun Content.MenberEntry.protoMergeImpl(plus: pbandk.Message?): Content.MenberEntry = (plus as? Content.MenberEntry)?.let {
+    it.copy(
+        value = this.value?.plus(it.value) ?: it.value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Content.MenberEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Content.MenberEntry {
+    var key: String = ""
+    var value: Member? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as Member
+        }
+    }
+
+    return Content.MenberEntry(key = key, value = value, unknownFields = unknownFields)
+}
+
+internal fun Content.EmoteEntry.protoMergeImpl(plus: pbandk.Message?): Content.EmoteEntry = (plus as? Content.EmoteEntry)?.let {
+    it.copy(
+        value = this.value?.plus(it.value) ?: it.value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Content.EmoteEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Content.EmoteEntry {
+    var key: String = ""
+    var value: Emote? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as Emote
+        }
+    }
+
+    return Content.EmoteEntry(key = key, value = value, unknownFields = unknownFields)
+}
+
+internal fun Content.TopicEntry.protoMergeImpl(plus: pbandk.Message?): Content.TopicEntry = (plus as? Content.TopicEntry)?.let {
+    it.copy(
+        value = this.value?.plus(it.value) ?: it.value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Content.TopicEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Content.TopicEntry {
+    var key: String = ""
+    var value: Topic? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as Topic
+        }
+    }
+
+    return Content.TopicEntry(key = key, value = value, unknownFields = unknownFields)
+}
+
+internal fun Content.UrlEntry.protoMergeImpl(plus: pbandk.Message?): Content.UrlEntry = (plus as? Content.UrlEntry)?.let {
+    it.copy(
+        value = this.value?.plus(it.value) ?: it.value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Content.UrlEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Content.UrlEntry {
+    var key: String = ""
+    var value: Url? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as Url
+        }
+    }
+
+    return Content.UrlEntry(key = key, value = value, unknownFields = unknownFields)
+}
+
+internal fun Content.protoMergeImpl(plus: pbandk.Message?): Content = (plus as? Content)?.let {
+    it.copy(
+        menber = this.menber + it.menber,
+        emote = this.emote + it.emote,
+        topic = this.topic + it.topic,
+        url = this.url + it.url,
+        vote = this.vote?.plus(it.vote) ?: it.vote,
+        atNameToMid = this.atNameToMid + it.atNameToMid,
+        richText = this.richText?.plus(it.richText) ?: it.richText,
+        pictures = this.pictures + it.pictures,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Content.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Content {
+    var message: String = ""
+    var menber: pbandk.MessageMap.Builder<String, Member>? = null
+    var emote: pbandk.MessageMap.Builder<String, Emote>? = null
+    var topic: pbandk.MessageMap.Builder<String, Topic>? = null
+    var url: pbandk.MessageMap.Builder<String, Url>? = null
+    var vote: Vote? = null
+    var atNameToMid: pbandk.MessageMap.Builder<String, Long>? = null
+    var richText: RichText? = null
+    var pictures: pbandk.ListWithSize.Builder<Picture>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> message = _fieldValue as String
+            2 -> menber = (menber ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<String, Member>> }
+            3 -> emote = (emote ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<String, Emote>> }
+            4 -> topic = (topic ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<String, Topic>> }
+            5 -> url = (url ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<String, Url>> }
+            6 -> vote = _fieldValue as Vote
+            7 -> atNameToMid = (atNameToMid ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<String, Long>> }
+            8 -> richText = _fieldValue as RichText
+            9 -> pictures = (pictures ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Picture>) }
+        }
+    }
+
+    return Content(message = message, menber = pbandk.MessageMap.Builder.fixed(menber), emote = pbandk.MessageMap.Builder.fixed(emote), topic = pbandk.MessageMap.Builder.fixed(topic), url = pbandk.MessageMap.Builder.fixed(url), vote = vote, atNameToMid = pbandk.MessageMap.Builder.fixed(atNameToMid), richText = richText, pictures = pbandk.ListWithSize.Builder.fixed(pictures), unknownFields = unknownFields)
+}
+
+internal fun Content.AtNameToMidEntry.protoMergeImpl(plus: pbandk.Message?): Content.AtNameToMidEntry = (plus as? Content.AtNameToMidEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Content.AtNameToMidEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Content.AtNameToMidEntry {
+    var key: String = ""
+    var value: Long = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as Long
+        }
+    }
+
+    return Content.AtNameToMidEntry(key = key, value = value, unknownFields = unknownFields)
+}

@@ -108,3 +108,32 @@ data class CursorReply(
             )
     }
 }
+
+internal fun CursorReply.protoMergeImpl(plus: pbandk.Message?): CursorReply = (plus as? CursorReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun CursorReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorReply {
+    var next: Long = 0L
+    var prev: Long = 0L
+    var isBegin: Boolean = false
+    var isEnd: Boolean = false
+    var mode: Mode = Mode.fromValue(0)
+    var modeText: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> next = _fieldValue as Long
+            2 -> prev = _fieldValue as Long
+            3 -> isBegin = _fieldValue as Boolean
+            4 -> isEnd = _fieldValue as Boolean
+            5 -> mode = _fieldValue as Mode
+            6 -> modeText = _fieldValue as String
+        }
+    }
+
+    return CursorReply(next = next, prev = prev, isBegin = isBegin, isEnd = isEnd, mode = mode, modeText = modeText, unknownFields = unknownFields)
+}

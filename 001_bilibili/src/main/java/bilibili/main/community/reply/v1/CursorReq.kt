@@ -73,3 +73,26 @@ public data class CursorReq(
             )
     }
 }
+
+internal fun CursorReq.protoMergeImpl(plus: pbandk.Message?): CursorReq = (plus as? CursorReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun CursorReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CursorReq {
+    var next: Long = 0L
+    var prev: Long = 0L
+    var mode: Mode = Mode.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> next = _fieldValue as Long
+            2 -> prev = _fieldValue as Long
+            4 -> mode = _fieldValue as Mode
+        }
+    }
+
+    return CursorReq(next = next, prev = prev, mode = mode, unknownFields = unknownFields)
+}

@@ -91,3 +91,35 @@ public data class DetailListReply(
         override fun decodeWith(u: MessageDecoder): DetailListReply = this.decodeWithImpl(u)
     }
 }
+
+internal fun DetailListReply.protoMergeImpl(plus: pbandk.Message?): DetailListReply = (plus as? DetailListReply)?.let {
+    it.copy(
+        cursor = this.cursor?.plus(it.cursor) ?: it.cursor,
+        subjectControl = this.subjectControl?.plus(it.subjectControl) ?: it.subjectControl,
+        root = this.root?.plus(it.root) ?: it.root,
+        activity = this.activity?.plus(it.activity) ?: it.activity,
+        likes = this.likes?.plus(it.likes) ?: it.likes,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DetailListReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DetailListReply {
+    var cursor: CursorReply? = null
+    var subjectControl: SubjectControl? = null
+    var root: ReplyInfo? = null
+    var activity: Activity? = null
+    var likes: LikeInfo? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cursor = _fieldValue as CursorReply
+            2 -> subjectControl = _fieldValue as SubjectControl
+            3 -> root = _fieldValue as ReplyInfo
+            4 -> activity = _fieldValue as Activity
+            5 -> likes = _fieldValue as LikeInfo
+        }
+    }
+
+    return DetailListReply(cursor = cursor, subjectControl = subjectControl, root = root, activity = activity, likes = likes, unknownFields = unknownFields)
+}

@@ -16,6 +16,7 @@ data class DetailListReq(
     val scene: DetailListScene = DetailListScene.fromValue(0),
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+    override val descriptor: pbandk.MessageDescriptor<DetailListReq> get() = Companion.descriptor
     /**
      * Merging follows protobuf rules: set scalar fields of other replace these, and the cursor
      * submessage is merged rather than replaced.
@@ -98,4 +99,34 @@ data class DetailListReq(
                 )
             )
     }
+}
+
+internal fun DetailListReq.protoMergeImpl(plus: pbandk.Message?): DetailListReq = (plus as? DetailListReq)?.let {
+    it.copy(
+        cursor = this.cursor?.plus(it.cursor) ?: it.cursor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DetailListReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DetailListReq {
+    var oid: Long = 0L
+    var type: Long = 0L
+    var root: Long = 0L
+    var rpid: Long = 0L
+    var cursor: CursorReq? = null
+    var scene: DetailListScene = DetailListScene.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> oid = _fieldValue as Long
+            2 -> type = _fieldValue as Long
+            3 -> root = _fieldValue as Long
+            4 -> rpid = _fieldValue as Long
+            5 -> cursor = _fieldValue as CursorReq
+            6 -> scene = _fieldValue as DetailListScene
+        }
+    }
+
+    return DetailListReq(oid = oid, type = type, root = root, rpid = rpid, cursor = cursor, scene = scene, unknownFields = unknownFields)
 }

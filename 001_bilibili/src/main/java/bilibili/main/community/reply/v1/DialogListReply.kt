@@ -99,3 +99,32 @@ public data class DialogListReply(
         )
     }
 }
+
+internal fun DialogListReply.protoMergeImpl(plus: pbandk.Message?): DialogListReply = (plus as? DialogListReply)?.let {
+    it.copy(
+        cursor = this.cursor?.plus(it.cursor) ?: it.cursor,
+        subjectControl = this.subjectControl?.plus(it.subjectControl) ?: it.subjectControl,
+        replies = this.replies + it.replies,
+        activity = this.activity?.plus(it.activity) ?: it.activity,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DialogListReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DialogListReply {
+    var cursor: CursorReply? = null
+    var subjectControl: SubjectControl? = null
+    var replies: pbandk.ListWithSize.Builder<ReplyInfo>? = null
+    var activity: Activity? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cursor = _fieldValue as CursorReply
+            2 -> subjectControl = _fieldValue as SubjectControl
+            3 -> replies = (replies ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ReplyInfo>) }
+            4 -> activity = _fieldValue as Activity
+        }
+    }
+
+    return DialogListReply(cursor = cursor, subjectControl = subjectControl, replies = pbandk.ListWithSize.Builder.fixed(replies), activity = activity, unknownFields = unknownFields)
+}

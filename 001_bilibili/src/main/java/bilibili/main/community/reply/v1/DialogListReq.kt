@@ -90,3 +90,31 @@ data class DialogListReq(
 			)
 	}
 }
+
+internal fun DialogListReq.protoMergeImpl(plus: pbandk.Message?): DialogListReq = (plus as? DialogListReq)?.let {
+    it.copy(
+        cursor = this.cursor?.plus(it.cursor) ?: it.cursor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DialogListReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DialogListReq {
+    var oid: Long = 0L
+    var type: Long = 0L
+    var root: Long = 0L
+    var rpid: Long = 0L
+    var cursor: CursorReq? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> oid = _fieldValue as Long
+            2 -> type = _fieldValue as Long
+            3 -> root = _fieldValue as Long
+            4 -> rpid = _fieldValue as Long
+            5 -> cursor = _fieldValue as CursorReq
+        }
+    }
+
+    return DialogListReq(oid = oid, type = type, root = root, rpid = rpid, cursor = cursor, unknownFields = unknownFields)
+}

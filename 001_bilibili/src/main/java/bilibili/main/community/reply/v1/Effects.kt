@@ -45,3 +45,22 @@ data class Effects(
 			)
 	}
 }
+
+internal fun Effects.protoMergeImpl(plus: pbandk.Message?): Effects = (plus as? Effects)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Effects.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Effects {
+    var preloading: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> preloading = _fieldValue as String
+        }
+    }
+
+    return Effects(preloading = preloading, unknownFields = unknownFields)
+}

@@ -63,7 +63,7 @@ public data class Emote(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "size",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -71,7 +71,7 @@ public data class Emote(
                             value = Emote::size,
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "url",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -79,7 +79,7 @@ public data class Emote(
                             value = Emote::url,
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "jump_url",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -87,7 +87,7 @@ public data class Emote(
                             value = Emote::jumpUrl,
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "jump_title",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -95,7 +95,7 @@ public data class Emote(
                             value = Emote::jumpTitle,
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "id",
                             number = 5,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -103,7 +103,7 @@ public data class Emote(
                             value = Emote::id,
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "package_id",
                             number = 6,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -111,7 +111,7 @@ public data class Emote(
                             value = Emote::packageId,
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "gif_url",
                             number = 7,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -119,7 +119,7 @@ public data class Emote(
                             value = Emote::gifUrl,
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "text",
                             number = 8,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -129,4 +129,37 @@ public data class Emote(
                     ),
             )
     }
+}
+
+internal fun Emote.protoMergeImpl(plus: pbandk.Message?): Emote = (plus as? Emote)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Emote.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Emote {
+    var size: Long = 0L
+    var url: String = ""
+    var jumpUrl: String = ""
+    var jumpTitle: String = ""
+    var id: Long = 0L
+    var packageId: Long = 0L
+    var gifUrl: String = ""
+    var text: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> size = _fieldValue as Long
+            2 -> url = _fieldValue as String
+            3 -> jumpUrl = _fieldValue as String
+            4 -> jumpTitle = _fieldValue as String
+            5 -> id = _fieldValue as Long
+            6 -> packageId = _fieldValue as Long
+            7 -> gifUrl = _fieldValue as String
+            8 -> text = _fieldValue as String
+        }
+    }
+
+    return Emote(size = size, url = url, jumpUrl = jumpUrl, jumpTitle = jumpTitle, id = id, packageId = packageId, gifUrl = gifUrl, text = text, unknownFields = unknownFields)
 }

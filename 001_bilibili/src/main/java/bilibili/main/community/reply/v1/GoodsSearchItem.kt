@@ -100,3 +100,32 @@ data class GoodsSearchItem(
         )
     }
 }
+
+internal fun GoodsSearchItem.protoMergeImpl(plus: pbandk.Message?): GoodsSearchItem = (plus as? GoodsSearchItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun GoodsSearchItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoodsSearchItem {
+    var id: Long = 0L
+    var name: String = ""
+    var price: String = ""
+    var income: String = ""
+    var img: String = ""
+    var label: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> name = _fieldValue as String
+            3 -> price = _fieldValue as String
+            4 -> income = _fieldValue as String
+            5 -> img = _fieldValue as String
+            6 -> label = _fieldValue as String
+        }
+    }
+
+    return GoodsSearchItem(id = id, name = name, price = price, income = income, img = img, label = label, unknownFields = unknownFields)
+}

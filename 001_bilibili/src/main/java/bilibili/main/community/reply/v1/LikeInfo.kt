@@ -37,9 +37,9 @@ data class LikeInfo(
      * Field numbers 1 and 2 are the wire tags; changing them breaks decoding of already-encoded
      * data.
      */
-    val descriptor: MessageDescriptor<LikeInfo> =
+    override val descriptor: MessageDescriptor<LikeInfo> =
         MessageDescriptor(
-            name = "bilibili.main.community.reply.v1.LikeInfo",
+            fullName = "bilibili.main.community.reply.v1.LikeInfo",
             messageClass = LikeInfo::class,
             messageCompanion = this,
             fields = listOf(
@@ -81,9 +81,9 @@ data class LikeInfo(
        * Refers back through this::descriptor, so the descriptor must be initialized before any
        * field is read.
        */
-      val descriptor: MessageDescriptor<Item> =
+      override val descriptor: MessageDescriptor<Item> =
           MessageDescriptor(
-              name = "bilibili.main.community.reply.v1.LikeInfo.Item",
+              fullName = "bilibili.main.community.reply.v1.LikeInfo.Item",
               messageClass = Item::class,
               messageCompanion = this,
               fields = listOf(
@@ -100,4 +100,46 @@ data class LikeInfo(
           )
     }
   }
+}
+
+internal fun LikeInfo.protoMergeImpl(plus: pbandk.Message?): LikeInfo = (plus as? LikeInfo)?.let {
+    it.copy(
+        items = this.items + it.items,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun LikeInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LikeInfo {
+    var items: pbandk.ListWithSize.Builder<LikeInfo.Item>? = null
+    var title: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<LikeInfo.Item>) }
+            2 -> title = _fieldValue as String
+        }
+    }
+
+    return LikeInfo(items = pbandk.ListWithSize.Builder.fixed(items), title = title, unknownFields = unknownFields)
+}
+
+internal fun LikeInfo.Item.protoMergeImpl(plus: pbandk.Message?): LikeInfo.Item = (plus as? LikeInfo.Item)?.let {
+    it.copy(
+        member = this.member?.plus(it.member) ?: it.member,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun LikeInfo.Item.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LikeInfo.Item {
+    var member: bilibili.main.community.reply.v1.Member? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> member = _fieldValue as bilibili.main.community.reply.v1.Member
+        }
+    }
+
+    return LikeInfo.Item(member = member, unknownFields = unknownFields)
 }

@@ -31,7 +31,7 @@ data class MainListReply(
      * concatenated and map entries with the same key take other's value. A null other leaves this
      * unchanged.
      */
-    override operator fun plus(other: pbandk.Message?): MainListReply = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): MainListReply = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<MainListReply>
         get() = MainListReply.
         descriptor
@@ -56,7 +56,7 @@ data class MainListReply(
          * decoding of data written by the other side. Unrecognised numbers go to unknownFields and
          * survive a re-encode.
          */
-        val descriptor: pbandk.MessageDescriptor<MainListReply> = pbandk.MessageDescriptor<MainListReply>(
+        override val descriptor: pbandk.MessageDescriptor<MainListReply> = pbandk.MessageDescriptor<MainListReply>(
             fullName = "bilibili.main.community.reply.v1.MainListReply",
             messageClass = MainListReply::class,
             messageCompanion = this,
@@ -213,7 +213,7 @@ data class MainListReply(
         override val `value`: Int = 0,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message, Map.Entry<String, Int> {
-        override operator fun plus(other: pbandk.Message?): CallbacksEntry = protoMergeImpl(this, other)
+        override operator fun plus(other: pbandk.Message?): CallbacksEntry = protoMergeImpl(other)
         override val descriptor: pbandk.MessageDescriptor<CallbacksEntry>
             get() = CallbacksEntry.
             descriptor
@@ -222,7 +222,7 @@ data class MainListReply(
             val defaultInstance: CallbacksEntry by lazy { CallbacksEntry() }
             override fun decodeWith(u: pbandk.MessageDecoder): CallbacksEntry = CallbacksEntry.decodeWithImpl(u)
 
-            val descriptor: pbandk.MessageDescriptor<CallbacksEntry> = pbandk.MessageDescriptor<CallbacksEntry>(
+            override val descriptor: pbandk.MessageDescriptor<CallbacksEntry> = pbandk.MessageDescriptor<CallbacksEntry>(
                 fullName = "bilibili.main.community.reply.v1.MainListReply.CallbacksEntry",
                 messageClass = CallbacksEntry::class,
                 messageCompanion = this,
@@ -253,4 +253,90 @@ data class MainListReply(
             
         }
     }
+}
+
+internal fun MainListReply.CallbacksEntry.protoMergeImpl(plus: pbandk.Message?): MainListReply.CallbacksEntry = (plus as? MainListReply.CallbacksEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun MainListReply.CallbacksEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MainListReply.CallbacksEntry {
+    var key: String = ""
+    var value: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as Int
+        }
+    }
+
+    return MainListReply.CallbacksEntry(key = key, value = value, unknownFields = unknownFields)
+}
+
+internal fun MainListReply.protoMergeImpl(plus: pbandk.Message?): MainListReply = (plus as? MainListReply)?.let {
+    it.copy(
+        cursor = this.cursor?.plus(it.cursor) ?: it.cursor,
+        replies = this.replies + it.replies,
+        subjectControl = this.subjectControl?.plus(it.subjectControl) ?: it.subjectControl,
+        upTop = this.upTop?.plus(it.upTop) ?: it.upTop,
+        adminTop = this.adminTop?.plus(it.adminTop) ?: it.adminTop,
+        voteTop = this.voteTop?.plus(it.voteTop) ?: it.voteTop,
+        notice = this.notice?.plus(it.notice) ?: it.notice,
+        lottery = this.lottery?.plus(it.lottery) ?: it.lottery,
+        activity = this.activity?.plus(it.activity) ?: it.activity,
+        upSelection = this.upSelection?.plus(it.upSelection) ?: it.upSelection,
+        cm = this.cm?.plus(it.cm) ?: it.cm,
+        effects = this.effects?.plus(it.effects) ?: it.effects,
+        operation = this.operation?.plus(it.operation) ?: it.operation,
+        topReplies = this.topReplies + it.topReplies,
+        qoe = this.qoe?.plus(it.qoe) ?: it.qoe,
+        callbacks = this.callbacks + it.callbacks,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun MainListReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MainListReply {
+    var cursor: CursorReply? = null
+    var replies: pbandk.ListWithSize.Builder<ReplyInfo>? = null
+    var subjectControl: SubjectControl? = null
+    var upTop: ReplyInfo? = null
+    var adminTop: ReplyInfo? = null
+    var voteTop: ReplyInfo? = null
+    var notice: Notice? = null
+    var lottery: Lottery? = null
+    var activity: Activity? = null
+    var upSelection: UpSelection? = null
+    var cm: CM? = null
+    var effects: Effects? = null
+    var operation: Operation? = null
+    var topReplies: pbandk.ListWithSize.Builder<ReplyInfo>? = null
+    var qoe: QoeInfo? = null
+    var callbacks: pbandk.MessageMap.Builder<String, Int>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cursor = _fieldValue as CursorReply
+            2 -> replies = (replies ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ReplyInfo>) }
+            3 -> subjectControl = _fieldValue as SubjectControl
+            4 -> upTop = _fieldValue as ReplyInfo
+            5 -> adminTop = _fieldValue as ReplyInfo
+            6 -> voteTop = _fieldValue as ReplyInfo
+            7 -> notice = _fieldValue as Notice
+            8 -> lottery = _fieldValue as Lottery
+            9 -> activity = _fieldValue as Activity
+            10 -> upSelection = _fieldValue as UpSelection
+            11 -> cm = _fieldValue as CM
+            12 -> effects = _fieldValue as Effects
+            13 -> operation = _fieldValue as Operation
+            14 -> topReplies = (topReplies ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ReplyInfo>) }
+            15 -> qoe = _fieldValue as QoeInfo
+            16 -> callbacks = (callbacks ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<String, Int>> }
+        }
+    }
+
+    return MainListReply(cursor = cursor, replies = pbandk.ListWithSize.Builder.fixed(replies), subjectControl = subjectControl, upTop = upTop, adminTop = adminTop, voteTop = voteTop, notice = notice, lottery = lottery, activity = activity, upSelection = upSelection, cm = cm, effects = effects, operation = operation, topReplies = pbandk.ListWithSize.Builder.fixed(topReplies), qoe = qoe, callbacks = pbandk.MessageMap.Builder.fixed(callbacks), unknownFields = unknownFields)
 }

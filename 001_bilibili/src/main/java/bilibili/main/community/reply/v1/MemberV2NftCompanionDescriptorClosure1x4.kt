@@ -12,5 +12,5 @@ internal object MemberV2NftCompanionDescriptorClosure1x4 : PropertyReference1Imp
     "getInteraction()Lbilibili/main/community/reply/v1/MemberV2\$Interaction;",
     0,
 ) {
-  override fun get(receiver: Any?): Any = (receiver as MemberV2.Nft).interaction
+  override fun get(receiver: Any?): Any? = (receiver as MemberV2.Nft).interaction
 }

@@ -63,3 +63,26 @@ public data class Notice(
         )
     }
 }
+
+internal fun Notice.protoMergeImpl(plus: pbandk.Message?): Notice = (plus as? Notice)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Notice.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Notice {
+    var id: Long = 0L
+    var content: String = ""
+    var link: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> content = _fieldValue as String
+            3 -> link = _fieldValue as String
+        }
+    }
+
+    return Notice(id = id, content = content, link = link, unknownFields = unknownFields)
+}

@@ -116,3 +116,36 @@ data class Operation(
         )
     }
 }
+
+internal fun Operation.protoMergeImpl(plus: pbandk.Message?): Operation = (plus as? Operation)?.let {
+    it.copy(
+        title = this.title?.plus(it.title) ?: it.title,
+        subtitle = this.subtitle?.plus(it.subtitle) ?: it.subtitle,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Operation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Operation {
+    var type: Int = 0
+    var id: Long = 0L
+    var title: OperationTitle? = null
+    var subtitle: OperationTitle? = null
+    var link: String = ""
+    var reportExtra: String = ""
+    var icon: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as Int
+            2 -> id = _fieldValue as Long
+            3 -> title = _fieldValue as OperationTitle
+            4 -> subtitle = _fieldValue as OperationTitle
+            5 -> link = _fieldValue as String
+            6 -> reportExtra = _fieldValue as String
+            7 -> icon = _fieldValue as String
+        }
+    }
+
+    return Operation(type = type, id = id, title = title, subtitle = subtitle, link = link, reportExtra = reportExtra, icon = icon, unknownFields = unknownFields)
+}

@@ -42,7 +42,7 @@ data class OperationTitle(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 1,
                         name = "content",
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -50,7 +50,7 @@ data class OperationTitle(
                         value = OperationTitle::content
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 2,
                         name = "is_highlight",
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -60,4 +60,25 @@ data class OperationTitle(
                 )
             )
     }
+}
+
+internal fun OperationTitle.protoMergeImpl(plus: pbandk.Message?): OperationTitle = (plus as? OperationTitle)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun OperationTitle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OperationTitle {
+    var content: String = ""
+    var isHighlight: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> content = _fieldValue as String
+            2 -> isHighlight = _fieldValue as Boolean
+        }
+    }
+
+    return OperationTitle(content = content, isHighlight = isHighlight, unknownFields = unknownFields)
 }

@@ -48,7 +48,7 @@ data class PGCVideoSearchItem(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 1,
                         name = "title",
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -56,7 +56,7 @@ data class PGCVideoSearchItem(
                         value = PGCVideoSearchItem::title
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 2,
                         name = "category",
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -64,7 +64,7 @@ data class PGCVideoSearchItem(
                         value = PGCVideoSearchItem::category
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 3,
                         name = "cover",
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -74,4 +74,27 @@ data class PGCVideoSearchItem(
                 )
             )
     }
+}
+
+internal fun PGCVideoSearchItem.protoMergeImpl(plus: pbandk.Message?): PGCVideoSearchItem = (plus as? PGCVideoSearchItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PGCVideoSearchItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PGCVideoSearchItem {
+    var title: String = ""
+    var category: String = ""
+    var cover: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> category = _fieldValue as String
+            3 -> cover = _fieldValue as String
+        }
+    }
+
+    return PGCVideoSearchItem(title = title, category = category, cover = cover, unknownFields = unknownFields)
 }

@@ -95,3 +95,28 @@ data class Picture(
         val defaultInstance: Picture by lazy { Picture() }
     }
 }
+
+internal fun Picture.protoMergeImpl(plus: pbandk.Message?): Picture = (plus as? Picture)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Picture.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Picture {
+    var imgSrc: String = ""
+    var imgWidth: Double = 0.0
+    var imgHeight: Double = 0.0
+    var imgSize: Double = 0.0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> imgSrc = _fieldValue as String
+            2 -> imgWidth = _fieldValue as Double
+            3 -> imgHeight = _fieldValue as Double
+            4 -> imgSize = _fieldValue as Double
+        }
+    }
+
+    return Picture(imgSrc = imgSrc, imgWidth = imgWidth, imgHeight = imgHeight, imgSize = imgSize, unknownFields = unknownFields)
+}

@@ -130,3 +130,38 @@ public data class PreviewListReply(
             )
     }
 }
+
+internal fun PreviewListReply.protoMergeImpl(plus: pbandk.Message?): PreviewListReply = (plus as? PreviewListReply)?.let {
+    it.copy(
+        cursor = this.cursor?.plus(it.cursor) ?: it.cursor,
+        replies = this.replies + it.replies,
+        subjectControl = this.subjectControl?.plus(it.subjectControl) ?: it.subjectControl,
+        upTop = this.upTop?.plus(it.upTop) ?: it.upTop,
+        adminTop = this.adminTop?.plus(it.adminTop) ?: it.adminTop,
+        voteTop = this.voteTop?.plus(it.voteTop) ?: it.voteTop,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PreviewListReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PreviewListReply {
+    var cursor: CursorReply? = null
+    var replies: pbandk.ListWithSize.Builder<ReplyInfo>? = null
+    var subjectControl: SubjectControl? = null
+    var upTop: ReplyInfo? = null
+    var adminTop: ReplyInfo? = null
+    var voteTop: ReplyInfo? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cursor = _fieldValue as CursorReply
+            2 -> replies = (replies ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ReplyInfo>) }
+            3 -> subjectControl = _fieldValue as SubjectControl
+            4 -> upTop = _fieldValue as ReplyInfo
+            5 -> adminTop = _fieldValue as ReplyInfo
+            6 -> voteTop = _fieldValue as ReplyInfo
+        }
+    }
+
+    return PreviewListReply(cursor = cursor, replies = pbandk.ListWithSize.Builder.fixed(replies), subjectControl = subjectControl, upTop = upTop, adminTop = adminTop, voteTop = voteTop, unknownFields = unknownFields)
+}

@@ -68,3 +68,27 @@ data class PreviewListReq(
             )
     }
 }
+
+internal fun PreviewListReq.protoMergeImpl(plus: pbandk.Message?): PreviewListReq = (plus as? PreviewListReq)?.let {
+    it.copy(
+        cursor = this.cursor?.plus(it.cursor) ?: it.cursor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PreviewListReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PreviewListReq {
+    var oid: Long = 0L
+    var type: Long = 0L
+    var cursor: CursorReq? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> oid = _fieldValue as Long
+            2 -> type = _fieldValue as Long
+            3 -> cursor = _fieldValue as CursorReq
+        }
+    }
+
+    return PreviewListReq(oid = oid, type = type, cursor = cursor, unknownFields = unknownFields)
+}

@@ -117,7 +117,7 @@ public data class QoeInfo(
          * encoded data will decode into the wrong fields; jsonName gives the camelCase key used in
          * JSON.
          */
-        public val descriptor: MessageDescriptor<QoeInfo> = MessageDescriptor(
+        public override val descriptor: MessageDescriptor<QoeInfo> = MessageDescriptor(
             fullName = "bilibili.main.community.reply.v1.QoeInfo",
             messageClass = QoeInfo::class,
             messageCompanion = this,
@@ -181,4 +181,36 @@ public data class QoeInfo(
             )
         )
     }
+}
+
+internal fun QoeInfo.protoMergeImpl(plus: pbandk.Message?): QoeInfo = (plus as? QoeInfo)?.let {
+    it.copy(
+        scoreItems = this.scoreItems + it.scoreItems,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun QoeInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): QoeInfo {
+    var id: kotlin.Long = 0L
+    var type: kotlin.Int = 0
+    var style: kotlin.Int = 0
+    var title: String = ""
+    var feedbackTitle: String = ""
+    var scoreItems: pbandk.ListWithSize.Builder<QoeScoreItem>? = null
+    var displayRank: kotlin.Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as kotlin.Long
+            2 -> type = _fieldValue as kotlin.Int
+            3 -> style = _fieldValue as kotlin.Int
+            4 -> title = _fieldValue as String
+            5 -> feedbackTitle = _fieldValue as String
+            6 -> scoreItems = (scoreItems ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<QoeScoreItem>) }
+            7 -> displayRank = _fieldValue as kotlin.Long
+        }
+    }
+
+    return QoeInfo(id = id, type = type, style = style, title = title, feedbackTitle = feedbackTitle, scoreItems = pbandk.ListWithSize.Builder.fixed(scoreItems), displayRank = displayRank, unknownFields = unknownFields)
 }

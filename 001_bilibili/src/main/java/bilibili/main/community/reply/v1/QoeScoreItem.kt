@@ -67,3 +67,26 @@ data class QoeScoreItem(
         )
     }
 }
+
+internal fun QoeScoreItem.protoMergeImpl(plus: pbandk.Message?): QoeScoreItem = (plus as? QoeScoreItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun QoeScoreItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): QoeScoreItem {
+    var title: String = ""
+    var url: String = ""
+    var score: Float = 0.0f
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> url = _fieldValue as String
+            3 -> score = _fieldValue as Float
+        }
+    }
+
+    return QoeScoreItem(title = title, url = url, score = score, unknownFields = unknownFields)
+}

@@ -22,6 +22,7 @@ public data class ReplyCardLabel(
     public val effectStartTime: Long = 0L,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+    override val descriptor: pbandk.MessageDescriptor<ReplyCardLabel> get() = Companion.descriptor
     /**
      * Merging follows protobuf rules through protoMergeImpl: a scalar field that is set in other
      * replaces the value here, and unknown fields are combined. A null other returns this message
@@ -164,4 +165,47 @@ public data class ReplyCardLabel(
                 )
             )
     }
+}
+
+internal fun ReplyCardLabel.protoMergeImpl(plus: pbandk.Message?): ReplyCardLabel = (plus as? ReplyCardLabel)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReplyCardLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyCardLabel {
+    var textContent: String = ""
+    var textColorDay: String = ""
+    var textColorNight: String = ""
+    var labelColorDay: String = ""
+    var labelColorNight: String = ""
+    var image: String = ""
+    var type: Int = 0
+    var background: String = ""
+    var backgroundWidth: Double = 0.0
+    var backgroundHeight: Double = 0.0
+    var jumpUrl: String = ""
+    var effect: Long = 0L
+    var effectStartTime: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> textContent = _fieldValue as String
+            2 -> textColorDay = _fieldValue as String
+            3 -> textColorNight = _fieldValue as String
+            4 -> labelColorDay = _fieldValue as String
+            5 -> labelColorNight = _fieldValue as String
+            6 -> image = _fieldValue as String
+            7 -> type = _fieldValue as Int
+            8 -> background = _fieldValue as String
+            9 -> backgroundWidth = _fieldValue as Double
+            10 -> backgroundHeight = _fieldValue as Double
+            11 -> jumpUrl = _fieldValue as String
+            12 -> effect = _fieldValue as Long
+            13 -> effectStartTime = _fieldValue as Long
+        }
+    }
+
+    return ReplyCardLabel(textContent = textContent, textColorDay = textColorDay, textColorNight = textColorNight, labelColorDay = labelColorDay, labelColorNight = labelColorNight, image = image, type = type, background = background, backgroundWidth = backgroundWidth, backgroundHeight = backgroundHeight, jumpUrl = jumpUrl, effect = effect, effectStartTime = effectStartTime, unknownFields = unknownFields)
 }

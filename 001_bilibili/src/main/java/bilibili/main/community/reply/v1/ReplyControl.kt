@@ -137,3 +137,71 @@ public data class ReplyControl(
 
     }
 }
+
+internal fun ReplyControl.protoMergeImpl(plus: pbandk.Message?): ReplyControl = (plus as? ReplyControl)?.let {
+    it.copy(
+        cardLabels = this.cardLabels + it.cardLabels,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReplyControl.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyControl {
+    var action: Long = 0L
+    var upLike: Boolean = false
+    var upReply: Boolean = false
+    var showFollowBtn: Boolean = false
+    var isAssist: Boolean = false
+    var labelText: String = ""
+    var following: Boolean = false
+    var followed: Boolean = false
+    var blocked: Boolean = false
+    var hasFoldedReply: Boolean = false
+    var isFoldedReply: Boolean = false
+    var isUpTop: Boolean = false
+    var isAdminTop: Boolean = false
+    var isVoteTop: Boolean = false
+    var maxLine: Long = 0L
+    var invisible: Boolean = false
+    var isContractor: Boolean = false
+    var isNote: Boolean = false
+    var cardLabels: pbandk.ListWithSize.Builder<ReplyCardLabel>? = null
+    var subReplyEntryText: String = ""
+    var subReplyTitleText: String = ""
+    var contractDesc: String = ""
+    var timeDesc: String = ""
+    var bizScene: String = ""
+    var location: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> action = _fieldValue as Long
+            2 -> upLike = _fieldValue as Boolean
+            3 -> upReply = _fieldValue as Boolean
+            4 -> showFollowBtn = _fieldValue as Boolean
+            5 -> isAssist = _fieldValue as Boolean
+            6 -> labelText = _fieldValue as String
+            7 -> following = _fieldValue as Boolean
+            8 -> followed = _fieldValue as Boolean
+            9 -> blocked = _fieldValue as Boolean
+            10 -> hasFoldedReply = _fieldValue as Boolean
+            11 -> isFoldedReply = _fieldValue as Boolean
+            12 -> isUpTop = _fieldValue as Boolean
+            13 -> isAdminTop = _fieldValue as Boolean
+            14 -> isVoteTop = _fieldValue as Boolean
+            15 -> maxLine = _fieldValue as Long
+            16 -> invisible = _fieldValue as Boolean
+            17 -> isContractor = _fieldValue as Boolean
+            18 -> isNote = _fieldValue as Boolean
+            19 -> cardLabels = (cardLabels ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ReplyCardLabel>) }
+            20 -> subReplyEntryText = _fieldValue as String
+            21 -> subReplyTitleText = _fieldValue as String
+            22 -> contractDesc = _fieldValue as String
+            23 -> timeDesc = _fieldValue as String
+            24 -> bizScene = _fieldValue as String
+            25 -> location = _fieldValue as String
+        }
+    }
+
+    return ReplyControl(action = action, upLike = upLike, upReply = upReply, showFollowBtn = showFollowBtn, isAssist = isAssist, labelText = labelText, following = following, followed = followed, blocked = blocked, hasFoldedReply = hasFoldedReply, isFoldedReply = isFoldedReply, isUpTop = isUpTop, isAdminTop = isAdminTop, isVoteTop = isVoteTop, maxLine = maxLine, invisible = invisible, isContractor = isContractor, isNote = isNote, cardLabels = pbandk.ListWithSize.Builder.fixed(cardLabels), subReplyEntryText = subReplyEntryText, subReplyTitleText = subReplyTitleText, contractDesc = contractDesc, timeDesc = timeDesc, bizScene = bizScene, location = location, unknownFields = unknownFields)
+}

@@ -60,3 +60,23 @@ public data class ReplyInfoReply(
     )
   }
 }
+
+internal fun ReplyInfoReply.protoMergeImpl(plus: pbandk.Message?): ReplyInfoReply = (plus as? ReplyInfoReply)?.let {
+    it.copy(
+        reply = this.reply?.plus(it.reply) ?: it.reply,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReplyInfoReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyInfoReply {
+    var reply: ReplyInfo? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> reply = _fieldValue as ReplyInfo
+        }
+    }
+
+    return ReplyInfoReply(reply = reply, unknownFields = unknownFields)
+}

@@ -17,7 +17,7 @@ data class ReplyInfoReq(
      * Merges per protobuf rules: non-default scalar fields from other override this one, and a
      * null other leaves this message as it is.
      */
-    override operator fun plus(other: Message?): ReplyInfoReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ReplyInfoReq = protoMergeImpl(other)
 
     /**
      * Computed once on first access, which is sound only because the data class is immutable.
@@ -63,4 +63,25 @@ data class ReplyInfoReq(
     }
 
     override val descriptor: MessageDescriptor<ReplyInfoReq> get() = Companion.descriptor
+}
+
+internal fun ReplyInfoReq.protoMergeImpl(plus: pbandk.Message?): ReplyInfoReq = (plus as? ReplyInfoReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReplyInfoReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyInfoReq {
+    var rpid: Long = 0L
+    var scene: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> rpid = _fieldValue as Long
+            2 -> scene = _fieldValue as Int
+        }
+    }
+
+    return ReplyInfoReq(rpid = rpid, scene = scene, unknownFields = unknownFields)
 }

@@ -27,7 +27,7 @@ data class RichText(
         class Note(note: RichTextNote) : Item<RichTextNote>(note)
     }
 
-    override operator fun plus(other: Message?): RichText = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): RichText = protoMergeImpl(other)
 
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -55,4 +55,24 @@ data class RichText(
     }
 
     override val descriptor: MessageDescriptor<RichText> get() = Companion.descriptor
+}
+
+internal fun RichText.protoMergeImpl(plus: pbandk.Message?): RichText = (plus as? RichText)?.let {
+    it.copy(
+        item = it.item ?: this.item,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun RichText.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RichText {
+    var item: RichText.Item<*>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> item = RichText.Item.Note(_fieldValue as RichTextNote)
+        }
+    }
+
+    return RichText(item = item, unknownFields = unknownFields)
 }

@@ -89,3 +89,29 @@ public data class RichTextNote(
         )
   }
 }
+
+internal fun RichTextNote.protoMergeImpl(plus: pbandk.Message?): RichTextNote = (plus as? RichTextNote)?.let {
+    it.copy(
+        images = this.images + it.images,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun RichTextNote.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RichTextNote {
+    var summary: String = ""
+    var images: pbandk.ListWithSize.Builder<String>? = null
+    var clickUrl: String = ""
+    var lastMtimeText: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> summary = _fieldValue as String
+            2 -> images = (images ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            3 -> clickUrl = _fieldValue as String
+            4 -> lastMtimeText = _fieldValue as String
+        }
+    }
+
+    return RichTextNote(summary = summary, images = pbandk.ListWithSize.Builder.fixed(images), clickUrl = clickUrl, lastMtimeText = lastMtimeText, unknownFields = unknownFields)
+}

@@ -33,7 +33,7 @@ data class SearchItem(
      * Merges other into this and returns a new instance; a null other is passed through to
      * protoMergeImpl unchanged.
      */
-    override operator fun plus(other: Message?): SearchItem = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): SearchItem = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<SearchItem> get() = Companion.descriptor
 
@@ -111,4 +111,28 @@ data class SearchItem(
             }
         )
     }
+}
+
+internal fun SearchItem.protoMergeImpl(plus: pbandk.Message?): SearchItem = (plus as? SearchItem)?.let {
+    it.copy(
+        item = it.item ?: this.item,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SearchItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchItem {
+    var url: String = ""
+    var item: SearchItem.Item<*>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> url = _fieldValue as String
+            2 -> item = SearchItem.Item.Goods(_fieldValue as GoodsSearchItem)
+            3 -> item = SearchItem.Item.Video(_fieldValue as VideoSearchItem)
+            4 -> item = SearchItem.Item.Article(_fieldValue as ArticleSearchItem)
+        }
+    }
+
+    return SearchItem(url = url, item = item, unknownFields = unknownFields)
 }

@@ -22,7 +22,7 @@ data class SearchItemCursorReply(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
-    override operator fun plus(other: Message?): SearchItemCursorReply = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): SearchItemCursorReply = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<SearchItemCursorReply> get() = Companion.descriptor
 
@@ -64,4 +64,25 @@ data class SearchItemCursorReply(
             }
         )
     }
+}
+
+internal fun SearchItemCursorReply.protoMergeImpl(plus: pbandk.Message?): SearchItemCursorReply = (plus as? SearchItemCursorReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SearchItemCursorReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchItemCursorReply {
+    var hasNext: Boolean = false
+    var next: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> hasNext = _fieldValue as Boolean
+            2 -> next = _fieldValue as Long
+        }
+    }
+
+    return SearchItemCursorReply(hasNext = hasNext, next = next, unknownFields = unknownFields)
 }

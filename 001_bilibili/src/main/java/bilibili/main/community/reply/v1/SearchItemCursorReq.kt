@@ -62,3 +62,24 @@ data class SearchItemCursorReq(
             )
     }
 }
+
+internal fun SearchItemCursorReq.protoMergeImpl(plus: pbandk.Message?): SearchItemCursorReq = (plus as? SearchItemCursorReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SearchItemCursorReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchItemCursorReq {
+    var next: Long = 0L
+    var itemType: SearchItemType = SearchItemType.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> next = _fieldValue as Long
+            2 -> itemType = _fieldValue as SearchItemType
+        }
+    }
+
+    return SearchItemCursorReq(next = next, itemType = itemType, unknownFields = unknownFields)
+}

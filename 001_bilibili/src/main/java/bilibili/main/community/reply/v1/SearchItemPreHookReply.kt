@@ -74,3 +74,27 @@ data class SearchItemPreHookReply(
             )
     }
 }
+
+internal fun SearchItemPreHookReply.protoMergeImpl(plus: pbandk.Message?): SearchItemPreHookReply = (plus as? SearchItemPreHookReply)?.let {
+    it.copy(
+        orderedType = this.orderedType + it.orderedType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SearchItemPreHookReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchItemPreHookReply {
+    var placeholderText: String = ""
+    var backgroundText: String = ""
+    var orderedType: pbandk.ListWithSize.Builder<SearchItemType>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> placeholderText = _fieldValue as String
+            2 -> backgroundText = _fieldValue as String
+            3 -> orderedType = (orderedType ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<SearchItemType>) }
+        }
+    }
+
+    return SearchItemPreHookReply(placeholderText = placeholderText, backgroundText = backgroundText, orderedType = pbandk.ListWithSize.Builder.fixed(orderedType), unknownFields = unknownFields)
+}

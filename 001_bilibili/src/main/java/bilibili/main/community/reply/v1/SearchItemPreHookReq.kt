@@ -62,3 +62,24 @@ public data class SearchItemPreHookReq(
             )
     }
 }
+
+internal fun SearchItemPreHookReq.protoMergeImpl(plus: pbandk.Message?): SearchItemPreHookReq = (plus as? SearchItemPreHookReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SearchItemPreHookReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchItemPreHookReq {
+    var oid: Long = 0L
+    var type: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> oid = _fieldValue as Long
+            2 -> type = _fieldValue as Long
+        }
+    }
+
+    return SearchItemPreHookReq(oid = oid, type = type, unknownFields = unknownFields)
+}

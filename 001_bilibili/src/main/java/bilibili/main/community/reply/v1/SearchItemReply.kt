@@ -77,3 +77,29 @@ public data class SearchItemReply(
             )
     }
 }
+
+internal fun SearchItemReply.protoMergeImpl(plus: pbandk.Message?): SearchItemReply = (plus as? SearchItemReply)?.let {
+    it.copy(
+        cursor = this.cursor?.plus(it.cursor) ?: it.cursor,
+        items = this.items + it.items,
+        extra = this.extra?.plus(it.extra) ?: it.extra,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SearchItemReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchItemReply {
+    var cursor: SearchItemCursorReply? = null
+    var items: pbandk.ListWithSize.Builder<SearchItem>? = null
+    var extra: SearchItemReplyExtraInfo? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cursor = _fieldValue as SearchItemCursorReply
+            2 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<SearchItem>) }
+            3 -> extra = _fieldValue as SearchItemReplyExtraInfo
+        }
+    }
+
+    return SearchItemReply(cursor = cursor, items = pbandk.ListWithSize.Builder.fixed(items), extra = extra, unknownFields = unknownFields)
+}

@@ -58,3 +58,22 @@ public data class SearchItemReplyExtraInfo constructor(
     }
 
 }
+
+internal fun SearchItemReplyExtraInfo.protoMergeImpl(plus: pbandk.Message?): SearchItemReplyExtraInfo = (plus as? SearchItemReplyExtraInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SearchItemReplyExtraInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchItemReplyExtraInfo {
+    var eventId: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> eventId = _fieldValue as String
+        }
+    }
+
+    return SearchItemReplyExtraInfo(eventId = eventId, unknownFields = unknownFields)
+}

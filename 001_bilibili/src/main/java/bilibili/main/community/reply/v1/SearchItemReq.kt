@@ -87,3 +87,29 @@ public data class SearchItemReq constructor(
     }
 
 }
+
+internal fun SearchItemReq.protoMergeImpl(plus: pbandk.Message?): SearchItemReq = (plus as? SearchItemReq)?.let {
+    it.copy(
+        cursor = this.cursor?.plus(it.cursor) ?: it.cursor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SearchItemReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchItemReq {
+    var cursor: SearchItemCursorReq? = null
+    var oid: Long = 0L
+    var type: Long = 0L
+    var keyword: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cursor = _fieldValue as SearchItemCursorReq
+            2 -> oid = _fieldValue as Long
+            3 -> type = _fieldValue as Long
+            4 -> keyword = _fieldValue as String
+        }
+    }
+
+    return SearchItemReq(cursor = cursor, oid = oid, type = type, keyword = keyword, unknownFields = unknownFields)
+}

@@ -98,3 +98,27 @@ data class ShareRepliesInfoReq(
             )
     }
 }
+
+internal fun ShareRepliesInfoReq.protoMergeImpl(plus: pbandk.Message?): ShareRepliesInfoReq = (plus as? ShareRepliesInfoReq)?.let {
+    it.copy(
+        rpids = this.rpids + it.rpids,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ShareRepliesInfoReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareRepliesInfoReq {
+    var rpids: pbandk.ListWithSize.Builder<Long>? = null
+    var oid: Long = 0L
+    var type: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> rpids = (rpids ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Long>) }
+            2 -> oid = _fieldValue as Long
+            3 -> type = _fieldValue as Long
+        }
+    }
+
+    return ShareRepliesInfoReq(rpids = pbandk.ListWithSize.Builder.fixed(rpids), oid = oid, type = type, unknownFields = unknownFields)
+}

@@ -191,3 +191,60 @@ public data class ShareRepliesInfoResp(
             )
     }
 }
+
+internal fun ShareRepliesInfoResp.protoMergeImpl(plus: pbandk.Message?): ShareRepliesInfoResp = (plus as? ShareRepliesInfoResp)?.let {
+    it.copy(
+        infos = this.infos + it.infos,
+        topic = this.topic?.plus(it.topic) ?: it.topic,
+        extra = this.extra?.plus(it.extra) ?: it.extra,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ShareRepliesInfoResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareRepliesInfoResp {
+    var infos: pbandk.ListWithSize.Builder<ShareReplyInfo>? = null
+    var fromTitle: String = ""
+    var fromUp: String = ""
+    var fromPic: String = ""
+    var url: String = ""
+    var sloganPic: String = ""
+    var sloganText: String = ""
+    var topic: ShareReplyTopic? = null
+    var extra: ShareRepliesInfoResp.ShareExtra? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> infos = (infos ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ShareReplyInfo>) }
+            2 -> fromTitle = _fieldValue as String
+            3 -> fromUp = _fieldValue as String
+            4 -> fromPic = _fieldValue as String
+            5 -> url = _fieldValue as String
+            6 -> sloganPic = _fieldValue as String
+            7 -> sloganText = _fieldValue as String
+            8 -> topic = _fieldValue as ShareReplyTopic
+            9 -> extra = _fieldValue as ShareRepliesInfoResp.ShareExtra
+        }
+    }
+
+    return ShareRepliesInfoResp(infos = pbandk.ListWithSize.Builder.fixed(infos), fromTitle = fromTitle, fromUp = fromUp, fromPic = fromPic, url = url, sloganPic = sloganPic, sloganText = sloganText, topic = topic, extra = extra, unknownFields = unknownFields)
+}
+
+internal fun ShareRepliesInfoResp.ShareExtra.protoMergeImpl(plus: pbandk.Message?): ShareRepliesInfoResp.ShareExtra = (plus as? ShareRepliesInfoResp.ShareExtra)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ShareRepliesInfoResp.ShareExtra.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareRepliesInfoResp.ShareExtra {
+    var isPgc: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> isPgc = _fieldValue as Boolean
+        }
+    }
+
+    return ShareRepliesInfoResp.ShareExtra(isPgc = isPgc, unknownFields = unknownFields)
+}

@@ -71,3 +71,25 @@ data class ShareReplyTopic(
             )
     }
 }
+
+internal fun ShareReplyTopic.protoMergeImpl(plus: pbandk.Message?): ShareReplyTopic = (plus as? ShareReplyTopic)?.let {
+    it.copy(
+        topic = this.topic?.plus(it.topic) ?: it.topic,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ShareReplyTopic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareReplyTopic {
+    var topic: Topic? = null
+    var originText: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> topic = _fieldValue as Topic
+            2 -> originText = _fieldValue as String
+        }
+    }
+
+    return ShareReplyTopic(topic = topic, originText = originText, unknownFields = unknownFields)
+}

@@ -88,7 +88,7 @@ data class SubjectControl(
          * Merge follows proto3 rules: a non-empty name or eventId in other overrides this one, and
          * an empty string in other leaves the current value in place.
          */
-        override operator fun plus(other: Message?): FilterTag = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): FilterTag = protoMergeImpl(other)
 
         companion object : Message.Companion<FilterTag> {
             // Numbers 1 and 2 define the wire format of a FilterTag; changing either breaks
@@ -120,7 +120,7 @@ data class SubjectControl(
 
             // Fields that are not on the wire keep their defaults: an empty string for name and
             // eventId.
-            override fun decodeWith(u: MessageDecoder): FilterTag = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): FilterTag = decodeWithImpl(u)
         }
     }
 
@@ -214,7 +214,7 @@ data class SubjectControl(
      * string fields from other replace these only when non-default, supportFilterTags lists are
      * concatenated rather than replaced, and unknown fields are combined.
      */
-    override operator fun plus(other: Message?): SubjectControl = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): SubjectControl = protoMergeImpl(other)
 
     companion object : Message.Companion<SubjectControl> {
         // Field numbers 1 through 24 are the wire contract and must never be renumbered or reused;
@@ -404,6 +404,93 @@ data class SubjectControl(
 
         // Unknown field numbers met while decoding are kept in unknownFields rather than dropped,
         // so a decode followed by a re-encode preserves data from newer schemas.
-        override fun decodeWith(u: MessageDecoder): SubjectControl = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): SubjectControl = decodeWithImpl(u)
     }
+}
+
+internal fun SubjectControl.FilterTag.protoMergeImpl(plus: pbandk.Message?): SubjectControl.FilterTag = (plus as? SubjectControl.FilterTag)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SubjectControl.FilterTag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubjectControl.FilterTag {
+    var name: String = ""
+    var eventId: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> name = _fieldValue as String
+            2 -> eventId = _fieldValue as String
+        }
+    }
+
+    return SubjectControl.FilterTag(name = name, eventId = eventId, unknownFields = unknownFields)
+}
+
+internal fun SubjectControl.protoMergeImpl(plus: pbandk.Message?): SubjectControl = (plus as? SubjectControl)?.let {
+    it.copy(
+        supportFilterTags = this.supportFilterTags + it.supportFilterTags,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SubjectControl.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubjectControl {
+    var upMid: Long = 0L
+    var isAssist: Boolean = false
+    var readOnly: Boolean = false
+    var hasVoteAccess: Boolean = false
+    var hasLotteryAccess: Boolean = false
+    var hasFoldedReply: Boolean = false
+    var bgText: String = ""
+    var upBlocked: Boolean = false
+    var hasActivityAccess: Boolean = false
+    var showTitle: Boolean = false
+    var showUpAction: Boolean = false
+    var switcherType: Long = 0L
+    var inputDisable: Boolean = false
+    var rootText: String = ""
+    var childText: String = ""
+    var count: Long = 0L
+    var title: String = ""
+    var giveupText: String = ""
+    var hasNoteAccess: Boolean = false
+    var disableJumpEmote: Boolean = false
+    var emptyBackgroundTextPlain: String = ""
+    var emptyBackgroundTextHighlight: String = ""
+    var emptyBackgroundUri: String = ""
+    var supportFilterTags: pbandk.ListWithSize.Builder<SubjectControl.FilterTag>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> upMid = _fieldValue as Long
+            2 -> isAssist = _fieldValue as Boolean
+            3 -> readOnly = _fieldValue as Boolean
+            4 -> hasVoteAccess = _fieldValue as Boolean
+            5 -> hasLotteryAccess = _fieldValue as Boolean
+            6 -> hasFoldedReply = _fieldValue as Boolean
+            7 -> bgText = _fieldValue as String
+            8 -> upBlocked = _fieldValue as Boolean
+            9 -> hasActivityAccess = _fieldValue as Boolean
+            10 -> showTitle = _fieldValue as Boolean
+            11 -> showUpAction = _fieldValue as Boolean
+            12 -> switcherType = _fieldValue as Long
+            13 -> inputDisable = _fieldValue as Boolean
+            14 -> rootText = _fieldValue as String
+            15 -> childText = _fieldValue as String
+            16 -> count = _fieldValue as Long
+            17 -> title = _fieldValue as String
+            18 -> giveupText = _fieldValue as String
+            19 -> hasNoteAccess = _fieldValue as Boolean
+            20 -> disableJumpEmote = _fieldValue as Boolean
+            21 -> emptyBackgroundTextPlain = _fieldValue as String
+            22 -> emptyBackgroundTextHighlight = _fieldValue as String
+            23 -> emptyBackgroundUri = _fieldValue as String
+            24 -> supportFilterTags = (supportFilterTags ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<SubjectControl.FilterTag>) }
+        }
+    }
+
+    return SubjectControl(upMid = upMid, isAssist = isAssist, readOnly = readOnly, hasVoteAccess = hasVoteAccess, hasLotteryAccess = hasLotteryAccess, hasFoldedReply = hasFoldedReply, bgText = bgText, upBlocked = upBlocked, hasActivityAccess = hasActivityAccess, showTitle = showTitle, showUpAction = showUpAction, switcherType = switcherType, inputDisable = inputDisable, rootText = rootText, childText = childText, count = count, title = title, giveupText = giveupText, hasNoteAccess = hasNoteAccess, disableJumpEmote = disableJumpEmote, emptyBackgroundTextPlain = emptyBackgroundTextPlain, emptyBackgroundTextHighlight = emptyBackgroundTextHighlight, emptyBackgroundUri = emptyBackgroundUri, supportFilterTags = pbandk.ListWithSize.Builder.fixed(supportFilterTags), unknownFields = unknownFields)
 }

@@ -78,3 +78,24 @@ public data class SuggestEmotesReq(
             )
     }
 }
+
+internal fun SuggestEmotesReq.protoMergeImpl(plus: pbandk.Message?): SuggestEmotesReq = (plus as? SuggestEmotesReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SuggestEmotesReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SuggestEmotesReq {
+    var oid: kotlin.Long = 0L
+    var type: kotlin.Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> oid = _fieldValue as kotlin.Long
+            2 -> type = _fieldValue as kotlin.Long
+        }
+    }
+
+    return SuggestEmotesReq(oid = oid, type = type, unknownFields = unknownFields)
+}

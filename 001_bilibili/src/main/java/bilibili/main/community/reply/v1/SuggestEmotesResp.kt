@@ -66,3 +66,23 @@ public data class SuggestEmotesResp(
             )
     }
 }
+
+internal fun SuggestEmotesResp.protoMergeImpl(plus: pbandk.Message?): SuggestEmotesResp = (plus as? SuggestEmotesResp)?.let {
+    it.copy(
+        emotes = this.emotes + it.emotes,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SuggestEmotesResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SuggestEmotesResp {
+    var emotes: pbandk.ListWithSize.Builder<Emote>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> emotes = (emotes ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Emote>) }
+        }
+    }
+
+    return SuggestEmotesResp(emotes = pbandk.ListWithSize.Builder.fixed(emotes), unknownFields = unknownFields)
+}

@@ -66,3 +66,24 @@ data class Topic(
         override fun decodeWith(u: MessageDecoder): Topic = Topic.decodeWithImpl(u)
     }
 }
+
+internal fun Topic.protoMergeImpl(plus: pbandk.Message?): Topic = (plus as? Topic)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Topic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Topic {
+    var link: String = ""
+    var id: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> link = _fieldValue as String
+            2 -> id = _fieldValue as Long
+        }
+    }
+
+    return Topic(link = link, id = id, unknownFields = unknownFields)
+}

@@ -84,3 +84,28 @@ data class UGCVideoSearchItem(
         override fun decodeWith(u: MessageDecoder): UGCVideoSearchItem = UGCVideoSearchItem.decodeWithImpl(u)
     }
 }
+
+internal fun UGCVideoSearchItem.protoMergeImpl(plus: pbandk.Message?): UGCVideoSearchItem = (plus as? UGCVideoSearchItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun UGCVideoSearchItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UGCVideoSearchItem {
+    var title: String = ""
+    var upNickname: String = ""
+    var duration: Long = 0L
+    var cover: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> upNickname = _fieldValue as String
+            3 -> duration = _fieldValue as Long
+            4 -> cover = _fieldValue as String
+        }
+    }
+
+    return UGCVideoSearchItem(title = title, upNickname = upNickname, duration = duration, cover = cover, unknownFields = unknownFields)
+}

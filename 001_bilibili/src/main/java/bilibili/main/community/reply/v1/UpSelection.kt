@@ -61,3 +61,24 @@ data class UpSelection(
             )
     }
 }
+
+internal fun UpSelection.protoMergeImpl(plus: pbandk.Message?): UpSelection = (plus as? UpSelection)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun UpSelection.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpSelection {
+    var pendingCount: Long = 0L
+    var ignoreCount: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> pendingCount = _fieldValue as Long
+            2 -> ignoreCount = _fieldValue as Long
+        }
+    }
+
+    return UpSelection(pendingCount = pendingCount, ignoreCount = ignoreCount, unknownFields = unknownFields)
+}

@@ -263,3 +263,76 @@ data class Url(
 
     }
 }
+
+internal fun Url.protoMergeImpl(plus: pbandk.Message?): Url = (plus as? Url)?.let {
+    it.copy(
+        extra = this.extra?.plus(it.extra) ?: it.extra,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Url.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Url {
+    var title: String = ""
+    var state: Long = 0L
+    var prefixIcon: String = ""
+    var appUrlSchema: String = ""
+    var appName: String = ""
+    var appPackageName: String = ""
+    var clickReport: String = ""
+    var isHalfScreen: Boolean = false
+    var exposureReport: String = ""
+    var extra: Url.Extra? = null
+    var underline: Boolean = false
+    var matchOnce: Boolean = false
+    var pcUrl: String = ""
+    var iconPosition: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> state = _fieldValue as Long
+            3 -> prefixIcon = _fieldValue as String
+            4 -> appUrlSchema = _fieldValue as String
+            5 -> appName = _fieldValue as String
+            6 -> appPackageName = _fieldValue as String
+            7 -> clickReport = _fieldValue as String
+            8 -> isHalfScreen = _fieldValue as Boolean
+            9 -> exposureReport = _fieldValue as String
+            10 -> extra = _fieldValue as Url.Extra
+            11 -> underline = _fieldValue as Boolean
+            12 -> matchOnce = _fieldValue as Boolean
+            13 -> pcUrl = _fieldValue as String
+            14 -> iconPosition = _fieldValue as Int
+        }
+    }
+
+    return Url(title = title, state = state, prefixIcon = prefixIcon, appUrlSchema = appUrlSchema, appName = appName, appPackageName = appPackageName, clickReport = clickReport, isHalfScreen = isHalfScreen, exposureReport = exposureReport, extra = extra, underline = underline, matchOnce = matchOnce, pcUrl = pcUrl, iconPosition = iconPosition, unknownFields = unknownFields)
+}
+
+internal fun Url.Extra.protoMergeImpl(plus: pbandk.Message?): Url.Extra = (plus as? Url.Extra)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Url.Extra.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Url.Extra {
+    var goodsItemId: Long = 0L
+    var goodsPrefetchedCache: String = ""
+    var goodsShowType: Int = 0
+    var isWordSearch: Boolean = false
+    var goodsCmControl: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> goodsItemId = _fieldValue as Long
+            2 -> goodsPrefetchedCache = _fieldValue as String
+            3 -> goodsShowType = _fieldValue as Int
+            4 -> isWordSearch = _fieldValue as Boolean
+            5 -> goodsCmControl = _fieldValue as Long
+        }
+    }
+
+    return Url.Extra(goodsItemId = goodsItemId, goodsPrefetchedCache = goodsPrefetchedCache, goodsShowType = goodsShowType, isWordSearch = isWordSearch, goodsCmControl = goodsCmControl, unknownFields = unknownFields)
+}

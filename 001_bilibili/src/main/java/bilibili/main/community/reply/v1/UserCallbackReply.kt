@@ -26,13 +26,30 @@ public data class UserCallbackReply(
         public val defaultInstance: UserCallbackReply by lazy { UserCallbackReply() }
 
         override val descriptor: MessageDescriptor<UserCallbackReply> = MessageDescriptor(
-            name =
+            fullName =
                 "bilibili.main.community.reply.v1.UserCallbackReply",
             messageClass = UserCallbackReply::class,
             messageCompanion = this,
-            messageMembers = listOf()
+            fields = listOf()
         )
 
         override fun decodeWith(u: MessageDecoder): UserCallbackReply = decodeWithImpl(u)
     }
+}
+
+internal fun UserCallbackReply.protoMergeImpl(plus: pbandk.Message?): UserCallbackReply = (plus as? UserCallbackReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun UserCallbackReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserCallbackReply {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return UserCallbackReply(unknownFields = unknownFields)
 }

@@ -98,3 +98,30 @@ public data class UserCallbackReq(
      */
     public override val protoSize: Int by lazy { super.protoSize }
 }
+
+internal fun UserCallbackReq.protoMergeImpl(plus: pbandk.Message?): UserCallbackReq = (plus as? UserCallbackReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun UserCallbackReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserCallbackReq {
+    var mid: Long = 0L
+    var scene: UserCallbackScene = UserCallbackScene.fromValue(0)
+    var action: UserCallbackAction = UserCallbackAction.fromValue(0)
+    var oid: Long = 0L
+    var type: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+            2 -> scene = _fieldValue as UserCallbackScene
+            3 -> action = _fieldValue as UserCallbackAction
+            4 -> oid = _fieldValue as Long
+            5 -> type = _fieldValue as Long
+        }
+    }
+
+    return UserCallbackReq(mid = mid, scene = scene, action = action, oid = oid, type = type, unknownFields = unknownFields)
+}

@@ -10,6 +10,7 @@ public data class VideoSearchItem(
     public val videoItem: bilibili.main.community.reply.v1.VideoSearchItem.VideoItem<*>? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+    override val descriptor: pbandk.MessageDescriptor<VideoSearchItem> get() = Companion.descriptor
     /**
      * Merging follows protobuf rules: set scalars in other win, and a null other returns this
      * unchanged.
@@ -83,4 +84,27 @@ public data class VideoSearchItem(
                 )
             )
     }
+}
+
+internal fun VideoSearchItem.protoMergeImpl(plus: pbandk.Message?): VideoSearchItem = (plus as? VideoSearchItem)?.let {
+    it.copy(
+        videoItem = it.videoItem ?: this.videoItem,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun VideoSearchItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoSearchItem {
+    var type: bilibili.main.community.reply.v1.SearchItemVideoSubType = bilibili.main.community.reply.v1.SearchItemVideoSubType.fromValue(0)
+    var videoItem: bilibili.main.community.reply.v1.VideoSearchItem.VideoItem<*>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as bilibili.main.community.reply.v1.SearchItemVideoSubType
+            2 -> videoItem = VideoSearchItem.VideoItem.Ugc(_fieldValue as bilibili.main.community.reply.v1.UGCVideoSearchItem)
+            3 -> videoItem = VideoSearchItem.VideoItem.Pgc(_fieldValue as bilibili.main.community.reply.v1.PGCVideoSearchItem)
+        }
+    }
+
+    return VideoSearchItem(type = type, videoItem = videoItem, unknownFields = unknownFields)
 }

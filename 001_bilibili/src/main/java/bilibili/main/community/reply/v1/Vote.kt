@@ -11,6 +11,7 @@ public data class Vote(
     public val count: Long = 0L,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+    override val descriptor: pbandk.MessageDescriptor<Vote> get() = Companion.descriptor
     /**
      * Fields set to their defaults in other, such as 0 or empty title, do not overwrite values in
      * this.
@@ -61,4 +62,27 @@ public data class Vote(
                 )
             )
     }
+}
+
+internal fun Vote.protoMergeImpl(plus: pbandk.Message?): Vote = (plus as? Vote)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Vote.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Vote {
+    var id: Long = 0L
+    var title: String = ""
+    var count: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> title = _fieldValue as String
+            3 -> count = _fieldValue as Long
+        }
+    }
+
+    return Vote(id = id, title = title, count = count, unknownFields = unknownFields)
 }

@@ -134,3 +134,35 @@ public data class AudioMaterialProto(
         )
     }
 }
+
+internal fun AudioMaterialProto.protoMergeImpl(plus: pbandk.Message?): AudioMaterialProto = (plus as? AudioMaterialProto)?.let {
+    it.copy(
+        audio = this.audio + it.audio,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun AudioMaterialProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AudioMaterialProto {
+    var audioId: String = ""
+    var title: String = ""
+    var edition: String = ""
+    var personId: Long = 0L
+    var personName: String = ""
+    var personAvatar: String = ""
+    var audio: pbandk.ListWithSize.Builder<DashItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> audioId = _fieldValue as String
+            2 -> title = _fieldValue as String
+            3 -> edition = _fieldValue as String
+            4 -> personId = _fieldValue as Long
+            5 -> personName = _fieldValue as String
+            6 -> personAvatar = _fieldValue as String
+            7 -> audio = (audio ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<DashItem>) }
+        }
+    }
+
+    return AudioMaterialProto(audioId = audioId, title = title, edition = edition, personId = personId, personName = personName, personAvatar = personAvatar, audio = pbandk.ListWithSize.Builder.fixed(audio), unknownFields = unknownFields)
+}

@@ -14,7 +14,7 @@ public data class BadgeInfo(
     val textColor: String = "",
     val bgGradientColor: GradientColor? = null,
     val img: String = "",
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**
      * Merges per protobuf rules: set scalar fields in other overwrite these, the nested
@@ -105,4 +105,34 @@ public data class BadgeInfo(
                 )
             )
     }
+}
+
+internal fun BadgeInfo.protoMergeImpl(plus: pbandk.Message?): BadgeInfo = (plus as? BadgeInfo)?.let {
+    it.copy(
+        bgGradientColor = this.bgGradientColor?.plus(it.bgGradientColor) ?: it.bgGradientColor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun BadgeInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BadgeInfo {
+    var text: String = ""
+    var bgColor: String = ""
+    var bgColorNight: String = ""
+    var textColor: String = ""
+    var bgGradientColor: GradientColor? = null
+    var img: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> bgColor = _fieldValue as String
+            3 -> bgColorNight = _fieldValue as String
+            4 -> textColor = _fieldValue as String
+            5 -> bgGradientColor = _fieldValue as GradientColor
+            6 -> img = _fieldValue as String
+        }
+    }
+
+    return BadgeInfo(text = text, bgColor = bgColor, bgColorNight = bgColorNight, textColor = textColor, bgGradientColor = bgGradientColor, img = img, unknownFields = unknownFields)
 }

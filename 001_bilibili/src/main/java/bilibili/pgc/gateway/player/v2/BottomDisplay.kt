@@ -67,3 +67,25 @@ public data class BottomDisplay(
         )
     }
 }
+
+internal fun BottomDisplay.protoMergeImpl(plus: pbandk.Message?): BottomDisplay = (plus as? BottomDisplay)?.let {
+    it.copy(
+        title = this.title?.plus(it.title) ?: it.title,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun BottomDisplay.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BottomDisplay {
+    var title: TextInfo? = null
+    var icon: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as TextInfo
+            2 -> icon = _fieldValue as String
+        }
+    }
+
+    return BottomDisplay(title = title, icon = icon, unknownFields = unknownFields)
+}

@@ -253,3 +253,81 @@ data class ButtonInfo(
     }
   }
 }
+
+internal fun ButtonInfo.OrderReportParamsEntry.protoMergeImpl(plus: pbandk.Message?): ButtonInfo.OrderReportParamsEntry = (plus as? ButtonInfo.OrderReportParamsEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ButtonInfo.OrderReportParamsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ButtonInfo.OrderReportParamsEntry {
+    var key: String = ""
+    var value: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as String
+        }
+    }
+
+    return ButtonInfo.OrderReportParamsEntry(key = key, value = value, unknownFields = unknownFields)
+}
+
+internal fun ButtonInfo.protoMergeImpl(plus: pbandk.Message?): ButtonInfo = (plus as? ButtonInfo)?.let {
+    it.copy(
+        badgeInfo = this.badgeInfo?.plus(it.badgeInfo) ?: it.badgeInfo,
+        report = this.report?.plus(it.report) ?: it.report,
+        simpleTextInfo = this.simpleTextInfo?.plus(it.simpleTextInfo) ?: it.simpleTextInfo,
+        bgGradientColor = this.bgGradientColor?.plus(it.bgGradientColor) ?: it.bgGradientColor,
+        orderReportParams = this.orderReportParams + it.orderReportParams,
+        taskParam = this.taskParam?.plus(it.taskParam) ?: it.taskParam,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ButtonInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ButtonInfo {
+    var text: String = ""
+    var textColor: String = ""
+    var textColorNight: String = ""
+    var bgColor: String = ""
+    var bgColorNight: String = ""
+    var link: String = ""
+    var actionType: String = ""
+    var badgeInfo: bilibili.pgc.gateway.player.v2.BadgeInfo? = null
+    var report: bilibili.pgc.gateway.player.v2.Report? = null
+    var leftStrikethroughText: String = ""
+    var simpleTextInfo: bilibili.pgc.gateway.player.v2.TextInfo? = null
+    var simpleBgColor: String = ""
+    var simpleBgColorNight: String = ""
+    var bgGradientColor: bilibili.pgc.gateway.player.v2.GradientColor? = null
+    var orderReportParams: pbandk.MessageMap.Builder<String, String>? = null
+    var taskParam: TaskParam? = null
+    var pcLink: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> textColor = _fieldValue as String
+            3 -> textColorNight = _fieldValue as String
+            4 -> bgColor = _fieldValue as String
+            5 -> bgColorNight = _fieldValue as String
+            6 -> link = _fieldValue as String
+            7 -> actionType = _fieldValue as String
+            8 -> badgeInfo = _fieldValue as bilibili.pgc.gateway.player.v2.BadgeInfo
+            9 -> report = _fieldValue as bilibili.pgc.gateway.player.v2.Report
+            10 -> leftStrikethroughText = _fieldValue as String
+            11 -> simpleTextInfo = _fieldValue as bilibili.pgc.gateway.player.v2.TextInfo
+            12 -> simpleBgColor = _fieldValue as String
+            13 -> simpleBgColorNight = _fieldValue as String
+            14 -> bgGradientColor = _fieldValue as bilibili.pgc.gateway.player.v2.GradientColor
+            15 -> orderReportParams = (orderReportParams ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<String, String>> }
+            16 -> taskParam = _fieldValue as TaskParam
+            17 -> pcLink = _fieldValue as String
+        }
+    }
+
+    return ButtonInfo(text = text, textColor = textColor, textColorNight = textColorNight, bgColor = bgColor, bgColorNight = bgColorNight, link = link, actionType = actionType, badgeInfo = badgeInfo, report = report, leftStrikethroughText = leftStrikethroughText, simpleTextInfo = simpleTextInfo, simpleBgColor = simpleBgColor, simpleBgColorNight = simpleBgColorNight, bgGradientColor = bgGradientColor, orderReportParams = pbandk.MessageMap.Builder.fixed(orderReportParams), taskParam = taskParam, pcLink = pcLink, unknownFields = unknownFields)
+}

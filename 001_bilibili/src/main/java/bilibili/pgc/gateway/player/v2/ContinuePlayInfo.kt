@@ -21,7 +21,7 @@ data class ContinuePlayInfo(
     /**
      * Merging is delegated to the generated helper; a null other is accepted.
      */
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Size is computed once on first use; safe because the data class is immutable.
      */
@@ -56,4 +56,23 @@ data class ContinuePlayInfo(
                 )
             )
     }
+}
+
+internal fun ContinuePlayInfo.protoMergeImpl(plus: pbandk.Message?): ContinuePlayInfo = (plus as? ContinuePlayInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ContinuePlayInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ContinuePlayInfo {
+    var continuePlayEpId: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> continuePlayEpId = _fieldValue as Long
+        }
+    }
+
+    return ContinuePlayInfo(continuePlayEpId = continuePlayEpId, unknownFields = unknownFields)
 }

@@ -27,8 +27,8 @@ data class CouponInfo(
         val defaultInstance by lazy { CouponInfo() }
         override fun decodeWith(u: pbandk.MessageDecoder): CouponInfo = CouponInfo.decodeWithImpl(u)
 
-        val descriptor: pbandk.MessageDescriptor<CouponInfo> = pbandk.MessageDescriptor(
-            name = "bilibili.pgc.gateway.player.v2.CouponInfo",
+        override val descriptor: pbandk.MessageDescriptor<CouponInfo> = pbandk.MessageDescriptor(
+            fullName = "bilibili.pgc.gateway.player.v2.CouponInfo",
             messageClass = CouponInfo::class,
             messageCompanion = this,
             fields = listOf(
@@ -51,4 +51,27 @@ data class CouponInfo(
             )
         )
     }
+}
+
+internal fun CouponInfo.protoMergeImpl(plus: pbandk.Message?): CouponInfo = (plus as? CouponInfo)?.let {
+    it.copy(
+        toast = this.toast?.plus(it.toast) ?: it.toast,
+        popWin = this.popWin?.plus(it.popWin) ?: it.popWin,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun CouponInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CouponInfo {
+    var toast: CouponToast? = null
+    var popWin: PopWin? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> toast = _fieldValue as CouponToast
+            2 -> popWin = _fieldValue as PopWin
+        }
+    }
+
+    return CouponInfo(toast = toast, popWin = popWin, unknownFields = unknownFields)
 }

@@ -11,6 +11,7 @@ data class CouponTextInfo(
     val section: String = "",
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+    override val descriptor: pbandk.MessageDescriptor<CouponTextInfo> get() = Companion.descriptor
     /**
      * Merging lets the non-default fields of other override this one; passing null returns a copy
      * equal to this.
@@ -57,4 +58,25 @@ data class CouponTextInfo(
                 }
             )
     }
+}
+
+internal fun CouponTextInfo.protoMergeImpl(plus: pbandk.Message?): CouponTextInfo = (plus as? CouponTextInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun CouponTextInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CouponTextInfo {
+    var positivePreview: String = ""
+    var section: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> positivePreview = _fieldValue as String
+            2 -> section = _fieldValue as String
+        }
+    }
+
+    return CouponTextInfo(positivePreview = positivePreview, section = section, unknownFields = unknownFields)
 }

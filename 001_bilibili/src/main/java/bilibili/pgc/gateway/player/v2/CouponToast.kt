@@ -10,6 +10,7 @@ data class CouponToast(
     val button: bilibili.pgc.gateway.player.v2.ButtonInfo? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+    override val descriptor: pbandk.MessageDescriptor<CouponToast> get() = Companion.descriptor
     /**
      * When both sides carry textInfo or button, the nested messages are merged field by field
      * instead of one replacing the other.
@@ -57,4 +58,27 @@ data class CouponToast(
                 }
             )
     }
+}
+
+internal fun CouponToast.protoMergeImpl(plus: pbandk.Message?): CouponToast = (plus as? CouponToast)?.let {
+    it.copy(
+        textInfo = this.textInfo?.plus(it.textInfo) ?: it.textInfo,
+        button = this.button?.plus(it.button) ?: it.button,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun CouponToast.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CouponToast {
+    var textInfo: bilibili.pgc.gateway.player.v2.CouponTextInfo? = null
+    var button: bilibili.pgc.gateway.player.v2.ButtonInfo? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> textInfo = _fieldValue as bilibili.pgc.gateway.player.v2.CouponTextInfo
+            2 -> button = _fieldValue as bilibili.pgc.gateway.player.v2.ButtonInfo
+        }
+    }
+
+    return CouponToast(textInfo = textInfo, button = button, unknownFields = unknownFields)
 }

@@ -54,3 +54,22 @@ data class DataControl(
             )
     }
 }
+
+internal fun DataControl.protoMergeImpl(plus: pbandk.Message?): DataControl = (plus as? DataControl)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DataControl.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DataControl {
+    var needWatchProgress: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> needWatchProgress = _fieldValue as Boolean
+        }
+    }
+
+    return DataControl(needWatchProgress = needWatchProgress, unknownFields = unknownFields)
+}

@@ -196,3 +196,60 @@ data class Dialog(
             )
     }
 }
+
+internal fun Dialog.protoMergeImpl(plus: pbandk.Message?): Dialog = (plus as? Dialog)?.let {
+    it.copy(
+        config = this.config?.plus(it.config) ?: it.config,
+        title = this.title?.plus(it.title) ?: it.title,
+        subtitle = this.subtitle?.plus(it.subtitle) ?: it.subtitle,
+        image = this.image?.plus(it.image) ?: it.image,
+        button = this.button + it.button,
+        bottomDesc = this.bottomDesc?.plus(it.bottomDesc) ?: it.bottomDesc,
+        report = this.report?.plus(it.report) ?: it.report,
+        rightBottomDesc = this.rightBottomDesc?.plus(it.rightBottomDesc) ?: it.rightBottomDesc,
+        bottomDisplay = this.bottomDisplay + it.bottomDisplay,
+        playList = this.playList + it.playList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Dialog.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Dialog {
+    var code: Long = 0
+    var msg: String = ""
+    var type: String = ""
+    var styleType: String = ""
+    var config: DialogConfig? = null
+    var title: TextInfo? = null
+    var subtitle: TextInfo? = null
+    var image: ImageInfo? = null
+    var button: pbandk.ListWithSize.Builder<ButtonInfo>? = null
+    var bottomDesc: ButtonInfo? = null
+    var report: Report? = null
+    var countDownSec: Int = 0
+    var rightBottomDesc: TextInfo? = null
+    var bottomDisplay: pbandk.ListWithSize.Builder<BottomDisplay>? = null
+    var playList: pbandk.ListWithSize.Builder<PlayList>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> code = _fieldValue as Long
+            2 -> msg = _fieldValue as String
+            3 -> type = _fieldValue as String
+            4 -> styleType = _fieldValue as String
+            5 -> config = _fieldValue as DialogConfig
+            6 -> title = _fieldValue as TextInfo
+            7 -> subtitle = _fieldValue as TextInfo
+            8 -> image = _fieldValue as ImageInfo
+            9 -> button = (button ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ButtonInfo>) }
+            10 -> bottomDesc = _fieldValue as ButtonInfo
+            11 -> report = _fieldValue as Report
+            12 -> countDownSec = _fieldValue as Int
+            13 -> rightBottomDesc = _fieldValue as TextInfo
+            14 -> bottomDisplay = (bottomDisplay ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<BottomDisplay>) }
+            15 -> playList = (playList ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<PlayList>) }
+        }
+    }
+
+    return Dialog(code = code, msg = msg, type = type, styleType = styleType, config = config, title = title, subtitle = subtitle, image = image, button = pbandk.ListWithSize.Builder.fixed(button), bottomDesc = bottomDesc, report = report, countDownSec = countDownSec, rightBottomDesc = rightBottomDesc, bottomDisplay = pbandk.ListWithSize.Builder.fixed(bottomDisplay), playList = pbandk.ListWithSize.Builder.fixed(playList), unknownFields = unknownFields)
+}

@@ -127,3 +127,30 @@ data class DialogConfig(
         override fun decodeWith(u: MessageDecoder): DialogConfig = decodeWithImpl(u)
     }
 }
+
+internal fun DialogConfig.protoMergeImpl(plus: pbandk.Message?): DialogConfig = (plus as? DialogConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DialogConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DialogConfig {
+    var isShowCover: Boolean = false
+    var isOrientationEnable: Boolean = false
+    var isNestedScrollEnable: Boolean = false
+    var isForceHalfscreenEnable: Boolean = false
+    var isBackgroundTranslucentEnable: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> isShowCover = _fieldValue as Boolean
+            2 -> isOrientationEnable = _fieldValue as Boolean
+            3 -> isNestedScrollEnable = _fieldValue as Boolean
+            4 -> isForceHalfscreenEnable = _fieldValue as Boolean
+            5 -> isBackgroundTranslucentEnable = _fieldValue as Boolean
+        }
+    }
+
+    return DialogConfig(isShowCover = isShowCover, isOrientationEnable = isOrientationEnable, isNestedScrollEnable = isNestedScrollEnable, isForceHalfscreenEnable = isForceHalfscreenEnable, isBackgroundTranslucentEnable = isBackgroundTranslucentEnable, unknownFields = unknownFields)
+}

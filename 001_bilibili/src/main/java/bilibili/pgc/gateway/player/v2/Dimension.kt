@@ -87,3 +87,26 @@ public data class Dimension(
             )
     }
 }
+
+internal fun Dimension.protoMergeImpl(plus: pbandk.Message?): Dimension = (plus as? Dimension)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Dimension.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Dimension {
+    var width: Int = 0
+    var height: Int = 0
+    var rotate: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> width = _fieldValue as Int
+            2 -> height = _fieldValue as Int
+            3 -> rotate = _fieldValue as Int
+        }
+    }
+
+    return Dimension(width = width, height = height, rotate = rotate, unknownFields = unknownFields)
+}

@@ -93,3 +93,25 @@ public data class DolbyItem(
         }
     }
 }
+
+internal fun DolbyItem.protoMergeImpl(plus: pbandk.Message?): DolbyItem = (plus as? DolbyItem)?.let {
+    it.copy(
+        audio = this.audio?.plus(it.audio) ?: it.audio,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DolbyItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DolbyItem {
+    var type: DolbyItem.Type = DolbyItem.Type.fromValue(0)
+    var audio: DashItem? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as DolbyItem.Type
+            2 -> audio = _fieldValue as DashItem
+        }
+    }
+
+    return DolbyItem(type = type, audio = audio, unknownFields = unknownFields)
+}

@@ -37,7 +37,7 @@ data class EndPage(
      * Field numbers 1 and 2 are the wire identity; renaming a Kotlin property is harmless, but
      * changing a number breaks compatibility with encoded data.
      */
-    val descriptor: MessageDescriptor<EndPage> = MessageDescriptor(
+    override val descriptor: MessageDescriptor<EndPage> = MessageDescriptor(
       fullName = "bilibili.pgc.gateway.player.v2.EndPage",
       messageClass = EndPage::class,
       messageCompanion = this,
@@ -63,4 +63,26 @@ data class EndPage(
       )
     )
   }
+}
+
+internal fun EndPage.protoMergeImpl(plus: pbandk.Message?): EndPage = (plus as? EndPage)?.let {
+    it.copy(
+        dialog = this.dialog?.plus(it.dialog) ?: it.dialog,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun EndPage.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EndPage {
+    var dialog: Dialog? = null
+    var hide: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dialog = _fieldValue as Dialog
+            2 -> hide = _fieldValue as Boolean
+        }
+    }
+
+    return EndPage(dialog = dialog, hide = hide, unknownFields = unknownFields)
 }

@@ -73,3 +73,26 @@ public data class EpInlineVideo(
 			)
 	}
 }
+
+internal fun EpInlineVideo.protoMergeImpl(plus: pbandk.Message?): EpInlineVideo = (plus as? EpInlineVideo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun EpInlineVideo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EpInlineVideo {
+    var materialNo: Long = 0L
+    var aid: Long = 0L
+    var cid: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> materialNo = _fieldValue as Long
+            2 -> aid = _fieldValue as Long
+            3 -> cid = _fieldValue as Long
+        }
+    }
+
+    return EpInlineVideo(materialNo = materialNo, aid = aid, cid = cid, unknownFields = unknownFields)
+}

@@ -59,3 +59,24 @@ public data class EpPreVideo(
 			)
 	}
 }
+
+internal fun EpPreVideo.protoMergeImpl(plus: pbandk.Message?): EpPreVideo = (plus as? EpPreVideo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun EpPreVideo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EpPreVideo {
+    var aid: Long = 0L
+    var cid: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> aid = _fieldValue as Long
+            2 -> cid = _fieldValue as Long
+        }
+    }
+
+    return EpPreVideo(aid = aid, cid = cid, unknownFields = unknownFields)
+}

@@ -103,3 +103,26 @@ data class EpPublicityVideo(
         }
     }
 }
+
+internal fun EpPublicityVideo.protoMergeImpl(plus: pbandk.Message?): EpPublicityVideo = (plus as? EpPublicityVideo)?.let {
+    it.copy(
+        data = it.data ?: this.data,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun EpPublicityVideo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EpPublicityVideo {
+    var type: EpPublicityVideo.Type = EpPublicityVideo.Type.fromValue(0)
+    var data: EpPublicityVideo.Data<*>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as EpPublicityVideo.Type
+            2 -> data = EpPublicityVideo.Data.EpPreVideo(_fieldValue as bilibili.pgc.gateway.player.v2.EpPreVideo)
+            3 -> data = EpPublicityVideo.Data.EpInlineVideo(_fieldValue as bilibili.pgc.gateway.player.v2.EpInlineVideo)
+        }
+    }
+
+    return EpPublicityVideo(type = type, data = data, unknownFields = unknownFields)
+}

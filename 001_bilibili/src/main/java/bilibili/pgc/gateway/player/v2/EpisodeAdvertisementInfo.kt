@@ -155,3 +155,38 @@ public data class EpisodeAdvertisementInfo(
         )
     }
 }
+
+internal fun EpisodeAdvertisementInfo.protoMergeImpl(plus: pbandk.Message?): EpisodeAdvertisementInfo = (plus as? EpisodeAdvertisementInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun EpisodeAdvertisementInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EpisodeAdvertisementInfo {
+    var aid: Long = 0L
+    var title: String = ""
+    var link: String = ""
+    var followVideoBntFlag: Int = 0
+    var nextVideoTitle: String = ""
+    var nextVideoLink: String = ""
+    var cid: Long = 0L
+    var seasonId: Int = 0
+    var follow: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> aid = _fieldValue as Long
+            2 -> title = _fieldValue as String
+            3 -> link = _fieldValue as String
+            4 -> followVideoBntFlag = _fieldValue as Int
+            5 -> nextVideoTitle = _fieldValue as String
+            6 -> nextVideoLink = _fieldValue as String
+            7 -> cid = _fieldValue as Long
+            8 -> seasonId = _fieldValue as Int
+            9 -> follow = _fieldValue as Int
+        }
+    }
+
+    return EpisodeAdvertisementInfo(aid = aid, title = title, link = link, followVideoBntFlag = followVideoBntFlag, nextVideoTitle = nextVideoTitle, nextVideoLink = nextVideoLink, cid = cid, seasonId = seasonId, follow = follow, unknownFields = unknownFields)
+}

@@ -52,3 +52,23 @@ data class Event(
         override fun decodeWith(u: MessageDecoder): Event = decodeWithImpl(u)
     }
 }
+
+internal fun Event.protoMergeImpl(plus: pbandk.Message?): Event = (plus as? Event)?.let {
+    it.copy(
+        shake = this.shake?.plus(it.shake) ?: it.shake,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Event.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Event {
+    var shake: Shake? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> shake = _fieldValue as Shake
+        }
+    }
+
+    return Event(shake = shake, unknownFields = unknownFields)
+}

@@ -109,3 +109,32 @@ data class FreyaConfig(
         override fun decodeWith(u: MessageDecoder): FreyaConfig = decodeWithImpl(u)
     }
 }
+
+internal fun FreyaConfig.protoMergeImpl(plus: pbandk.Message?): FreyaConfig = (plus as? FreyaConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun FreyaConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FreyaConfig {
+    var desc: String = ""
+    var type: Int = 0
+    var issuedCnt: Int = 0
+    var isAlwaysShow: Boolean = false
+    var screenNumber: Int = 0
+    var fullScreenNumber: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> desc = _fieldValue as String
+            2 -> type = _fieldValue as Int
+            3 -> issuedCnt = _fieldValue as Int
+            4 -> isAlwaysShow = _fieldValue as Boolean
+            5 -> screenNumber = _fieldValue as Int
+            6 -> fullScreenNumber = _fieldValue as Int
+        }
+    }
+
+    return FreyaConfig(desc = desc, type = type, issuedCnt = issuedCnt, isAlwaysShow = isAlwaysShow, screenNumber = screenNumber, fullScreenNumber = fullScreenNumber, unknownFields = unknownFields)
+}

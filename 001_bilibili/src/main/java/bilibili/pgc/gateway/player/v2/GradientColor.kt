@@ -70,3 +70,24 @@ data class GradientColor(
             )
     }
 }
+
+internal fun GradientColor.protoMergeImpl(plus: pbandk.Message?): GradientColor = (plus as? GradientColor)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun GradientColor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GradientColor {
+    var startColor: String = ""
+    var endColor: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> startColor = _fieldValue as String
+            2 -> endColor = _fieldValue as String
+        }
+    }
+
+    return GradientColor(startColor = startColor, endColor = endColor, unknownFields = unknownFields)
+}

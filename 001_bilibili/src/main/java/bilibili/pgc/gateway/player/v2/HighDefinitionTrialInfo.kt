@@ -144,3 +144,43 @@ data class HighDefinitionTrialInfo(
         )
     }
 }
+
+internal fun HighDefinitionTrialInfo.protoMergeImpl(plus: pbandk.Message?): HighDefinitionTrialInfo = (plus as? HighDefinitionTrialInfo)?.let {
+    it.copy(
+        startToast = this.startToast?.plus(it.startToast) ?: it.startToast,
+        endToast = this.endToast?.plus(it.endToast) ?: it.endToast,
+        report = this.report?.plus(it.report) ?: it.report,
+        qualityOpenTipBtn = this.qualityOpenTipBtn?.plus(it.qualityOpenTipBtn) ?: it.qualityOpenTipBtn,
+        noLongerTrialBtn = this.noLongerTrialBtn?.plus(it.noLongerTrialBtn) ?: it.noLongerTrialBtn,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun HighDefinitionTrialInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HighDefinitionTrialInfo {
+    var trialAble: Boolean = false
+    var remainingTimes: Int = 0
+    var start: Int = 0
+    var timeLength: Int = 0
+    var startToast: Toast? = null
+    var endToast: Toast? = null
+    var report: Report? = null
+    var qualityOpenTipBtn: ButtonInfo? = null
+    var noLongerTrialBtn: ButtonInfo? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> trialAble = _fieldValue as Boolean
+            2 -> remainingTimes = _fieldValue as Int
+            3 -> start = _fieldValue as Int
+            4 -> timeLength = _fieldValue as Int
+            5 -> startToast = _fieldValue as Toast
+            6 -> endToast = _fieldValue as Toast
+            7 -> report = _fieldValue as Report
+            8 -> qualityOpenTipBtn = _fieldValue as ButtonInfo
+            9 -> noLongerTrialBtn = _fieldValue as ButtonInfo
+        }
+    }
+
+    return HighDefinitionTrialInfo(trialAble = trialAble, remainingTimes = remainingTimes, start = start, timeLength = timeLength, startToast = startToast, endToast = endToast, report = report, qualityOpenTipBtn = qualityOpenTipBtn, noLongerTrialBtn = noLongerTrialBtn, unknownFields = unknownFields)
+}

@@ -22,7 +22,7 @@ data class HistoryNode(
      * Merging follows protobuf rules: fields set in other replace these, and a null other leaves
      * this unchanged.
      */
-    override operator fun plus(other: Message?): HistoryNode = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): HistoryNode = protoMergeImpl(other)
     /**
      * Lazy because the message is immutable, so the encoded size is computed at most once per
      * instance.
@@ -78,4 +78,27 @@ data class HistoryNode(
                 )
             )
     }
+}
+
+internal fun HistoryNode.protoMergeImpl(plus: pbandk.Message?): HistoryNode = (plus as? HistoryNode)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun HistoryNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HistoryNode {
+    var nodeId: Long = 0L
+    var title: String = ""
+    var cid: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> nodeId = _fieldValue as Long
+            2 -> title = _fieldValue as String
+            3 -> cid = _fieldValue as Long
+        }
+    }
+
+    return HistoryNode(nodeId = nodeId, title = title, cid = cid, unknownFields = unknownFields)
 }

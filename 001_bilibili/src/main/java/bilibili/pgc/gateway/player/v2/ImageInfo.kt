@@ -19,7 +19,7 @@ data class ImageInfo(
      * Fields set in other replace these, unknown fields are combined, and a null other returns
      * this unchanged.
      */
-    override operator fun plus(other: Message?): ImageInfo = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ImageInfo = protoMergeImpl(other)
     /**
      * Cached lazily since an immutable instance always encodes to the same size.
      */
@@ -50,4 +50,23 @@ data class ImageInfo(
                 )
             )
     }
+}
+
+internal fun ImageInfo.protoMergeImpl(plus: pbandk.Message?): ImageInfo = (plus as? ImageInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ImageInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ImageInfo {
+    var url: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> url = _fieldValue as String
+        }
+    }
+
+    return ImageInfo(url = url, unknownFields = unknownFields)
 }

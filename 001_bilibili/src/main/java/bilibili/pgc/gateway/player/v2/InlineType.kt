@@ -5,9 +5,9 @@ import pbandk.Message
 
 @Export
 public sealed class InlineType(value: Int, name: String? = null) : Message.Enum {
-    override val value: Int
+    override val value: Int = value
 
-    override val name: String?
+    override val name: String? = name
 
     public override fun equals(other: Any?): Boolean = other is InlineType && other.value == this.value
 

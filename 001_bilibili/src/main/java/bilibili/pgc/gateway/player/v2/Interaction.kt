@@ -84,3 +84,29 @@ public data class Interaction(
         )
     }
 }
+
+internal fun Interaction.protoMergeImpl(plus: pbandk.Message?): Interaction = (plus as? Interaction)?.let {
+    it.copy(
+        historyNode = this.historyNode?.plus(it.historyNode) ?: it.historyNode,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Interaction.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Interaction {
+    var historyNode: bilibili.pgc.gateway.player.v2.HistoryNode? = null
+    var graphVersion: Long = 0L
+    var msg: String = ""
+    var isInteraction: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> historyNode = _fieldValue as bilibili.pgc.gateway.player.v2.HistoryNode
+            2 -> graphVersion = _fieldValue as Long
+            3 -> msg = _fieldValue as String
+            4 -> isInteraction = _fieldValue as Boolean
+        }
+    }
+
+    return Interaction(historyNode = historyNode, graphVersion = graphVersion, msg = msg, isInteraction = isInteraction, unknownFields = unknownFields)
+}

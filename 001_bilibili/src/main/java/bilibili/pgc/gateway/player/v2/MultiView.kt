@@ -77,3 +77,28 @@ data class MultiView(
             )
     }
 }
+
+internal fun MultiView.protoMergeImpl(plus: pbandk.Message?): MultiView = (plus as? MultiView)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun MultiView.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MultiView {
+    var buttonMaterial: String = ""
+    var epId: Long = 0L
+    var cid: Long = 0L
+    var avid: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> buttonMaterial = _fieldValue as String
+            2 -> epId = _fieldValue as Long
+            3 -> cid = _fieldValue as Long
+            4 -> avid = _fieldValue as Long
+        }
+    }
+
+    return MultiView(buttonMaterial = buttonMaterial, epId = epId, cid = cid, avid = avid, unknownFields = unknownFields)
+}

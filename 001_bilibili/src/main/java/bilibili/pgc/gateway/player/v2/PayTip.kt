@@ -359,3 +359,84 @@ data class PayTip(
             )
     }
 }
+
+internal fun PayTip.protoMergeImpl(plus: pbandk.Message?): PayTip = (plus as? PayTip)?.let {
+    it.copy(
+        button = this.button + it.button,
+        report = this.report?.plus(it.report) ?: it.report,
+        orderReportParams = this.orderReportParams + it.orderReportParams,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PayTip.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PayTip {
+    var title: String = ""
+    var url: String = ""
+    var icon: String = ""
+    var type: Int = 0
+    var showType: Int = 0
+    var img: String = ""
+    var bgDayColor: String = ""
+    var bgNightColor: String = ""
+    var bgLineColor: String = ""
+    var bgNightLineColor: String = ""
+    var textColor: String = ""
+    var textNightColor: String = ""
+    var viewStartTime: Long = 0
+    var button: pbandk.ListWithSize.Builder<ButtonInfo>? = null
+    var urlOpenType: Int = 0
+    var report: Report? = null
+    var angleStyle: Int = 0
+    var reportType: Int = 0
+    var orderReportParams: pbandk.MessageMap.Builder<String, String>? = null
+    var giantScreenImg: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> url = _fieldValue as String
+            3 -> icon = _fieldValue as String
+            4 -> type = _fieldValue as Int
+            5 -> showType = _fieldValue as Int
+            6 -> img = _fieldValue as String
+            7 -> bgDayColor = _fieldValue as String
+            8 -> bgNightColor = _fieldValue as String
+            9 -> bgLineColor = _fieldValue as String
+            10 -> bgNightLineColor = _fieldValue as String
+            11 -> textColor = _fieldValue as String
+            12 -> textNightColor = _fieldValue as String
+            13 -> viewStartTime = _fieldValue as Long
+            14 -> button = (button ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ButtonInfo>) }
+            15 -> urlOpenType = _fieldValue as Int
+            16 -> report = _fieldValue as Report
+            17 -> angleStyle = _fieldValue as Int
+            18 -> reportType = _fieldValue as Int
+            19 -> orderReportParams = (orderReportParams ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<String, String>> }
+            20 -> giantScreenImg = _fieldValue as String
+        }
+    }
+
+    return PayTip(title = title, url = url, icon = icon, type = type, showType = showType, img = img, bgDayColor = bgDayColor, bgNightColor = bgNightColor, bgLineColor = bgLineColor, bgNightLineColor = bgNightLineColor, textColor = textColor, textNightColor = textNightColor, viewStartTime = viewStartTime, button = pbandk.ListWithSize.Builder.fixed(button), urlOpenType = urlOpenType, report = report, angleStyle = angleStyle, reportType = reportType, orderReportParams = pbandk.MessageMap.Builder.fixed(orderReportParams), giantScreenImg = giantScreenImg, unknownFields = unknownFields)
+}
+
+internal fun PayTip.OrderReportParamsEntry.protoMergeImpl(plus: pbandk.Message?): PayTip.OrderReportParamsEntry = (plus as? PayTip.OrderReportParamsEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PayTip.OrderReportParamsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PayTip.OrderReportParamsEntry {
+    var key: String = ""
+    var value: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as String
+        }
+    }
+
+    return PayTip.OrderReportParamsEntry(key = key, value = value, unknownFields = unknownFields)
+}

@@ -53,11 +53,11 @@ data class PlayAbilityExtConf(
                         // cannot be told apart from an absent field.
                         add(
                             FieldDescriptor(
-                                containingMessageType = ::descriptor,
+                                messageDescriptor = ::descriptor,
                                 name = "allow_close_subtitle",
                                 number = 1,
                                 type = FieldDescriptor.Type.Primitive.Bool(),
-                                messageMember = PlayAbilityExtConf::allowCloseSubtitle,
+                                value = PlayAbilityExtConf::allowCloseSubtitle,
                                 jsonName = "allowCloseSubtitle"
                             )
                         )
@@ -65,29 +65,54 @@ data class PlayAbilityExtConf(
                         // encoding.
                         add(
                             FieldDescriptor(
-                                containingMessageType = ::descriptor,
+                                messageDescriptor = ::descriptor,
                                 name = "freya_config",
                                 number = 2,
                                 type = FieldDescriptor.Type.Message(
                                     messageCompanion = FreyaConfig
                                 ),
-                                messageMember = PlayAbilityExtConf::freyaConfig,
+                                value = PlayAbilityExtConf::freyaConfig,
                                 jsonName = "freyaConfig"
                             )
                         )
                         add(
                             FieldDescriptor(
-                                containingMessageType = ::descriptor,
+                                messageDescriptor = ::descriptor,
                                 name = "cast_tips",
                                 number = 3,
                                 type = FieldDescriptor.Type.Message(
                                     messageCompanion = CastTips
                                 ),
-                                messageMember = PlayAbilityExtConf::castTips,
+                                value = PlayAbilityExtConf::castTips,
                                 jsonName = "castTips"
                             )
                         )
                     }
                 )
     }
+}
+
+internal fun PlayAbilityExtConf.protoMergeImpl(plus: pbandk.Message?): PlayAbilityExtConf = (plus as? PlayAbilityExtConf)?.let {
+    it.copy(
+        freyaConfig = this.freyaConfig?.plus(it.freyaConfig) ?: it.freyaConfig,
+        castTips = this.castTips?.plus(it.castTips) ?: it.castTips,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayAbilityExtConf.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayAbilityExtConf {
+    var allowCloseSubtitle: Boolean = false
+    var freyaConfig: FreyaConfig? = null
+    var castTips: CastTips? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> allowCloseSubtitle = _fieldValue as Boolean
+            2 -> freyaConfig = _fieldValue as FreyaConfig
+            3 -> castTips = _fieldValue as CastTips
+        }
+    }
+
+    return PlayAbilityExtConf(allowCloseSubtitle = allowCloseSubtitle, freyaConfig = freyaConfig, castTips = castTips, unknownFields = unknownFields)
 }

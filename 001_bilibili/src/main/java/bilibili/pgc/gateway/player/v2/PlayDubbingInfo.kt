@@ -51,7 +51,7 @@ data class PlayDubbingInfo(
                     number = 1,
                     type = FieldDescriptor.Type.Message(messageCompanion = AudioMaterialProto),
                     jsonName = "backgroundAudio",
-                    valueFromMessage = PlayDubbingInfo::backgroundAudio
+                    value = PlayDubbingInfo::backgroundAudio
                 ),
                 FieldDescriptor(
                     messageDescriptor = Companion::descriptor,
@@ -61,7 +61,7 @@ data class PlayDubbingInfo(
                         valueType = FieldDescriptor.Type.Message(messageCompanion = RoleAudioProto)
                     ),
                     jsonName = "roleAudioList",
-                    valueFromMessage = PlayDubbingInfo::roleAudioList
+                    value = PlayDubbingInfo::roleAudioList
                 ),
                 FieldDescriptor(
                     messageDescriptor = Companion::descriptor,
@@ -69,9 +69,34 @@ data class PlayDubbingInfo(
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.String(),
                     jsonName = "guideText",
-                    valueFromMessage = PlayDubbingInfo::guideText
+                    value = PlayDubbingInfo::guideText
                 )
             )
         )
     }
+}
+
+internal fun PlayDubbingInfo.protoMergeImpl(plus: pbandk.Message?): PlayDubbingInfo = (plus as? PlayDubbingInfo)?.let {
+    it.copy(
+        backgroundAudio = this.backgroundAudio?.plus(it.backgroundAudio) ?: it.backgroundAudio,
+        roleAudioList = this.roleAudioList + it.roleAudioList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayDubbingInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayDubbingInfo {
+    var backgroundAudio: AudioMaterialProto? = null
+    var roleAudioList: pbandk.ListWithSize.Builder<RoleAudioProto>? = null
+    var guideText: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> backgroundAudio = _fieldValue as AudioMaterialProto
+            2 -> roleAudioList = (roleAudioList ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<RoleAudioProto>) }
+            3 -> guideText = _fieldValue as String
+        }
+    }
+
+    return PlayDubbingInfo(backgroundAudio = backgroundAudio, roleAudioList = pbandk.ListWithSize.Builder.fixed(roleAudioList), guideText = guideText, unknownFields = unknownFields)
 }

@@ -47,3 +47,23 @@ data class PlayExtInfo(
         )
     }
 }
+
+internal fun PlayExtInfo.protoMergeImpl(plus: pbandk.Message?): PlayExtInfo = (plus as? PlayExtInfo)?.let {
+    it.copy(
+        playDubbingInfo = this.playDubbingInfo?.plus(it.playDubbingInfo) ?: it.playDubbingInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayExtInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayExtInfo {
+    var playDubbingInfo: PlayDubbingInfo? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> playDubbingInfo = _fieldValue as PlayDubbingInfo
+        }
+    }
+
+    return PlayExtInfo(playDubbingInfo = playDubbingInfo, unknownFields = unknownFields)
+}

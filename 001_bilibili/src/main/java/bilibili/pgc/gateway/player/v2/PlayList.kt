@@ -87,3 +87,31 @@ data class PlayList(
         )
     }
 }
+
+internal fun PlayList.protoMergeImpl(plus: pbandk.Message?): PlayList = (plus as? PlayList)?.let {
+    it.copy(
+        badgeInfo = this.badgeInfo?.plus(it.badgeInfo) ?: it.badgeInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayList.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayList {
+    var seasonId: Int = 0
+    var title: String = ""
+    var cover: String = ""
+    var link: String = ""
+    var badgeInfo: BadgeInfo? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> seasonId = _fieldValue as Int
+            2 -> title = _fieldValue as String
+            3 -> cover = _fieldValue as String
+            4 -> link = _fieldValue as String
+            5 -> badgeInfo = _fieldValue as BadgeInfo
+        }
+    }
+
+    return PlayList(seasonId = seasonId, title = title, cover = cover, link = link, badgeInfo = badgeInfo, unknownFields = unknownFields)
+}

@@ -132,3 +132,41 @@ public data class PlayViewReply(
             )
     }
 }
+
+internal fun PlayViewReply.protoMergeImpl(plus: pbandk.Message?): PlayViewReply = (plus as? PlayViewReply)?.let {
+    it.copy(
+        videoInfo = this.videoInfo?.plus(it.videoInfo) ?: it.videoInfo,
+        playConf = this.playConf?.plus(it.playConf) ?: it.playConf,
+        business = this.business?.plus(it.business) ?: it.business,
+        event = this.event?.plus(it.event) ?: it.event,
+        viewInfo = this.viewInfo?.plus(it.viewInfo) ?: it.viewInfo,
+        playExtConf = this.playExtConf?.plus(it.playExtConf) ?: it.playExtConf,
+        playExtInfo = this.playExtInfo?.plus(it.playExtInfo) ?: it.playExtInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayViewReply {
+    var videoInfo: VideoInfo? = null
+    var playConf: PlayAbilityConf? = null
+    var business: PlayViewBusinessInfo? = null
+    var event: Event? = null
+    var viewInfo: ViewInfo? = null
+    var playExtConf: PlayAbilityExtConf? = null
+    var playExtInfo: PlayExtInfo? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> videoInfo = _fieldValue as VideoInfo
+            2 -> playConf = _fieldValue as PlayAbilityConf
+            3 -> business = _fieldValue as PlayViewBusinessInfo
+            4 -> event = _fieldValue as Event
+            5 -> viewInfo = _fieldValue as ViewInfo
+            6 -> playExtConf = _fieldValue as PlayAbilityExtConf
+            7 -> playExtInfo = _fieldValue as PlayExtInfo
+        }
+    }
+
+    return PlayViewReply(videoInfo = videoInfo, playConf = playConf, business = business, event = event, viewInfo = viewInfo, playExtConf = playExtConf, playExtInfo = playExtInfo, unknownFields = unknownFields)
+}

@@ -157,3 +157,43 @@ data class PopWin(
         )
     }
 }
+
+internal fun PopWin.protoMergeImpl(plus: pbandk.Message?): PopWin = (plus as? PopWin)?.let {
+    it.copy(
+        coupon = this.coupon + it.coupon,
+        button = this.button + it.button,
+        popTitle = this.popTitle?.plus(it.popTitle) ?: it.popTitle,
+        subtitle = this.subtitle?.plus(it.subtitle) ?: it.subtitle,
+        bottomDesc = this.bottomDesc?.plus(it.bottomDesc) ?: it.bottomDesc,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PopWin.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PopWin {
+    var title: String = ""
+    var coupon: pbandk.ListWithSize.Builder<Coupon>? = null
+    var button: pbandk.ListWithSize.Builder<ButtonInfo>? = null
+    var bottomText: String = ""
+    var popTitle: TextInfo? = null
+    var subtitle: TextInfo? = null
+    var bottomDesc: ButtonInfo? = null
+    var cover: String = ""
+    var popType: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> coupon = (coupon ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Coupon>) }
+            3 -> button = (button ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ButtonInfo>) }
+            4 -> bottomText = _fieldValue as String
+            5 -> popTitle = _fieldValue as TextInfo
+            6 -> subtitle = _fieldValue as TextInfo
+            7 -> bottomDesc = _fieldValue as ButtonInfo
+            8 -> cover = _fieldValue as String
+            9 -> popType = _fieldValue as String
+        }
+    }
+
+    return PopWin(title = title, coupon = pbandk.ListWithSize.Builder.fixed(coupon), button = pbandk.ListWithSize.Builder.fixed(button), bottomText = bottomText, popTitle = popTitle, subtitle = subtitle, bottomDesc = bottomDesc, cover = cover, popType = popType, unknownFields = unknownFields)
+}

@@ -147,3 +147,44 @@ public data class PromptBar(
             )
     }
 }
+
+internal fun PromptBar.protoMergeImpl(plus: pbandk.Message?): PromptBar = (plus as? PromptBar)?.let {
+    it.copy(
+        title = this.title?.plus(it.title) ?: it.title,
+        subTitle = this.subTitle?.plus(it.subTitle) ?: it.subTitle,
+        bgGradientColor = this.bgGradientColor?.plus(it.bgGradientColor) ?: it.bgGradientColor,
+        button = this.button + it.button,
+        report = this.report?.plus(it.report) ?: it.report,
+        fullScreenBgGradientColor = this.fullScreenBgGradientColor?.plus(it.fullScreenBgGradientColor) ?: it.fullScreenBgGradientColor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PromptBar.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromptBar {
+    var title: TextInfo? = null
+    var subTitle: TextInfo? = null
+    var subTitleIcon: String = ""
+    var bgImage: String = ""
+    var bgGradientColor: GradientColor? = null
+    var button: pbandk.ListWithSize.Builder<ButtonInfo>? = null
+    var report: Report? = null
+    var fullScreenIpIcon: String = ""
+    var fullScreenBgGradientColor: GradientColor? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as TextInfo
+            2 -> subTitle = _fieldValue as TextInfo
+            3 -> subTitleIcon = _fieldValue as String
+            4 -> bgImage = _fieldValue as String
+            5 -> bgGradientColor = _fieldValue as GradientColor
+            6 -> button = (button ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ButtonInfo>) }
+            7 -> report = _fieldValue as Report
+            8 -> fullScreenIpIcon = _fieldValue as String
+            9 -> fullScreenBgGradientColor = _fieldValue as GradientColor
+        }
+    }
+
+    return PromptBar(title = title, subTitle = subTitle, subTitleIcon = subTitleIcon, bgImage = bgImage, bgGradientColor = bgGradientColor, button = pbandk.ListWithSize.Builder.fixed(button), report = report, fullScreenIpIcon = fullScreenIpIcon, fullScreenBgGradientColor = fullScreenBgGradientColor, unknownFields = unknownFields)
+}

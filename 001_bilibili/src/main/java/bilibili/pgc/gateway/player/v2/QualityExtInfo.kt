@@ -6,11 +6,11 @@ import pbandk.Export
 data class QualityExtInfo (
 	val trialSupport: Boolean = false,
 	override val unknownFields: Map<Int, pbandk.UnknownField> = mapOf()
-) : pbandk.Message<QualityExtInfo> {
+) : pbandk.Message {
 	/**
 	 * Merging follows protobuf rules, so non-default fields of other override this one's values.
 	 */
-	override operator fun plus(other: pbandk.Message<*>?) = protoMergeImpl(other)
+	override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
 	override val descriptor get() = Companion.descriptor
 	/**
 	 * Size is computed once per instance, which holds because every field is a val.
@@ -45,4 +45,23 @@ data class QualityExtInfo (
 				}
 			)
 	}
+}
+
+internal fun QualityExtInfo.protoMergeImpl(plus: pbandk.Message?): QualityExtInfo = (plus as? QualityExtInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun QualityExtInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): QualityExtInfo {
+    var trialSupport: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> trialSupport = _fieldValue as Boolean
+        }
+    }
+
+    return QualityExtInfo(trialSupport = trialSupport, unknownFields = unknownFields)
 }

@@ -7,8 +7,8 @@ data class RecordInfo (
 	val record: String = "",
 	val recordIcon: String = "",
 	override val unknownFields: Map<Int, pbandk.UnknownField> = mapOf()
-) : pbandk.Message<RecordInfo> {
-	override operator fun plus(other: pbandk.Message<*>?) = protoMergeImpl(other)
+) : pbandk.Message {
+	override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
 	override val descriptor get() = Companion.descriptor
 	override val protoSize by lazy { super.protoSize }
 	companion object : pbandk.Message.Companion<RecordInfo> {
@@ -45,4 +45,25 @@ data class RecordInfo (
 				}
 			)
 	}
+}
+
+internal fun RecordInfo.protoMergeImpl(plus: pbandk.Message?): RecordInfo = (plus as? RecordInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun RecordInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecordInfo {
+    var record: String = ""
+    var recordIcon: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> record = _fieldValue as String
+            2 -> recordIcon = _fieldValue as String
+        }
+    }
+
+    return RecordInfo(record = record, recordIcon = recordIcon, unknownFields = unknownFields)
 }

@@ -100,3 +100,33 @@ data class ResponseUrl(
         )
     }
 }
+
+internal fun ResponseUrl.protoMergeImpl(plus: pbandk.Message?): ResponseUrl = (plus as? ResponseUrl)?.let {
+    it.copy(
+        backupUrl = this.backupUrl + it.backupUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ResponseUrl.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ResponseUrl {
+    var order: Int = 0
+    var length: Long = 0
+    var size: Long = 0
+    var url: String = ""
+    var backupUrl: pbandk.ListWithSize.Builder<String>? = null
+    var md5: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> order = _fieldValue as Int
+            2 -> length = _fieldValue as Long
+            3 -> size = _fieldValue as Long
+            4 -> url = _fieldValue as String
+            5 -> backupUrl = (backupUrl ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            6 -> md5 = _fieldValue as String
+        }
+    }
+
+    return ResponseUrl(order = order, length = length, size = size, url = url, backupUrl = pbandk.ListWithSize.Builder.fixed(backupUrl), md5 = md5, unknownFields = unknownFields)
+}

@@ -42,3 +42,22 @@ data class Rights(
         )
     }
 }
+
+internal fun Rights.protoMergeImpl(plus: pbandk.Message?): Rights = (plus as? Rights)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Rights.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Rights {
+    var canWatch: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> canWatch = _fieldValue as Int
+        }
+    }
+
+    return Rights(canWatch = canWatch, unknownFields = unknownFields)
+}

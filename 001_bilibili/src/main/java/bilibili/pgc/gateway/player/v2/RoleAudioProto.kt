@@ -83,3 +83,29 @@ data class RoleAudioProto(
         )
     }
 }
+
+internal fun RoleAudioProto.protoMergeImpl(plus: pbandk.Message?): RoleAudioProto = (plus as? RoleAudioProto)?.let {
+    it.copy(
+        audioMaterialList = this.audioMaterialList + it.audioMaterialList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun RoleAudioProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RoleAudioProto {
+    var roleId: Long = 0L
+    var roleName: String = ""
+    var roleAvatar: String = ""
+    var audioMaterialList: pbandk.ListWithSize.Builder<AudioMaterialProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> roleId = _fieldValue as Long
+            2 -> roleName = _fieldValue as String
+            3 -> roleAvatar = _fieldValue as String
+            4 -> audioMaterialList = (audioMaterialList ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<AudioMaterialProto>) }
+        }
+    }
+
+    return RoleAudioProto(roleId = roleId, roleName = roleName, roleAvatar = roleAvatar, audioMaterialList = pbandk.ListWithSize.Builder.fixed(audioMaterialList), unknownFields = unknownFields)
+}

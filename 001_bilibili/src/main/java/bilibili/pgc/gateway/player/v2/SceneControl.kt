@@ -13,7 +13,7 @@ data class SceneControl(
     val pip: Boolean = false,
     val wasHeInline: Boolean = false,
     val isNeedTrial: Boolean = false,
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**
      * Merging follows protobuf rules: a null or different message leaves this one as is, and for
@@ -101,4 +101,31 @@ data class SceneControl(
             }
         )
     }
+}
+
+internal fun SceneControl.protoMergeImpl(plus: pbandk.Message?): SceneControl = (plus as? SceneControl)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SceneControl.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SceneControl {
+    var favPlaylist: Boolean = false
+    var smallWindow: Boolean = false
+    var pip: Boolean = false
+    var wasHeInline: Boolean = false
+    var isNeedTrial: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> favPlaylist = _fieldValue as Boolean
+            2 -> smallWindow = _fieldValue as Boolean
+            3 -> pip = _fieldValue as Boolean
+            4 -> wasHeInline = _fieldValue as Boolean
+            5 -> isNeedTrial = _fieldValue as Boolean
+        }
+    }
+
+    return SceneControl(favPlaylist = favPlaylist, smallWindow = smallWindow, pip = pip, wasHeInline = wasHeInline, isNeedTrial = isNeedTrial, unknownFields = unknownFields)
 }

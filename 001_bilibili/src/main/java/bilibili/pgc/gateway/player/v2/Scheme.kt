@@ -123,3 +123,24 @@ public data class Scheme constructor(
         )
     }
 }
+
+internal fun Scheme.protoMergeImpl(plus: pbandk.Message?): Scheme = (plus as? Scheme)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Scheme.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Scheme {
+    var actionType: Scheme.ActionType = Scheme.ActionType.fromValue(0)
+    var toast: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> actionType = _fieldValue as Scheme.ActionType
+            2 -> toast = _fieldValue as String
+        }
+    }
+
+    return Scheme(actionType = actionType, toast = toast, unknownFields = unknownFields)
+}

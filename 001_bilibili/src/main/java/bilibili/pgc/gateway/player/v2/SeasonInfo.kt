@@ -120,3 +120,35 @@ data class SeasonInfo(
             )
     }
 }
+
+internal fun SeasonInfo.protoMergeImpl(plus: pbandk.Message?): SeasonInfo = (plus as? SeasonInfo)?.let {
+    it.copy(
+        rights = this.rights?.plus(it.rights) ?: it.rights,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SeasonInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SeasonInfo {
+    var seasonId: kotlin.Int = 0
+    var seasonType: kotlin.Int = 0
+    var seasonStatus: kotlin.Int = 0
+    var cover: kotlin.String = ""
+    var title: kotlin.String = ""
+    var rights: Rights? = null
+    var mode: kotlin.Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> seasonId = _fieldValue as kotlin.Int
+            2 -> seasonType = _fieldValue as kotlin.Int
+            3 -> seasonStatus = _fieldValue as kotlin.Int
+            4 -> cover = _fieldValue as kotlin.String
+            5 -> title = _fieldValue as kotlin.String
+            6 -> rights = _fieldValue as Rights
+            7 -> mode = _fieldValue as kotlin.Int
+        }
+    }
+
+    return SeasonInfo(seasonId = seasonId, seasonType = seasonType, seasonStatus = seasonStatus, cover = cover, title = title, rights = rights, mode = mode, unknownFields = unknownFields)
+}

@@ -51,3 +51,23 @@ public data class SegmentVideo(
       )
   }
 }
+
+internal fun SegmentVideo.protoMergeImpl(plus: pbandk.Message?): SegmentVideo = (plus as? SegmentVideo)?.let {
+    it.copy(
+        segment = this.segment + it.segment,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SegmentVideo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SegmentVideo {
+    var segment: pbandk.ListWithSize.Builder<ResponseUrl>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> segment = (segment ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ResponseUrl>) }
+        }
+    }
+
+    return SegmentVideo(segment = pbandk.ListWithSize.Builder.fixed(segment), unknownFields = unknownFields)
+}

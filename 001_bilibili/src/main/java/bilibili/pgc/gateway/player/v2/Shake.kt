@@ -43,3 +43,22 @@ public data class Shake(
       )
   }
 }
+
+internal fun Shake.protoMergeImpl(plus: pbandk.Message?): Shake = (plus as? Shake)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Shake.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Shake {
+    var file: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> file = _fieldValue as String
+        }
+    }
+
+    return Shake(file = file, unknownFields = unknownFields)
+}

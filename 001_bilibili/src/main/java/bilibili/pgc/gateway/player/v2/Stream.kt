@@ -94,3 +94,27 @@ data class Stream(
         val defaultInstance by lazy { Stream() }
     }
 }
+
+internal fun Stream.protoMergeImpl(plus: pbandk.Message?): Stream = (plus as? Stream)?.let {
+    it.copy(
+        info = this.info?.plus(it.info) ?: it.info,
+        content = it.content ?: this.content,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Stream.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Stream {
+    var info: StreamInfo? = null
+    var content: Stream.Content<*>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> info = _fieldValue as StreamInfo
+            2 -> content = Stream.Content.DashVideo(_fieldValue as DashVideo)
+            3 -> content = Stream.Content.SegmentVideo(_fieldValue as SegmentVideo)
+        }
+    }
+
+    return Stream(info = info, content = content, unknownFields = unknownFields)
+}

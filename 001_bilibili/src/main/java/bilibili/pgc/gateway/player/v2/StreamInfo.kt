@@ -78,7 +78,7 @@ data class StreamInfo(
                         name = "quality",
                         number = 1,
                         type = pbandk.FieldDescriptor.Type.Primitive.Int32(),
-                        get = StreamInfo::quality,
+                        value = StreamInfo::quality,
                         jsonName = "quality"
                     ),
                     pbandk.FieldDescriptor(
@@ -86,7 +86,7 @@ data class StreamInfo(
                         name = "format",
                         number = 2,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        get = StreamInfo::format,
+                        value = StreamInfo::format,
                         jsonName = "format"
                     ),
                     pbandk.FieldDescriptor(
@@ -94,7 +94,7 @@ data class StreamInfo(
                         name = "description",
                         number = 3,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        get = StreamInfo::description,
+                        value = StreamInfo::description,
                         jsonName = "description"
                     ),
                     pbandk.FieldDescriptor(
@@ -102,7 +102,7 @@ data class StreamInfo(
                         name = "err_code",
                         number = 4,
                         type = pbandk.FieldDescriptor.Type.Primitive.Int32(),
-                        get = StreamInfo::errCode,
+                        value = StreamInfo::errCode,
                         jsonName = "errCode"
                     ),
                     pbandk.FieldDescriptor(
@@ -112,7 +112,7 @@ data class StreamInfo(
                         type = pbandk.FieldDescriptor.Type.Message(
                             messageCompanion = StreamLimit.Companion
                         ),
-                        get = StreamInfo::limit,
+                        value = StreamInfo::limit,
                         jsonName = "limit"
                     ),
                     pbandk.FieldDescriptor(
@@ -120,7 +120,7 @@ data class StreamInfo(
                         name = "need_vip",
                         number = 6,
                         type = pbandk.FieldDescriptor.Type.Primitive.Bool(),
-                        get = StreamInfo::needVip,
+                        value = StreamInfo::needVip,
                         jsonName = "needVip"
                     ),
                     pbandk.FieldDescriptor(
@@ -128,7 +128,7 @@ data class StreamInfo(
                         name = "need_login",
                         number = 7,
                         type = pbandk.FieldDescriptor.Type.Primitive.Bool(),
-                        get = StreamInfo::needLogin,
+                        value = StreamInfo::needLogin,
                         jsonName = "needLogin"
                     ),
                     pbandk.FieldDescriptor(
@@ -136,7 +136,7 @@ data class StreamInfo(
                         name = "intact",
                         number = 8,
                         type = pbandk.FieldDescriptor.Type.Primitive.Bool(),
-                        get = StreamInfo::intact,
+                        value = StreamInfo::intact,
                         jsonName = "intact"
                     ),
                     pbandk.FieldDescriptor(
@@ -144,7 +144,7 @@ data class StreamInfo(
                         name = "attribute",
                         number = 10,
                         type = pbandk.FieldDescriptor.Type.Primitive.Int64(),
-                        get = StreamInfo::attribute,
+                        value = StreamInfo::attribute,
                         jsonName = "attribute"
                     ),
                     pbandk.FieldDescriptor(
@@ -152,7 +152,7 @@ data class StreamInfo(
                         name = "new_description",
                         number = 11,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        get = StreamInfo::newDescription,
+                        value = StreamInfo::newDescription,
                         jsonName = "newDescription"
                     ),
                     pbandk.FieldDescriptor(
@@ -160,7 +160,7 @@ data class StreamInfo(
                         name = "display_desc",
                         number = 12,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        get = StreamInfo::displayDesc,
+                        value = StreamInfo::displayDesc,
                         jsonName = "displayDesc"
                     ),
                     pbandk.FieldDescriptor(
@@ -168,7 +168,7 @@ data class StreamInfo(
                         name = "superscript",
                         number = 13,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        get = StreamInfo::superscript,
+                        value = StreamInfo::superscript,
                         jsonName = "superscript"
                     ),
                     pbandk.FieldDescriptor(
@@ -178,7 +178,7 @@ data class StreamInfo(
                         type = pbandk.FieldDescriptor.Type.Message(
                             messageCompanion = Scheme.Companion
                         ),
-                        get = StreamInfo::scheme,
+                        value = StreamInfo::scheme,
                         jsonName = "scheme"
                     ),
                     pbandk.FieldDescriptor(
@@ -186,7 +186,7 @@ data class StreamInfo(
                         name = "support_drm",
                         number = 15,
                         type = pbandk.FieldDescriptor.Type.Primitive.Bool(),
-                        get = StreamInfo::supportDrm,
+                        value = StreamInfo::supportDrm,
                         jsonName = "supportDrm"
                     ),
                     pbandk.FieldDescriptor(
@@ -194,10 +194,59 @@ data class StreamInfo(
                         name = "subtitle",
                         number = 16,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        get = StreamInfo::subtitle,
+                        value = StreamInfo::subtitle,
                         jsonName = "subtitle"
                     )
                 )
             )
     }
+}
+
+internal fun StreamInfo.protoMergeImpl(plus: pbandk.Message?): StreamInfo = (plus as? StreamInfo)?.let {
+    it.copy(
+        limit = this.limit?.plus(it.limit) ?: it.limit,
+        scheme = this.scheme?.plus(it.scheme) ?: it.scheme,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun StreamInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): StreamInfo {
+    var quality: Int = 0
+    var format: String = ""
+    var description: String = ""
+    var errCode: Int = 0
+    var limit: StreamLimit? = null
+    var needVip: Boolean = false
+    var needLogin: Boolean = false
+    var intact: Boolean = false
+    var attribute: Long = 0L
+    var newDescription: String = ""
+    var displayDesc: String = ""
+    var superscript: String = ""
+    var scheme: Scheme? = null
+    var supportDrm: Boolean = false
+    var subtitle: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> quality = _fieldValue as Int
+            2 -> format = _fieldValue as String
+            3 -> description = _fieldValue as String
+            4 -> errCode = _fieldValue as Int
+            5 -> limit = _fieldValue as StreamLimit
+            6 -> needVip = _fieldValue as Boolean
+            7 -> needLogin = _fieldValue as Boolean
+            8 -> intact = _fieldValue as Boolean
+            10 -> attribute = _fieldValue as Long
+            11 -> newDescription = _fieldValue as String
+            12 -> displayDesc = _fieldValue as String
+            13 -> superscript = _fieldValue as String
+            14 -> scheme = _fieldValue as Scheme
+            15 -> supportDrm = _fieldValue as Boolean
+            16 -> subtitle = _fieldValue as String
+        }
+    }
+
+    return StreamInfo(quality = quality, format = format, description = description, errCode = errCode, limit = limit, needVip = needVip, needLogin = needLogin, intact = intact, attribute = attribute, newDescription = newDescription, displayDesc = displayDesc, superscript = superscript, scheme = scheme, supportDrm = supportDrm, subtitle = subtitle, unknownFields = unknownFields)
 }

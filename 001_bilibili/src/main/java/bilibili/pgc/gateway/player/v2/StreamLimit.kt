@@ -72,3 +72,26 @@ data class StreamLimit(
             )
     }
 }
+
+internal fun StreamLimit.protoMergeImpl(plus: pbandk.Message?): StreamLimit = (plus as? StreamLimit)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun StreamLimit.Companion.decodeWithImpl(u: pbandk.MessageDecoder): StreamLimit {
+    var title: String = ""
+    var uri: String = ""
+    var msg: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> uri = _fieldValue as String
+            3 -> msg = _fieldValue as String
+        }
+    }
+
+    return StreamLimit(title = title, uri = uri, msg = msg, unknownFields = unknownFields)
+}

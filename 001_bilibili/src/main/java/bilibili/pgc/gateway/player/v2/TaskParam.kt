@@ -68,3 +68,26 @@ data class TaskParam(
             )
     }
 }
+
+internal fun TaskParam.protoMergeImpl(plus: pbandk.Message?): TaskParam = (plus as? TaskParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun TaskParam.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TaskParam {
+    var taskType: String = ""
+    var activityId: Long = 0L
+    var tipsId: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> taskType = _fieldValue as String
+            2 -> activityId = _fieldValue as Long
+            3 -> tipsId = _fieldValue as Long
+        }
+    }
+
+    return TaskParam(taskType = taskType, activityId = activityId, tipsId = tipsId, unknownFields = unknownFields)
+}

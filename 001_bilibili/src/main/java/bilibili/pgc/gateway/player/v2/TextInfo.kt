@@ -34,7 +34,7 @@ data class TextInfo(
          * data will decode into the wrong fields; the final argument is the JSON name used in
          * place of the proto name.
          */
-        val descriptor: MessageDescriptor<TextInfo> =
+        override val descriptor: MessageDescriptor<TextInfo> =
                 MessageDescriptor(
                         "bilibili.pgc.gateway.player.v2.TextInfo",
                         TextInfo::class,
@@ -70,4 +70,27 @@ data class TextInfo(
                         )
                 )
     }
+}
+
+internal fun TextInfo.protoMergeImpl(plus: pbandk.Message?): TextInfo = (plus as? TextInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun TextInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextInfo {
+    var text: String = ""
+    var textColor: String = ""
+    var textColorNight: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> textColor = _fieldValue as String
+            3 -> textColorNight = _fieldValue as String
+        }
+    }
+
+    return TextInfo(text = text, textColor = textColor, textColorNight = textColorNight, unknownFields = unknownFields)
 }

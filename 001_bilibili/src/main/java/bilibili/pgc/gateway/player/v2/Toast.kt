@@ -17,6 +17,7 @@ public data class Toast(
     val orderReportParams: Map<String, String> = emptyMap(),
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+    override val descriptor: pbandk.MessageDescriptor<Toast> get() = Companion.descriptor
     /**
      * Merging is delegated to pbandk's generated merge; the result is a new Toast, and a null
      * other leaves the fields of this message as they are.
@@ -163,4 +164,60 @@ public data class Toast(
             )
         }
     }
+}
+
+internal fun Toast.OrderReportParamsEntry.protoMergeImpl(plus: pbandk.Message?): Toast.OrderReportParamsEntry = (plus as? Toast.OrderReportParamsEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Toast.OrderReportParamsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Toast.OrderReportParamsEntry {
+    var key: String = ""
+    var value: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as String
+        }
+    }
+
+    return Toast.OrderReportParamsEntry(key = key, value = value, unknownFields = unknownFields)
+}
+
+internal fun Toast.protoMergeImpl(plus: pbandk.Message?): Toast = (plus as? Toast)?.let {
+    it.copy(
+        button = this.button?.plus(it.button) ?: it.button,
+        toastText = this.toastText?.plus(it.toastText) ?: it.toastText,
+        report = this.report?.plus(it.report) ?: it.report,
+        orderReportParams = this.orderReportParams + it.orderReportParams,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Toast.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Toast {
+    var text: String = ""
+    var button: ButtonInfo? = null
+    var showStyleType: Int = 0
+    var icon: String = ""
+    var toastText: TextInfo? = null
+    var report: Report? = null
+    var orderReportParams: pbandk.MessageMap.Builder<String, String>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> button = _fieldValue as ButtonInfo
+            3 -> showStyleType = _fieldValue as Int
+            4 -> icon = _fieldValue as String
+            5 -> toastText = _fieldValue as TextInfo
+            6 -> report = _fieldValue as Report
+            7 -> orderReportParams = (orderReportParams ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<String, String>> }
+        }
+    }
+
+    return Toast(text = text, button = button, showStyleType = showStyleType, icon = icon, toastText = toastText, report = report, orderReportParams = pbandk.MessageMap.Builder.fixed(orderReportParams), unknownFields = unknownFields)
 }

@@ -90,3 +90,30 @@ public data class UserStatus(
             )
     }
 }
+
+internal fun UserStatus.protoMergeImpl(plus: pbandk.Message?): UserStatus = (plus as? UserStatus)?.let {
+    it.copy(
+        watchProgress = this.watchProgress?.plus(it.watchProgress) ?: it.watchProgress,
+        aidWatchProgress = this.aidWatchProgress?.plus(it.aidWatchProgress) ?: it.aidWatchProgress,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun UserStatus.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserStatus {
+    var payCheck: Boolean = false
+    var sponsor: Boolean = false
+    var watchProgress: WatchProgress? = null
+    var aidWatchProgress: WatchProgress? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> payCheck = _fieldValue as Boolean
+            2 -> sponsor = _fieldValue as Boolean
+            3 -> watchProgress = _fieldValue as WatchProgress
+            4 -> aidWatchProgress = _fieldValue as WatchProgress
+        }
+    }
+
+    return UserStatus(payCheck = payCheck, sponsor = sponsor, watchProgress = watchProgress, aidWatchProgress = aidWatchProgress, unknownFields = unknownFields)
+}

@@ -112,3 +112,37 @@ data class VideoInfo(
             )
     }
 }
+
+internal fun VideoInfo.protoMergeImpl(plus: pbandk.Message?): VideoInfo = (plus as? VideoInfo)?.let {
+    it.copy(
+        streamList = this.streamList + it.streamList,
+        dashAudio = this.dashAudio + it.dashAudio,
+        dolby = this.dolby?.plus(it.dolby) ?: it.dolby,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun VideoInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoInfo {
+    var quality: Int = 0
+    var format: String = ""
+    var timelength: Long = 0L
+    var videoCodecid: Int = 0
+    var streamList: pbandk.ListWithSize.Builder<Stream>? = null
+    var dashAudio: pbandk.ListWithSize.Builder<DashItem>? = null
+    var dolby: DolbyItem? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> quality = _fieldValue as Int
+            2 -> format = _fieldValue as String
+            3 -> timelength = _fieldValue as Long
+            4 -> videoCodecid = _fieldValue as Int
+            5 -> streamList = (streamList ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Stream>) }
+            6 -> dashAudio = (dashAudio ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<DashItem>) }
+            7 -> dolby = _fieldValue as DolbyItem
+        }
+    }
+
+    return VideoInfo(quality = quality, format = format, timelength = timelength, videoCodecid = videoCodecid, streamList = pbandk.ListWithSize.Builder.fixed(streamList), dashAudio = pbandk.ListWithSize.Builder.fixed(dashAudio), dolby = dolby, unknownFields = unknownFields)
+}

@@ -55,7 +55,7 @@ data class ViewInfo(
                 MessageDescriptor(
                     fullName = "bilibili.pgc.gateway.player.v2.ViewInfo.ExpConfigEntry",
                     messageCompanion = this,
-                    messageType = ExpConfigEntry::class,
+                    messageClass = ExpConfigEntry::class,
                     fields = listOf(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
@@ -101,7 +101,7 @@ data class ViewInfo(
                 MessageDescriptor(
                     fullName = "bilibili.pgc.gateway.player.v2.ViewInfo.ExtDialogEntry",
                     messageCompanion = this,
-                    messageType = ExtDialogEntry::class,
+                    messageClass = ExtDialogEntry::class,
                     fields = listOf(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
@@ -147,7 +147,7 @@ data class ViewInfo(
                 MessageDescriptor(
                     fullName = "bilibili.pgc.gateway.player.v2.ViewInfo.ExtToastEntry",
                     messageCompanion = this,
-                    messageType = ExtToastEntry::class,
+                    messageClass = ExtToastEntry::class,
                     fields = listOf(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
@@ -207,7 +207,7 @@ data class ViewInfo(
             MessageDescriptor(
                 fullName = "bilibili.pgc.gateway.player.v2.ViewInfo",
                 messageCompanion = this,
-                messageType = ViewInfo::class,
+                messageClass = ViewInfo::class,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
@@ -328,4 +328,125 @@ data class ViewInfo(
                 )
             )
     }
+}
+
+internal fun ViewInfo.ExtToastEntry.protoMergeImpl(plus: pbandk.Message?): ViewInfo.ExtToastEntry = (plus as? ViewInfo.ExtToastEntry)?.let {
+    it.copy(
+        value = this.value?.plus(it.value) ?: it.value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ViewInfo.ExtToastEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewInfo.ExtToastEntry {
+    var key: String = ""
+    var value: Toast? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as Toast
+        }
+    }
+
+    return ViewInfo.ExtToastEntry(key = key, value = value, unknownFields = unknownFields)
+}
+
+internal fun ViewInfo.protoMergeImpl(plus: pbandk.Message?): ViewInfo = (plus as? ViewInfo)?.let {
+    it.copy(
+        dialog = this.dialog?.plus(it.dialog) ?: it.dialog,
+        toast = this.toast?.plus(it.toast) ?: it.toast,
+        couponInfo = this.couponInfo?.plus(it.couponInfo) ?: it.couponInfo,
+        demandNoPayEpids = this.demandNoPayEpids + it.demandNoPayEpids,
+        endPage = this.endPage?.plus(it.endPage) ?: it.endPage,
+        expConfig = this.expConfig + it.expConfig,
+        popWin = this.popWin?.plus(it.popWin) ?: it.popWin,
+        tryWatchPromptBar = this.tryWatchPromptBar?.plus(it.tryWatchPromptBar) ?: it.tryWatchPromptBar,
+        payTip = this.payTip?.plus(it.payTip) ?: it.payTip,
+        highDefinitionTrialInfo = this.highDefinitionTrialInfo?.plus(it.highDefinitionTrialInfo) ?: it.highDefinitionTrialInfo,
+        extDialog = this.extDialog + it.extDialog,
+        animation = this.animation?.plus(it.animation) ?: it.animation,
+        extToast = this.extToast + it.extToast,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ViewInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewInfo {
+    var dialog: Dialog? = null
+    var toast: Toast? = null
+    var couponInfo: CouponInfo? = null
+    var demandNoPayEpids: pbandk.ListWithSize.Builder<Long>? = null
+    var endPage: EndPage? = null
+    var expConfig: pbandk.MessageMap.Builder<String, Boolean>? = null
+    var popWin: PopWin? = null
+    var tryWatchPromptBar: PromptBar? = null
+    var payTip: PayTip? = null
+    var highDefinitionTrialInfo: HighDefinitionTrialInfo? = null
+    var extDialog: pbandk.MessageMap.Builder<String, Dialog>? = null
+    var animation: Animation? = null
+    var extToast: pbandk.MessageMap.Builder<String, Toast>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dialog = _fieldValue as Dialog
+            2 -> toast = _fieldValue as Toast
+            3 -> couponInfo = _fieldValue as CouponInfo
+            4 -> demandNoPayEpids = (demandNoPayEpids ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Long>) }
+            5 -> endPage = _fieldValue as EndPage
+            6 -> expConfig = (expConfig ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<String, Boolean>> }
+            7 -> popWin = _fieldValue as PopWin
+            8 -> tryWatchPromptBar = _fieldValue as PromptBar
+            9 -> payTip = _fieldValue as PayTip
+            10 -> highDefinitionTrialInfo = _fieldValue as HighDefinitionTrialInfo
+            11 -> extDialog = (extDialog ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<String, Dialog>> }
+            12 -> animation = _fieldValue as Animation
+            13 -> extToast = (extToast ?: pbandk.MessageMap.Builder()).apply { this += _fieldValue as Sequence<pbandk.MessageMap.Entry<String, Toast>> }
+        }
+    }
+
+    return ViewInfo(dialog = dialog, toast = toast, couponInfo = couponInfo, demandNoPayEpids = pbandk.ListWithSize.Builder.fixed(demandNoPayEpids), endPage = endPage, expConfig = pbandk.MessageMap.Builder.fixed(expConfig), popWin = popWin, tryWatchPromptBar = tryWatchPromptBar, payTip = payTip, highDefinitionTrialInfo = highDefinitionTrialInfo, extDialog = pbandk.MessageMap.Builder.fixed(extDialog), animation = animation, extToast = pbandk.MessageMap.Builder.fixed(extToast), unknownFields = unknownFields)
+}
+
+internal fun ViewInfo.ExpConfigEntry.protoMergeImpl(plus: pbandk.Message?): ViewInfo.ExpConfigEntry = (plus as? ViewInfo.ExpConfigEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ViewInfo.ExpConfigEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewInfo.ExpConfigEntry {
+    var key: String = ""
+    var value: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as Boolean
+        }
+    }
+
+    return ViewInfo.ExpConfigEntry(key = key, value = value, unknownFields = unknownFields)
+}
+
+internal fun ViewInfo.ExtDialogEntry.protoMergeImpl(plus: pbandk.Message?): ViewInfo.ExtDialogEntry = (plus as? ViewInfo.ExtDialogEntry)?.let {
+    it.copy(
+        value = this.value?.plus(it.value) ?: it.value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ViewInfo.ExtDialogEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewInfo.ExtDialogEntry {
+    var key: String = ""
+    var value: Dialog? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as Dialog
+        }
+    }
+
+    return ViewInfo.ExtDialogEntry(key = key, value = value, unknownFields = unknownFields)
 }

@@ -121,3 +121,36 @@ data class WatchProgress(
             )
     }
 }
+
+internal fun WatchProgress.protoMergeImpl(plus: pbandk.Message?): WatchProgress = (plus as? WatchProgress)?.let {
+    it.copy(
+        toast = this.toast?.plus(it.toast) ?: it.toast,
+        toastWithoutTime = this.toastWithoutTime?.plus(it.toastWithoutTime) ?: it.toastWithoutTime,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun WatchProgress.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WatchProgress {
+    var lastEpId: Int = 0
+    var lastEpIndex: String = ""
+    var progress: Long = 0
+    var lastPlayCid: Long = 0
+    var toast: Toast? = null
+    var toastWithoutTime: Toast? = null
+    var lastPlayAid: Long = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> lastEpId = _fieldValue as Int
+            2 -> lastEpIndex = _fieldValue as String
+            3 -> progress = _fieldValue as Long
+            4 -> lastPlayCid = _fieldValue as Long
+            5 -> toast = _fieldValue as Toast
+            6 -> toastWithoutTime = _fieldValue as Toast
+            7 -> lastPlayAid = _fieldValue as Long
+        }
+    }
+
+    return WatchProgress(lastEpId = lastEpId, lastEpIndex = lastEpIndex, progress = progress, lastPlayCid = lastPlayCid, toast = toast, toastWithoutTime = toastWithoutTime, lastPlayAid = lastPlayAid, unknownFields = unknownFields)
+}

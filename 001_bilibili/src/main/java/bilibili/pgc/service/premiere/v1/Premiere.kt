@@ -10,15 +10,15 @@ import pbandk.MessageDecoder
 public fun PremiereStatusReq?.orDefault(): PremiereStatusReq = this ?: PremiereStatusReq.defaultInstance
 
 // Fields of plus take over; unknown fields of both messages are combined.
-private fun PremiereStatusReq.protoMergeImpl(plus: Message?): PremiereStatusReq = (plus as? PremiereStatusReq)?.let {
+internal fun PremiereStatusReq.protoMergeImpl(plus: Message?): PremiereStatusReq = (plus as? PremiereStatusReq)?.let {
     // Neither message has known fields that a merge could override, so only the unknown fields of
     // both are combined.
     it.copy(
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PremiereStatusReq.Companion.decodeWithImpl(u: MessageDecoder): PremiereStatusReq {
+internal fun PremiereStatusReq.Companion.decodeWithImpl(u: MessageDecoder): PremiereStatusReq {
     // Stays 0 when field 1 is absent, matching the proto3 default.
     var epId = 0L
 
@@ -39,13 +39,13 @@ public fun PremiereStatusReply?.orDefault(): PremiereStatusReply = this ?:
     PremiereStatusReply.defaultInstance
 
 // Fields of plus take over; unknown fields of both messages are combined.
-private fun PremiereStatusReply.protoMergeImpl(plus: Message?): PremiereStatusReply = (plus as? PremiereStatusReply)?.let {
+internal fun PremiereStatusReply.protoMergeImpl(plus: Message?): PremiereStatusReply = (plus as? PremiereStatusReply)?.let {
     it.copy(
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PremiereStatusReply.Companion.decodeWithImpl(u: MessageDecoder): PremiereStatusReply {
+internal fun PremiereStatusReply.Companion.decodeWithImpl(u: MessageDecoder): PremiereStatusReply {
     // Every field starts at its proto3 default, so an empty message decodes to all zeros.
     var progress = 0L
     var startTime = 0L

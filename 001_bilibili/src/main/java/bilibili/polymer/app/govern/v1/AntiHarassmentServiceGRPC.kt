@@ -9,8 +9,8 @@ import com.briratec.calnetra.comm.network.GRPCMethod
 object AntiHarassmentServiceGRPC {
     @JvmStatic
     fun storeAntiHarassmentSettings(req: StoreAntiHarassmentSettingsReq) = GRPCMethod(
-        fullMethodName = "bilibili.polymer.app.govern.v1.AntiHarassmentService/StoreAntiHarassmentSettings",
-        requestMessage = req,
+        path = "bilibili.polymer.app.govern.v1.AntiHarassmentService/StoreAntiHarassmentSettings",
+        requestData = req,
         responseCompanion = StoreAntiHarassmentSettingsRsp.Companion
     )
 
@@ -19,8 +19,8 @@ object AntiHarassmentServiceGRPC {
      */
     @JvmStatic
     fun loadAntiHarassmentSettings(req: LoadAntiHarassmentSettingsReq) = GRPCMethod(
-        fullMethodName = "bilibili.polymer.app.govern.v1.AntiHarassmentService/LoadAntiHarassmentSettings",
-        requestMessage = req,
+        path = "bilibili.polymer.app.govern.v1.AntiHarassmentService/LoadAntiHarassmentSettings",
+        requestData = req,
         responseCompanion = LoadAntiHarassmentSettingsRsp.Companion
     )
 }

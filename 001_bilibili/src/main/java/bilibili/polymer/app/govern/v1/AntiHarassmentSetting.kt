@@ -53,7 +53,7 @@ data class AntiHarassmentSetting(
                     // Field numbers 1 to 9 are the wire tags and must never be reused or
                     // renumbered, or older encoded data will decode into the wrong property.
                     add(FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "mid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -63,7 +63,7 @@ data class AntiHarassmentSetting(
                     // With hasPresence false, a false value is not written at all, so a decoder
                     // cannot tell an explicit false from an unset field.
                     add(FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "auto_limit",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
@@ -73,7 +73,7 @@ data class AntiHarassmentSetting(
                     // Message-typed fields keep presence: null means the field was absent on the
                     // wire, which differs from an empty AntiHarassmentInfo.
                     add(FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "im",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = AntiHarassmentInfo.Companion),
@@ -81,7 +81,7 @@ data class AntiHarassmentSetting(
                         value = AntiHarassmentSetting::im
                     ))
                     add(FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "reply",
                         number = 4,
                         type = FieldDescriptor.Type.Message(messageCompanion = AntiHarassmentInfo.Companion),
@@ -89,7 +89,7 @@ data class AntiHarassmentSetting(
                         value = AntiHarassmentSetting::reply
                     ))
                     add(FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "dm",
                         number = 5,
                         type = FieldDescriptor.Type.Message(messageCompanion = AntiHarassmentInfo.Companion),
@@ -97,7 +97,7 @@ data class AntiHarassmentSetting(
                         value = AntiHarassmentSetting::dm
                     ))
                     add(FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "reply_me",
                         number = 6,
                         type = FieldDescriptor.Type.Message(messageCompanion = AntiHarassmentInfo.Companion),
@@ -105,7 +105,7 @@ data class AntiHarassmentSetting(
                         value = AntiHarassmentSetting::replyMe
                     ))
                     add(FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "like_me",
                         number = 7,
                         type = FieldDescriptor.Type.Message(messageCompanion = AntiHarassmentInfo.Companion),
@@ -113,7 +113,7 @@ data class AntiHarassmentSetting(
                         value = AntiHarassmentSetting::likeMe
                     ))
                     add(FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "at_me",
                         number = 8,
                         type = FieldDescriptor.Type.Message(messageCompanion = AntiHarassmentInfo.Companion),
@@ -123,7 +123,7 @@ data class AntiHarassmentSetting(
                     // Like mid, zero is the proto3 default and is omitted when encoding, so zero
                     // and unset read back the same.
                     add(FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "auto_limit_expire_time",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),

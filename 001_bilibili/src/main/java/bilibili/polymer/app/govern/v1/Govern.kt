@@ -41,7 +41,7 @@ public fun StoreAntiHarassmentSettingsRsp?.orDefault(): StoreAntiHarassmentSetti
  * they are zero. Unknown fields from both sides are kept, with this message's entries first. A
  * null plus, or a plus of another message type, returns this unchanged.
  */
-private fun AntiHarassmentInfo.protoMergeImpl(plus: pbandk.Message?): AntiHarassmentInfo = (plus as?
+internal fun AntiHarassmentInfo.protoMergeImpl(plus: pbandk.Message?): AntiHarassmentInfo = (plus as?
         AntiHarassmentInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
@@ -53,7 +53,7 @@ private fun AntiHarassmentInfo.protoMergeImpl(plus: pbandk.Message?): AntiHarass
  * told apart from an explicit zero. Field numbers that are not listed fall through the when and
  * are returned in unknownFields, which keeps them for re-encoding.
  */
-private fun AntiHarassmentInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AntiHarassmentInfo {
+internal fun AntiHarassmentInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AntiHarassmentInfo {
     var limit = 0
     var followTimeLimitSecond = 0
     var expireTime = 0L
@@ -82,7 +82,7 @@ private fun AntiHarassmentInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder
  * plus's value is used as is, and a null in plus leaves the existing value merged with nothing.
  * Scalars mid, autoLimit and autoLimitExpireTime come from plus only.
  */
-private fun AntiHarassmentSetting.protoMergeImpl(plus: pbandk.Message?): AntiHarassmentSetting =
+internal fun AntiHarassmentSetting.protoMergeImpl(plus: pbandk.Message?): AntiHarassmentSetting =
         (plus as?AntiHarassmentSetting)?.let {
             it.copy(
                 im = im?.plus(it.im) ?: it.im,
@@ -95,7 +95,7 @@ private fun AntiHarassmentSetting.protoMergeImpl(plus: pbandk.Message?): AntiHar
             )
         } ?: this
 
-private fun AntiHarassmentSetting.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AntiHarassmentSetting {
+internal fun AntiHarassmentSetting.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AntiHarassmentSetting {
     var mid = 0L
     var autoLimit = false
     var im: AntiHarassmentInfo? = null
@@ -154,13 +154,13 @@ private fun AntiHarassmentSetting.Companion.decodeWithImpl(u: pbandk.MessageDeco
     )
 }
 
-private fun LoadAntiHarassmentSettingsReq.protoMergeImpl(plus: pbandk.Message?): LoadAntiHarassmentSettingsReq = (plus as? LoadAntiHarassmentSettingsReq)?.let {
+internal fun LoadAntiHarassmentSettingsReq.protoMergeImpl(plus: pbandk.Message?): LoadAntiHarassmentSettingsReq = (plus as? LoadAntiHarassmentSettingsReq)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LoadAntiHarassmentSettingsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LoadAntiHarassmentSettingsReq {
+internal fun LoadAntiHarassmentSettingsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LoadAntiHarassmentSettingsReq {
     var bizType = 0
     var recvMid = 0L
     var sendMid = 0L
@@ -190,7 +190,7 @@ private fun LoadAntiHarassmentSettingsReq.Companion.decodeWithImpl(u: pbandk.Mes
 /**
  * Only the nested setting is merged deeply. antiHarassmentRet and showWindow are taken from plus.
  */
-private fun LoadAntiHarassmentSettingsRsp.protoMergeImpl(plus: pbandk.Message?): LoadAntiHarassmentSettingsRsp = (plus as? LoadAntiHarassmentSettingsRsp)?.let {
+internal fun LoadAntiHarassmentSettingsRsp.protoMergeImpl(plus: pbandk.Message?): LoadAntiHarassmentSettingsRsp = (plus as? LoadAntiHarassmentSettingsRsp)?.let {
     it.copy(
         antiHarassmentSetting = antiHarassmentSetting?.plus(it.antiHarassmentSetting) ?: it.antiHarassmentSetting,
         unknownFields = unknownFields + it.unknownFields
@@ -200,7 +200,7 @@ private fun LoadAntiHarassmentSettingsRsp.protoMergeImpl(plus: pbandk.Message?):
 /**
  * showWindow stays 0 when the field is absent, and antiHarassmentSetting stays null.
  */
-private fun LoadAntiHarassmentSettingsRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LoadAntiHarassmentSettingsRsp {
+internal fun LoadAntiHarassmentSettingsRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LoadAntiHarassmentSettingsRsp {
     var antiHarassmentRet = false
     var antiHarassmentSetting: AntiHarassmentSetting? = null
     var showWindow = 0
@@ -232,14 +232,14 @@ private fun LoadAntiHarassmentSettingsRsp.Companion.decodeWithImpl(u: pbandk.Mes
  * bizType and mid are taken from plus, and the setting is merged recursively through
  * AntiHarassmentSetting's merge.
  */
-private fun StoreAntiHarassmentSettingsReq.protoMergeImpl(plus: pbandk.Message?): StoreAntiHarassmentSettingsReq = (plus as? StoreAntiHarassmentSettingsReq)?.let {
+internal fun StoreAntiHarassmentSettingsReq.protoMergeImpl(plus: pbandk.Message?): StoreAntiHarassmentSettingsReq = (plus as? StoreAntiHarassmentSettingsReq)?.let {
     it.copy(
         antiHarassmentSetting = antiHarassmentSetting?.plus(it.antiHarassmentSetting) ?: it.antiHarassmentSetting,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun StoreAntiHarassmentSettingsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): StoreAntiHarassmentSettingsReq {
+internal fun StoreAntiHarassmentSettingsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): StoreAntiHarassmentSettingsReq {
     var bizType = 0
     var mid = 0L
     var antiHarassmentSetting: AntiHarassmentSetting? = null
@@ -269,7 +269,7 @@ private fun StoreAntiHarassmentSettingsReq.Companion.decodeWithImpl(u: pbandk.Me
 /**
  * With no declared fields, merging only concatenates the unknown fields, this side first.
  */
-private fun StoreAntiHarassmentSettingsRsp.protoMergeImpl(plus: pbandk.Message?): StoreAntiHarassmentSettingsRsp = (plus as? StoreAntiHarassmentSettingsRsp)?.let {
+internal fun StoreAntiHarassmentSettingsRsp.protoMergeImpl(plus: pbandk.Message?): StoreAntiHarassmentSettingsRsp = (plus as? StoreAntiHarassmentSettingsRsp)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -277,7 +277,7 @@ private fun StoreAntiHarassmentSettingsRsp.protoMergeImpl(plus: pbandk.Message?)
  * This message declares no fields, so every field read lands in unknownFields and is kept for
  * re-encoding.
  */
-private fun StoreAntiHarassmentSettingsRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): StoreAntiHarassmentSettingsRsp {
+internal fun StoreAntiHarassmentSettingsRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): StoreAntiHarassmentSettingsRsp {
     val unknownFields = u.readMessage(StoreAntiHarassmentSettingsRsp) { _, _ -> }
     return StoreAntiHarassmentSettingsRsp(unknownFields)
 }

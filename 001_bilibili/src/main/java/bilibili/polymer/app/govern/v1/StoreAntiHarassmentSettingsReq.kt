@@ -36,11 +36,11 @@ data class StoreAntiHarassmentSettingsReq(
         override val descriptor: MessageDescriptor<StoreAntiHarassmentSettingsReq> =
             MessageDescriptor(
                 fullName = "bilibili.polymer.app.govern.v1.StoreAntiHarassmentSettingsReq",
-                messageType = StoreAntiHarassmentSettingsReq::class,
+                messageClass = StoreAntiHarassmentSettingsReq::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "biz_type",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -48,7 +48,7 @@ data class StoreAntiHarassmentSettingsReq(
                         value = StoreAntiHarassmentSettingsReq::bizType
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "mid",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -56,7 +56,7 @@ data class StoreAntiHarassmentSettingsReq(
                         value = StoreAntiHarassmentSettingsReq::mid
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "anti_harassment_setting",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = AntiHarassmentSetting),

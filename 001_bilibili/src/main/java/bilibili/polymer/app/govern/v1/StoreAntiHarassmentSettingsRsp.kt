@@ -30,7 +30,7 @@ data class StoreAntiHarassmentSettingsRsp(
         override val descriptor: MessageDescriptor<StoreAntiHarassmentSettingsRsp> =
             MessageDescriptor(
                 fullName = "bilibili.polymer.app.govern.v1.StoreAntiHarassmentSettingsRsp",
-                messageType = StoreAntiHarassmentSettingsRsp::class,
+                messageClass = StoreAntiHarassmentSettingsRsp::class,
                 messageCompanion = this,
                 fields = listOf(
                 )

@@ -34,7 +34,7 @@ data class CheckMore(
         override val descriptor: pbandk.MessageDescriptor<CheckMore> =
             pbandk.MessageDescriptor(
                 name = "bilibili.polymer.app.search.v1.CheckMore",
-                messageType = CheckMore::class,
+                messageClass = CheckMore::class,
                 companion = this,
                 fields = listOf(
                     pbandk.FieldDescriptor(

@@ -23,7 +23,7 @@ data class CloudGameParams(
         override val descriptor: pbandk.MessageDescriptor<CloudGameParams> =
             pbandk.MessageDescriptor(
                 name = "bilibili.polymer.app.search.v1.CloudGameParams",
-                messageType = CloudGameParams::class,
+                messageClass = CloudGameParams::class,
                 companion = this,
                 fields = listOf(
                     pbandk.FieldDescriptor(

@@ -70,7 +70,7 @@ data class PlayerArgs(
                 // wire.
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "is_live",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -80,7 +80,7 @@ data class PlayerArgs(
                 )
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "aid",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -90,7 +90,7 @@ data class PlayerArgs(
                 )
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "cid",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -100,7 +100,7 @@ data class PlayerArgs(
                 )
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "sub_type",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -110,7 +110,7 @@ data class PlayerArgs(
                 )
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "room_id",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -123,7 +123,7 @@ data class PlayerArgs(
                 // property.
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "ep_id",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -133,7 +133,7 @@ data class PlayerArgs(
                 )
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "is_preview",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -145,7 +145,7 @@ data class PlayerArgs(
                 // not write it to the wire when it is empty.
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "type",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -155,7 +155,7 @@ data class PlayerArgs(
                 )
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "duration",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -165,7 +165,7 @@ data class PlayerArgs(
                 )
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "season_id",
                         number = 11,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -175,7 +175,7 @@ data class PlayerArgs(
                 )
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "report_required_play_duration",
                         number = 12,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -185,7 +185,7 @@ data class PlayerArgs(
                 )
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "report_required_time",
                         number = 13,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -195,7 +195,7 @@ data class PlayerArgs(
                 )
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "manual_play",
                         number = 14,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -208,7 +208,7 @@ data class PlayerArgs(
                 // value through unchanged.
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "hide_play_button",
                         number = 15,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -218,7 +218,7 @@ data class PlayerArgs(
                 )
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "content_mode",
                         number = 16,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -228,7 +228,7 @@ data class PlayerArgs(
                 )
                 add(
                     FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "report_history",
                         number = 17,
                         type = FieldDescriptor.Type.Primitive.Int32(),

@@ -4,7 +4,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 // Field values are taken from the other message; the unknown fields of both are kept.
-private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
+internal fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -14,7 +14,7 @@ private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plu
  * Each local starts at the proto3 default, so a field missing from the input leaves zero or an
  * empty string in the result.
  */
-private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+internal fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
     var type = 0
     var desc = ""
 
@@ -46,13 +46,13 @@ fun OgvCardUI?.orDefault(): OgvCardUI = this ?: OgvCardUI.defaultInstance
  * A null or differently typed plus returns this unchanged. Otherwise every field comes from plus
  * and only the unknown fields are joined, with this message's first.
  */
-private fun OgvCardUI.protoMergeImpl(plus: Message?): OgvCardUI = (plus as? OgvCardUI)?.let {
+internal fun OgvCardUI.protoMergeImpl(plus: Message?): OgvCardUI = (plus as? OgvCardUI)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OgvCardUI.Companion.decodeWithImpl(u: MessageDecoder): OgvCardUI {
+internal fun OgvCardUI.Companion.decodeWithImpl(u: MessageDecoder): OgvCardUI {
     var backgroundImage = ""
     var gaussianBlurValue = ""
     var moduleColor = ""
@@ -74,13 +74,13 @@ private fun OgvCardUI.Companion.decodeWithImpl(u: MessageDecoder): OgvCardUI {
 @pbandk.JsName("orDefaultForOgvClipInfo")
 fun OgvClipInfo?.orDefault(): OgvClipInfo = this ?: OgvClipInfo.defaultInstance
 
-private fun OgvClipInfo.protoMergeImpl(plus: Message?): OgvClipInfo = (plus as? OgvClipInfo)?.let {
+internal fun OgvClipInfo.protoMergeImpl(plus: Message?): OgvClipInfo = (plus as? OgvClipInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OgvClipInfo.Companion.decodeWithImpl(u: MessageDecoder): OgvClipInfo {
+internal fun OgvClipInfo.Companion.decodeWithImpl(u: MessageDecoder): OgvClipInfo {
     // Both times are decoded as Long, so 0L also stands for a time that was never sent.
     var playStartTime = 0L
     var playEndTime = 0L
@@ -99,13 +99,13 @@ private fun OgvClipInfo.Companion.decodeWithImpl(u: MessageDecoder): OgvClipInfo
 @pbandk.JsName("orDefaultForOgvRecommendWord")
 fun OgvRecommendWord?.orDefault(): OgvRecommendWord = this ?: OgvRecommendWord.defaultInstance
 
-private fun OgvRecommendWord.protoMergeImpl(plus: Message?): OgvRecommendWord = (plus as? OgvRecommendWord)?.let {
+internal fun OgvRecommendWord.protoMergeImpl(plus: Message?): OgvRecommendWord = (plus as? OgvRecommendWord)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OgvRecommendWord.Companion.decodeWithImpl(u: MessageDecoder): OgvRecommendWord {
+internal fun OgvRecommendWord.Companion.decodeWithImpl(u: MessageDecoder): OgvRecommendWord {
     var title = ""
     // goto is a keyword in Kotlin, so the backticks are needed for it to work as a variable name.
     var `goto` = ""
@@ -128,13 +128,13 @@ private fun OgvRecommendWord.Companion.decodeWithImpl(u: MessageDecoder): OgvRec
 @pbandk.JsName("orDefaultForPediaCover")
 fun PediaCover?.orDefault(): PediaCover = this ?: PediaCover.defaultInstance
 
-private fun PediaCover.protoMergeImpl(plus: Message?): PediaCover = (plus as? PediaCover)?.let {
+internal fun PediaCover.protoMergeImpl(plus: Message?): PediaCover = (plus as? PediaCover)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PediaCover.Companion.decodeWithImpl(u: MessageDecoder): PediaCover {
+internal fun PediaCover.Companion.decodeWithImpl(u: MessageDecoder): PediaCover {
     // coverType is decoded as Long, while the width and height are Int, so each cast has to follow
     // the descriptor's type for that field.
     var coverType = 0L
@@ -160,7 +160,7 @@ private fun PediaCover.Companion.decodeWithImpl(u: MessageDecoder): PediaCover {
 @pbandk.JsName("orDefaultForPlayerArgs")
 fun PlayerArgs?.orDefault(): PlayerArgs = this ?: PlayerArgs.defaultInstance
 
-private fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
+internal fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -170,7 +170,7 @@ private fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? Pl
  * Sixteen fields are collected here. The constructor call at the end must list them in declaration
  * order, because they are passed by position.
  */
-private fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
+internal fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
     var isLive = 0
     var aid = 0L
     var cid = 0L
@@ -223,13 +223,13 @@ private fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
 @pbandk.JsName("orDefaultForPlayerWidget")
 fun PlayerWidget?.orDefault(): PlayerWidget = this ?: PlayerWidget.defaultInstance
 
-private fun PlayerWidget.protoMergeImpl(plus: Message?): PlayerWidget = (plus as? PlayerWidget)?.let {
+internal fun PlayerWidget.protoMergeImpl(plus: Message?): PlayerWidget = (plus as? PlayerWidget)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PlayerWidget.Companion.decodeWithImpl(u: MessageDecoder): PlayerWidget {
+internal fun PlayerWidget.Companion.decodeWithImpl(u: MessageDecoder): PlayerWidget {
     var title = ""
     var desc = ""
 
@@ -247,7 +247,7 @@ private fun PlayerWidget.Companion.decodeWithImpl(u: MessageDecoder): PlayerWidg
 @pbandk.JsName("orDefaultForRankInfo")
 fun RankInfo?.orDefault(): RankInfo = this ?: RankInfo.defaultInstance
 
-private fun RankInfo.protoMergeImpl(plus: Message?): RankInfo = (plus as? RankInfo)?.let {
+internal fun RankInfo.protoMergeImpl(plus: Message?): RankInfo = (plus as? RankInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -256,7 +256,7 @@ private fun RankInfo.protoMergeImpl(plus: Message?): RankInfo = (plus as? RankIn
 /**
  * All eight fields are strings. Any field that was not sent stays an empty string.
  */
-private fun RankInfo.Companion.decodeWithImpl(u: MessageDecoder): RankInfo {
+internal fun RankInfo.Companion.decodeWithImpl(u: MessageDecoder): RankInfo {
     var searchNightIconUrl = ""
     var searchDayIconUrl = ""
     var searchBkgNightColor = ""
@@ -293,13 +293,13 @@ fun RcmdReason?.orDefault(): RcmdReason = this ?: RcmdReason.defaultInstance
  * As with the other messages, merging takes content from plus and keeps the unknown fields of
  * both.
  */
-private fun RcmdReason.protoMergeImpl(plus: Message?): RcmdReason = (plus as? RcmdReason)?.let {
+internal fun RcmdReason.protoMergeImpl(plus: Message?): RcmdReason = (plus as? RcmdReason)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RcmdReason.Companion.decodeWithImpl(u: MessageDecoder): RcmdReason {
+internal fun RcmdReason.Companion.decodeWithImpl(u: MessageDecoder): RcmdReason {
     var content = ""
 
     val unknownFields = u.readMessage(RcmdReason) { fieldNumber, fieldValue ->
@@ -315,7 +315,7 @@ private fun RcmdReason.Companion.decodeWithImpl(u: MessageDecoder): RcmdReason {
 @pbandk.JsName("orDefaultForReasonStyle")
 fun ReasonStyle?.orDefault(): ReasonStyle = this ?: ReasonStyle.defaultInstance
 
-private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
+internal fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -324,7 +324,7 @@ private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? 
 /**
  * The seven colour strings default to empty, and bgStyle defaults to 0.
  */
-private fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
+internal fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
     var text = ""
     var textColor = ""
     var textColorNight = ""
@@ -357,7 +357,7 @@ private fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle
 @pbandk.JsName("orDefaultForRecommendWord")
 fun RecommendWord?.orDefault(): RecommendWord = this ?: RecommendWord.defaultInstance
 
-private fun RecommendWord.protoMergeImpl(plus: Message?): RecommendWord = (plus as? RecommendWord)?.let {
+internal fun RecommendWord.protoMergeImpl(plus: Message?): RecommendWord = (plus as? RecommendWord)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -367,7 +367,7 @@ private fun RecommendWord.protoMergeImpl(plus: Message?): RecommendWord = (plus 
  * param, type, title and fromSource are all strings, so the positional call below depends on field
  * numbers 1 to 4 staying in this order.
  */
-private fun RecommendWord.Companion.decodeWithImpl(u: MessageDecoder): RecommendWord {
+internal fun RecommendWord.Companion.decodeWithImpl(u: MessageDecoder): RecommendWord {
     var param = ""
     var type = ""
     var title = ""

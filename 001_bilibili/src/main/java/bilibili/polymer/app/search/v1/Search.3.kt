@@ -4,7 +4,7 @@ import pbandk.Export
 import pbandk.JsName
 
 // Nested messages are merged field by field; repeated fields and unknown fields are concatenated.
-private fun SearchAuthorNewCard.protoMergeImpl(plus: pbandk.Message?): SearchAuthorNewCard = (plus as? SearchAuthorNewCard)?.let {
+internal fun SearchAuthorNewCard.protoMergeImpl(plus: pbandk.Message?): SearchAuthorNewCard = (plus as? SearchAuthorNewCard)?.let {
     // Scalars and strings come from plus unchanged because the copy starts from it; only message
     // fields, lists and unknown fields combine with the receiver. A message field that is null on
     // one side takes the other side's value.
@@ -27,7 +27,7 @@ private fun SearchAuthorNewCard.protoMergeImpl(plus: pbandk.Message?): SearchAut
  * Numeric fields start at 0 and isUp at false, matching the values a proto3 sender omits, so a
  * missing field and a zero decode the same.
  */
-private fun SearchAuthorNewCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchAuthorNewCard {
+internal fun SearchAuthorNewCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchAuthorNewCard {
     var title: kotlin.String? = null
     var cover: kotlin.String? = null
     var liveFace: kotlin.Int = 0
@@ -108,7 +108,7 @@ public fun SearchBangumiCard?.orDefault(): SearchBangumiCard = this ?: SearchBan
 /**
  * A plus that is null or of another message type leaves the receiver unchanged.
  */
-private fun SearchBangumiCard.protoMergeImpl(plus: pbandk.Message?): SearchBangumiCard = (plus as? SearchBangumiCard)?.let {
+internal fun SearchBangumiCard.protoMergeImpl(plus: pbandk.Message?): SearchBangumiCard = (plus as? SearchBangumiCard)?.let {
     // Lists are concatenated receiver first, then plus; for example two episodes merged with three
     // gives five in that order.
     it.copy(
@@ -127,7 +127,7 @@ private fun SearchBangumiCard.protoMergeImpl(plus: pbandk.Message?): SearchBangu
  * Repeated fields 16, 24, 26 and 32 each use their own builder; episodes and episodesNew share an
  * element type but never mix.
  */
-private fun SearchBangumiCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchBangumiCard {
+internal fun SearchBangumiCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchBangumiCard {
     var title: kotlin.String? = null
     var cover: kotlin.String? = null
     var mediaType: kotlin.Int = 0
@@ -209,7 +209,7 @@ public fun SearchBannerCard?.orDefault(): SearchBannerCard = this ?: SearchBanne
  * With no message or repeated fields, merging keeps plus's title and cover and only joins the
  * unknown fields of both sides.
  */
-private fun SearchBannerCard.protoMergeImpl(plus: pbandk.Message?): SearchBannerCard = (plus as? SearchBannerCard)?.let {
+internal fun SearchBannerCard.protoMergeImpl(plus: pbandk.Message?): SearchBannerCard = (plus as? SearchBannerCard)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -218,7 +218,7 @@ private fun SearchBannerCard.protoMergeImpl(plus: pbandk.Message?): SearchBanner
  * Fields other than 1 and 2 are not assigned here and end up in unknownFields, so they survive a
  * re-encode.
  */
-private fun SearchBannerCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchBannerCard {
+internal fun SearchBannerCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchBannerCard {
     var title: kotlin.String? = null
     var cover: kotlin.String? = null
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -236,7 +236,7 @@ public fun SearchByTypeRequest?.orDefault(): SearchByTypeRequest = this ?: Searc
  * Only pagination and playerArgs are merged; every other field, including the enum sorts, takes
  * plus's value even when plus leaves it at its default.
  */
-private fun SearchByTypeRequest.protoMergeImpl(plus: pbandk.Message?): SearchByTypeRequest = (plus as? SearchByTypeRequest)?.let {
+internal fun SearchByTypeRequest.protoMergeImpl(plus: pbandk.Message?): SearchByTypeRequest = (plus as? SearchByTypeRequest)?.let {
     it.copy(
         pagination = pagination?.plus(plus.pagination) ?: plus.pagination,
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
@@ -247,7 +247,7 @@ private fun SearchByTypeRequest.protoMergeImpl(plus: pbandk.Message?): SearchByT
  * type stays 0 when the field is absent, so a request with no type decodes the same as one that
  * sends 0.
  */
-private fun SearchByTypeRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchByTypeRequest {
+internal fun SearchByTypeRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchByTypeRequest {
     var type: kotlin.Int = 0
     var keyword: kotlin.String? = null
     // Enum fields start from fromValue(0) rather than null, so a request with no sort on the wire

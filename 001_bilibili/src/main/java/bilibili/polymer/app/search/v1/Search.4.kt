@@ -8,7 +8,7 @@ import pbandk.JsName
  * Merge keeps the plus message's scalar fields and appends its repeated fields; a plus of another
  * type or null leaves this message unchanged.
  */
-private fun SearchByTypeResponse.protoMergeImpl(plus: pbandk.Message?): SearchByTypeResponse = (plus as? SearchByTypeResponse)?.let {
+internal fun SearchByTypeResponse.protoMergeImpl(plus: pbandk.Message?): SearchByTypeResponse = (plus as? SearchByTypeResponse)?.let {
     it.copy(
         items = items + plus.items,
         pagination = pagination?.plus(plus.pagination) ?: plus.pagination,
@@ -21,7 +21,7 @@ private fun SearchByTypeResponse.protoMergeImpl(plus: pbandk.Message?): SearchBy
 /**
  * Fields missing from the wire keep their proto3 defaults: empty strings and zero ints.
  */
-private fun SearchByTypeResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchByTypeResponse {
+internal fun SearchByTypeResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchByTypeResponse {
     var trackid: String = ""
     var pages: Int = 0
     var expStr: String = ""
@@ -65,7 +65,7 @@ fun SearchByTypeResponse.AnnotationEntry?.orDefault(): SearchByTypeResponse.Anno
  * An AnnotationEntry has only scalar fields, so merging copies plus and adds this side's unknown
  * fields to it.
  */
-private fun SearchByTypeResponse.AnnotationEntry.protoMergeImpl(plus: pbandk.Message?): SearchByTypeResponse.AnnotationEntry = (plus as? SearchByTypeResponse.AnnotationEntry)?.let {
+internal fun SearchByTypeResponse.AnnotationEntry.protoMergeImpl(plus: pbandk.Message?): SearchByTypeResponse.AnnotationEntry = (plus as? SearchByTypeResponse.AnnotationEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -75,7 +75,7 @@ private fun SearchByTypeResponse.AnnotationEntry.protoMergeImpl(plus: pbandk.Mes
 /**
  * A map entry with no key or no value on the wire decodes as an empty string for that side.
  */
-private fun SearchByTypeResponse.AnnotationEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchByTypeResponse.AnnotationEntry {
+internal fun SearchByTypeResponse.AnnotationEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchByTypeResponse.AnnotationEntry {
     var key: String = ""
     var value: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -95,7 +95,7 @@ fun SearchCollectionCard?.orDefault(): SearchCollectionCard = this ?: SearchColl
  * Bottom buttons merge when both sides are set; av items from both sides are joined, this side's
  * first.
  */
-private fun SearchCollectionCard.protoMergeImpl(plus: pbandk.Message?): SearchCollectionCard = (plus as? SearchCollectionCard)?.let {
+internal fun SearchCollectionCard.protoMergeImpl(plus: pbandk.Message?): SearchCollectionCard = (plus as? SearchCollectionCard)?.let {
     it.copy(
         avItems = avItems + plus.avItems,
         bottomButton = bottomButton?.plus(plus.bottomButton) ?: plus.bottomButton,
@@ -104,7 +104,7 @@ private fun SearchCollectionCard.protoMergeImpl(plus: pbandk.Message?): SearchCo
 } ?: this
 
 
-private fun SearchCollectionCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchCollectionCard {
+internal fun SearchCollectionCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchCollectionCard {
     var title: String = ""
     var cover: String = ""
     var author: String = ""
@@ -138,14 +138,14 @@ fun SearchComicCard?.orDefault(): SearchComicCard = this ?: SearchComicCard.defa
 /**
  * Plus replaces every scalar field; only the unknown fields of both messages are combined.
  */
-private fun SearchComicCard.protoMergeImpl(plus: pbandk.Message?): SearchComicCard = (plus as? SearchComicCard)?.let {
+internal fun SearchComicCard.protoMergeImpl(plus: pbandk.Message?): SearchComicCard = (plus as? SearchComicCard)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 
-private fun SearchComicCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchComicCard {
+internal fun SearchComicCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchComicCard {
     var title: String = ""
     var cover: String = ""
     var name: String = ""
@@ -169,7 +169,7 @@ private fun SearchComicCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 @JsName(name = "orDefaultForSearchComicInfo")
 fun SearchComicInfo?.orDefault(): SearchComicInfo = this ?: SearchComicInfo.defaultInstance
 
-private fun SearchComicInfo.protoMergeImpl(plus: pbandk.Message?): SearchComicInfo = (plus as? SearchComicInfo)?.let {
+internal fun SearchComicInfo.protoMergeImpl(plus: pbandk.Message?): SearchComicInfo = (plus as? SearchComicInfo)?.let {
     it.copy(
         comic = comic?.plus(plus.comic) ?: plus.comic,
         unknownFields = unknownFields + plus.unknownFields
@@ -177,7 +177,7 @@ private fun SearchComicInfo.protoMergeImpl(plus: pbandk.Message?): SearchComicIn
 } ?: this
 
 
-private fun SearchComicInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchComicInfo {
+internal fun SearchComicInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchComicInfo {
     var uri: String = ""
     var param: String = ""
     var comic: SearchComicCard? = null
@@ -197,14 +197,14 @@ private fun SearchComicInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 @JsName(name = "orDefaultForSearchComicRequest")
 fun SearchComicRequest?.orDefault(): SearchComicRequest = this ?: SearchComicRequest.defaultInstance
 
-private fun SearchComicRequest.protoMergeImpl(plus: pbandk.Message?): SearchComicRequest = (plus as? SearchComicRequest)?.let {
+internal fun SearchComicRequest.protoMergeImpl(plus: pbandk.Message?): SearchComicRequest = (plus as? SearchComicRequest)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 
-private fun SearchComicRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchComicRequest {
+internal fun SearchComicRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchComicRequest {
     // The id list is one string field, not a repeated field, so it is stored exactly as it was
     // sent.
     var idList: String = ""
@@ -220,7 +220,7 @@ private fun SearchComicRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 @JsName(name = "orDefaultForSearchComicResponse")
 fun SearchComicResponse?.orDefault(): SearchComicResponse = this ?: SearchComicResponse.defaultInstance
 
-private fun SearchComicResponse.protoMergeImpl(plus: pbandk.Message?): SearchComicResponse = (plus as? SearchComicResponse)?.let {
+internal fun SearchComicResponse.protoMergeImpl(plus: pbandk.Message?): SearchComicResponse = (plus as? SearchComicResponse)?.let {
     it.copy(
         items = items + plus.items,
         unknownFields = unknownFields + plus.unknownFields
@@ -228,7 +228,7 @@ private fun SearchComicResponse.protoMergeImpl(plus: pbandk.Message?): SearchCom
 } ?: this
 
 
-private fun SearchComicResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchComicResponse {
+internal fun SearchComicResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchComicResponse {
     var items: pbandk.ListWithSize.Builder<SearchComicCard>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -243,7 +243,7 @@ private fun SearchComicResponse.Companion.decodeWithImpl(u: pbandk.MessageDecode
 @JsName(name = "orDefaultForSearchDynamicCard")
 fun SearchDynamicCard?.orDefault(): SearchDynamicCard = this ?: SearchDynamicCard.defaultInstance
 
-private fun SearchDynamicCard.protoMergeImpl(plus: pbandk.Message?): SearchDynamicCard = (plus as? SearchDynamicCard)?.let {
+internal fun SearchDynamicCard.protoMergeImpl(plus: pbandk.Message?): SearchDynamicCard = (plus as? SearchDynamicCard)?.let {
     // covers and dyTopic are joined; upper and stat merge recursively when both sides hold a
     // value.
     it.copy(
@@ -256,7 +256,7 @@ private fun SearchDynamicCard.protoMergeImpl(plus: pbandk.Message?): SearchDynam
 } ?: this
 
 
-private fun SearchDynamicCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchDynamicCard {
+internal fun SearchDynamicCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchDynamicCard {
     var title: String = ""
     var cover: String = ""
     // coverCount is decoded separately from covers, and nothing here checks that it equals the
@@ -285,7 +285,7 @@ private fun SearchDynamicCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 @JsName(name = "orDefaultForSearchGameCard")
 fun SearchGameCard?.orDefault(): SearchGameCard = this ?: SearchGameCard.defaultInstance
 
-private fun SearchGameCard.protoMergeImpl(plus: pbandk.Message?): SearchGameCard = (plus as? SearchGameCard)?.let {
+internal fun SearchGameCard.protoMergeImpl(plus: pbandk.Message?): SearchGameCard = (plus as? SearchGameCard)?.let {
     // Both nested messages merge recursively when both sides are set; otherwise the non-null side
     // is kept.
     it.copy(

@@ -22,7 +22,7 @@ public fun SearchLikeButtonItem?.orDefault(): SearchLikeButtonItem = this ?: Sea
 @JsName("orDefaultForSearchLiveCard")
 public fun SearchLiveCard?.orDefault(): SearchLiveCard = this ?: SearchLiveCard.defaultInstance
 
-private fun SearchGameCard.Companion.decodeWithImpl(u: MessageDecoder): SearchGameCard {
+internal fun SearchGameCard.Companion.decodeWithImpl(u: MessageDecoder): SearchGameCard {
     var title = ""
     var cover = ""
     var reserve = ""
@@ -71,7 +71,7 @@ private fun SearchGameCard.Companion.decodeWithImpl(u: MessageDecoder): SearchGa
  * messages are merged recursively, repeated fields are concatenated and unknown fields are
  * appended. A null plus, or one of another message type, leaves this unchanged.
  */
-private fun SearchInlineData.protoMergeImpl(plus: Message?): SearchInlineData = plus?.let { it as? SearchInlineData }?.let {
+internal fun SearchInlineData.protoMergeImpl(plus: Message?): SearchInlineData = plus?.let { it as? SearchInlineData }?.let {
     val result = it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         args = args?.plus(it.args) ?: it.args,
@@ -95,7 +95,7 @@ private fun SearchInlineData.protoMergeImpl(plus: Message?): SearchInlineData = 
     result
 } ?: this
 
-private fun SearchInlineData.Companion.decodeWithImpl(u: MessageDecoder): SearchInlineData {
+internal fun SearchInlineData.Companion.decodeWithImpl(u: MessageDecoder): SearchInlineData {
     var uri = ""
     var title = ""
     var playerArgs: PlayerArgs? = null
@@ -193,7 +193,7 @@ private fun SearchInlineData.Companion.decodeWithImpl(u: MessageDecoder): Search
  * Only the four nested resource messages are merged; aid, count, selected and showCount are taken
  * from plus.
  */
-private fun SearchLikeButtonItem.protoMergeImpl(plus: Message?): SearchLikeButtonItem = plus?.let { it as? SearchLikeButtonItem }?.let {
+internal fun SearchLikeButtonItem.protoMergeImpl(plus: Message?): SearchLikeButtonItem = plus?.let { it as? SearchLikeButtonItem }?.let {
     val result = it.copy(
         likeResource = likeResource?.plus(it.likeResource) ?: it.likeResource,
         likeNightResource = likeNightResource?.plus(it.likeNightResource) ?: it.likeNightResource,
@@ -204,7 +204,7 @@ private fun SearchLikeButtonItem.protoMergeImpl(plus: Message?): SearchLikeButto
     result
 } ?: this
 
-private fun SearchLikeButtonItem.Companion.decodeWithImpl(u: MessageDecoder): SearchLikeButtonItem {
+internal fun SearchLikeButtonItem.Companion.decodeWithImpl(u: MessageDecoder): SearchLikeButtonItem {
     // aid and count are 64-bit fields and default to 0L; selected is a 32-bit Int.
     var aid = 0L
     var count = 0L
@@ -233,7 +233,7 @@ private fun SearchLikeButtonItem.Companion.decodeWithImpl(u: MessageDecoder): Se
 /**
  * Only rcmdReason and rightTopLiveBadge are merged; every scalar field is taken from plus.
  */
-private fun SearchLiveCard.protoMergeImpl(plus: Message?): SearchLiveCard = plus?.let { it as? SearchLiveCard }?.let {
+internal fun SearchLiveCard.protoMergeImpl(plus: Message?): SearchLiveCard = plus?.let { it as? SearchLiveCard }?.let {
     val result = it.copy(
         rcmdReason = rcmdReason?.plus(it.rcmdReason) ?: it.rcmdReason,
         rightTopLiveBadge = rightTopLiveBadge?.plus(it.rightTopLiveBadge) ?: it.rightTopLiveBadge,
@@ -242,7 +242,7 @@ private fun SearchLiveCard.protoMergeImpl(plus: Message?): SearchLiveCard = plus
     result
 } ?: this
 
-private fun SearchLiveCard.Companion.decodeWithImpl(u: MessageDecoder): SearchLiveCard {
+internal fun SearchLiveCard.Companion.decodeWithImpl(u: MessageDecoder): SearchLiveCard {
     var title = ""
     var cover = ""
     var rcmdReason: RcmdReason? = null

@@ -22,7 +22,7 @@ private fun LiveBadgeResource.protoMergeImpl(plus: Message?): LiveBadgeResource 
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
 
-private fun LiveBadgeResource.Companion.decodeWithImpl(u: MessageDecoder): LiveBadgeResource {
+internal fun LiveBadgeResource.Companion.decodeWithImpl(u: MessageDecoder): LiveBadgeResource {
     // Each local starts at the proto3 default, so a field absent from the input yields an empty
     // string or zero rather than null.
     var text: String = ""
@@ -63,9 +63,9 @@ public fun Mask?.orDefault(): Mask = this ?: Mask.defaultInstance
  * Each nested message merges recursively when both sides have it; when this side is null, plus's
  * value is taken as is, and when plus's is null the other side's value is kept through plus(null).
  */
-private fun Mask.protoMergeImpl(plus: Message?): Mask = (plus as? Mask)?.let { it.copy(avatar = avatar?.plus(plus.avatar) ?: plus.avatar, button = button?.plus(plus.button) ?: plus.button, unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+internal fun Mask.protoMergeImpl(plus: Message?): Mask = (plus as? Mask)?.let { it.copy(avatar = avatar?.plus(plus.avatar) ?: plus.avatar, button = button?.plus(plus.button) ?: plus.button, unknownFields = this.unknownFields + plus.unknownFields) } ?: this
 
-private fun Mask.Companion.decodeWithImpl(u: MessageDecoder): Mask {
+internal fun Mask.Companion.decodeWithImpl(u: MessageDecoder): Mask {
     // Message fields start as null rather than a default instance, so absence stays
     // distinguishable from an empty message.
     var avatar: Avatar? = null
@@ -90,9 +90,9 @@ public fun MatchInfoObj?.orDefault(): MatchInfoObj = this ?: MatchInfoObj.defaul
  * All five nested messages merge field by field; id, status and matchStage are taken from plus
  * alone because copy is called on it.
  */
-private fun MatchInfoObj.protoMergeImpl(plus: Message?): MatchInfoObj = (plus as? MatchInfoObj)?.let { it.copy(team1 = team1?.plus(plus.team1) ?: plus.team1, team2 = team2?.plus(plus.team2) ?: plus.team2, matchLabel = matchLabel?.plus(plus.matchLabel) ?: plus.matchLabel, matchTime = matchTime?.plus(plus.matchTime) ?: plus.matchTime, matchButton = matchButton?.plus(plus.matchButton) ?: plus.matchButton, unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+internal fun MatchInfoObj.protoMergeImpl(plus: Message?): MatchInfoObj = (plus as? MatchInfoObj)?.let { it.copy(team1 = team1?.plus(plus.team1) ?: plus.team1, team2 = team2?.plus(plus.team2) ?: plus.team2, matchLabel = matchLabel?.plus(plus.matchLabel) ?: plus.matchLabel, matchTime = matchTime?.plus(plus.matchTime) ?: plus.matchTime, matchButton = matchButton?.plus(plus.matchButton) ?: plus.matchButton, unknownFields = this.unknownFields + plus.unknownFields) } ?: this
 
-private fun MatchInfoObj.Companion.decodeWithImpl(u: MessageDecoder): MatchInfoObj {
+internal fun MatchInfoObj.Companion.decodeWithImpl(u: MessageDecoder): MatchInfoObj {
     var id: Long = 0L
     var status: Int = 0
     var matchStage: String = ""
@@ -128,9 +128,9 @@ public fun MatchItem?.orDefault(): MatchItem = this ?: MatchItem.defaultInstance
 /**
  * texts merges recursively; the scalar fields come from plus, which is the receiver of copy.
  */
-private fun MatchItem.protoMergeImpl(plus: Message?): MatchItem = (plus as? MatchItem)?.let { it.copy(texts = texts?.plus(plus.texts) ?: plus.texts, unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+internal fun MatchItem.protoMergeImpl(plus: Message?): MatchItem = (plus as? MatchItem)?.let { it.copy(texts = texts?.plus(plus.texts) ?: plus.texts, unknownFields = this.unknownFields + plus.unknownFields) } ?: this
 
-private fun MatchItem.Companion.decodeWithImpl(u: MessageDecoder): MatchItem {
+internal fun MatchItem.Companion.decodeWithImpl(u: MessageDecoder): MatchItem {
     var state: Int = 0
     var text: String = ""
     var textColor: String = ""
@@ -161,11 +161,11 @@ private fun MatchItem.Companion.decodeWithImpl(u: MessageDecoder): MatchItem {
 @JsName(name="orDefaultForMatchTeam")
 public fun MatchTeam?.orDefault(): MatchTeam = this ?: MatchTeam.defaultInstance
 
-private fun MatchTeam.protoMergeImpl(plus: Message?): MatchTeam = (plus as? MatchTeam)?.let { it.copy(
+internal fun MatchTeam.protoMergeImpl(plus: Message?): MatchTeam = (plus as? MatchTeam)?.let { it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
 
-private fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
+internal fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
     var id: Long = 0L
     var title: String = ""
     var cover: String = ""
@@ -188,11 +188,11 @@ private fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
 @JsName(name="orDefaultForNav")
 public fun Nav?.orDefault(): Nav = this ?: Nav.defaultInstance
 
-private fun Nav.protoMergeImpl(plus: Message?): Nav = (plus as? Nav)?.let { it.copy(
+internal fun Nav.protoMergeImpl(plus: Message?): Nav = (plus as? Nav)?.let { it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
 
-private fun Nav.Companion.decodeWithImpl(u: MessageDecoder): Nav {
+internal fun Nav.Companion.decodeWithImpl(u: MessageDecoder): Nav {
     var name: String = ""
     var total: Int = 0
     var pages: Int = 0
@@ -219,9 +219,9 @@ public fun Navigation?.orDefault(): Navigation = this ?: Navigation.defaultInsta
  * Repeated lists concatenate this side first, then plus, so merging two navigations keeps both
  * sets of children in order.
  */
-private fun Navigation.protoMergeImpl(plus: Message?): Navigation = (plus as? Navigation)?.let { it.copy(children = this.children + plus.children, inlineChildren = this.inlineChildren + plus.inlineChildren, button = button?.plus(plus.button) ?: plus.button, unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+internal fun Navigation.protoMergeImpl(plus: Message?): Navigation = (plus as? Navigation)?.let { it.copy(children = this.children + plus.children, inlineChildren = this.inlineChildren + plus.inlineChildren, button = button?.plus(plus.button) ?: plus.button, unknownFields = this.unknownFields + plus.unknownFields) } ?: this
 
-private fun Navigation.Companion.decodeWithImpl(u: MessageDecoder): Navigation {
+internal fun Navigation.Companion.decodeWithImpl(u: MessageDecoder): Navigation {
     var id: Long = 0L
     var children: ListWithSize.Builder<Navigation>? = null
     var inlineChildren: ListWithSize.Builder<NavigationInlChild>? = null
@@ -254,11 +254,11 @@ private fun Navigation.Companion.decodeWithImpl(u: MessageDecoder): Navigation {
 @JsName(name="orDefaultForNavigationButton")
 public fun NavigationButton?.orDefault(): NavigationButton = this ?: NavigationButton.defaultInstance
 
-private fun NavigationButton.protoMergeImpl(plus: Message?): NavigationButton = (plus as? NavigationButton)?.let { it.copy(
+internal fun NavigationButton.protoMergeImpl(plus: Message?): NavigationButton = (plus as? NavigationButton)?.let { it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
 
-private fun NavigationButton.Companion.decodeWithImpl(u: MessageDecoder): NavigationButton {
+internal fun NavigationButton.Companion.decodeWithImpl(u: MessageDecoder): NavigationButton {
     var type: Long = 0L
     var text: String = ""
     var uri: String = ""
@@ -281,11 +281,11 @@ private fun NavigationButton.Companion.decodeWithImpl(u: MessageDecoder): Naviga
 @JsName(name="orDefaultForNftFaceIcon")
 public fun NftFaceIcon?.orDefault(): NftFaceIcon = this ?: NftFaceIcon.defaultInstance
 
-private fun NftFaceIcon.protoMergeImpl(plus: Message?): NftFaceIcon = (plus as? NftFaceIcon)?.let { it.copy(
+internal fun NftFaceIcon.protoMergeImpl(plus: Message?): NftFaceIcon = (plus as? NftFaceIcon)?.let { it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
 
-private fun NftFaceIcon.Companion.decodeWithImpl(u: MessageDecoder): NftFaceIcon {
+internal fun NftFaceIcon.Companion.decodeWithImpl(u: MessageDecoder): NftFaceIcon {
     var regionType: Int = 0
     var icon: String = ""
     var showStatus: Int = 0
@@ -306,11 +306,11 @@ private fun NftFaceIcon.Companion.decodeWithImpl(u: MessageDecoder): NftFaceIcon
 @JsName(name="orDefaultForNotice")
 public fun Notice?.orDefault(): Notice = this ?: Notice.defaultInstance
 
-private fun Notice.protoMergeImpl(plus: Message?): Notice = (plus as? Notice)?.let { it.copy(
+internal fun Notice.protoMergeImpl(plus: Message?): Notice = (plus as? Notice)?.let { it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
 
-private fun Notice.Companion.decodeWithImpl(u: MessageDecoder): Notice {
+internal fun Notice.Companion.decodeWithImpl(u: MessageDecoder): Notice {
     // Notice carries both day and night variants of icon and colours, at fields 6 to 11 in day
     // then night pairs.
     var mid: Long = 0L

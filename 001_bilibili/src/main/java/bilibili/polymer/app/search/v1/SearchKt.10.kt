@@ -9,7 +9,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 // The nested shareTo message is merged field by field; every other field comes from the incoming message.
-private fun SharePlane.protoMergeImpl(plus: Message?): SharePlane = (plus as? SharePlane)?.let {
+internal fun SharePlane.protoMergeImpl(plus: Message?): SharePlane = (plus as? SharePlane)?.let {
     // If this message has no shareTo, the incoming one is used as is. Otherwise the two are
     // combined, with this side on the left.
     it.copy(
@@ -19,7 +19,7 @@ private fun SharePlane.protoMergeImpl(plus: Message?): SharePlane = (plus as? Sh
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun SharePlane.Companion.decodeWithImpl(u: MessageDecoder): SharePlane {
+internal fun SharePlane.Companion.decodeWithImpl(u: MessageDecoder): SharePlane {
     // These starting values are what the result holds for any field that never appears in the
     // input.
     var title = ""
@@ -96,14 +96,14 @@ public fun ShareTo?.orDefault(): ShareTo = this ?: ShareTo.defaultInstance
  * ShareTo holds only scalars, so the incoming message supplies every field. Only unknownFields
  * from both sides are kept, this side first.
  */
-private fun ShareTo.protoMergeImpl(plus: Message?): ShareTo = (plus as? ShareTo)?.let {
+internal fun ShareTo.protoMergeImpl(plus: Message?): ShareTo = (plus as? ShareTo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ShareTo.Companion.decodeWithImpl(u: MessageDecoder): ShareTo {
+internal fun ShareTo.Companion.decodeWithImpl(u: MessageDecoder): ShareTo {
     // Every flag starts false, so a flag that is absent from the input reads as false.
     var dynamic = false
     var im = false
@@ -154,14 +154,14 @@ private fun ShareTo.Companion.decodeWithImpl(u: MessageDecoder): ShareTo {
 @JsName(name = "orDefaultForSpace")
 public fun Space?.orDefault(): Space = this ?: Space.defaultInstance
 
-private fun Space.protoMergeImpl(plus: Message?): Space = (plus as? Space)?.let {
+internal fun Space.protoMergeImpl(plus: Message?): Space = (plus as? Space)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Space.Companion.decodeWithImpl(u: MessageDecoder): Space {
+internal fun Space.Companion.decodeWithImpl(u: MessageDecoder): Space {
     var show = 0
     var textColor = ""
     var textColorNight = ""
@@ -187,14 +187,14 @@ private fun Space.Companion.decodeWithImpl(u: MessageDecoder): Space {
 @JsName(name = "orDefaultForSportsMatchItem")
 public fun SportsMatchItem?.orDefault(): SportsMatchItem = this ?: SportsMatchItem.defaultInstance
 
-private fun SportsMatchItem.protoMergeImpl(plus: Message?): SportsMatchItem = (plus as? SportsMatchItem)?.let {
+internal fun SportsMatchItem.protoMergeImpl(plus: Message?): SportsMatchItem = (plus as? SportsMatchItem)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun SportsMatchItem.Companion.decodeWithImpl(u: MessageDecoder): SportsMatchItem {
+internal fun SportsMatchItem.Companion.decodeWithImpl(u: MessageDecoder): SportsMatchItem {
     // matchId and seasonId are Long here, unlike the Int seasonId in SharePlane. The casts must
     // follow each message's own types.
     var matchId = 0L
@@ -229,14 +229,14 @@ private fun SportsMatchItem.Companion.decodeWithImpl(u: MessageDecoder): SportsM
 @JsName(name = "orDefaultForStat")
 public fun Stat?.orDefault(): Stat = this ?: Stat.defaultInstance
 
-private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
+internal fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
+internal fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
     // These counts are Int, so the cast fails if the decoder yields a Long for these fields.
     var play = 0
     var like = 0
@@ -257,14 +257,14 @@ private fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
 @JsName(name = "orDefaultForTabInfo")
 public fun TabInfo?.orDefault(): TabInfo = this ?: TabInfo.defaultInstance
 
-private fun TabInfo.protoMergeImpl(plus: Message?): TabInfo = (plus as? TabInfo)?.let {
+internal fun TabInfo.protoMergeImpl(plus: Message?): TabInfo = (plus as? TabInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TabInfo.Companion.decodeWithImpl(u: MessageDecoder): TabInfo {
+internal fun TabInfo.Companion.decodeWithImpl(u: MessageDecoder): TabInfo {
     var tabName = ""
     var tabUrl = ""
     // sort stays 0 when field 3 is absent, which cannot be told apart from an explicit 0.
@@ -285,14 +285,14 @@ private fun TabInfo.Companion.decodeWithImpl(u: MessageDecoder): TabInfo {
 @JsName(name = "orDefaultForTextButton")
 public fun TextButton?.orDefault(): TextButton = this ?: TextButton.defaultInstance
 
-private fun TextButton.protoMergeImpl(plus: Message?): TextButton = (plus as? TextButton)?.let {
+internal fun TextButton.protoMergeImpl(plus: Message?): TextButton = (plus as? TextButton)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TextButton.Companion.decodeWithImpl(u: MessageDecoder): TextButton {
+internal fun TextButton.Companion.decodeWithImpl(u: MessageDecoder): TextButton {
     var text = ""
     var uri = ""
 
@@ -310,14 +310,14 @@ private fun TextButton.Companion.decodeWithImpl(u: MessageDecoder): TextButton {
 @JsName(name = "orDefaultForTextLabel")
 public fun TextLabel?.orDefault(): TextLabel = this ?: TextLabel.defaultInstance
 
-private fun TextLabel.protoMergeImpl(plus: Message?): TextLabel = (plus as? TextLabel)?.let {
+internal fun TextLabel.protoMergeImpl(plus: Message?): TextLabel = (plus as? TextLabel)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TextLabel.Companion.decodeWithImpl(u: MessageDecoder): TextLabel {
+internal fun TextLabel.Companion.decodeWithImpl(u: MessageDecoder): TextLabel {
     var text = ""
     var uri = ""
 
@@ -335,14 +335,14 @@ private fun TextLabel.Companion.decodeWithImpl(u: MessageDecoder): TextLabel {
 @JsName(name = "orDefaultForTexts")
 public fun Texts?.orDefault(): Texts = this ?: Texts.defaultInstance
 
-private fun Texts.protoMergeImpl(plus: Message?): Texts = (plus as? Texts)?.let {
+internal fun Texts.protoMergeImpl(plus: Message?): Texts = (plus as? Texts)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Texts.Companion.decodeWithImpl(u: MessageDecoder): Texts {
+internal fun Texts.Companion.decodeWithImpl(u: MessageDecoder): Texts {
     var bookingText = ""
     var unbookingText = ""
 
@@ -360,14 +360,14 @@ private fun Texts.Companion.decodeWithImpl(u: MessageDecoder): Texts {
 @JsName(name = "orDefaultForThreePoint")
 public fun ThreePoint?.orDefault(): ThreePoint = this ?: ThreePoint.defaultInstance
 
-private fun ThreePoint.protoMergeImpl(plus: Message?): ThreePoint = (plus as? ThreePoint)?.let {
+internal fun ThreePoint.protoMergeImpl(plus: Message?): ThreePoint = (plus as? ThreePoint)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ThreePoint.Companion.decodeWithImpl(u: MessageDecoder): ThreePoint {
+internal fun ThreePoint.Companion.decodeWithImpl(u: MessageDecoder): ThreePoint {
     var type = ""
     var icon = ""
     var title = ""
@@ -388,7 +388,7 @@ private fun ThreePoint.Companion.decodeWithImpl(u: MessageDecoder): ThreePoint {
 public fun ThreePoint2?.orDefault(): ThreePoint2 = this ?: ThreePoint2.defaultInstance
 
 // Repeated fields are concatenated; watchLater comes from the incoming message.
-private fun ThreePoint2.protoMergeImpl(plus: Message?): ThreePoint2 = (plus as? ThreePoint2)?.let {
+internal fun ThreePoint2.protoMergeImpl(plus: Message?): ThreePoint2 = (plus as? ThreePoint2)?.let {
     // The copy is made from the incoming message, so watchLater is taken from it even when it is
     // 0. Existing list entries come before the incoming ones.
     it.copy(
@@ -399,7 +399,7 @@ private fun ThreePoint2.protoMergeImpl(plus: Message?): ThreePoint2 = (plus as? 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ThreePoint2.Companion.decodeWithImpl(u: MessageDecoder): ThreePoint2 {
+internal fun ThreePoint2.Companion.decodeWithImpl(u: MessageDecoder): ThreePoint2 {
     // The builders stay null until their field is first seen. Builder.fixed receives that null
     // when the message has no entries for the field.
     var dislikeReasons: ListWithSize.Builder<DislikeReason>? = null

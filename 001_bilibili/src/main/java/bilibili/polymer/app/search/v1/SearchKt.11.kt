@@ -11,7 +11,7 @@ public fun ThreePointV2?.orDefault() = this ?: ThreePointV2.defaultInstance
  * Merge keeps this message's scalar fields and only concatenates repeated reasons and unknown
  * fields; a null or differently typed plus returns this unchanged.
  */
-private fun ThreePointV2.protoMergeImpl(plus: pbandk.Message?): ThreePointV2 = (plus as? ThreePointV2)?.let {
+internal fun ThreePointV2.protoMergeImpl(plus: pbandk.Message?): ThreePointV2 = (plus as? ThreePointV2)?.let {
     // copy is called on plus, so title, subtitle, type and id come from plus while reasons becomes
     // this list followed by plus's list, e.g. [a] + [b] gives [a, b].
     it.copy(
@@ -20,7 +20,7 @@ private fun ThreePointV2.protoMergeImpl(plus: pbandk.Message?): ThreePointV2 = (
 )
 } ?: this
 
-private fun ThreePointV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointV2 {
+internal fun ThreePointV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointV2 {
     // Each local starts at the proto3 default so a field absent from the wire decodes as empty
     // string, zero or false.
     var title = ""
@@ -55,14 +55,14 @@ public fun ThreePointV3?.orDefault() = this ?: ThreePointV3.defaultInstance
  * Same merge rule as ThreePointV2: plus wins for scalars, reasons and unknown fields are
  * concatenated with this side first.
  */
-private fun ThreePointV3.protoMergeImpl(plus: pbandk.Message?): ThreePointV3 = (plus as? ThreePointV3)?.let {
+internal fun ThreePointV3.protoMergeImpl(plus: pbandk.Message?): ThreePointV3 = (plus as? ThreePointV3)?.let {
     it.copy(
         reasons = reasons + plus.reasons,
         unknownFields = unknownFields + plus.unknownFields
 )
 } ?: this
 
-private fun ThreePointV3.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointV3 {
+internal fun ThreePointV3.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointV3 {
     var title = ""
     var selectedTitle = ""
     var subtitle = ""
@@ -99,7 +99,7 @@ private fun ThreePointV3.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Thr
 @JsName(name = "orDefaultForThreePointV4")
 public fun ThreePointV4?.orDefault() = this ?: ThreePointV4.defaultInstance
 
-private fun ThreePointV4.protoMergeImpl(plus: pbandk.Message?): ThreePointV4 = (plus as? ThreePointV4)?.let {
+internal fun ThreePointV4.protoMergeImpl(plus: pbandk.Message?): ThreePointV4 = (plus as? ThreePointV4)?.let {
     // Message fields merge recursively when both sides are set; if this side is null the plus
     // value is taken as is, and if plus is null the merge call decides the result.
     it.copy(
@@ -109,7 +109,7 @@ private fun ThreePointV4.protoMergeImpl(plus: pbandk.Message?): ThreePointV4 = (
 )
 } ?: this
 
-private fun ThreePointV4.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointV4 {
+internal fun ThreePointV4.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointV4 {
     // Message fields default to null rather than a default instance, so absence stays
     // distinguishable after decoding.
     var sharePlane: SharePlane? = null
@@ -132,13 +132,13 @@ public fun TopGameUI?.orDefault() = this ?: TopGameUI.defaultInstance
  * TopGameUI has only scalar fields, so merging keeps all of plus's values and only joins unknown
  * fields.
  */
-private fun TopGameUI.protoMergeImpl(plus: pbandk.Message?): TopGameUI = (plus as? TopGameUI)?.let {
+internal fun TopGameUI.protoMergeImpl(plus: pbandk.Message?): TopGameUI = (plus as? TopGameUI)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
 )
 } ?: this
 
-private fun TopGameUI.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopGameUI {
+internal fun TopGameUI.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopGameUI {
     // Opacity, blur and colour values are carried as strings here, so no numeric parsing or range
     // check happens during decoding.
     var backgroundImage = ""
@@ -169,14 +169,14 @@ public fun TrafficConfig?.orDefault() = this ?: TrafficConfig.defaultInstance
  * Options from both sides are kept in order; duplicate option ids are not removed, and
  * defaultOptionId comes from plus.
  */
-private fun TrafficConfig.protoMergeImpl(plus: pbandk.Message?): TrafficConfig = (plus as? TrafficConfig)?.let {
+internal fun TrafficConfig.protoMergeImpl(plus: pbandk.Message?): TrafficConfig = (plus as? TrafficConfig)?.let {
     it.copy(
         options = options + plus.options,
         unknownFields = unknownFields + plus.unknownFields
 )
 } ?: this
 
-private fun TrafficConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrafficConfig {
+internal fun TrafficConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrafficConfig {
     var title = ""
     var options: pbandk.ListWithSize.Builder<TrafficConfigOption>? = null
     // defaultOptionId is a Long while TrafficConfigOption.id is an Int, so comparing them needs a
@@ -199,13 +199,13 @@ private fun TrafficConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Tr
 @JsName(name = "orDefaultForTrafficConfigOption")
 public fun TrafficConfigOption?.orDefault() = this ?: TrafficConfigOption.defaultInstance
 
-private fun TrafficConfigOption.protoMergeImpl(plus: pbandk.Message?): TrafficConfigOption = (plus as? TrafficConfigOption)?.let {
+internal fun TrafficConfigOption.protoMergeImpl(plus: pbandk.Message?): TrafficConfigOption = (plus as? TrafficConfigOption)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
 )
 } ?: this
 
-private fun TrafficConfigOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrafficConfigOption {
+internal fun TrafficConfigOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrafficConfigOption {
     var id = 0
     var text = ""
     val unknownFields = u.readMessage(TrafficConfigOption) { _fieldNumber, _fieldValue ->
@@ -222,13 +222,13 @@ private fun TrafficConfigOption.Companion.decodeWithImpl(u: pbandk.MessageDecode
 @JsName(name = "orDefaultForUpArgs")
 public fun UpArgs?.orDefault() = this ?: UpArgs.defaultInstance
 
-private fun UpArgs.protoMergeImpl(plus: pbandk.Message?): UpArgs = (plus as? UpArgs)?.let {
+internal fun UpArgs.protoMergeImpl(plus: pbandk.Message?): UpArgs = (plus as? UpArgs)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
 )
 } ?: this
 
-private fun UpArgs.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpArgs {
+internal fun UpArgs.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpArgs {
     var upId = 0L
     var upName = ""
     var upFace = ""
@@ -249,13 +249,13 @@ private fun UpArgs.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpArgs {
 @JsName(name = "orDefaultForUpper")
 public fun Upper?.orDefault() = this ?: Upper.defaultInstance
 
-private fun Upper.protoMergeImpl(plus: pbandk.Message?): Upper = (plus as? Upper)?.let {
+internal fun Upper.protoMergeImpl(plus: pbandk.Message?): Upper = (plus as? Upper)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
 )
 } ?: this
 
-private fun Upper.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Upper {
+internal fun Upper.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Upper {
     var mid = 0L
     var title = ""
     var cover = ""
@@ -276,13 +276,13 @@ private fun Upper.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Upper {
 @JsName(name = "orDefaultForVideo")
 public fun Video?.orDefault() = this ?: Video.defaultInstance
 
-private fun Video.protoMergeImpl(plus: pbandk.Message?): Video = (plus as? Video)?.let {
+internal fun Video.protoMergeImpl(plus: pbandk.Message?): Video = (plus as? Video)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
 )
 } ?: this
 
-private fun Video.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Video {
+internal fun Video.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Video {
     var bvid = ""
     var cid = 0L
     var shareSubtitle = ""
@@ -312,7 +312,7 @@ private fun Video.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Video {
 @JsName(name = "orDefaultForVipInfo")
 public fun VipInfo?.orDefault() = this ?: VipInfo.defaultInstance
 
-private fun VipInfo.protoMergeImpl(plus: pbandk.Message?): VipInfo = (plus as? VipInfo)?.let {
+internal fun VipInfo.protoMergeImpl(plus: pbandk.Message?): VipInfo = (plus as? VipInfo)?.let {
     // label is the only nested message in VipInfo; every other field is overwritten by plus during
     // a merge.
     it.copy(
@@ -321,7 +321,7 @@ private fun VipInfo.protoMergeImpl(plus: pbandk.Message?): VipInfo = (plus as? V
 )
 } ?: this
 
-private fun VipInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VipInfo {
+internal fun VipInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VipInfo {
     var type = 0
     var status = 0
     // dueDate is read as a 64-bit value and passed through unconverted.

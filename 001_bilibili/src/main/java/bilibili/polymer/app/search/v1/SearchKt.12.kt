@@ -11,9 +11,9 @@ import pbandk.UnknownField
  * Merging keeps every field of the receiver and only appends the unknown fields of plus; a plus of
  * another type or null returns the receiver unchanged.
  */
-private fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
+internal fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
   // Each field starts at its proto3 default (empty string, zero, false) so a field absent from the
   // input decodes to that default rather than to null.
   val text = Ref.ObjectRef<String>().apply { element = "" }
@@ -51,9 +51,9 @@ public fun WatchButton?.orDefault(): WatchButton = this ?: WatchButton.defaultIn
  * Same rule as the other merges: only unknown fields combine, and known fields of plus are
  * dropped.
  */
-private fun WatchButton.protoMergeImpl(plus: Message?): WatchButton = (plus as? WatchButton)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun WatchButton.protoMergeImpl(plus: Message?): WatchButton = (plus as? WatchButton)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun WatchButton.Companion.decodeWithImpl(u: MessageDecoder): WatchButton {
+internal fun WatchButton.Companion.decodeWithImpl(u: MessageDecoder): WatchButton {
   val title = Ref.ObjectRef<String>().apply { element = "" }
   val link = Ref.ObjectRef<String>().apply { element = "" }
   // Both holders stay empty strings when fields 1 and 2 are absent.
@@ -67,9 +67,9 @@ private fun WatchButton.Companion.decodeWithImpl(u: MessageDecoder): WatchButton
 @JsName("orDefaultForWatchedShow")
 public fun WatchedShow?.orDefault(): WatchedShow = this ?: WatchedShow.defaultInstance
 
-private fun WatchedShow.protoMergeImpl(plus: Message?): WatchedShow = (plus as? WatchedShow)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun WatchedShow.protoMergeImpl(plus: Message?): WatchedShow = (plus as? WatchedShow)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun WatchedShow.Companion.decodeWithImpl(u: MessageDecoder): WatchedShow {
+internal fun WatchedShow.Companion.decodeWithImpl(u: MessageDecoder): WatchedShow {
   // BooleanRef and LongRef start at false and 0, matching the proto3 defaults for display and num.
   val display = Ref.BooleanRef()
   val num = Ref.LongRef()
@@ -90,9 +90,9 @@ private fun WatchedShow.Companion.decodeWithImpl(u: MessageDecoder): WatchedShow
 @JsName("orDefaultForWatchLater")
 public fun WatchLater?.orDefault(): WatchLater = this ?: WatchLater.defaultInstance
 
-private fun WatchLater.protoMergeImpl(plus: Message?): WatchLater = (plus as? WatchLater)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun WatchLater.protoMergeImpl(plus: Message?): WatchLater = (plus as? WatchLater)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun WatchLater.Companion.decodeWithImpl(u: MessageDecoder): WatchLater {
+internal fun WatchLater.Companion.decodeWithImpl(u: MessageDecoder): WatchLater {
   // aid defaults to 0 and bvid to an empty string when the input omits them.
   val aid = Ref.LongRef()
   val bvid = Ref.ObjectRef<String>().apply { element = "" }

@@ -16,11 +16,11 @@ fun ButtonMeta?.orDefault(): ButtonMeta = this ?: ButtonMeta.defaultInstance
  * called on the incoming message, every plain field takes the incoming value and only the unknown
  * fields of both sides are concatenated.
  */
-private fun ButtonMeta.protoMergeImpl(plus: pbandk.Message?): ButtonMeta = (plus as? ButtonMeta)?.let {
+internal fun ButtonMeta.protoMergeImpl(plus: pbandk.Message?): ButtonMeta = (plus as? ButtonMeta)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ButtonMeta.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ButtonMeta {
+internal fun ButtonMeta.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ButtonMeta {
     // Starting values equal the type defaults, so a field absent from the input decodes as an
     // empty string rather than null.
     var icon = ""
@@ -50,7 +50,7 @@ private fun ButtonMeta.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Butto
 @JsName("orDefaultForCardBusinessBadge")
 fun CardBusinessBadge?.orDefault(): CardBusinessBadge = this ?: CardBusinessBadge.defaultInstance
 
-private fun CardBusinessBadge.protoMergeImpl(plus: pbandk.Message?): CardBusinessBadge = (plus as? CardBusinessBadge)?.let {
+internal fun CardBusinessBadge.protoMergeImpl(plus: pbandk.Message?): CardBusinessBadge = (plus as? CardBusinessBadge)?.let {
     // Nested messages are merged field by field: when this side has a value it is combined with
     // the incoming one through plus, otherwise the incoming value is taken as is, which may be
     // null.
@@ -61,7 +61,7 @@ private fun CardBusinessBadge.protoMergeImpl(plus: pbandk.Message?): CardBusines
     )
 } ?: this
 
-private fun CardBusinessBadge.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardBusinessBadge {
+internal fun CardBusinessBadge.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardBusinessBadge {
     // Message fields start as null, which is how a missing sub-message stays distinguishable from
     // an empty one after decoding.
     var gotoIcon: GotoIcon? = null
@@ -85,11 +85,11 @@ private fun CardBusinessBadge.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 @JsName("orDefaultForChannelLabel")
 fun ChannelLabel?.orDefault(): ChannelLabel = this ?: ChannelLabel.defaultInstance
 
-private fun ChannelLabel.protoMergeImpl(plus: pbandk.Message?): ChannelLabel = (plus as? ChannelLabel)?.let {
+internal fun ChannelLabel.protoMergeImpl(plus: pbandk.Message?): ChannelLabel = (plus as? ChannelLabel)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ChannelLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChannelLabel {
+internal fun ChannelLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChannelLabel {
     var text = ""
     var uri = ""
 
@@ -108,14 +108,14 @@ private fun ChannelLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cha
 @JsName("orDefaultForChannelMixedItem")
 fun ChannelMixedItem?.orDefault(): ChannelMixedItem = this ?: ChannelMixedItem.defaultInstance
 
-private fun ChannelMixedItem.protoMergeImpl(plus: pbandk.Message?): ChannelMixedItem = (plus as? ChannelMixedItem)?.let {
+internal fun ChannelMixedItem.protoMergeImpl(plus: pbandk.Message?): ChannelMixedItem = (plus as? ChannelMixedItem)?.let {
     it.copy(
         badge = badge?.plus(plus.badge) ?: plus.badge,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ChannelMixedItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChannelMixedItem {
+internal fun ChannelMixedItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChannelMixedItem {
     // Numeric fields default to zero when absent; the casts to Long and Int assume the decoder
     // hands back values matching the declared field types and throw ClassCastException otherwise.
     var id = 0L
@@ -152,11 +152,11 @@ private fun ChannelMixedItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @JsName("orDefaultForCheckMore")
 fun CheckMore?.orDefault(): CheckMore = this ?: CheckMore.defaultInstance
 
-private fun CheckMore.protoMergeImpl(plus: pbandk.Message?): CheckMore = (plus as? CheckMore)?.let {
+internal fun CheckMore.protoMergeImpl(plus: pbandk.Message?): CheckMore = (plus as? CheckMore)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckMore.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CheckMore {
+internal fun CheckMore.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CheckMore {
     var content = ""
     var uri = ""
 
@@ -175,11 +175,11 @@ private fun CheckMore.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CheckM
 @JsName("orDefaultForCloudGameParams")
 fun CloudGameParams?.orDefault(): CloudGameParams = this ?: CloudGameParams.defaultInstance
 
-private fun CloudGameParams.protoMergeImpl(plus: pbandk.Message?): CloudGameParams = (plus as? CloudGameParams)?.let {
+internal fun CloudGameParams.protoMergeImpl(plus: pbandk.Message?): CloudGameParams = (plus as? CloudGameParams)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CloudGameParams.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CloudGameParams {
+internal fun CloudGameParams.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CloudGameParams {
     var sourceFrom = 0L
     var scene = ""
 
@@ -198,7 +198,7 @@ private fun CloudGameParams.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 @JsName("orDefaultForDetailsRelationItem")
 fun DetailsRelationItem?.orDefault(): DetailsRelationItem = this ?: DetailsRelationItem.defaultInstance
 
-private fun DetailsRelationItem.protoMergeImpl(plus: pbandk.Message?): DetailsRelationItem = (plus as? DetailsRelationItem)?.let {
+internal fun DetailsRelationItem.protoMergeImpl(plus: pbandk.Message?): DetailsRelationItem = (plus as? DetailsRelationItem)?.let {
     // Both badge styles are merged independently, so a message carrying only the second style
     // leaves the first one as it was on this side.
     it.copy(
@@ -208,7 +208,7 @@ private fun DetailsRelationItem.protoMergeImpl(plus: pbandk.Message?): DetailsRe
     )
 } ?: this
 
-private fun DetailsRelationItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DetailsRelationItem {
+internal fun DetailsRelationItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DetailsRelationItem {
     var title = ""
     var cover = ""
     var coverLeftText = ""
@@ -247,11 +247,11 @@ private fun DetailsRelationItem.Companion.decodeWithImpl(u: pbandk.MessageDecode
 @JsName("orDefaultForDislikeReason")
 fun DislikeReason?.orDefault(): DislikeReason = this ?: DislikeReason.defaultInstance
 
-private fun DislikeReason.protoMergeImpl(plus: pbandk.Message?): DislikeReason = (plus as? DislikeReason)?.let {
+internal fun DislikeReason.protoMergeImpl(plus: pbandk.Message?): DislikeReason = (plus as? DislikeReason)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun DislikeReason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DislikeReason {
+internal fun DislikeReason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DislikeReason {
     var id = 0
     var name = ""
 
@@ -270,11 +270,11 @@ private fun DislikeReason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Di
 @JsName("orDefaultForDisplayOption")
 fun DisplayOption?.orDefault(): DisplayOption = this ?: DisplayOption.defaultInstance
 
-private fun DisplayOption.protoMergeImpl(plus: pbandk.Message?): DisplayOption = (plus as? DisplayOption)?.let {
+internal fun DisplayOption.protoMergeImpl(plus: pbandk.Message?): DisplayOption = (plus as? DisplayOption)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun DisplayOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DisplayOption {
+internal fun DisplayOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DisplayOption {
     var videoTitleRow = 0
     var searchPageVisualOpti = 0
 
@@ -293,11 +293,11 @@ private fun DisplayOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Di
 @JsName("orDefaultForDyTopic")
 fun DyTopic?.orDefault(): DyTopic = this ?: DyTopic.defaultInstance
 
-private fun DyTopic.protoMergeImpl(plus: pbandk.Message?): DyTopic = (plus as? DyTopic)?.let {
+internal fun DyTopic.protoMergeImpl(plus: pbandk.Message?): DyTopic = (plus as? DyTopic)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun DyTopic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DyTopic {
+internal fun DyTopic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DyTopic {
     var title = ""
     var uri = ""
 
@@ -320,6 +320,6 @@ fun EasterEgg?.orDefault(): EasterEgg = this ?: EasterEgg.defaultInstance
  * As with the other merges in this file, EasterEgg keeps only the incoming message's declared
  * fields and appends unknown fields, with this side's first.
  */
-private fun EasterEgg.protoMergeImpl(plus: pbandk.Message?): EasterEgg = (plus as? EasterEgg)?.let {
+internal fun EasterEgg.protoMergeImpl(plus: pbandk.Message?): EasterEgg = (plus as? EasterEgg)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this

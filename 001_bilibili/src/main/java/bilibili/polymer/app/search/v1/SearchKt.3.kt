@@ -46,7 +46,7 @@ package bilibili.polymer.app.search.v1
 @pbandk.JsName("orDefaultForItem")
   fun Item?.orDefault(): Item = this ?: Item.Companion.defaultInstance
 
-private fun bilibili.polymer.app.search.v1.EasterEgg.Companion.decodeWithImpl(
+internal fun bilibili.polymer.app.search.v1.EasterEgg.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder
 ): bilibili.polymer.app.search.v1.EasterEgg {
     
@@ -106,7 +106,7 @@ private fun bilibili.polymer.app.search.v1.EasterEgg.Companion.decodeWithImpl(
   }
 
 // Scalar fields are taken from plus; repeated fields and unknown fields are concatenated.
-private fun bilibili.polymer.app.search.v1.Episode.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.Episode = (plus as? bilibili.polymer.app.search.v1.Episode)?.let {
+internal fun bilibili.polymer.app.search.v1.Episode.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.Episode = (plus as? bilibili.polymer.app.search.v1.Episode)?.let {
   // copy() starts from plus, so any scalar plus carries wins, even when it holds the default
   // value. Only badges and unknownFields combine both sides, with this side's entries first.
   // Example: badges [a] merged with [b, c] gives [a, b, c].
@@ -116,7 +116,7 @@ private fun bilibili.polymer.app.search.v1.Episode.protoMergeImpl(plus: pbandk.M
   )
 } ?: this
 
-private fun bilibili.polymer.app.search.v1.Episode.Companion.decodeWithImpl(
+internal fun bilibili.polymer.app.search.v1.Episode.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder
 ): bilibili.polymer.app.search.v1.Episode {
     
@@ -149,7 +149,7 @@ private fun bilibili.polymer.app.search.v1.Episode.Companion.decodeWithImpl(
     )
   }
 
-private fun bilibili.polymer.app.search.v1.EpisodeNew.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.EpisodeNew = (plus as? bilibili.polymer.app.search.v1.EpisodeNew)?.let {
+internal fun bilibili.polymer.app.search.v1.EpisodeNew.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.EpisodeNew = (plus as? bilibili.polymer.app.search.v1.EpisodeNew)?.let {
   // Same merge rule as Episode: scalars come from plus, and badges and unknownFields are
   // concatenated with this side first.
   it.copy(
@@ -158,7 +158,7 @@ private fun bilibili.polymer.app.search.v1.EpisodeNew.protoMergeImpl(plus: pband
   )
 } ?: this
 
-private fun bilibili.polymer.app.search.v1.EpisodeNew.Companion.decodeWithImpl(
+internal fun bilibili.polymer.app.search.v1.EpisodeNew.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder
 ): bilibili.polymer.app.search.v1.EpisodeNew {
     
@@ -202,7 +202,7 @@ private fun bilibili.polymer.app.search.v1.EpisodeNew.Companion.decodeWithImpl(
     )
   }
 
-private fun bilibili.polymer.app.search.v1.ExtraLink.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.ExtraLink = (plus as? bilibili.polymer.app.search.v1.ExtraLink)?.let {
+internal fun bilibili.polymer.app.search.v1.ExtraLink.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.ExtraLink = (plus as? bilibili.polymer.app.search.v1.ExtraLink)?.let {
   // ExtraLink has no repeated or message fields, so a merge keeps every scalar from plus and only
   // combines the unknown fields.
   it.copy(
@@ -210,7 +210,7 @@ private fun bilibili.polymer.app.search.v1.ExtraLink.protoMergeImpl(plus: pbandk
   )
 } ?: this
 
-private fun bilibili.polymer.app.search.v1.ExtraLink.Companion.decodeWithImpl(
+internal fun bilibili.polymer.app.search.v1.ExtraLink.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder
 ): bilibili.polymer.app.search.v1.ExtraLink {
     
@@ -231,7 +231,7 @@ private fun bilibili.polymer.app.search.v1.ExtraLink.Companion.decodeWithImpl(
     )
   }
 
-private fun bilibili.polymer.app.search.v1.FollowButton.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.FollowButton = (plus as? bilibili.polymer.app.search.v1.FollowButton)?.let {
+internal fun bilibili.polymer.app.search.v1.FollowButton.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.FollowButton = (plus as? bilibili.polymer.app.search.v1.FollowButton)?.let {
   // texts is a map. Concatenation keeps both sides' entries, and for a key present in both, the
   // entry from plus is expected to win, as with proto map merging.
   it.copy(
@@ -240,7 +240,7 @@ private fun bilibili.polymer.app.search.v1.FollowButton.protoMergeImpl(plus: pba
   )
 } ?: this
 
-private fun bilibili.polymer.app.search.v1.FollowButton.Companion.decodeWithImpl(
+internal fun bilibili.polymer.app.search.v1.FollowButton.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder
 ): bilibili.polymer.app.search.v1.FollowButton {
     
@@ -266,14 +266,14 @@ private fun bilibili.polymer.app.search.v1.FollowButton.Companion.decodeWithImpl
     )
   }
 
-private fun bilibili.polymer.app.search.v1.FollowButton.TextsEntry.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.FollowButton.TextsEntry = (plus as? bilibili.polymer.app.search.v1.FollowButton.TextsEntry)?.let {
+internal fun bilibili.polymer.app.search.v1.FollowButton.TextsEntry.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.FollowButton.TextsEntry = (plus as? bilibili.polymer.app.search.v1.FollowButton.TextsEntry)?.let {
   // A TextsEntry merge takes key and value from plus and keeps both sides' unknown fields.
   it.copy(
     unknownFields = this@protoMergeImpl.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun bilibili.polymer.app.search.v1.FollowButton.TextsEntry.Companion.decodeWithImpl(
+internal fun bilibili.polymer.app.search.v1.FollowButton.TextsEntry.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder
 ): bilibili.polymer.app.search.v1.FollowButton.TextsEntry {
     
@@ -297,13 +297,13 @@ private fun bilibili.polymer.app.search.v1.FollowButton.TextsEntry.Companion.dec
 /**
  * Merge keeps plus's scalars and joins the unknown fields; a non-FullTextResult plus returns this.
  */
-private fun bilibili.polymer.app.search.v1.FullTextResult.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.FullTextResult = (plus as? bilibili.polymer.app.search.v1.FullTextResult)?.let {
+internal fun bilibili.polymer.app.search.v1.FullTextResult.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.FullTextResult = (plus as? bilibili.polymer.app.search.v1.FullTextResult)?.let {
   it.copy(
     unknownFields = this@protoMergeImpl.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun bilibili.polymer.app.search.v1.FullTextResult.Companion.decodeWithImpl(
+internal fun bilibili.polymer.app.search.v1.FullTextResult.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder
 ): bilibili.polymer.app.search.v1.FullTextResult {
     
@@ -332,13 +332,13 @@ private fun bilibili.polymer.app.search.v1.FullTextResult.Companion.decodeWithIm
     )
   }
 
-private fun bilibili.polymer.app.search.v1.GotoIcon.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.GotoIcon = (plus as? bilibili.polymer.app.search.v1.GotoIcon)?.let {
+internal fun bilibili.polymer.app.search.v1.GotoIcon.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.GotoIcon = (plus as? bilibili.polymer.app.search.v1.GotoIcon)?.let {
   it.copy(
     unknownFields = this@protoMergeImpl.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun bilibili.polymer.app.search.v1.GotoIcon.Companion.decodeWithImpl(
+internal fun bilibili.polymer.app.search.v1.GotoIcon.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder
 ): bilibili.polymer.app.search.v1.GotoIcon {
     
@@ -365,13 +365,13 @@ private fun bilibili.polymer.app.search.v1.GotoIcon.Companion.decodeWithImpl(
     )
   }
 
-private fun bilibili.polymer.app.search.v1.InlineProgressBar.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.InlineProgressBar = (plus as? bilibili.polymer.app.search.v1.InlineProgressBar)?.let {
+internal fun bilibili.polymer.app.search.v1.InlineProgressBar.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.InlineProgressBar = (plus as? bilibili.polymer.app.search.v1.InlineProgressBar)?.let {
   it.copy(
     unknownFields = this@protoMergeImpl.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun bilibili.polymer.app.search.v1.InlineProgressBar.Companion.decodeWithImpl(
+internal fun bilibili.polymer.app.search.v1.InlineProgressBar.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder
 ): bilibili.polymer.app.search.v1.InlineProgressBar {
     
@@ -398,7 +398,7 @@ private fun bilibili.polymer.app.search.v1.InlineProgressBar.Companion.decodeWit
     )
   }
 
-private fun bilibili.polymer.app.search.v1.InlineThreePointPanel.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.InlineThreePointPanel = (plus as? bilibili.polymer.app.search.v1.InlineThreePointPanel)?.let {
+internal fun bilibili.polymer.app.search.v1.InlineThreePointPanel.protoMergeImpl(plus: pbandk.Message?): bilibili.polymer.app.search.v1.InlineThreePointPanel = (plus as? bilibili.polymer.app.search.v1.InlineThreePointPanel)?.let {
   // functionalButtons are concatenated with this side's buttons first; panelType, shareId and
   // shareOrigin come from plus.
   it.copy(
@@ -407,7 +407,7 @@ private fun bilibili.polymer.app.search.v1.InlineThreePointPanel.protoMergeImpl(
   )
 } ?: this
 
-private fun bilibili.polymer.app.search.v1.InlineThreePointPanel.Companion.decodeWithImpl(
+internal fun bilibili.polymer.app.search.v1.InlineThreePointPanel.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder
 ): bilibili.polymer.app.search.v1.InlineThreePointPanel {
     

@@ -13,14 +13,14 @@ import pbandk.JsName
  * unknownFields are combined, this message's first. A null or different message type returns this
  * unchanged.
  */
-private fun LikeResource.protoMergeImpl(plus: pbandk.Message?): LikeResource = (plus as? LikeResource)?.let {
+internal fun LikeResource.protoMergeImpl(plus: pbandk.Message?): LikeResource = (plus as? LikeResource)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-private fun LikeResource.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LikeResource {
+internal fun LikeResource.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LikeResource {
     var url: String = ""
     var contentHash: String = ""
 
@@ -42,7 +42,7 @@ private fun LikeResource.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Lik
 
 @Export @JsName("orDefaultForLiveBadgeResource") inline public fun LiveBadgeResource?.orDefault(): LiveBadgeResource = this ?: LiveBadgeResource.defaultInstance
 
-private fun LiveBadgeResource.protoMergeImpl(plus: pbandk.Message?): LiveBadgeResource = (plus as? LiveBadgeResource)?.let {
+internal fun LiveBadgeResource.protoMergeImpl(plus: pbandk.Message?): LiveBadgeResource = (plus as? LiveBadgeResource)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -53,7 +53,7 @@ private fun LiveBadgeResource.protoMergeImpl(plus: pbandk.Message?): LiveBadgeRe
  * sides hold the same case, the two inner cards are merged with `+`; otherwise `plus`'s case wins,
  * and this one's case survives only if `plus` has none set.
  */
-private fun Item.protoMergeImpl(plus: pbandk.Message?): Item = (plus as? Item)?.let {
+internal fun Item.protoMergeImpl(plus: pbandk.Message?): Item = (plus as? Item)?.let {
     it.copy(
         cardItem = when {
         // Each branch needs the smart cast on both sides so `+` resolves to the inner card's
@@ -99,7 +99,7 @@ private fun Item.protoMergeImpl(plus: pbandk.Message?): Item = (plus as? Item)?.
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-private fun Item.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Item {
+internal fun Item.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Item {
     var uri: String = ""
     var param: String = ""
     var goto: String = ""

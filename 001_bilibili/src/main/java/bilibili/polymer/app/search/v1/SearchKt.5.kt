@@ -12,13 +12,13 @@ import pbandk.MessageMap
  * Relation has only a scalar field, so a merge takes every field from plus and keeps only the
  * unknown fields of both.
  */
-private fun Relation.protoMergeImpl(plus: pbandk.Message?): Relation = (plus as? Relation)?.let {
+internal fun Relation.protoMergeImpl(plus: pbandk.Message?): Relation = (plus as? Relation)?.let {
     // The unknown fields of this come first and plus's second, so on a shared field number plus
     // wins, as a Kotlin map + does.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun Relation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Relation {
+internal fun Relation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Relation {
     // Defaults stay when the field is absent: status is 0. A field number the when does not list
     // is kept in unknownFields for re-encoding.
     var status: Int = 0
@@ -45,14 +45,14 @@ public fun RightTopLiveBadge?.orDefault(): RightTopLiveBadge = this ?: RightTopL
 /**
  * Merges are one-sided: a null or different-typed plus returns this unchanged.
  */
-private fun RightTopLiveBadge.protoMergeImpl(plus: pbandk.Message?): RightTopLiveBadge = (plus as? RightTopLiveBadge)?.let {
+internal fun RightTopLiveBadge.protoMergeImpl(plus: pbandk.Message?): RightTopLiveBadge = (plus as? RightTopLiveBadge)?.let {
     it.copy(
         inLive = inLive?.plus(plus.inLive) ?: plus.inLive,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RightTopLiveBadge.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RightTopLiveBadge {
+internal fun RightTopLiveBadge.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RightTopLiveBadge {
     var inLive: LiveBadgeResource? = null
     var liveStatsDesc: String = ""
     var liveStatus: Int = 0
@@ -76,11 +76,11 @@ private fun RightTopLiveBadge.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 @JsName("orDefaultForSearchAdCard")
 public fun SearchAdCard?.orDefault(): SearchAdCard = this ?: SearchAdCard.defaultInstance
 
-private fun SearchAdCard.protoMergeImpl(plus: pbandk.Message?): SearchAdCard = (plus as? SearchAdCard)?.let {
+internal fun SearchAdCard.protoMergeImpl(plus: pbandk.Message?): SearchAdCard = (plus as? SearchAdCard)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun SearchAdCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchAdCard {
+internal fun SearchAdCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchAdCard {
     var jsonStr: String = ""
     val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(SearchAdCard) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -96,7 +96,7 @@ private fun SearchAdCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sea
 @JsName("orDefaultForSearchAllRequest")
 public fun SearchAllRequest?.orDefault(): SearchAllRequest = this ?: SearchAllRequest.defaultInstance
 
-private fun SearchAllRequest.protoMergeImpl(plus: pbandk.Message?): SearchAllRequest = (plus as? SearchAllRequest)?.let {
+internal fun SearchAllRequest.protoMergeImpl(plus: pbandk.Message?): SearchAllRequest = (plus as? SearchAllRequest)?.let {
     // pagination and playerArgs merge deeply; every scalar and string field of the request takes
     // plus's value.
     it.copy(
@@ -106,7 +106,7 @@ private fun SearchAllRequest.protoMergeImpl(plus: pbandk.Message?): SearchAllReq
     )
 } ?: this
 
-private fun SearchAllRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchAllRequest {
+internal fun SearchAllRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchAllRequest {
     // Every variable starts at its proto3 default, so an empty message decodes to the same values
     // as defaultInstance.
     var keyword: String = ""
@@ -165,7 +165,7 @@ private fun SearchAllRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @JsName("orDefaultForSearchAllResponse")
 public fun SearchAllResponse?.orDefault(): SearchAllResponse = this ?: SearchAllResponse.defaultInstance
 
-private fun SearchAllResponse.protoMergeImpl(plus: pbandk.Message?): SearchAllResponse = (plus as? SearchAllResponse)?.let {
+internal fun SearchAllResponse.protoMergeImpl(plus: pbandk.Message?): SearchAllResponse = (plus as? SearchAllResponse)?.let {
     // Repeated and map fields concatenate: two lists of 2 and 3 nav entries merge into 5. Message
     // fields merge recursively. Scalars and strings come from plus.
     it.copy(
@@ -180,7 +180,7 @@ private fun SearchAllResponse.protoMergeImpl(plus: pbandk.Message?): SearchAllRe
     )
 } ?: this
 
-private fun SearchAllResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchAllResponse {
+internal fun SearchAllResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchAllResponse {
     var keyword: String = ""
     var trackid: String = ""
     // Stays null until the first field-3 chunk arrives; repeated field 3 entries on the wire are
@@ -257,12 +257,12 @@ private fun SearchAllResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 @JsName("orDefaultForSearchAllResponseAnnotationEntry")
 public fun SearchAllResponse.AnnotationEntry?.orDefault(): SearchAllResponse.AnnotationEntry = this ?: SearchAllResponse.AnnotationEntry.defaultInstance
 
-private fun SearchAllResponse.AnnotationEntry.protoMergeImpl(plus: pbandk.Message?): SearchAllResponse.AnnotationEntry = (plus as? SearchAllResponse.AnnotationEntry)?.let {
+internal fun SearchAllResponse.AnnotationEntry.protoMergeImpl(plus: pbandk.Message?): SearchAllResponse.AnnotationEntry = (plus as? SearchAllResponse.AnnotationEntry)?.let {
     // Key and value are scalars, so the merged entry is plus's.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun SearchAllResponse.AnnotationEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchAllResponse.AnnotationEntry {
+internal fun SearchAllResponse.AnnotationEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchAllResponse.AnnotationEntry {
     var key: String = ""
     var value: String = ""
     val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(SearchAllResponse.AnnotationEntry) { fieldNumber, fieldValue ->
@@ -282,7 +282,7 @@ private fun SearchAllResponse.AnnotationEntry.Companion.decodeWithImpl(u: pbandk
 @JsName("orDefaultForSearchArticleCard")
 public fun SearchArticleCard?.orDefault(): SearchArticleCard = this ?: SearchArticleCard.defaultInstance
 
-private fun SearchArticleCard.protoMergeImpl(plus: pbandk.Message?): SearchArticleCard = (plus as? SearchArticleCard)?.let {
+internal fun SearchArticleCard.protoMergeImpl(plus: pbandk.Message?): SearchArticleCard = (plus as? SearchArticleCard)?.let {
     // imageUrls concatenates; 2 URLs plus 1 gives 3, and duplicates are kept.
     it.copy(
         imageUrls = imageUrls + plus.imageUrls,
@@ -290,7 +290,7 @@ private fun SearchArticleCard.protoMergeImpl(plus: pbandk.Message?): SearchArtic
     )
 } ?: this
 
-private fun SearchArticleCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchArticleCard {
+internal fun SearchArticleCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchArticleCard {
     var title: String = ""
     var cover: String = ""
     var play: Int = 0

@@ -13,7 +13,7 @@ public fun SearchLiveInlineCard?.orDefault(): SearchLiveInlineCard = this ?: Sea
  * another message type, this is returned unchanged.
  */
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun SearchLiveInlineCard.protoMergeImpl(plus: pbandk.Message?): SearchLiveInlineCard = (plus as? SearchLiveInlineCard)?.let {
+internal fun SearchLiveInlineCard.protoMergeImpl(plus: pbandk.Message?): SearchLiveInlineCard = (plus as? SearchLiveInlineCard)?.let {
     // A nested message present on both sides is merged recursively. When only one side has it,
     // that side is kept, and when neither does the field stays null.
     it.copy(
@@ -24,7 +24,7 @@ private fun SearchLiveInlineCard.protoMergeImpl(plus: pbandk.Message?): SearchLi
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun SearchLiveInlineCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchLiveInlineCard {
+internal fun SearchLiveInlineCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchLiveInlineCard {
     // Every local starts at the proto3 default, so an absent field decodes to "", 0 or null.
     var title: String = ""
     var cover: String = ""
@@ -66,7 +66,7 @@ public fun SearchNewChannelCard?.orDefault(): SearchNewChannelCard = this ?: Sea
  * three in plus give five items in that order, with duplicates kept.
  */
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun SearchNewChannelCard.protoMergeImpl(plus: pbandk.Message?): SearchNewChannelCard = (plus as? SearchNewChannelCard)?.let {
+internal fun SearchNewChannelCard.protoMergeImpl(plus: pbandk.Message?): SearchNewChannelCard = (plus as? SearchNewChannelCard)?.let {
     it.copy(
         channelLabel1 = this.channelLabel1?.plus(plus.channelLabel1) ?: plus.channelLabel1,
         channelLabel2 = this.channelLabel2?.plus(plus.channelLabel2) ?: plus.channelLabel2,
@@ -77,7 +77,7 @@ private fun SearchNewChannelCard.protoMergeImpl(plus: pbandk.Message?): SearchNe
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun SearchNewChannelCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchNewChannelCard {
+internal fun SearchNewChannelCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchNewChannelCard {
     var title: String = ""
     var cover: String = ""
     var id: Long = 0L
@@ -119,14 +119,14 @@ public fun SearchNoResultSuggestWordCard?.orDefault(): SearchNoResultSuggestWord
  * field is taken from plus through the copy.
  */
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun SearchNoResultSuggestWordCard.protoMergeImpl(plus: pbandk.Message?): SearchNoResultSuggestWordCard = (plus as? SearchNoResultSuggestWordCard)?.let {
+internal fun SearchNoResultSuggestWordCard.protoMergeImpl(plus: pbandk.Message?): SearchNoResultSuggestWordCard = (plus as? SearchNoResultSuggestWordCard)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun SearchNoResultSuggestWordCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchNoResultSuggestWordCard {
+internal fun SearchNoResultSuggestWordCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchNoResultSuggestWordCard {
     var title: String = ""
     var cover: String = ""
     // This is an int-typed field, so 0 is the default both when it is absent and when it is sent
@@ -152,14 +152,14 @@ public fun SearchOgvCard?.orDefault(): SearchOgvCard = this ?: SearchOgvCard.def
  * appends unknown fields.
  */
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun SearchOgvCard.protoMergeImpl(plus: pbandk.Message?): SearchOgvCard = (plus as? SearchOgvCard)?.let {
+internal fun SearchOgvCard.protoMergeImpl(plus: pbandk.Message?): SearchOgvCard = (plus as? SearchOgvCard)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun SearchOgvCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOgvCard {
+internal fun SearchOgvCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOgvCard {
     var title: String = ""
     var subTitle1: String = ""
     var subTitle2: String = ""
@@ -190,7 +190,7 @@ public fun SearchOgvChannelCard?.orDefault(): SearchOgvChannelCard = this ?: Sea
  * watchButton merges recursively, while badgesV2 appends plus's badges after ours.
  */
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun SearchOgvChannelCard.protoMergeImpl(plus: pbandk.Message?): SearchOgvChannelCard = (plus as? SearchOgvChannelCard)?.let {
+internal fun SearchOgvChannelCard.protoMergeImpl(plus: pbandk.Message?): SearchOgvChannelCard = (plus as? SearchOgvChannelCard)?.let {
     it.copy(
         watchButton = this.watchButton?.plus(plus.watchButton) ?: plus.watchButton,
         badgesV2 = this.badgesV2 + plus.badgesV2,
@@ -199,7 +199,7 @@ private fun SearchOgvChannelCard.protoMergeImpl(plus: pbandk.Message?): SearchOg
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun SearchOgvChannelCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOgvChannelCard {
+internal fun SearchOgvChannelCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOgvChannelCard {
     var title: String = ""
     var cover: String = ""
     var mediaId: Long = 0L
@@ -243,7 +243,7 @@ public fun SearchOgvInlineCard?.orDefault(): SearchOgvInlineCard = this ?: Searc
  * Three nested messages merge recursively and badgesV2 concatenates; every scalar comes from plus.
  */
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun SearchOgvInlineCard.protoMergeImpl(plus: pbandk.Message?): SearchOgvInlineCard = (plus as? SearchOgvInlineCard)?.let {
+internal fun SearchOgvInlineCard.protoMergeImpl(plus: pbandk.Message?): SearchOgvInlineCard = (plus as? SearchOgvInlineCard)?.let {
     it.copy(
         ogvInline = this.ogvInline?.plus(plus.ogvInline) ?: plus.ogvInline,
         ogvClipInfo = this.ogvClipInfo?.plus(plus.ogvClipInfo) ?: plus.ogvClipInfo,
@@ -258,7 +258,7 @@ private fun SearchOgvInlineCard.protoMergeImpl(plus: pbandk.Message?): SearchOgv
  * scalar default.
  */
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun SearchOgvInlineCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOgvInlineCard {
+internal fun SearchOgvInlineCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOgvInlineCard {
     var title: String = ""
     var cover: String = ""
     var author: String = ""
@@ -307,7 +307,7 @@ public fun SearchOgvRecommendCard?.orDefault(): SearchOgvRecommendCard = this ?:
  * items concatenates, this side first; everything else comes from plus.
  */
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun SearchOgvRecommendCard.protoMergeImpl(plus: pbandk.Message?): SearchOgvRecommendCard = (plus as? SearchOgvRecommendCard)?.let {
+internal fun SearchOgvRecommendCard.protoMergeImpl(plus: pbandk.Message?): SearchOgvRecommendCard = (plus as? SearchOgvRecommendCard)?.let {
     it.copy(
         items = this.items + plus.items,
         unknownFields = this.unknownFields + plus.unknownFields

@@ -14,7 +14,7 @@ fun SearchRecommendTipCard?.orDefault(): SearchRecommendTipCard = this ?: Search
 /**
  * A null plus or one of another message type leaves this card unchanged instead of failing.
  */
-private fun SearchRecommendTipCard.protoMergeImpl(plus: pbandk.Message?): SearchRecommendTipCard = (plus as? SearchRecommendTipCard)?.let {
+internal fun SearchRecommendTipCard.protoMergeImpl(plus: pbandk.Message?): SearchRecommendTipCard = (plus as? SearchRecommendTipCard)?.let {
     // Only unknown fields are combined here because this card has no repeated or message fields;
     // every scalar comes from plus, so a later message wins outright, including when plus holds an
     // empty string or zero.
@@ -23,7 +23,7 @@ private fun SearchRecommendTipCard.protoMergeImpl(plus: pbandk.Message?): Search
     )
 } ?: this
 
-private fun SearchOgvRecommendCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOgvRecommendCard {
+internal fun SearchOgvRecommendCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOgvRecommendCard {
     var title: String = ""
     var cover: String = ""
     var items: pbandk.ListWithSize.Builder<SearchOgvRecommendItem>? = null
@@ -55,7 +55,7 @@ fun SearchOgvRelationCard?.orDefault(): SearchOgvRelationCard = this ?: SearchOg
  * Merging follows protobuf rules: scalars from plus replace ours, repeated fields append, nested
  * messages merge recursively.
  */
-private fun SearchOgvRelationCard.protoMergeImpl(plus: pbandk.Message?): SearchOgvRelationCard = (plus as? SearchOgvRelationCard)?.let {
+internal fun SearchOgvRelationCard.protoMergeImpl(plus: pbandk.Message?): SearchOgvRelationCard = (plus as? SearchOgvRelationCard)?.let {
     // Lists are concatenated with this card's entries first, and ogvCardUi is merged only when
     // both sides have one; otherwise whichever side is non-null is kept, and null stays null.
     it.copy(
@@ -65,7 +65,7 @@ private fun SearchOgvRelationCard.protoMergeImpl(plus: pbandk.Message?): SearchO
     )
 } ?: this
 
-private fun SearchOgvRelationCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOgvRelationCard {
+internal fun SearchOgvRelationCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOgvRelationCard {
     var title: String = ""
     var cover: String = ""
     var specialBgColor: String = ""
@@ -102,7 +102,7 @@ private fun SearchOgvRelationCard.Companion.decodeWithImpl(u: pbandk.MessageDeco
 @JsName("orDefaultForSearchOlympicGameCard")
 fun SearchOlympicGameCard?.orDefault(): SearchOlympicGameCard = this ?: SearchOlympicGameCard.defaultInstance
 
-private fun SearchOlympicGameCard.protoMergeImpl(plus: pbandk.Message?): SearchOlympicGameCard = (plus as? SearchOlympicGameCard)?.let {
+internal fun SearchOlympicGameCard.protoMergeImpl(plus: pbandk.Message?): SearchOlympicGameCard = (plus as? SearchOlympicGameCard)?.let {
     // Five nested messages are merged field by field while extraLink is concatenated; scalar
     // fields such as title and inlineType come from plus unchanged.
     it.copy(
@@ -116,7 +116,7 @@ private fun SearchOlympicGameCard.protoMergeImpl(plus: pbandk.Message?): SearchO
     )
 } ?: this
 
-private fun SearchOlympicGameCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOlympicGameCard {
+internal fun SearchOlympicGameCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOlympicGameCard {
     var title: String = ""
     var cover: String = ""
     var sportsMatchItem: SportsMatchItem? = null
@@ -154,7 +154,7 @@ private fun SearchOlympicGameCard.Companion.decodeWithImpl(u: pbandk.MessageDeco
 @JsName("orDefaultForSearchOlympicWikiCard")
 fun SearchOlympicWikiCard?.orDefault(): SearchOlympicWikiCard = this ?: SearchOlympicWikiCard.defaultInstance
 
-private fun SearchOlympicWikiCard.protoMergeImpl(plus: pbandk.Message?): SearchOlympicWikiCard = (plus as? SearchOlympicWikiCard)?.let {
+internal fun SearchOlympicWikiCard.protoMergeImpl(plus: pbandk.Message?): SearchOlympicWikiCard = (plus as? SearchOlympicWikiCard)?.let {
     it.copy(
         cardBusinessBadge = this@protoMergeImpl.cardBusinessBadge?.plus(plus.cardBusinessBadge) ?: plus.cardBusinessBadge,
         readMore = this@protoMergeImpl.readMore?.plus(plus.readMore) ?: plus.readMore,
@@ -166,7 +166,7 @@ private fun SearchOlympicWikiCard.protoMergeImpl(plus: pbandk.Message?): SearchO
     )
 } ?: this
 
-private fun SearchOlympicWikiCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOlympicWikiCard {
+internal fun SearchOlympicWikiCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOlympicWikiCard {
     var title: String = ""
     var cover: String = ""
     var cardBusinessBadge: CardBusinessBadge? = null
@@ -200,7 +200,7 @@ private fun SearchOlympicWikiCard.Companion.decodeWithImpl(u: pbandk.MessageDeco
 @JsName("orDefaultForSearchPediaCard")
 fun SearchPediaCard?.orDefault(): SearchPediaCard = this ?: SearchPediaCard.defaultInstance
 
-private fun SearchPediaCard.protoMergeImpl(plus: pbandk.Message?): SearchPediaCard = (plus as? SearchPediaCard)?.let {
+internal fun SearchPediaCard.protoMergeImpl(plus: pbandk.Message?): SearchPediaCard = (plus as? SearchPediaCard)?.let {
     it.copy(
         navigation = this.navigation + plus.navigation,
         readMore = this@protoMergeImpl.readMore?.plus(plus.readMore) ?: plus.readMore,
@@ -210,7 +210,7 @@ private fun SearchPediaCard.protoMergeImpl(plus: pbandk.Message?): SearchPediaCa
     )
 } ?: this
 
-private fun SearchPediaCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchPediaCard {
+internal fun SearchPediaCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchPediaCard {
     var title: String = ""
     var cover: String = ""
     var navigation: pbandk.ListWithSize.Builder<NavigationBar>? = null
@@ -244,13 +244,13 @@ fun SearchPurchaseCard?.orDefault(): SearchPurchaseCard = this ?: SearchPurchase
  * With no repeated or message fields, merging keeps plus for every scalar and only joins unknown
  * fields.
  */
-private fun SearchPurchaseCard.protoMergeImpl(plus: pbandk.Message?): SearchPurchaseCard = (plus as? SearchPurchaseCard)?.let {
+internal fun SearchPurchaseCard.protoMergeImpl(plus: pbandk.Message?): SearchPurchaseCard = (plus as? SearchPurchaseCard)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SearchPurchaseCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchPurchaseCard {
+internal fun SearchPurchaseCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchPurchaseCard {
     var title: String = ""
     var cover: String = ""
     var badge: String = ""

@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  * not assigned to a field, and readMessage returns the unknown fields it gathers.
  */
 @Suppress(names = ["NAME_SHADOWING", "UNCHECKED_CAST"])
-private fun SearchRecommendTipCard.Companion.decodeWithImpl(u: MessageDecoder): SearchRecommendTipCard = run {
+internal fun SearchRecommendTipCard.Companion.decodeWithImpl(u: MessageDecoder): SearchRecommendTipCard = run {
     var title: String = ""
     var cover: String = ""
     // Each cast relies on the decoder producing the value type declared for that field number. A
@@ -37,7 +37,7 @@ fun SearchRecommendWordCard?.orDefault(): SearchRecommendWordCard = this ?: Sear
  * repeated fields concatenate as this then plus, and unknown fields combine. A null or
  * different-typed plus returns this unchanged.
  */
-private fun SearchRecommendWordCard.protoMergeImpl(plus: Message?): SearchRecommendWordCard = (plus as? SearchRecommendWordCard)?.let {
+internal fun SearchRecommendWordCard.protoMergeImpl(plus: Message?): SearchRecommendWordCard = (plus as? SearchRecommendWordCard)?.let {
     it.copy(
         list = (this.list + plus.list),
         unknownFields = (this.unknownFields + plus.unknownFields)
@@ -45,7 +45,7 @@ private fun SearchRecommendWordCard.protoMergeImpl(plus: Message?): SearchRecomm
 } ?: this
 
 @Suppress(names = ["NAME_SHADOWING", "UNCHECKED_CAST"])
-private fun SearchRecommendWordCard.Companion.decodeWithImpl(u: MessageDecoder): SearchRecommendWordCard = run {
+internal fun SearchRecommendWordCard.Companion.decodeWithImpl(u: MessageDecoder): SearchRecommendWordCard = run {
     var title: String = ""
     var cover: String = ""
     var list: pbandk.ListWithSize.Builder<SearchRecommendWordCard_Item>? = null
@@ -74,7 +74,7 @@ fun SearchSpecialCard?.orDefault(): SearchSpecialCard = this ?: SearchSpecialCar
  * taken. When only this has it, this's is dropped, because copy starts from plus and the
  * expression yields null. The two badge lists concatenate in the order this, plus.
  */
-private fun SearchSpecialCard.protoMergeImpl(plus: Message?): SearchSpecialCard = (plus as? SearchSpecialCard)?.let {
+internal fun SearchSpecialCard.protoMergeImpl(plus: Message?): SearchSpecialCard = (plus as? SearchSpecialCard)?.let {
     it.copy(
         newRecTags = (this.newRecTags + plus.newRecTags),
         cardBusinessBadge = this.cardBusinessBadge?.plus(plus.cardBusinessBadge) ?: plus.cardBusinessBadge,
@@ -84,7 +84,7 @@ private fun SearchSpecialCard.protoMergeImpl(plus: Message?): SearchSpecialCard 
 } ?: this
 
 @Suppress(names = ["NAME_SHADOWING", "UNCHECKED_CAST"])
-private fun SearchSpecialCard.Companion.decodeWithImpl(u: MessageDecoder): SearchSpecialCard = run {
+internal fun SearchSpecialCard.Companion.decodeWithImpl(u: MessageDecoder): SearchSpecialCard = run {
     var title: String = ""
     var cover: String = ""
     var newRecTags: pbandk.ListWithSize.Builder<Badge>? = null
@@ -120,14 +120,14 @@ fun SearchSpecialGuideCard?.orDefault(): SearchSpecialGuideCard = this ?: Search
  * This message has only scalar fields, so everything except unknown fields comes from plus. For
  * example, this.title "a" merged with plus.title "b" gives "b".
  */
-private fun SearchSpecialGuideCard.protoMergeImpl(plus: Message?): SearchSpecialGuideCard = (plus as? SearchSpecialGuideCard)?.let {
+internal fun SearchSpecialGuideCard.protoMergeImpl(plus: Message?): SearchSpecialGuideCard = (plus as? SearchSpecialGuideCard)?.let {
     it.copy(
         unknownFields = (this.unknownFields + plus.unknownFields)
     )
 } ?: this
 
 @Suppress(names = ["NAME_SHADOWING", "UNCHECKED_CAST"])
-private fun SearchSpecialGuideCard.Companion.decodeWithImpl(u: MessageDecoder): SearchSpecialGuideCard = run {
+internal fun SearchSpecialGuideCard.Companion.decodeWithImpl(u: MessageDecoder): SearchSpecialGuideCard = run {
     var title: String = ""
     var cover: String = ""
     var phone: String = ""
@@ -153,7 +153,7 @@ fun SearchSportCard?.orDefault(): SearchSportCard = this ?: SearchSportCard.defa
  * Of the match fields, matchTop and matchBottom merge as nested messages. extraLink and items
  * concatenate as this, plus.
  */
-private fun SearchSportCard.protoMergeImpl(plus: Message?): SearchSportCard = (plus as? SearchSportCard)?.let {
+internal fun SearchSportCard.protoMergeImpl(plus: Message?): SearchSportCard = (plus as? SearchSportCard)?.let {
     it.copy(
         matchTop = this.matchTop?.plus(plus.matchTop) ?: plus.matchTop,
         matchBottom = this.matchBottom?.plus(plus.matchBottom) ?: plus.matchBottom,
@@ -164,7 +164,7 @@ private fun SearchSportCard.protoMergeImpl(plus: Message?): SearchSportCard = (p
 } ?: this
 
 @Suppress(names = ["NAME_SHADOWING", "UNCHECKED_CAST"])
-private fun SearchSportCard.Companion.decodeWithImpl(u: MessageDecoder): SearchSportCard = run {
+internal fun SearchSportCard.Companion.decodeWithImpl(u: MessageDecoder): SearchSportCard = run {
     var title: String = ""
     var cover: String = ""
     var bgCover: String = ""
@@ -202,7 +202,7 @@ fun SearchSportInlineCard?.orDefault(): SearchSportInlineCard = this ?: SearchSp
  * This follows the same rules as SearchSportCard's merge, with esportsInline added as one more
  * nested message merged recursively.
  */
-private fun SearchSportInlineCard.protoMergeImpl(plus: Message?): SearchSportInlineCard = (plus as? SearchSportInlineCard)?.let {
+internal fun SearchSportInlineCard.protoMergeImpl(plus: Message?): SearchSportInlineCard = (plus as? SearchSportInlineCard)?.let {
     it.copy(
         matchTop = this.matchTop?.plus(plus.matchTop) ?: plus.matchTop,
         matchBottom = this.matchBottom?.plus(plus.matchBottom) ?: plus.matchBottom,
@@ -214,7 +214,7 @@ private fun SearchSportInlineCard.protoMergeImpl(plus: Message?): SearchSportInl
 } ?: this
 
 @Suppress(names = ["NAME_SHADOWING", "UNCHECKED_CAST"])
-private fun SearchSportInlineCard.Companion.decodeWithImpl(u: MessageDecoder): SearchSportInlineCard = run {
+internal fun SearchSportInlineCard.Companion.decodeWithImpl(u: MessageDecoder): SearchSportInlineCard = run {
     var title: String = ""
     var cover: String = ""
     var bgCover: String = ""
@@ -255,14 +255,14 @@ fun SearchTipsCard?.orDefault(): SearchTipsCard = this ?: SearchTipsCard.default
  * Only unknownFields are combined. title, cover, subTitle and coverNight all come from plus, even
  * when plus's values are empty.
  */
-private fun SearchTipsCard.protoMergeImpl(plus: Message?): SearchTipsCard = (plus as? SearchTipsCard)?.let {
+internal fun SearchTipsCard.protoMergeImpl(plus: Message?): SearchTipsCard = (plus as? SearchTipsCard)?.let {
     it.copy(
         unknownFields = (this.unknownFields + plus.unknownFields)
     )
 } ?: this
 
 @Suppress(names = ["NAME_SHADOWING", "UNCHECKED_CAST"])
-private fun SearchTipsCard.Companion.decodeWithImpl(u: MessageDecoder): SearchTipsCard = run {
+internal fun SearchTipsCard.Companion.decodeWithImpl(u: MessageDecoder): SearchTipsCard = run {
     var title: String = ""
     var cover: String = ""
     var subTitle: String = ""
@@ -288,7 +288,7 @@ fun SearchTopGameCard?.orDefault(): SearchTopGameCard = this ?: SearchTopGameCar
  * Among these fields, tabInfo is repeated and concatenates as this, plus. The three nested
  * messages merge recursively when both sides are present.
  */
-private fun SearchTopGameCard.protoMergeImpl(plus: Message?): SearchTopGameCard = (plus as? SearchTopGameCard)?.let {
+internal fun SearchTopGameCard.protoMergeImpl(plus: Message?): SearchTopGameCard = (plus as? SearchTopGameCard)?.let {
     it.copy(
         topGameUi = this.topGameUi?.plus(plus.topGameUi) ?: plus.topGameUi,
         tabInfo = (this.tabInfo + plus.tabInfo),

@@ -11,7 +11,7 @@ import pbandk.UnknownField
  * Fields absent from the input keep the initial values below: empty string, zero, false or null. A
  * message with no fields therefore decodes to all defaults.
  */
-private fun SearchTopGameCard.Companion.decodeWithImpl(u: MessageDecoder): SearchTopGameCard {
+internal fun SearchTopGameCard.Companion.decodeWithImpl(u: MessageDecoder): SearchTopGameCard {
   var title: String = ""
   var cover: String = ""
   var array: Int = 0
@@ -95,7 +95,7 @@ private fun SearchTopGameCard.Companion.decodeWithImpl(u: MessageDecoder): Searc
 public fun SearchUgcInlineCard?.orDefault(): SearchUgcInlineCard = this ?: SearchUgcInlineCard.defaultInstance
 
 // Nested messages are merged, repeated fields concatenated; other fields keep the receiver's values.
-private fun SearchUgcInlineCard.protoMergeImpl(plus: Message?): SearchUgcInlineCard = (plus as? SearchUgcInlineCard)?.let {
+internal fun SearchUgcInlineCard.protoMergeImpl(plus: Message?): SearchUgcInlineCard = (plus as? SearchUgcInlineCard)?.let {
   // Because the copy is made from plus, scalar fields such as title or play come from plus, not
   // the receiver. Nested messages merge receiver-first, and a null on the receiver side falls back
   // to plus's value. In the unknownFields map sum, plus's entry wins when both sides hold the same
@@ -111,7 +111,7 @@ private fun SearchUgcInlineCard.protoMergeImpl(plus: Message?): SearchUgcInlineC
  * Field numbers jump from 9 to 19. Only the numbers listed decode into named properties; any
  * others end up in unknownFields.
  */
-private fun SearchUgcInlineCard.Companion.decodeWithImpl(u: MessageDecoder): SearchUgcInlineCard {
+internal fun SearchUgcInlineCard.Companion.decodeWithImpl(u: MessageDecoder): SearchUgcInlineCard {
   var title: String = ""
   var cover: String = ""
   var author: String = ""
@@ -162,7 +162,7 @@ public fun SearchUpperCard?.orDefault(): SearchUpperCard = this ?: SearchUpperCa
  * result starts from a copy of plus, so every scalar and string field takes plus's value. Only the
  * nested and repeated fields listed here combine both sides.
  */
-private fun SearchUpperCard.protoMergeImpl(plus: Message?): SearchUpperCard = (plus as? SearchUpperCard)?.let {
+internal fun SearchUpperCard.protoMergeImpl(plus: Message?): SearchUpperCard = (plus as? SearchUpperCard)?.let {
   it.copy(
         officialVerify = officialVerify?.plus(plus.officialVerify) ?: plus.officialVerify,
         nftFaceIcon = nftFaceIcon?.plus(plus.nftFaceIcon) ?: plus.nftFaceIcon,
@@ -178,7 +178,7 @@ private fun SearchUpperCard.protoMergeImpl(plus: Message?): SearchUpperCard = (p
  * Numbers 10 to 17 have no case here, so such fields stay in unknownFields. avItems starts null
  * and becomes an empty list when no entry arrives.
  */
-private fun SearchUpperCard.Companion.decodeWithImpl(u: MessageDecoder): SearchUpperCard {
+internal fun SearchUpperCard.Companion.decodeWithImpl(u: MessageDecoder): SearchUpperCard {
   var title: String = ""
   var cover: String = ""
   var sign: String = ""
@@ -254,7 +254,7 @@ public fun SearchVideoCard?.orDefault(): SearchVideoCard = this ?: SearchVideoCa
  * Repeated fields are joined receiver-first. For example, badges ["a"] merged with ["b"] gives
  * ["a", "b"]. Duplicates are kept, not removed.
  */
-private fun SearchVideoCard.protoMergeImpl(plus: Message?): SearchVideoCard = (plus as? SearchVideoCard)?.let {
+internal fun SearchVideoCard.protoMergeImpl(plus: Message?): SearchVideoCard = (plus as? SearchVideoCard)?.let {
   it.copy(
         rcmdReason = rcmdReason?.plus(plus.rcmdReason) ?: plus.rcmdReason,
         newRecTags = newRecTags + plus.newRecTags,
@@ -273,7 +273,7 @@ private fun SearchVideoCard.protoMergeImpl(plus: Message?): SearchVideoCard = (p
  * Five repeated fields start as null builders and are each fixed to an empty list if never seen.
  * Numbers 17 and 18 have no case.
  */
-private fun SearchVideoCard.Companion.decodeWithImpl(u: MessageDecoder): SearchVideoCard {
+internal fun SearchVideoCard.Companion.decodeWithImpl(u: MessageDecoder): SearchVideoCard {
   var title: String = ""
   var cover: String = ""
   var rcmdReason: RcmdReason? = null
@@ -348,7 +348,7 @@ public fun Share?.orDefault(): Share = this ?: Share.defaultInstance
  * A null video on either side resolves to the other side's video. If both are null, the result is
  * null.
  */
-private fun Share.protoMergeImpl(plus: Message?): Share = (plus as? Share)?.let {
+internal fun Share.protoMergeImpl(plus: Message?): Share = (plus as? Share)?.let {
   it.copy(
         video = video?.plus(plus.video) ?: plus.video,
         unknownFields = unknownFields + plus.unknownFields
@@ -358,7 +358,7 @@ private fun Share.protoMergeImpl(plus: Message?): Share = (plus as? Share)?.let 
 /**
  * video sits at field number 101, far above type at 1. Both defaults apply when absent.
  */
-private fun Share.Companion.decodeWithImpl(u: MessageDecoder): Share {
+internal fun Share.Companion.decodeWithImpl(u: MessageDecoder): Share {
   var type: String = ""
   var video: Video? = null
   val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -382,7 +382,7 @@ public fun ShareButtonItem?.orDefault(): ShareButtonItem = this ?: ShareButtonIt
  * buttonMetas keeps the receiver's entries before plus's entries. Type is taken from plus through
  * the copy.
  */
-private fun ShareButtonItem.protoMergeImpl(plus: Message?): ShareButtonItem = (plus as? ShareButtonItem)?.let {
+internal fun ShareButtonItem.protoMergeImpl(plus: Message?): ShareButtonItem = (plus as? ShareButtonItem)?.let {
   it.copy(
         buttonMetas = buttonMetas + plus.buttonMetas,
         unknownFields = unknownFields + plus.unknownFields
@@ -392,7 +392,7 @@ private fun ShareButtonItem.protoMergeImpl(plus: Message?): ShareButtonItem = (p
 /**
  * buttonMetas stays null until field 2 appears and is fixed to an empty list otherwise.
  */
-private fun ShareButtonItem.Companion.decodeWithImpl(u: MessageDecoder): ShareButtonItem {
+internal fun ShareButtonItem.Companion.decodeWithImpl(u: MessageDecoder): ShareButtonItem {
   var type: Int = 0
   var buttonMetas: ListWithSize.Builder<ButtonMeta>? = null
   val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->

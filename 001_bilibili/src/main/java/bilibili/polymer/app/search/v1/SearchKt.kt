@@ -16,13 +16,13 @@ fun Args?.orDefault() = this ?: Args.defaultInstance
  * still replaces this side's value. Only unknown fields from both sides are combined. If plus is
  * null or not an Args, this is returned unchanged.
  */
-private fun Args.protoMergeImpl(plus: pbandk.Message?): Args = (plus as? Args)?.let {
+internal fun Args.protoMergeImpl(plus: pbandk.Message?): Args = (plus as? Args)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Args.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Args {
+internal fun Args.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Args {
     // Fields that are absent from the input keep these defaults, so a decoded 0 or "" cannot be
     // told apart from a missing field.
     var rid: Long = 0
@@ -65,14 +65,14 @@ fun Avatar?.orDefault() = this ?: Avatar.defaultInstance
  * A nested message is merged field by field when both sides have one. If this side is null, plus's
  * icon, which may also be null, is taken as is.
  */
-private fun Avatar.protoMergeImpl(plus: pbandk.Message?): Avatar = (plus as? Avatar)?.let {
+internal fun Avatar.protoMergeImpl(plus: pbandk.Message?): Avatar = (plus as? Avatar)?.let {
     it.copy(
         nftFaceIcon = nftFaceIcon?.plus(it.nftFaceIcon) ?: it.nftFaceIcon,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Avatar.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Avatar {
+internal fun Avatar.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Avatar {
     var cover: String = ""
     var text: String = ""
     var event: String = ""
@@ -105,13 +105,13 @@ private fun Avatar.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Avatar {
 @JsName(name = "orDefaultForAvItem")
 fun AvItem?.orDefault() = this ?: AvItem.defaultInstance
 
-private fun AvItem.protoMergeImpl(plus: pbandk.Message?): AvItem = (plus as? AvItem)?.let {
+internal fun AvItem.protoMergeImpl(plus: pbandk.Message?): AvItem = (plus as? AvItem)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AvItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AvItem {
+internal fun AvItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AvItem {
     var cover: String = ""
     var title: String = ""
     var uri: String = ""
@@ -164,13 +164,13 @@ private fun AvItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AvItem {
 @JsName(name = "orDefaultForBackground")
 fun Background?.orDefault() = this ?: Background.defaultInstance
 
-private fun Background.protoMergeImpl(plus: pbandk.Message?): Background = (plus as? Background)?.let {
+internal fun Background.protoMergeImpl(plus: pbandk.Message?): Background = (plus as? Background)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Background.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Background {
+internal fun Background.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Background {
     var show: Int = 0
     var bgPicUrl: String = ""
     var fgPicUrl: String = ""
@@ -189,13 +189,13 @@ private fun Background.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Backg
 @JsName(name = "orDefaultForBadge")
 fun Badge?.orDefault() = this ?: Badge.defaultInstance
 
-private fun Badge.protoMergeImpl(plus: pbandk.Message?): Badge = (plus as? Badge)?.let {
+internal fun Badge.protoMergeImpl(plus: pbandk.Message?): Badge = (plus as? Badge)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Badge.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Badge {
+internal fun Badge.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Badge {
     var bgCover: String = ""
     var text: String = ""
 
@@ -214,13 +214,13 @@ private fun Badge.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Badge {
 @JsName(name = "orDefaultForBadge2")
 fun Badge2?.orDefault() = this ?: Badge2.defaultInstance
 
-private fun Badge2.protoMergeImpl(plus: pbandk.Message?): Badge2 = (plus as? Badge2)?.let {
+internal fun Badge2.protoMergeImpl(plus: pbandk.Message?): Badge2 = (plus as? Badge2)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Badge2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Badge2 {
+internal fun Badge2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Badge2 {
     var bgCover: String = ""
     var text: String = ""
 
@@ -239,13 +239,13 @@ private fun Badge2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Badge2 {
 @JsName(name = "orDefaultForBottomButton")
 fun BottomButton?.orDefault() = this ?: BottomButton.defaultInstance
 
-private fun BottomButton.protoMergeImpl(plus: pbandk.Message?): BottomButton = (plus as? BottomButton)?.let {
+internal fun BottomButton.protoMergeImpl(plus: pbandk.Message?): BottomButton = (plus as? BottomButton)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun BottomButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BottomButton {
+internal fun BottomButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BottomButton {
     var desc: String = ""
     var link: String = ""
 
@@ -262,7 +262,7 @@ private fun BottomButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Bot
 @JsName(name = "orDefaultForBrandADAccount")
 fun BrandADAccount?.orDefault() = this ?: BrandADAccount.defaultInstance
 
-private fun BrandADAccount.protoMergeImpl(plus: pbandk.Message?): BrandADAccount = (plus as? BrandADAccount)?.let {
+internal fun BrandADAccount.protoMergeImpl(plus: pbandk.Message?): BrandADAccount = (plus as? BrandADAccount)?.let {
     // All three nested messages follow the same rule: merge when this side is set, otherwise take
     // plus's value. Every other field comes from plus.
     it.copy(
@@ -273,7 +273,7 @@ private fun BrandADAccount.protoMergeImpl(plus: pbandk.Message?): BrandADAccount
     )
 } ?: this
 
-private fun BrandADAccount.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BrandADAccount {
+internal fun BrandADAccount.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BrandADAccount {
     var face: String = ""
     var relation: Relation? = null
     var param: String = ""
@@ -334,13 +334,13 @@ private fun BrandADAccount.Companion.decodeWithImpl(u: pbandk.MessageDecoder): B
 @JsName(name = "orDefaultForBrandADArc")
 fun BrandADArc?.orDefault() = this ?: BrandADArc.defaultInstance
 
-private fun BrandADArc.protoMergeImpl(plus: pbandk.Message?): BrandADArc = (plus as? BrandADArc)?.let {
+internal fun BrandADArc.protoMergeImpl(plus: pbandk.Message?): BrandADArc = (plus as? BrandADArc)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun BrandADArc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BrandADArc {
+internal fun BrandADArc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BrandADArc {
     var cover: String = ""
     var param: String = ""
     var ref: String = ""
@@ -386,14 +386,14 @@ private fun BrandADArc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Brand
 @JsName(name = "orDefaultForButton")
 fun Button?.orDefault() = this ?: Button.defaultInstance
 
-private fun Button.protoMergeImpl(plus: pbandk.Message?): Button = (plus as? Button)?.let {
+internal fun Button.protoMergeImpl(plus: pbandk.Message?): Button = (plus as? Button)?.let {
     it.copy(
         relation = relation?.plus(it.relation) ?: it.relation,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Button.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Button {
+internal fun Button.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Button {
     var param: String = ""
     var uri: String = ""
     var event: String = ""

@@ -65,10 +65,10 @@ data class SearchOgvChannelCard(
             MessageDescriptor(
                 fullName = "bilibili.polymer.app.search.v1.SearchOgvChannelCard",
                 messageCompanion = this,
-                messageType = SearchOgvChannelCard::class,
+                messageClass = SearchOgvChannelCard::class,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -76,7 +76,7 @@ data class SearchOgvChannelCard(
                         value = SearchOgvChannelCard::title,
                     ),
                     FieldDescriptor(
-                        containingMessageType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "cover",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -84,7 +84,7 @@ data class SearchOgvChannelCard(
                         value = SearchOgvChannelCard::cover,
                     ),
                     FieldDescriptor(
-                        containingMessageType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "media_id",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -92,7 +92,7 @@ data class SearchOgvChannelCard(
                         value = SearchOgvChannelCard::mediaId,
                     ),
                     FieldDescriptor(
-                        containingMessageType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "styles",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -100,7 +100,7 @@ data class SearchOgvChannelCard(
                         value = SearchOgvChannelCard::styles,
                     ),
                     FieldDescriptor(
-                        containingMessageType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "area",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -108,7 +108,7 @@ data class SearchOgvChannelCard(
                         value = SearchOgvChannelCard::area,
                     ),
                     FieldDescriptor(
-                        containingMessageType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "staff",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -116,7 +116,7 @@ data class SearchOgvChannelCard(
                         value = SearchOgvChannelCard::staff,
                     ),
                     FieldDescriptor(
-                        containingMessageType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "badge",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -124,7 +124,7 @@ data class SearchOgvChannelCard(
                         value = SearchOgvChannelCard::badge,
                     ),
                     FieldDescriptor(
-                        containingMessageType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "watch_button",
                         number = 8,
                         type = FieldDescriptor.Type.Message(
@@ -134,7 +134,7 @@ data class SearchOgvChannelCard(
                         value = SearchOgvChannelCard::watchButton,
                     ),
                     FieldDescriptor(
-                        containingMessageType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "rating",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Double(),
@@ -142,7 +142,7 @@ data class SearchOgvChannelCard(
                         value = SearchOgvChannelCard::rating,
                     ),
                     FieldDescriptor(
-                        containingMessageType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "desc",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -150,7 +150,7 @@ data class SearchOgvChannelCard(
                         value = SearchOgvChannelCard::desc,
                     ),
                     FieldDescriptor(
-                        containingMessageType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "badges_v2",
                         number = 11,
                         type = FieldDescriptor.Type.Repeated(
@@ -162,7 +162,7 @@ data class SearchOgvChannelCard(
                         value = SearchOgvChannelCard::badgesV2,
                     ),
                     FieldDescriptor(
-                        containingMessageType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "styles_v2",
                         number = 12,
                         type = FieldDescriptor.Type.Primitive.String(),

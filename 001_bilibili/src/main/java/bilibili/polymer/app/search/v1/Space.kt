@@ -57,7 +57,7 @@ data class Space(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "show",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -65,7 +65,7 @@ data class Space(
                         value = Space::show
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "text_color",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -73,7 +73,7 @@ data class Space(
                         value = Space::textColor
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "text_color_night",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -81,7 +81,7 @@ data class Space(
                         value = Space::textColorNight
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "text",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -89,7 +89,7 @@ data class Space(
                         value = Space::text
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "space_url",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

@@ -45,7 +45,7 @@ data class TextButton(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "text",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -53,7 +53,7 @@ data class TextButton(
                     value = TextButton::text
                 ),
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "uri",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

@@ -43,7 +43,7 @@ data class TextLabel(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "text",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -51,7 +51,7 @@ data class TextLabel(
                     value = TextLabel::text
                 ),
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "uri",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

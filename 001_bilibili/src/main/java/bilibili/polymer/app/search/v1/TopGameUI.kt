@@ -38,7 +38,7 @@ data class TopGameUI(
         override val descriptor: pbandk.MessageDescriptor<TopGameUI> =
             pbandk.MessageDescriptor(
                 name = "bilibili.polymer.app.search.v1.TopGameUI",
-                messageType = TopGameUI::class,
+                messageClass = TopGameUI::class,
                 companion = this,
                 fields = buildList(6) {
                     // All six fields are plain proto3 strings, so an empty string is the default

@@ -47,7 +47,7 @@ data class TrafficConfig(
         override val descriptor: MessageDescriptor<TrafficConfig> =
             MessageDescriptor(
                 fullName = "bilibili.polymer.app.search.v1.TrafficConfig",
-                messageType = TrafficConfig::class,
+                messageClass = TrafficConfig::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(

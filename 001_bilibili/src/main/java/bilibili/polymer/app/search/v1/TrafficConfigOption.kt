@@ -37,7 +37,7 @@ data class TrafficConfigOption(
         override val descriptor: MessageDescriptor<TrafficConfigOption> =
             MessageDescriptor(
                 fullName = "bilibili.polymer.app.search.v1.TrafficConfigOption",
-                messageType = TrafficConfigOption::class,
+                messageClass = TrafficConfigOption::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(

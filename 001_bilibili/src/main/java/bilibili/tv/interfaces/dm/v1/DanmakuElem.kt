@@ -101,7 +101,7 @@ data class DanmakuElem(
          */
         override val descriptor: MessageDescriptor<DanmakuElem> =
             MessageDescriptor(
-                name = "bilibili.tv.interfaces.dm.v1.DanmakuElem",
+                fullName = "bilibili.tv.interfaces.dm.v1.DanmakuElem",
                 messageClass = DanmakuElem::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -14,7 +14,7 @@ public data class DanmakuFlag(
     public val flag: kotlin.Int = 0,
     override val unknownFields: kotlin.collections.Map<kotlin.Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): DanmakuFlag = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): DanmakuFlag = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<DanmakuFlag> get() = Companion.descriptor
 
@@ -25,7 +25,7 @@ public data class DanmakuFlag(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<DanmakuFlag> {
-        override fun decodeWith(u: MessageDecoder): DanmakuFlag = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): DanmakuFlag = DanmakuFlag.decodeWithImpl(u)
 
         /**
          * All fields at their defaults, so this equals DanmakuFlag() and is built once.

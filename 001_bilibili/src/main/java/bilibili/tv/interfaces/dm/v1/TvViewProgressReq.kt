@@ -26,6 +26,7 @@ data class TvViewProgressReq(
     val epid: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: pbandk.MessageDescriptor<TvViewProgressReq> get() = Companion.descriptor
     /**
      * Merging goes through the pbandk runtime, so with protobuf semantics a non-default scalar or
      * string in other replaces this one's value while defaults leave it untouched, and a null

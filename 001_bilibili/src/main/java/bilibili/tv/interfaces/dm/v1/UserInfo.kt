@@ -17,6 +17,7 @@ data class UserInfo(
     val rank: Int = 0,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+    override val descriptor: pbandk.MessageDescriptor<UserInfo> get() = Companion.descriptor
 
     /**
      * Merging with another message goes through pbandk's generic merge, which returns a new

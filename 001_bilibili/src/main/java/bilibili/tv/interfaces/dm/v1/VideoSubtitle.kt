@@ -45,7 +45,7 @@ data class VideoSubtitle(
                         name = "lan",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = VideoSubtitle::lan,
+                        value = VideoSubtitle::lan,
                         jsonName = "lan"
                     ),
                     FieldDescriptor(
@@ -53,7 +53,7 @@ data class VideoSubtitle(
                         name = "lanDoc",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = VideoSubtitle::lanDoc,
+                        value = VideoSubtitle::lanDoc,
                         jsonName = "lanDoc"
                     ),
                     FieldDescriptor(
@@ -61,7 +61,7 @@ data class VideoSubtitle(
                         name = "subtitles",
                         number = 3,
                         type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = SubtitleItem)),
-                        get = VideoSubtitle::subtitles,
+                        value = VideoSubtitle::subtitles,
                         jsonName = "subtitles"
                     )
                 )

@@ -16,7 +16,7 @@ public fun Chronos?.orDefault(): Chronos = this ?: Chronos.defaultInstance
  * Only the unknown fields of both sides are combined, with this side's first. A null plus, or a
  * message of another type, returns this unchanged.
  */
-private fun Chronos.protoMergeImpl(plus: pbandk.Message?): Chronos = (plus as? Chronos)?.let {
+internal fun Chronos.protoMergeImpl(plus: pbandk.Message?): Chronos = (plus as? Chronos)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -25,7 +25,7 @@ private fun Chronos.protoMergeImpl(plus: pbandk.Message?): Chronos = (plus as? C
  * decodes to that default, and a field that is present but holds the default cannot be told apart
  * from a missing one.
  */
-private fun Chronos.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Chronos {
+internal fun Chronos.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Chronos {
     var md5 = ""
     var file = ""
     var sign = ""
@@ -50,11 +50,11 @@ private fun Chronos.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Chronos 
 @Export @JsName("orDefaultForCommandDm")
 public fun CommandDm?.orDefault(): CommandDm = this ?: CommandDm.defaultInstance
 
-private fun CommandDm.protoMergeImpl(plus: pbandk.Message?): CommandDm = (plus as? CommandDm)?.let {
+internal fun CommandDm.protoMergeImpl(plus: pbandk.Message?): CommandDm = (plus as? CommandDm)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CommandDm.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CommandDm {
+internal fun CommandDm.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CommandDm {
     var id = 0L
     var oid = 0L
     // mid is a String here, while CommandDmOtt and UserInfo carry mid as a Long; the casts below
@@ -93,11 +93,11 @@ private fun CommandDm.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Comman
 @Export @JsName("orDefaultForCommandDmOtt")
 public fun CommandDmOtt?.orDefault(): CommandDmOtt = this ?: CommandDmOtt.defaultInstance
 
-private fun CommandDmOtt.protoMergeImpl(plus: pbandk.Message?): CommandDmOtt = (plus as? CommandDmOtt)?.let {
+internal fun CommandDmOtt.protoMergeImpl(plus: pbandk.Message?): CommandDmOtt = (plus as? CommandDmOtt)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CommandDmOtt.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CommandDmOtt {
+internal fun CommandDmOtt.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CommandDmOtt {
     var id = 0L
     var oid = 0L
     var mid = 0L
@@ -151,7 +151,7 @@ private fun CommandDmOtt.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Com
 @Export @JsName("orDefaultForCommandDmsOttReply")
 public fun CommandDmsOttReply?.orDefault(): CommandDmsOttReply = this ?: CommandDmsOttReply.defaultInstance
 
-private fun CommandDmsOttReply.protoMergeImpl(plus: pbandk.Message?): CommandDmsOttReply = (plus as? CommandDmsOttReply)?.let {
+internal fun CommandDmsOttReply.protoMergeImpl(plus: pbandk.Message?): CommandDmsOttReply = (plus as? CommandDmsOttReply)?.let {
     // Entries from both replies are concatenated in order; nothing is deduplicated.
     it.copy(
         commandDmsOtt = commandDmsOtt + it.commandDmsOtt,
@@ -159,7 +159,7 @@ private fun CommandDmsOttReply.protoMergeImpl(plus: pbandk.Message?): CommandDms
     )
 } ?: this
 
-private fun CommandDmsOttReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CommandDmsOttReply {
+internal fun CommandDmsOttReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CommandDmsOttReply {
     // Null marks "field 1 not seen yet", which lets the first chunk create the builder.
     var commandDmsOtt: pbandk.ListWithSize.Builder<CommandDmOtt>? = null
 
@@ -169,7 +169,7 @@ private fun CommandDmsOttReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder
             // on the first chunk and every later chunk is appended in wire order. Example: two
             // occurrences of field 1 carrying 2 and 3 entries leave 5 entries. Reassigning instead
             // of appending would keep only the last chunk.
-            1 -> commandDmsOtt = (commandDmsOtt ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as kotlin.collections.Sequence<CommandDmOtt>) }
+            1 -> commandDmsOtt = (commandDmsOtt ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as Sequence<CommandDmOtt>) }
         }
     }
 
@@ -181,11 +181,11 @@ private fun CommandDmsOttReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 @Export @JsName("orDefaultForCommandDmsOttReq")
 public fun CommandDmsOttReq?.orDefault(): CommandDmsOttReq = this ?: CommandDmsOttReq.defaultInstance
 
-private fun CommandDmsOttReq.protoMergeImpl(plus: pbandk.Message?): CommandDmsOttReq = (plus as? CommandDmsOttReq)?.let {
+internal fun CommandDmsOttReq.protoMergeImpl(plus: pbandk.Message?): CommandDmsOttReq = (plus as? CommandDmsOttReq)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CommandDmsOttReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CommandDmsOttReq {
+internal fun CommandDmsOttReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CommandDmsOttReq {
     var aid = 0L
     var cid = 0L
     var mid = 0L
@@ -205,7 +205,7 @@ private fun CommandDmsOttReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @Export @JsName("orDefaultForDanmakuAIFlag")
 public fun DanmakuAIFlag?.orDefault(): DanmakuAIFlag = this ?: DanmakuAIFlag.defaultInstance
 
-private fun DanmakuAIFlag.protoMergeImpl(plus: pbandk.Message?): DanmakuAIFlag = (plus as? DanmakuAIFlag)?.let {
+internal fun DanmakuAIFlag.protoMergeImpl(plus: pbandk.Message?): DanmakuAIFlag = (plus as? DanmakuAIFlag)?.let {
     // Flags from both sides are concatenated, so a dmid present in both appears twice.
     it.copy(
         dmFlags = dmFlags + it.dmFlags,
@@ -213,13 +213,13 @@ private fun DanmakuAIFlag.protoMergeImpl(plus: pbandk.Message?): DanmakuAIFlag =
     )
 } ?: this
 
-private fun DanmakuAIFlag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmakuAIFlag {
+internal fun DanmakuAIFlag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmakuAIFlag {
     // Null until the first occurrence of field 1; later occurrences extend the same builder.
     var dmFlags: pbandk.ListWithSize.Builder<DanmakuFlag>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
-            1 -> dmFlags = (dmFlags ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as kotlin.collections.Sequence<DanmakuFlag>) }
+            1 -> dmFlags = (dmFlags ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as Sequence<DanmakuFlag>) }
         }
     }
 
@@ -230,11 +230,11 @@ private fun DanmakuAIFlag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Da
 @Export @JsName("orDefaultForDanmakuElem")
 public fun DanmakuElem?.orDefault(): DanmakuElem = this ?: DanmakuElem.defaultInstance
 
-private fun DanmakuElem.protoMergeImpl(plus: pbandk.Message?): DanmakuElem = (plus as? DanmakuElem)?.let {
+internal fun DanmakuElem.protoMergeImpl(plus: pbandk.Message?): DanmakuElem = (plus as? DanmakuElem)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DanmakuElem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmakuElem {
+internal fun DanmakuElem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmakuElem {
     var id = 0L
     var progress = 0
     var mode = 0
@@ -290,11 +290,11 @@ private fun DanmakuElem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Danm
 @Export @JsName("orDefaultForDanmakuFlag")
 public fun DanmakuFlag?.orDefault(): DanmakuFlag = this ?: DanmakuFlag.defaultInstance
 
-private fun DanmakuFlag.protoMergeImpl(plus: pbandk.Message?): DanmakuFlag = (plus as? DanmakuFlag)?.let {
+internal fun DanmakuFlag.protoMergeImpl(plus: pbandk.Message?): DanmakuFlag = (plus as? DanmakuFlag)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DanmakuFlag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmakuFlag {
+internal fun DanmakuFlag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmakuFlag {
     var dmid = 0L
     var flag = 0
 
@@ -312,11 +312,11 @@ private fun DanmakuFlag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Danm
 @Export @JsName("orDefaultForDanmakuFlagConfig")
 public fun DanmakuFlagConfig?.orDefault(): DanmakuFlagConfig = this ?: DanmakuFlagConfig.defaultInstance
 
-private fun DanmakuFlagConfig.protoMergeImpl(plus: pbandk.Message?): DanmakuFlagConfig = (plus as? DanmakuFlagConfig)?.let {
+internal fun DanmakuFlagConfig.protoMergeImpl(plus: pbandk.Message?): DanmakuFlagConfig = (plus as? DanmakuFlagConfig)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DanmakuFlagConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmakuFlagConfig {
+internal fun DanmakuFlagConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmakuFlagConfig {
     var recFlag = 0
     var recText = ""
     var recSwitch = 0
@@ -336,11 +336,11 @@ private fun DanmakuFlagConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 @Export @JsName("orDefaultForDanmuDefaultPlayerConfig")
 public fun DanmuDefaultPlayerConfig?.orDefault(): DanmuDefaultPlayerConfig = this ?: DanmuDefaultPlayerConfig.defaultInstance
 
-private fun DanmuDefaultPlayerConfig.protoMergeImpl(plus: pbandk.Message?): DanmuDefaultPlayerConfig = (plus as? DanmuDefaultPlayerConfig)?.let {
+internal fun DanmuDefaultPlayerConfig.protoMergeImpl(plus: pbandk.Message?): DanmuDefaultPlayerConfig = (plus as? DanmuDefaultPlayerConfig)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DanmuDefaultPlayerConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuDefaultPlayerConfig {
+internal fun DanmuDefaultPlayerConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuDefaultPlayerConfig {
     var playerDanmakuUseDefaultConfig = false
     var playerDanmakuAiRecommendedSwitch = false
     var playerDanmakuAiRecommendedLevel = 0
@@ -405,11 +405,11 @@ private fun DanmuDefaultPlayerConfig.Companion.decodeWithImpl(u: pbandk.MessageD
 @Export @JsName("orDefaultForDanmuPlayerConfig")
 public fun DanmuPlayerConfig?.orDefault(): DanmuPlayerConfig = this ?: DanmuPlayerConfig.defaultInstance
 
-private fun DanmuPlayerConfig.protoMergeImpl(plus: pbandk.Message?): DanmuPlayerConfig = (plus as? DanmuPlayerConfig)?.let {
+internal fun DanmuPlayerConfig.protoMergeImpl(plus: pbandk.Message?): DanmuPlayerConfig = (plus as? DanmuPlayerConfig)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DanmuPlayerConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuPlayerConfig {
+internal fun DanmuPlayerConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuPlayerConfig {
     var playerDanmakuSwitch = false
     var playerDanmakuSwitchSave = false
     var playerDanmakuUseDefaultConfig = false
@@ -483,11 +483,11 @@ private fun DanmuPlayerConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 @Export @JsName("orDefaultForDanmuPlayerDynamicConfig")
 public fun DanmuPlayerDynamicConfig?.orDefault(): DanmuPlayerDynamicConfig = this ?: DanmuPlayerDynamicConfig.defaultInstance
 
-private fun DanmuPlayerDynamicConfig.protoMergeImpl(plus: pbandk.Message?): DanmuPlayerDynamicConfig = (plus as? DanmuPlayerDynamicConfig)?.let {
+internal fun DanmuPlayerDynamicConfig.protoMergeImpl(plus: pbandk.Message?): DanmuPlayerDynamicConfig = (plus as? DanmuPlayerDynamicConfig)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DanmuPlayerDynamicConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuPlayerDynamicConfig {
+internal fun DanmuPlayerDynamicConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuPlayerDynamicConfig {
     var progress = 0
     var playerDanmakuDomain = 0f
 
@@ -507,7 +507,7 @@ private fun DanmuPlayerDynamicConfig.Companion.decodeWithImpl(u: pbandk.MessageD
 @Export @JsName("orDefaultForDanmuPlayerViewConfig")
 public fun DanmuPlayerViewConfig?.orDefault(): DanmuPlayerViewConfig = this ?: DanmuPlayerViewConfig.defaultInstance
 
-private fun DanmuPlayerViewConfig.protoMergeImpl(plus: pbandk.Message?): DanmuPlayerViewConfig = (plus as? DanmuPlayerViewConfig)?.let {
+internal fun DanmuPlayerViewConfig.protoMergeImpl(plus: pbandk.Message?): DanmuPlayerViewConfig = (plus as? DanmuPlayerViewConfig)?.let {
     // Nested messages merge field by field when this side already holds one. When this side has
     // none, the value from plus is taken as it stands. The dynamic-config list is not merged
     // element by element: plus's entries are appended after this side's.
@@ -519,7 +519,7 @@ private fun DanmuPlayerViewConfig.protoMergeImpl(plus: pbandk.Message?): DanmuPl
     )
 } ?: this
 
-private fun DanmuPlayerViewConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuPlayerViewConfig {
+internal fun DanmuPlayerViewConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DanmuPlayerViewConfig {
     // The nested configs stay null when absent instead of being filled with their defaults. Use
     // orDefault where a value is required.
     var danmukuDefaultPlayerConfig: DanmuDefaultPlayerConfig? = null
@@ -533,7 +533,7 @@ private fun DanmuPlayerViewConfig.Companion.decodeWithImpl(u: pbandk.MessageDeco
             // merging into it.
             1 -> danmukuDefaultPlayerConfig = fieldVal as DanmuDefaultPlayerConfig
             2 -> danmukuPlayerConfig = fieldVal as DanmuPlayerConfig
-            3 -> danmukuPlayerDynamicConfig = (danmukuPlayerDynamicConfig ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as kotlin.collections.Sequence<DanmuPlayerDynamicConfig>) }
+            3 -> danmukuPlayerDynamicConfig = (danmukuPlayerDynamicConfig ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as Sequence<DanmuPlayerDynamicConfig>) }
         }
     }
 
@@ -548,7 +548,7 @@ public fun DmSegMobileReply?.orDefault(): DmSegMobileReply = this ?: DmSegMobile
  * Example: 3 elems here and 2 in plus give 5, with this side's 3 first. state comes from plus as
  * written, so a 0 there replaces a nonzero value here. aiFlag merges as a nested message.
  */
-private fun DmSegMobileReply.protoMergeImpl(plus: pbandk.Message?): DmSegMobileReply = (plus as? DmSegMobileReply)?.let {
+internal fun DmSegMobileReply.protoMergeImpl(plus: pbandk.Message?): DmSegMobileReply = (plus as? DmSegMobileReply)?.let {
     it.copy(
         elems = elems + it.elems,
         aiFlag = aiFlag?.plus(it.aiFlag) ?: it.aiFlag,
@@ -556,7 +556,7 @@ private fun DmSegMobileReply.protoMergeImpl(plus: pbandk.Message?): DmSegMobileR
     )
 } ?: this
 
-private fun DmSegMobileReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmSegMobileReply {
+internal fun DmSegMobileReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmSegMobileReply {
     // elems and aiFlag follow the same rules: elems accumulates across chunks, and aiFlag stays
     // null if field 3 never appears.
     var elems: pbandk.ListWithSize.Builder<DanmakuElem>? = null
@@ -565,7 +565,7 @@ private fun DmSegMobileReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
-            1 -> elems = (elems ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as kotlin.collections.Sequence<DanmakuElem>) }
+            1 -> elems = (elems ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as Sequence<DanmakuElem>) }
             2 -> state = fieldVal as Int
             // As with the other message-typed fields, a repeated aiFlag keeps only the last one
             // decoded.
@@ -580,11 +580,11 @@ private fun DmSegMobileReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 @Export @JsName("orDefaultForDmSegMobileReq")
 public fun DmSegMobileReq?.orDefault(): DmSegMobileReq = this ?: DmSegMobileReq.defaultInstance
 
-private fun DmSegMobileReq.protoMergeImpl(plus: pbandk.Message?): DmSegMobileReq = (plus as? DmSegMobileReq)?.let {
+internal fun DmSegMobileReq.protoMergeImpl(plus: pbandk.Message?): DmSegMobileReq = (plus as? DmSegMobileReq)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DmSegMobileReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmSegMobileReq {
+internal fun DmSegMobileReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmSegMobileReq {
     var pid = 0L
     var oid = 0L
     var type = 0
@@ -610,10 +610,10 @@ private fun DmSegMobileReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): D
 @Export @JsName("orDefaultForDmViewReply")
 public fun DmViewReply?.orDefault(): DmViewReply = this ?: DmViewReply.defaultInstance
 
-private fun DmViewReply.protoMergeImpl(plus: pbandk.Message?): DmViewReply = (plus as? DmViewReply)?.let {
+internal fun DmViewReply.protoMergeImpl(plus: pbandk.Message?): DmViewReply = (plus as? DmViewReply)?.let {
     // mask, subtitle, aiFlag and playerConfig merge recursively when present on this side.
     // specialDms is concatenated, with this side's strings first. Every scalar, including closed
-    // and commandClose, is taken from plus.
+    // and commandClose, is taken from it.
     it.copy(
         mask = mask?.plus(it.mask) ?: it.mask,
         subtitle = subtitle?.plus(it.subtitle) ?: it.subtitle,
@@ -624,7 +624,7 @@ private fun DmViewReply.protoMergeImpl(plus: pbandk.Message?): DmViewReply = (pl
     )
 } ?: this
 
-private fun DmViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmViewReply {
+internal fun DmViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmViewReply {
     var closed = false
     // mask, subtitle, aiFlag and playerConfig remain null when their fields are missing, while the
     // scalar fields fall back to their proto3 defaults.
@@ -649,7 +649,7 @@ private fun DmViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmVi
             3 -> subtitle = fieldVal as VideoSubtitle
             // Repeated strings accumulate across chunks the same way repeated messages do, so
             // duplicates are kept.
-            4 -> specialDms = (specialDms ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as kotlin.collections.Sequence<String>) }
+            4 -> specialDms = (specialDms ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as Sequence<String>) }
             5 -> aiFlag = fieldVal as DanmakuFlagConfig
             6 -> playerConfig = fieldVal as DanmuPlayerViewConfig
             7 -> sendBoxStyle = fieldVal as Int
@@ -684,11 +684,11 @@ private fun DmViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmVi
 @Export @JsName("orDefaultForDmViewReq")
 public fun DmViewReq?.orDefault(): DmViewReq = this ?: DmViewReq.defaultInstance
 
-private fun DmViewReq.protoMergeImpl(plus: pbandk.Message?): DmViewReq = (plus as? DmViewReq)?.let {
+internal fun DmViewReq.protoMergeImpl(plus: pbandk.Message?): DmViewReq = (plus as? DmViewReq)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DmViewReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmViewReq {
+internal fun DmViewReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmViewReq {
     var pid = 0L
     var oid = 0L
     var type = 0
@@ -714,16 +714,16 @@ private fun DmViewReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DmView
 @Export @JsName("orDefaultForSubtitleItem")
 public fun SubtitleItem?.orDefault(): SubtitleItem = this ?: SubtitleItem.defaultInstance
 
-private fun SubtitleItem.protoMergeImpl(plus: pbandk.Message?): SubtitleItem = (plus as? SubtitleItem)?.let {
+internal fun SubtitleItem.protoMergeImpl(plus: pbandk.Message?): SubtitleItem = (plus as? SubtitleItem)?.let {
     // author merges as a nested message. The scalar fields, including id and idStr, come from
-    // plus.
+    // it.
     it.copy(
         author = author?.plus(it.author) ?: it.author,
         unknownFields = unknownFields + it.unknownFields,
     )
 } ?: this
 
-private fun SubtitleItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubtitleItem {
+internal fun SubtitleItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubtitleItem {
     var id = 0L
     var idStr = ""
     var lan = ""
@@ -749,7 +749,7 @@ private fun SubtitleItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sub
 @Export @JsName("orDefaultForTvViewProgressReply")
 public fun TvViewProgressReply?.orDefault(): TvViewProgressReply = this ?: TvViewProgressReply.defaultInstance
 
-private fun TvViewProgressReply.protoMergeImpl(plus: pbandk.Message?): TvViewProgressReply = (plus as? TvViewProgressReply)?.let {
+internal fun TvViewProgressReply.protoMergeImpl(plus: pbandk.Message?): TvViewProgressReply = (plus as? TvViewProgressReply)?.let {
     // videoGuide and chronos merge recursively when this side has them; otherwise plus's values
     // are taken, which may also be null.
     it.copy(
@@ -759,7 +759,7 @@ private fun TvViewProgressReply.protoMergeImpl(plus: pbandk.Message?): TvViewPro
     )
 } ?: this
 
-private fun TvViewProgressReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TvViewProgressReply {
+internal fun TvViewProgressReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TvViewProgressReply {
     // Both fields are optional messages and are null when missing from the input.
     var videoGuide: VideoGuide? = null
     var chronos: Chronos? = null
@@ -778,11 +778,11 @@ private fun TvViewProgressReply.Companion.decodeWithImpl(u: pbandk.MessageDecode
 @Export @JsName("orDefaultForTvViewProgressReq")
 public fun TvViewProgressReq?.orDefault(): TvViewProgressReq = this ?: TvViewProgressReq.defaultInstance
 
-private fun TvViewProgressReq.protoMergeImpl(plus: pbandk.Message?): TvViewProgressReq = (plus as? TvViewProgressReq)?.let {
+internal fun TvViewProgressReq.protoMergeImpl(plus: pbandk.Message?): TvViewProgressReq = (plus as? TvViewProgressReq)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TvViewProgressReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TvViewProgressReq {
+internal fun TvViewProgressReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TvViewProgressReq {
     var aid = 0L
     var cid = 0L
     var upMid = 0L
@@ -832,11 +832,11 @@ private fun TvViewProgressReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 @Export @JsName("orDefaultForUserInfo")
 public fun UserInfo?.orDefault(): UserInfo = this ?: UserInfo.defaultInstance
 
-private fun UserInfo.protoMergeImpl(plus: pbandk.Message?): UserInfo = (plus as? UserInfo)?.let {
+internal fun UserInfo.protoMergeImpl(plus: pbandk.Message?): UserInfo = (plus as? UserInfo)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun UserInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserInfo {
+internal fun UserInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserInfo {
     var mid = 0L
     var name = ""
     var sex = ""
@@ -862,7 +862,7 @@ private fun UserInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserInf
 @Export @JsName("orDefaultForVideoGuide")
 public fun VideoGuide?.orDefault(): VideoGuide = this ?: VideoGuide.defaultInstance
 
-private fun VideoGuide.protoMergeImpl(plus: pbandk.Message?): VideoGuide = (plus as? VideoGuide)?.let {
+internal fun VideoGuide.protoMergeImpl(plus: pbandk.Message?): VideoGuide = (plus as? VideoGuide)?.let {
     // Both lists are kept and concatenated, this side first, so a command present in both appears
     // twice.
     it.copy(
@@ -871,14 +871,14 @@ private fun VideoGuide.protoMergeImpl(plus: pbandk.Message?): VideoGuide = (plus
     )
 } ?: this
 
-private fun VideoGuide.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoGuide {
+internal fun VideoGuide.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoGuide {
     // Null until field 2 first appears; each later occurrence appends to the same builder.
     var commandDms: pbandk.ListWithSize.Builder<CommandDm>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             // Field 2 is the only field handled; field 1 has no branch.
-            2 -> commandDms = (commandDms ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as kotlin.collections.Sequence<CommandDm>) }
+            2 -> commandDms = (commandDms ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as Sequence<CommandDm>) }
         }
     }
 
@@ -889,11 +889,11 @@ private fun VideoGuide.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Video
 @Export @JsName("orDefaultForVideoMask")
 public fun VideoMask?.orDefault(): VideoMask = this ?: VideoMask.defaultInstance
 
-private fun VideoMask.protoMergeImpl(plus: pbandk.Message?): VideoMask = (plus as? VideoMask)?.let {
+internal fun VideoMask.protoMergeImpl(plus: pbandk.Message?): VideoMask = (plus as? VideoMask)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun VideoMask.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoMask {
+internal fun VideoMask.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoMask {
     var cid = 0L
     var plat = 0
     var fps = 0
@@ -917,15 +917,15 @@ private fun VideoMask.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoM
 @Export @JsName("orDefaultForVideoSubtitle")
 public fun VideoSubtitle?.orDefault(): VideoSubtitle = this ?: VideoSubtitle.defaultInstance
 
-private fun VideoSubtitle.protoMergeImpl(plus: pbandk.Message?): VideoSubtitle = (plus as? VideoSubtitle)?.let {
-    // lan and lanDoc come from plus. subtitles from both sides are concatenated, this side first.
+internal fun VideoSubtitle.protoMergeImpl(plus: pbandk.Message?): VideoSubtitle = (plus as? VideoSubtitle)?.let {
+    // lan and lanDoc come from it. subtitles from both sides are concatenated, this side first.
     it.copy(
         subtitles = subtitles + it.subtitles,
         unknownFields = unknownFields + it.unknownFields,
     )
 } ?: this
 
-private fun VideoSubtitle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoSubtitle {
+internal fun VideoSubtitle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoSubtitle {
     var lan = ""
     var lanDoc = ""
     // subtitles stays null until field 3 first appears and then grows with every occurrence.
@@ -935,7 +935,7 @@ private fun VideoSubtitle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Vi
         when (fieldNum) {
             1 -> lan = fieldVal as String
             2 -> lanDoc = fieldVal as String
-            3 -> subtitles = (subtitles ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as kotlin.collections.Sequence<SubtitleItem>) }
+            3 -> subtitles = (subtitles ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as Sequence<SubtitleItem>) }
         }
     }
 

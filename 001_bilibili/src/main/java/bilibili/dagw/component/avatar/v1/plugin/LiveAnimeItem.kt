@@ -55,7 +55,7 @@ public data class LiveAnimeItem(
         // color null rather than a default ColorConfig.
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "color",
             number = 1,
             type = FieldDescriptor.Type.Message(ColorConfig),
@@ -65,7 +65,7 @@ public data class LiveAnimeItem(
         )
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "start_ratio",
             number = 2,
             type = FieldDescriptor.Type.Primitive.Double(),
@@ -75,7 +75,7 @@ public data class LiveAnimeItem(
         )
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "end_ratio",
             number = 3,
             type = FieldDescriptor.Type.Primitive.Double(),
@@ -85,7 +85,7 @@ public data class LiveAnimeItem(
         )
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "start_stroke",
             number = 4,
             type = FieldDescriptor.Type.Primitive.Double(),
@@ -95,7 +95,7 @@ public data class LiveAnimeItem(
         )
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "start_opacity",
             number = 5,
             type = FieldDescriptor.Type.Primitive.Double(),
@@ -107,7 +107,7 @@ public data class LiveAnimeItem(
         // large phases.
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "phase",
             number = 6,
             type = FieldDescriptor.Type.Primitive.Int64(),

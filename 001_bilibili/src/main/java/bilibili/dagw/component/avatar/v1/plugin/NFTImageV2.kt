@@ -39,7 +39,7 @@ data class NFTImageV2(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "gyroscope",
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(

@@ -52,7 +52,7 @@ data class PhysicalOrientationAnimation(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "type",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -60,7 +60,7 @@ data class PhysicalOrientationAnimation(
                         value = PhysicalOrientationAnimation::type,
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "bezier",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),

@@ -15,7 +15,7 @@ fun CommentDoubleClickConfig?.orDefault() = this ?: CommentDoubleClickConfig.def
  * Merging keeps every scalar field of this receiver and only combines the nested message and
  * unknown fields; a plus that is null or of another type returns this unchanged.
  */
-private fun CommentDoubleClickConfig.protoMergeImpl(plus: Message?): CommentDoubleClickConfig = plus?.let {
+internal fun CommentDoubleClickConfig.protoMergeImpl(plus: Message?): CommentDoubleClickConfig = plus?.let {
     it as? CommentDoubleClickConfig
 }?.let {
     // Copying from the incoming message means its scalar values win, so proto3 last-one-wins
@@ -30,12 +30,12 @@ private fun CommentDoubleClickConfig.protoMergeImpl(plus: Message?): CommentDoub
  * Fields absent from the input keep their proto3 defaults: null for the message and 0.0 for the
  * double.
  */
-private fun CommentDoubleClickConfig.Companion.decodeWithImpl(u: MessageDecoder): CommentDoubleClickConfig {
+internal fun CommentDoubleClickConfig.Companion.decodeWithImpl(u: MessageDecoder): CommentDoubleClickConfig {
     var interaction: Interaction? = null
     var animationScale = 0.0
     // Field numbers not listed in the when are not dropped; readMessage collects them into
     // unknownFields so they survive re-encoding.
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             // A repeated occurrence of field 1 replaces the earlier value here rather than merging
             // it.
@@ -50,7 +50,7 @@ private fun CommentDoubleClickConfig.Companion.decodeWithImpl(u: MessageDecoder)
 @JsName("orDefaultForGyroConfig")
 fun GyroConfig?.orDefault() = this ?: GyroConfig.defaultInstance
 
-private fun GyroConfig.protoMergeImpl(plus: Message?): GyroConfig = plus?.let {
+internal fun GyroConfig.protoMergeImpl(plus: Message?): GyroConfig = plus?.let {
     it as? GyroConfig
 }?.let {
     it.copy(
@@ -59,9 +59,9 @@ private fun GyroConfig.protoMergeImpl(plus: Message?): GyroConfig = plus?.let {
     )
 } ?: this
 
-private fun GyroConfig.Companion.decodeWithImpl(u: MessageDecoder): GyroConfig {
+internal fun GyroConfig.Companion.decodeWithImpl(u: MessageDecoder): GyroConfig {
     var gyroscope: NFTImageV2? = null
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> gyroscope = fieldVal as NFTImageV2
         }
@@ -73,7 +73,7 @@ private fun GyroConfig.Companion.decodeWithImpl(u: MessageDecoder): GyroConfig {
 @JsName("orDefaultForGyroscopeContentV2")
 fun GyroscopeContentV2?.orDefault() = this ?: GyroscopeContentV2.defaultInstance
 
-private fun GyroscopeContentV2.protoMergeImpl(plus: Message?): GyroscopeContentV2 = plus?.let {
+internal fun GyroscopeContentV2.protoMergeImpl(plus: Message?): GyroscopeContentV2 = plus?.let {
     it as? GyroscopeContentV2
 }?.let {
     it.copy(
@@ -82,13 +82,13 @@ private fun GyroscopeContentV2.protoMergeImpl(plus: Message?): GyroscopeContentV
     )
 } ?: this
 
-private fun GyroscopeContentV2.Companion.decodeWithImpl(u: MessageDecoder): GyroscopeContentV2 {
+internal fun GyroscopeContentV2.Companion.decodeWithImpl(u: MessageDecoder): GyroscopeContentV2 {
     var fileUrl = ""
     var scale = 0.0f
     // The builder stays null until field 3 appears, so a message with no entries allocates no
     // list.
     var physicalOrientation: ListWithSize.Builder<PhysicalOrientationV2>? = null
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> fileUrl = fieldVal as String
             2 -> scale = fieldVal as Float
@@ -107,7 +107,7 @@ private fun GyroscopeContentV2.Companion.decodeWithImpl(u: MessageDecoder): Gyro
 @JsName("orDefaultForGyroscopeEntityV2")
 fun GyroscopeEntityV2?.orDefault() = this ?: GyroscopeEntityV2.defaultInstance
 
-private fun GyroscopeEntityV2.protoMergeImpl(plus: Message?): GyroscopeEntityV2 = plus?.let {
+internal fun GyroscopeEntityV2.protoMergeImpl(plus: Message?): GyroscopeEntityV2 = plus?.let {
     it as? GyroscopeEntityV2
 }?.let {
     it.copy(
@@ -116,10 +116,10 @@ private fun GyroscopeEntityV2.protoMergeImpl(plus: Message?): GyroscopeEntityV2 
     )
 } ?: this
 
-private fun GyroscopeEntityV2.Companion.decodeWithImpl(u: MessageDecoder): GyroscopeEntityV2 {
+internal fun GyroscopeEntityV2.Companion.decodeWithImpl(u: MessageDecoder): GyroscopeEntityV2 {
     var displayType = ""
     var contents: ListWithSize.Builder<GyroscopeContentV2>? = null
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> displayType = fieldVal as String
             // Entries of field 2 accumulate across all occurrences instead of replacing earlier
@@ -136,7 +136,7 @@ private fun GyroscopeEntityV2.Companion.decodeWithImpl(u: MessageDecoder): Gyros
 @JsName("orDefaultForInteraction")
 fun Interaction?.orDefault() = this ?: Interaction.defaultInstance
 
-private fun Interaction.protoMergeImpl(plus: Message?): Interaction = plus?.let {
+internal fun Interaction.protoMergeImpl(plus: Message?): Interaction = plus?.let {
     it as? Interaction
 }?.let {
     // Interaction has no nested or repeated fields, so a merge yields the incoming scalars plus
@@ -146,12 +146,12 @@ private fun Interaction.protoMergeImpl(plus: Message?): Interaction = plus?.let 
     )
 } ?: this
 
-private fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction {
+internal fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction {
     var nftId = ""
     var enabled = false
     var itype = ""
     var metadataUrl = ""
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> nftId = fieldVal as String
             2 -> enabled = fieldVal as Boolean
@@ -166,7 +166,7 @@ private fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction
 @JsName("orDefaultForLiveAnimeConfig")
 fun LiveAnimeConfig?.orDefault() = this ?: LiveAnimeConfig.defaultInstance
 
-private fun LiveAnimeConfig.protoMergeImpl(plus: Message?): LiveAnimeConfig = plus?.let {
+internal fun LiveAnimeConfig.protoMergeImpl(plus: Message?): LiveAnimeConfig = plus?.let {
     it as? LiveAnimeConfig
 }?.let {
     it.copy(
@@ -174,9 +174,9 @@ private fun LiveAnimeConfig.protoMergeImpl(plus: Message?): LiveAnimeConfig = pl
     )
 } ?: this
 
-private fun LiveAnimeConfig.Companion.decodeWithImpl(u: MessageDecoder): LiveAnimeConfig {
+internal fun LiveAnimeConfig.Companion.decodeWithImpl(u: MessageDecoder): LiveAnimeConfig {
     var isLive = false
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> isLive = fieldVal as Boolean
         }
@@ -188,7 +188,7 @@ private fun LiveAnimeConfig.Companion.decodeWithImpl(u: MessageDecoder): LiveAni
 @JsName("orDefaultForLiveAnimeItem")
 fun LiveAnimeItem?.orDefault() = this ?: LiveAnimeItem.defaultInstance
 
-private fun LiveAnimeItem.protoMergeImpl(plus: Message?): LiveAnimeItem = plus?.let {
+internal fun LiveAnimeItem.protoMergeImpl(plus: Message?): LiveAnimeItem = plus?.let {
     it as? LiveAnimeItem
 }?.let {
     it.copy(
@@ -197,7 +197,7 @@ private fun LiveAnimeItem.protoMergeImpl(plus: Message?): LiveAnimeItem = plus?.
     )
 } ?: this
 
-private fun LiveAnimeItem.Companion.decodeWithImpl(u: MessageDecoder): LiveAnimeItem {
+internal fun LiveAnimeItem.Companion.decodeWithImpl(u: MessageDecoder): LiveAnimeItem {
     var color: ColorConfig? = null
     var startRatio = 0.0
     var endRatio = 0.0
@@ -205,7 +205,7 @@ private fun LiveAnimeItem.Companion.decodeWithImpl(u: MessageDecoder): LiveAnime
     var startOpacity = 0.0
     // phase is decoded as a 64-bit Long and defaults to 0 when absent.
     var phase = 0L
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> color = fieldVal as ColorConfig
             2 -> startRatio = fieldVal as Double
@@ -222,7 +222,7 @@ private fun LiveAnimeItem.Companion.decodeWithImpl(u: MessageDecoder): LiveAnime
 @JsName("orDefaultForNFTImageV2")
 fun NFTImageV2?.orDefault() = this ?: NFTImageV2.defaultInstance
 
-private fun NFTImageV2.protoMergeImpl(plus: Message?): NFTImageV2 = plus?.let {
+internal fun NFTImageV2.protoMergeImpl(plus: Message?): NFTImageV2 = plus?.let {
     it as? NFTImageV2
 }?.let {
     it.copy(
@@ -231,9 +231,9 @@ private fun NFTImageV2.protoMergeImpl(plus: Message?): NFTImageV2 = plus?.let {
     )
 } ?: this
 
-private fun NFTImageV2.Companion.decodeWithImpl(u: MessageDecoder): NFTImageV2 {
+internal fun NFTImageV2.Companion.decodeWithImpl(u: MessageDecoder): NFTImageV2 {
     var gyroscope: ListWithSize.Builder<GyroscopeEntityV2>? = null
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             // Each occurrence of field 1 appends to the same list, keeping elements in the order
             // read.
@@ -249,7 +249,7 @@ private fun NFTImageV2.Companion.decodeWithImpl(u: MessageDecoder): NFTImageV2 {
 @JsName("orDefaultForPhysicalOrientationAnimation")
 fun PhysicalOrientationAnimation?.orDefault() = this ?: PhysicalOrientationAnimation.defaultInstance
 
-private fun PhysicalOrientationAnimation.protoMergeImpl(plus: Message?): PhysicalOrientationAnimation = plus?.let {
+internal fun PhysicalOrientationAnimation.protoMergeImpl(plus: Message?): PhysicalOrientationAnimation = plus?.let {
     it as? PhysicalOrientationAnimation
 }?.let {
     it.copy(
@@ -257,11 +257,11 @@ private fun PhysicalOrientationAnimation.protoMergeImpl(plus: Message?): Physica
     )
 } ?: this
 
-private fun PhysicalOrientationAnimation.Companion.decodeWithImpl(u: MessageDecoder): PhysicalOrientationAnimation {
+internal fun PhysicalOrientationAnimation.Companion.decodeWithImpl(u: MessageDecoder): PhysicalOrientationAnimation {
     var type = ""
     var bezier = ""
     // Field 2 is not listed, so if present it lands in unknownFields rather than being lost.
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> type = fieldVal as String
             3 -> bezier = fieldVal as String
@@ -274,7 +274,7 @@ private fun PhysicalOrientationAnimation.Companion.decodeWithImpl(u: MessageDeco
 @JsName("orDefaultForPhysicalOrientationV2")
 fun PhysicalOrientationV2?.orDefault() = this ?: PhysicalOrientationV2.defaultInstance
 
-private fun PhysicalOrientationV2.protoMergeImpl(plus: Message?): PhysicalOrientationV2 = plus?.let {
+internal fun PhysicalOrientationV2.protoMergeImpl(plus: Message?): PhysicalOrientationV2 = plus?.let {
     it as? PhysicalOrientationV2
 }?.let {
     it.copy(
@@ -283,11 +283,11 @@ private fun PhysicalOrientationV2.protoMergeImpl(plus: Message?): PhysicalOrient
     )
 } ?: this
 
-private fun PhysicalOrientationV2.Companion.decodeWithImpl(u: MessageDecoder): PhysicalOrientationV2 {
+internal fun PhysicalOrientationV2.Companion.decodeWithImpl(u: MessageDecoder): PhysicalOrientationV2 {
     var type = ""
     var animations: ListWithSize.Builder<PhysicalOrientationAnimation>? = null
     // Field 2 is not handled here, so any value it carries is kept in unknownFields.
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldVal ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> type = fieldVal as String
             3 -> animations = (animations ?: ListWithSize.Builder()).apply {

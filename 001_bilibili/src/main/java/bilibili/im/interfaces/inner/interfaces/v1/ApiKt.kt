@@ -11,7 +11,7 @@ import pbandk.JsName
  */
 internal fun BanUser.protoMergeImpl(plus: pbandk.Message?): BanUser = (plus as? BanUser)?.let {
     it.copy(
-        unknownFields = unknownFields + plus.unknownFields
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
@@ -44,8 +44,8 @@ internal fun BanUser.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BanUser
  */
 internal fun ReqOpBlacklist.protoMergeImpl(plus: pbandk.Message?): ReqOpBlacklist = (plus as? ReqOpBlacklist)?.let {
     it.copy(
-        banUsers = banUsers + plus.banUsers,
-        unknownFields = unknownFields + plus.unknownFields
+        banUsers = banUsers + it.banUsers,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
@@ -68,17 +68,17 @@ internal fun ReqOpBlacklist.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 
 internal fun RspOpBlacklist.protoMergeImpl(plus: pbandk.Message?): RspOpBlacklist = (plus as? RspOpBlacklist)?.let {
     it.copy(
-        failedUsers = failedUsers + plus.failedUsers,
-        unknownFields = unknownFields + plus.unknownFields
+        failedUsers = failedUsers + it.failedUsers,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 internal fun RspOpBlacklist.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RspOpBlacklist {
-    var failedUsers: pbandk.ListWithSize.Builder<BanUser>? = null
+    var failedUsers: pbandk.ListWithSize.Builder<Long>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> failedUsers = (failedUsers ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<BanUser> }
+            1 -> failedUsers = (failedUsers ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Long> }
         }
     }
 

@@ -11,7 +11,7 @@ object InnerInterfaceGRPC {
     @JvmStatic
     fun updateListInn(req: ReqOpBlacklist) = GRPCMethod(
         path = "bilibili.im.interface.inner.interface.v1.InnerInterface/UpdateListInn",
-        request = req,
-        response = RspOpBlacklist,
+        requestData = req,
+        responseCompanion = RspOpBlacklist,
     )
 }

@@ -76,3 +76,26 @@ data class ErrorRequest(
             )
     }
 }
+
+internal fun ErrorRequest.protoMergeImpl(plus: pbandk.Message?): ErrorRequest = (plus as? ErrorRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ErrorRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ErrorRequest {
+    var error: Int = 0
+    var time: Long = 0
+    var delay: Long = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            2 -> error = _fieldValue as Int
+            1 -> time = _fieldValue as Long
+            3 -> delay = _fieldValue as Long
+        }
+    }
+
+    return ErrorRequest(error = error, time = time, delay = delay, unknownFields = unknownFields)
+}

@@ -62,3 +62,24 @@ data class ErrorResponse(
             )
     }
 }
+
+internal fun ErrorResponse.protoMergeImpl(plus: pbandk.Message?): ErrorResponse = (plus as? ErrorResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ErrorResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ErrorResponse {
+    var host: String = ""
+    var time: Long = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> host = _fieldValue as String
+            3 -> time = _fieldValue as Long
+        }
+    }
+
+    return ErrorResponse(host = host, time = time, unknownFields = unknownFields)
+}

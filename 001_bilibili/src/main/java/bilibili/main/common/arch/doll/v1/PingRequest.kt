@@ -49,3 +49,22 @@ data class PingRequest(
         )
     }
 }
+
+internal fun PingRequest.protoMergeImpl(plus: pbandk.Message?): PingRequest = (plus as? PingRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PingRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PingRequest {
+    var time: Long = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> time = _fieldValue as Long
+        }
+    }
+
+    return PingRequest(time = time, unknownFields = unknownFields)
+}

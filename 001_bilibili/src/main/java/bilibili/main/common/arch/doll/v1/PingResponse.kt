@@ -57,3 +57,24 @@ data class PingResponse(
         )
     }
 }
+
+internal fun PingResponse.protoMergeImpl(plus: pbandk.Message?): PingResponse = (plus as? PingResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PingResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PingResponse {
+    var host: String = ""
+    var time: Long = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> host = _fieldValue as String
+            3 -> time = _fieldValue as Long
+        }
+    }
+
+    return PingResponse(host = host, time = time, unknownFields = unknownFields)
+}

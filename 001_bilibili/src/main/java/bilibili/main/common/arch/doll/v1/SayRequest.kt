@@ -48,3 +48,22 @@ data class SayRequest(
         )
     }
 }
+
+internal fun SayRequest.protoMergeImpl(plus: pbandk.Message?): SayRequest = (plus as? SayRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SayRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SayRequest {
+    var content: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> content = _fieldValue as String
+        }
+    }
+
+    return SayRequest(content = content, unknownFields = unknownFields)
+}

@@ -13,13 +13,13 @@ data class SayResponse(
     val content: String = "",
     val time: Long = 0L,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<SayResponse> {
+) : pbandk.Message {
     /**
      * Merging with null returns this message unchanged in value; a field set in other overrides
      * this one only when it is not the default.
      */
     @kotlin.Suppress("UNCHECKED_CAST")
-    public override operator fun plus(other: pbandk.Message<*>?): SayResponse = protoMergeImpl(other)
+    public override operator fun plus(other: pbandk.Message?): SayResponse = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<SayResponse> get() = Companion.descriptor
     /**
      * Size is computed once on first access; this is sound only because every field is an
@@ -69,4 +69,27 @@ data class SayResponse(
                 )
             )
     }
+}
+
+internal fun SayResponse.protoMergeImpl(plus: pbandk.Message?): SayResponse = (plus as? SayResponse)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun SayResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SayResponse {
+    var host: String = ""
+    var content: String = ""
+    var time: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> host = _fieldValue as String
+            2 -> content = _fieldValue as String
+            3 -> time = _fieldValue as Long
+        }
+    }
+
+    return SayResponse(host = host, content = content, time = time, unknownFields = unknownFields)
 }

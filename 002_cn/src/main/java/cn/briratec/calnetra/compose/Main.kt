@@ -1,0 +1,20 @@
+package cn.briratec.calnetra.compose
+
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Window
+import androidx.compose.ui.window.application
+import androidx.compose.ui.window.rememberWindowState
+
+/**
+ * Starts the desktop program: one window showing the app. An optional first argument is a deep
+ * link (calnetra://page/...) opened after the start page.
+ */
+fun main(args: Array<String>) = application {
+    Window(
+        onCloseRequest = ::exitApplication,
+        title = "Calnetra",
+        state = rememberWindowState(width = 1000.dp, height = 720.dp),
+    ) {
+        App(deepLink = args.firstOrNull())
+    }
+}

@@ -1,0 +1,21 @@
+package cn.briratec.calnetra.compose.pages.community
+
+import androidx.compose.runtime.Composable
+import cn.briratec.calnetra.compose.base.ComposePage
+import cn.briratec.calnetra.compose.base.PageFrame
+import kotlinx.serialization.Serializable
+
+/**
+ * Page "评论"; only its frame is shown until the parts that belong to it join.
+ * Opens with its arguments: `id` is the id of what the page shows.
+ */
+@Serializable
+class MainReplyListPage(
+    val id: String,
+) : ComposePage() {
+
+    @Composable
+    override fun Content() {
+        PageFrame(title = "评论")
+    }
+}

@@ -1,0 +1,19 @@
+package cn.briratec.calnetra.compose.pages.mine
+
+import androidx.compose.runtime.Composable
+import cn.briratec.calnetra.compose.base.ComposePage
+import cn.briratec.calnetra.compose.base.PageFrame
+import kotlinx.serialization.Serializable
+
+/**
+ * Page "稍后再看"; only its frame is shown until the parts that belong to it join.
+ * Takes no argument, so it opens from the navigation menu.
+ */
+@Serializable
+class WatchLaterPage : ComposePage() {
+
+    @Composable
+    override fun Content() {
+        PageFrame(title = "稍后再看")
+    }
+}

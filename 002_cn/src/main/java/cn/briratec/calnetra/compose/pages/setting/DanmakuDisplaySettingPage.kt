@@ -1,0 +1,19 @@
+package cn.briratec.calnetra.compose.pages.setting
+
+import androidx.compose.runtime.Composable
+import cn.briratec.calnetra.compose.base.ComposePage
+import cn.briratec.calnetra.compose.base.PageFrame
+import kotlinx.serialization.Serializable
+
+/**
+ * Page "弹幕显示设置"; only its frame is shown until the parts that belong to it join.
+ * Takes no argument, so it opens from the navigation menu.
+ */
+@Serializable
+class DanmakuDisplaySettingPage : ComposePage() {
+
+    @Composable
+    override fun Content() {
+        PageFrame(title = "弹幕显示设置")
+    }
+}
