@@ -56,7 +56,7 @@ data class Status(
                         messageDescriptor = this::descriptor,
                         name = "details",
                         number = 3,
-                        type = pbandk.FieldDescriptor.Type.Repeated(
+                        type = pbandk.FieldDescriptor.Type.Repeated<pbandk.wkt.Any>(
                             valueType = pbandk.FieldDescriptor.Type.Message(
                                 messageCompanion = pbandk.wkt.Any
                             )

@@ -44,7 +44,7 @@ data class RoomProto(
                         messageDescriptor = this::descriptor,
                         name = "room_id",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.String()),
+                        type = FieldDescriptor.Type.Repeated<String>(FieldDescriptor.Type.Primitive.String()),
                         jsonName = "roomId",
                         value = RoomProto::roomId
                     )

@@ -10,11 +10,11 @@ import pbandk.ListWithSize
 private fun __T_MODULEBANNERITEMUSER__decodeWith_99(title: Ref.ObjectRef<Any?>, url: Ref.ObjectRef<Any?>, uid: Ref.LongRef, ptimeLabelText: Ref.ObjectRef<Any?>, showFollow: Ref.BooleanRef, faceUrl: Ref.ObjectRef<Any?>, relation: Ref.ObjectRef<Any?>, tpList: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> {
-            // Field 1 is stored in `title` as a list of ModuleBannerItemUserTp, not as a String;
+            // Field 1 is stored in `title` as a list of ModuleAuthorForwardTitle, not as a String;
             // each call appends its sequence to the builder kept in `title`, creating it on the
             // first call.
-            val _mapped = ((title.element as ListWithSize.Builder<ModuleBannerItemUserTp>?) ?: ListWithSize.Builder<ModuleBannerItemUserTp>())
-            _mapped += value as Sequence<ModuleBannerItemUserTp>
+            val _mapped = ((title.element as ListWithSize.Builder<ModuleAuthorForwardTitle>?) ?: ListWithSize.Builder<ModuleAuthorForwardTitle>())
+            _mapped += value as Sequence<ModuleAuthorForwardTitle>
             title.element = _mapped
         }
         2 -> url.element = value as String
@@ -29,8 +29,8 @@ private fun __T_MODULEBANNERITEMUSER__decodeWith_99(title: Ref.ObjectRef<Any?>, 
             // Repeated fields can arrive in several chunks, so the builder already held in the
             // reference is reused and each new sequence is appended; replacing it would drop the
             // earlier elements.
-            val _mapped = ((tpList.element as ListWithSize.Builder<ModuleBannerItemUserTp>?) ?: ListWithSize.Builder<ModuleBannerItemUserTp>())
-            _mapped += value as Sequence<ModuleBannerItemUserTp>
+            val _mapped = ((tpList.element as ListWithSize.Builder<ModuleAuthorForwardTitle>?) ?: ListWithSize.Builder<ModuleAuthorForwardTitle>())
+            _mapped += value as Sequence<ModuleAuthorForwardTitle>
             tpList.element = _mapped
         }
     }
@@ -97,8 +97,8 @@ private fun __T_MODULECMTSHOWITEM__decodeWith_105(cmtShowItem: Ref.ObjectRef<Any
         1 -> {
             // Appending to the existing builder keeps all comment show items when the field is
             // split across several occurrences.
-            val _mapped = ((cmtShowItem.element as ListWithSize.Builder<CmtShowDesc>?) ?: ListWithSize.Builder<CmtShowDesc>())
-            _mapped += value as Sequence<CmtShowDesc>
+            val _mapped = ((cmtShowItem.element as ListWithSize.Builder<CmtShowItem>?) ?: ListWithSize.Builder<CmtShowItem>())
+            _mapped += value as Sequence<CmtShowItem>
             cmtShowItem.element = _mapped
         }
     }
@@ -107,8 +107,8 @@ private fun __T_MODULECMTSHOWITEM__decodeWith_105(cmtShowItem: Ref.ObjectRef<Any
 private fun __T_CMTSHOWDESC__decodeWith_106(desc: Ref.ObjectRef<Any?>, jumpUri: Ref.ObjectRef<Any?>, text: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> {
-            val _mapped = ((desc.element as ListWithSize.Builder<MdlDynRichNode>?) ?: ListWithSize.Builder<MdlDynRichNode>())
-            _mapped += value as Sequence<MdlDynRichNode>
+            val _mapped = ((desc.element as ListWithSize.Builder<Description>?) ?: ListWithSize.Builder<Description>())
+            _mapped += value as Sequence<Description>
             desc.element = _mapped
         }
         2 -> jumpUri.element = value as String
@@ -172,8 +172,8 @@ private fun __T_MODULEDYNAMIC__decodeWith_109(type: Ref.ObjectRef<Any?>, moduleI
 private fun __T_MODULEEXTENDITEM__decodeWith_110(extend: Ref.ObjectRef<Any?>, uri: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> {
-            val _mapped = ((extend.element as ListWithSize.Builder<ModuleExtendExtInfo>?) ?: ListWithSize.Builder<ModuleExtendExtInfo>())
-            _mapped += value as Sequence<ModuleExtendExtInfo>
+            val _mapped = ((extend.element as ListWithSize.Builder<ModuleExtendItem>?) ?: ListWithSize.Builder<ModuleExtendItem>())
+            _mapped += value as Sequence<ModuleExtendItem>
             extend.element = _mapped
         }
         2 -> uri.element = value as String
@@ -204,9 +204,9 @@ private fun __T_MODULEDESC__decodeWith_112(foldType: Ref.ObjectRef<Any?>, text: 
         3 -> foldIds.element = value as String
         4 -> {
             // `foldUsers` uses the same element type as `likeUsers` in the interaction icon
-            // callback, so both lists are built from ModuleDescFoldUser values.
-            val _mapped = ((foldUsers.element as ListWithSize.Builder<ModuleDescFoldUser>?) ?: ListWithSize.Builder<ModuleDescFoldUser>())
-            _mapped += value as Sequence<ModuleDescFoldUser>
+            // callback, so both lists are built from UserInfo values.
+            val _mapped = ((foldUsers.element as ListWithSize.Builder<UserInfo>?) ?: ListWithSize.Builder<UserInfo>())
+            _mapped += value as Sequence<UserInfo>
             foldUsers.element = _mapped
         }
     }
@@ -215,8 +215,8 @@ private fun __T_MODULEDESC__decodeWith_112(foldType: Ref.ObjectRef<Any?>, text: 
 private fun __T_MODULEINTERACTION__decodeWith_113(interactionItem: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> {
-            val _mapped = ((interactionItem.element as ListWithSize.Builder<MdlDynInteractionItem>?) ?: ListWithSize.Builder<MdlDynInteractionItem>())
-            _mapped += value as Sequence<MdlDynInteractionItem>
+            val _mapped = ((interactionItem.element as ListWithSize.Builder<InteractionItem>?) ?: ListWithSize.Builder<InteractionItem>())
+            _mapped += value as Sequence<InteractionItem>
             interactionItem.element = _mapped
         }
     }
@@ -232,8 +232,8 @@ private fun __T_MDLDYNINTERACTIONITEM__decodeWith_114(icon: Ref.ObjectRef<Any?>,
 private fun __T_MDLDYNINTERACTIONICON__decodeWith_115(likeUsers: Ref.ObjectRef<Any?>, displayText: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> {
-            val _mapped = ((likeUsers.element as ListWithSize.Builder<ModuleDescFoldUser>?) ?: ListWithSize.Builder<ModuleDescFoldUser>())
-            _mapped += value as Sequence<ModuleDescFoldUser>
+            val _mapped = ((likeUsers.element as ListWithSize.Builder<UserInfo>?) ?: ListWithSize.Builder<UserInfo>())
+            _mapped += value as Sequence<UserInfo>
             likeUsers.element = _mapped
         }
         2 -> displayText.element = value as String
@@ -250,8 +250,8 @@ private fun __T_MDLDYNNAV__decodeWith_116(moduleTitle: Ref.ObjectRef<Any?>, imag
         6 -> {
             // Field 6 is the only repeated field in this message; fields 1 to 5 are scalar
             // strings, each overwritten by its latest occurrence.
-            val _mapped = ((ad.element as ListWithSize.Builder<MdlDynNavItemAd>?) ?: ListWithSize.Builder<MdlDynNavItemAd>())
-            _mapped += value as Sequence<MdlDynNavItemAd>
+            val _mapped = ((ad.element as ListWithSize.Builder<ModuleAd>?) ?: ListWithSize.Builder<ModuleAd>())
+            _mapped += value as Sequence<ModuleAd>
             ad.element = _mapped
         }
     }

@@ -59,7 +59,7 @@ data class KeyHitInfos(
                         messageDescriptor = this::descriptor,
                         name = "high_text",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<HighText>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = HighText
                             )

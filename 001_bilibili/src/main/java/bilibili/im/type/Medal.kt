@@ -70,7 +70,7 @@ data class Medal(
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                         jsonName = "uid",
-                        value = MedalCompanionDescriptorClosure1x2
+                        value = MedalCompanionDescriptorClosure1x2 as kotlin.reflect.KProperty1<Medal, Long>
                     )
                 )
                 add(
@@ -80,7 +80,7 @@ data class Medal(
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
                         jsonName = "medalId",
-                        value = MedalCompanionDescriptorClosure1x4
+                        value = MedalCompanionDescriptorClosure1x4 as kotlin.reflect.KProperty1<Medal, Int>
                     )
                 )
                 add(
@@ -90,7 +90,7 @@ data class Medal(
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
                         jsonName = "level",
-                        value = MedalCompanionDescriptorClosure1x6
+                        value = MedalCompanionDescriptorClosure1x6 as kotlin.reflect.KProperty1<Medal, Int>
                     )
                 )
                 add(
@@ -100,7 +100,7 @@ data class Medal(
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "medalName",
-                        value = MedalCompanionDescriptorClosure1x8
+                        value = MedalCompanionDescriptorClosure1x8 as kotlin.reflect.KProperty1<Medal, String>
                     )
                 )
                 add(
@@ -120,7 +120,7 @@ data class Medal(
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
                         jsonName = "intimacy",
-                        value = MedalCompanionDescriptorClosure1x12
+                        value = MedalCompanionDescriptorClosure1x12 as kotlin.reflect.KProperty1<Medal, Int>
                     )
                 )
                 add(
@@ -130,7 +130,7 @@ data class Medal(
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
                         jsonName = "masterStatus",
-                        value = MedalCompanionDescriptorClosure1x14
+                        value = MedalCompanionDescriptorClosure1x14 as kotlin.reflect.KProperty1<Medal, Int>
                     )
                 )
                 add(
@@ -140,7 +140,7 @@ data class Medal(
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
                         jsonName = "isReceive",
-                        value = MedalCompanionDescriptorClosure1x16
+                        value = MedalCompanionDescriptorClosure1x16 as kotlin.reflect.KProperty1<Medal, Int>
                     )
                 )
                 // Fields 9 through 14 are Int64, so values that need more than 32 bits survive a
@@ -152,7 +152,7 @@ data class Medal(
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                         jsonName = "medalColorStart",
-                        value = MedalCompanionDescriptorClosure1x18
+                        value = MedalCompanionDescriptorClosure1x18 as kotlin.reflect.KProperty1<Medal, Long>
                     )
                 )
                 add(
@@ -162,7 +162,7 @@ data class Medal(
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                         jsonName = "medalColorEnd",
-                        value = MedalCompanionDescriptorClosure1x20
+                        value = MedalCompanionDescriptorClosure1x20 as kotlin.reflect.KProperty1<Medal, Long>
                     )
                 )
                 add(
@@ -172,7 +172,7 @@ data class Medal(
                         number = 11,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                         jsonName = "medalColorBorder",
-                        value = MedalCompanionDescriptorClosure1x22
+                        value = MedalCompanionDescriptorClosure1x22 as kotlin.reflect.KProperty1<Medal, Long>
                     )
                 )
                 add(
@@ -182,7 +182,7 @@ data class Medal(
                         number = 12,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                         jsonName = "medalColorName",
-                        value = MedalCompanionDescriptorClosure1x24
+                        value = MedalCompanionDescriptorClosure1x24 as kotlin.reflect.KProperty1<Medal, Long>
                     )
                 )
                 add(
@@ -192,7 +192,7 @@ data class Medal(
                         number = 13,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                         jsonName = "medalColorLevel",
-                        value = MedalCompanionDescriptorClosure1x26
+                        value = MedalCompanionDescriptorClosure1x26 as kotlin.reflect.KProperty1<Medal, Long>
                     )
                 )
                 add(
@@ -202,7 +202,7 @@ data class Medal(
                         number = 14,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                         jsonName = "guardLevel",
-                        value = MedalCompanionDescriptorClosure1x28
+                        value = MedalCompanionDescriptorClosure1x28 as kotlin.reflect.KProperty1<Medal, Long>
                     )
                 )
             }

@@ -136,7 +136,7 @@ data class Msg(
                     messageDescriptor = this@Companion::descriptor,
                     name = "at_uids",
                     number = 9,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.UInt64(), packed = true),
+                    type = FieldDescriptor.Type.Repeated<Long>(FieldDescriptor.Type.Primitive.UInt64(), packed = true),
                     value = Msg::atUids,
                     jsonName = "atUids"
                 ),
@@ -144,7 +144,7 @@ data class Msg(
                     messageDescriptor = this@Companion::descriptor,
                     name = "recver_ids",
                     number = 10,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.UInt64(), packed = true),
+                    type = FieldDescriptor.Type.Repeated<Long>(FieldDescriptor.Type.Primitive.UInt64(), packed = true),
                     value = Msg::recverIds,
                     jsonName = "recverIds"
                 ),

@@ -59,7 +59,7 @@ public data class GetTicketRequest(
                         name = "context",
                         number = 1,
                         type =
-                        FieldDescriptor.Type.Map(
+                        FieldDescriptor.Type.Map<String, ByteArr>(
                             keyType = FieldDescriptor.Type.Primitive.String(),
                             valueType = FieldDescriptor.Type.Primitive.Bytes()
                         ),

@@ -255,7 +255,7 @@ data class Arc(
                             messageDescriptor = this@Companion::descriptor,
                             name = "tags",
                             number = 15,
-                            type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Primitive.String(hasPresence = false), packed = false),
+                            type = FieldDescriptor.Type.Repeated<String>(valueType = FieldDescriptor.Type.Primitive.String(hasPresence = false), packed = false),
                             jsonName = "tags",
                             value = Arc::tags
                         )
@@ -390,7 +390,7 @@ data class Arc(
                             messageDescriptor = this@Companion::descriptor,
                             name = "staff_info",
                             number = 28,
-                            type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = StaffInfo.Companion), packed = false),
+                            type = FieldDescriptor.Type.Repeated<StaffInfo>(valueType = FieldDescriptor.Type.Message(messageCompanion = StaffInfo.Companion), packed = false),
                             jsonName = "staffInfo",
                             value = Arc::staffInfo
                         )

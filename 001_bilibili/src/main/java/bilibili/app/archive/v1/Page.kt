@@ -39,7 +39,7 @@ data class Page(
         val defaultInstance by lazy { Page() }
         override fun decodeWith(u: pbandk.MessageDecoder) = Page.decodeWithImpl(u)
 
-        val descriptor: pbandk.MessageDescriptor<Page> = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<Page> = pbandk.MessageDescriptor(
             fullName = "bilibili.app.archive.v1.Page",
             messageClass = Page::class,
             messageCompanion = this,

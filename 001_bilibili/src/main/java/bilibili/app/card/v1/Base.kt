@@ -188,7 +188,7 @@ data class Base(
                         messageDescriptor = this::descriptor,
                         name = "three_point_v2",
                         number = 15,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ThreePointV2.Companion)),
+                        type = FieldDescriptor.Type.Repeated<ThreePointV2>(FieldDescriptor.Type.Message(ThreePointV2.Companion)),
                         jsonName = "threePointV2",
                         value = Base::threePointV2
                     ),
@@ -196,7 +196,7 @@ data class Base(
                         messageDescriptor = this::descriptor,
                         name = "three_point_v3",
                         number = 16,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ThreePointV3.Companion)),
+                        type = FieldDescriptor.Type.Repeated<ThreePointV3>(FieldDescriptor.Type.Message(ThreePointV3.Companion)),
                         jsonName = "threePointV3",
                         value = Base::threePointV3
                     ),

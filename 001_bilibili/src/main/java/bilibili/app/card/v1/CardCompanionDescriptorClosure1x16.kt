@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * the descriptor can read the oneof slot.
  */
 internal object CardCompanionDescriptorClosure1x16 : PropertyReference1Impl(
-    Card::class, "largeCoverV4",
+    Card::class.java, "largeCoverV4",
     "getLargeCoverV4()Lbilibili/app/card/v1/LargeCoverV4;", 0
 ) {
     override fun get(receiver: Any?) = (receiver as Card).largeCoverV4

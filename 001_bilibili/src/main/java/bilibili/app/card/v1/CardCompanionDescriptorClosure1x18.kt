@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * getter exactly.
  */
 internal object CardCompanionDescriptorClosure1x18 : PropertyReference1Impl(
-    Card::class, "popularTopEntrance",
+    Card::class.java, "popularTopEntrance",
     "getPopularTopEntrance()Lbilibili/app/card/v1/PopularTopEntrance;", 0
 ) {
     override fun get(receiver: Any?) = (receiver as Card).popularTopEntrance

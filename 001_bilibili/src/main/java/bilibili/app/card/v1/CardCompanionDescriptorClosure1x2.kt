@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * ClassCastException.
  */
 internal object CardCompanionDescriptorClosure1x2 : PropertyReference1Impl(
-    Card::class, "smallCoverV5",
+    Card::class.java, "smallCoverV5",
     "getSmallCoverV5()Lbilibili/app/card/v1/SmallCoverV5;", 0
 ) {
     override fun get(receiver: Any?) = (receiver as Card).smallCoverV5

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * exactly.
  */
 internal object CardCompanionDescriptorClosure1x22 : PropertyReference1Impl(
-    Card::class, "smallCoverV5Ad",
+    Card::class.java, "smallCoverV5Ad",
     "getSmallCoverV5Ad()Lbilibili/app/card/v1/SmallCoverV5Ad;", 0
 ) {
     override fun get(receiver: Any?) = (receiver as Card).smallCoverV5Ad

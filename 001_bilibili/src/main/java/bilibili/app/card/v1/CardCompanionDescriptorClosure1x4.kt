@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * ClassCastException.
  */
 internal object CardCompanionDescriptorClosure1x4 : PropertyReference1Impl(
-    Card::class, "largeCoverV1",
+    Card::class.java, "largeCoverV1",
     "getLargeCoverV1()Lbilibili/app/card/v1/LargeCoverV1;", 0
 ) {
     override fun get(receiver: Any?) = (receiver as Card).largeCoverV1

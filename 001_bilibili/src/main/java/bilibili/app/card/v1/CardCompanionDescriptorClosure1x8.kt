@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * exactly.
  */
 internal object CardCompanionDescriptorClosure1x8 : PropertyReference1Impl(
-    Card::class, "threeItemV1",
+    Card::class.java, "threeItemV1",
     "getThreeItemV1()Lbilibili/app/card/v1/ThreeItemV1;", 0
 ) {
     override fun get(receiver: Any?) = (receiver as Card).threeItemV1

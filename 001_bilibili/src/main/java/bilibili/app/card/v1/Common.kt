@@ -653,14 +653,14 @@ internal fun ThreePointV2.protoMergeImpl(plus: Message?): ThreePointV2 = (plus a
 internal fun ThreePointV2.Companion.decodeWithImpl(u: MessageDecoder): ThreePointV2 {
     var title = ""
     var subtitle = ""
-    var reasons: ListWithSize.Builder<ReasonStyle>? = null
+    var reasons: ListWithSize.Builder<DislikeReason>? = null
     var type = ""
     var id = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> title = fieldValue as String
             2 -> subtitle = fieldValue as String
-            3 -> (reasons ?: ListWithSize.Builder()).also { reasons = it }.apply { plusAssign(fieldValue as Sequence<ReasonStyle>) }
+            3 -> (reasons ?: ListWithSize.Builder()).also { reasons = it }.apply { plusAssign(fieldValue as Sequence<DislikeReason>) }
             4 -> type = fieldValue as String
             5 -> id = fieldValue as Long
 
@@ -690,7 +690,7 @@ internal fun ThreePointV3.Companion.decodeWithImpl(u: MessageDecoder): ThreePoin
     var title = ""
     var selectedTitle = ""
     var subtitle = ""
-    var reasons: ListWithSize.Builder<ReasonStyle>? = null
+    var reasons: ListWithSize.Builder<DislikeReason>? = null
     var type = ""
     var id = 0L
     var selected = 0
@@ -703,7 +703,7 @@ internal fun ThreePointV3.Companion.decodeWithImpl(u: MessageDecoder): ThreePoin
             1 -> title = fieldValue as String
             2 -> selectedTitle = fieldValue as String
             3 -> subtitle = fieldValue as String
-            4 -> (reasons ?: ListWithSize.Builder()).also { reasons = it }.apply { plusAssign(fieldValue as Sequence<ReasonStyle>) }
+            4 -> (reasons ?: ListWithSize.Builder()).also { reasons = it }.apply { plusAssign(fieldValue as Sequence<DislikeReason>) }
             5 -> type = fieldValue as String
             6 -> id = fieldValue as Long
             7 -> selected  = fieldValue as Int

@@ -35,7 +35,7 @@ public data class DislikeReason(
         /**
          * Field numbers 1 and 2 here define the wire format and must not be renumbered.
          */
-        public val descriptor: MessageDescriptor<DislikeReason> =
+        public override val descriptor: MessageDescriptor<DislikeReason> =
             MessageDescriptor(
                 fullName = "bilibili.app.card.v1.DislikeReason",
                 messageClass = DislikeReason::class,

@@ -537,7 +537,7 @@ internal fun MultiItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Multi
     var base: Base? = null
     var moreUri: String = ""
     var moreText: String = ""
-    var items: pbandk.ListWithSize.Builder<Item>? = null
+    var items: pbandk.ListWithSize.Builder<DoubleCards>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -546,7 +546,7 @@ internal fun MultiItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Multi
             3 -> moreText = fieldValue as String
             // Every occurrence of field 4 extends the same builder, so items split across chunks
             // are concatenated in arrival order.
-            4 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { plusAssign(fieldValue as Sequence<Item>) }
+            4 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { plusAssign(fieldValue as Sequence<DoubleCards>) }
         }
     }
 

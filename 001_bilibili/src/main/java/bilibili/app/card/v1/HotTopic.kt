@@ -64,7 +64,7 @@ data class HotTopic(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = HotTopicItem)),
+                        type = FieldDescriptor.Type.Repeated<HotTopicItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = HotTopicItem)),
                         jsonName = "items",
                         value = HotTopic::items
                     )

@@ -26,6 +26,7 @@ data class LargeCoverV3(val base: bilibili.app.card.v1.Base? = null,
      * encoded size cannot change after construction.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<LargeCoverV3> get() = Companion.descriptor
     companion object : pbandk.Message.Companion<LargeCoverV3> {
         /**
          * Shared all-default instance, created lazily; equal to any message decoded from empty

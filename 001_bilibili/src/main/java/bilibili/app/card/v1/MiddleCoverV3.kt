@@ -37,7 +37,7 @@ data class MiddleCoverV3(
          */
         override val descriptor: MessageDescriptor<MiddleCoverV3> =
             MessageDescriptor(
-                name = "bilibili.app.card.v1.MiddleCoverV3",
+                fullName = "bilibili.app.card.v1.MiddleCoverV3",
                 messageClass = MiddleCoverV3::class,
                 messageCompanion = this,
                 fields = listOf(

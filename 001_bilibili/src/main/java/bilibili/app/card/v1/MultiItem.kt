@@ -75,7 +75,7 @@ data class MultiItem(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 4,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DoubleCards.Companion)),
+                        type = FieldDescriptor.Type.Repeated<DoubleCards>(FieldDescriptor.Type.Message(DoubleCards.Companion)),
                         jsonName = "items",
                         value = MultiItem::items
                     )

@@ -30,7 +30,7 @@ public data class PopularTopEntrance(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<PopularTopEntrance> {
-        public val descriptor: MessageDescriptor<PopularTopEntrance> = MessageDescriptor(
+        public override val descriptor: MessageDescriptor<PopularTopEntrance> = MessageDescriptor(
             fullName = "bilibili.app.card.v1.PopularTopEntrance",
             messageClass = PopularTopEntrance::class,
             messageCompanion = this,
@@ -52,7 +52,7 @@ public data class PopularTopEntrance(
                         messageDescriptor = this@Companion::descriptor,
                         name = "items",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = EntranceItem)),
+                        type = FieldDescriptor.Type.Repeated<EntranceItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = EntranceItem)),
                         jsonName = "items",
                         value = PopularTopEntrance::items
                     )

@@ -32,7 +32,7 @@ public data class RcmdOneItem(
          * The descriptor drives both binary and JSON codecs; jsonName is the key used in JSON, so
          * renaming it changes the JSON format.
          */
-        public val descriptor: MessageDescriptor<RcmdOneItem> = MessageDescriptor(
+        public override val descriptor: MessageDescriptor<RcmdOneItem> = MessageDescriptor(
             fullName = "bilibili.app.card.v1.RcmdOneItem",
             messageClass = RcmdOneItem::class,
             messageCompanion = this,

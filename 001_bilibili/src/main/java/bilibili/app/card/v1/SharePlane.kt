@@ -108,7 +108,7 @@ public data class SharePlane(
         messageDescriptor = Companion::descriptor,
         name = "share_to",
         number = 7,
-        type = FieldDescriptor.Type.Map(
+        type = FieldDescriptor.Type.Map<String, Boolean>(
             keyType = FieldDescriptor.Type.Primitive.String(), valueType =
             FieldDescriptor.Type.Primitive.Bool()),
         jsonName = "shareTo",

@@ -299,7 +299,7 @@ internal fun ThreeItemAllV2.Companion.decodeWithImpl(u: MessageDecoder): ThreeIt
     var base: Base? = null
     var topRcmdReasonStyle: ReasonStyle? = null
     // Stays null until field 3 is seen, so a message without items never allocates a builder.
-    var item: ListWithSize.Builder<AllItemV2>? = null
+    var item: ListWithSize.Builder<TwoItemHV1Item>? = null
 
     val unknownFields = u.readMessage(ThreeItemAllV2.Companion) { fieldNo: Int, fieldValue: Any ->
         when (fieldNo) {
@@ -308,9 +308,9 @@ internal fun ThreeItemAllV2.Companion.decodeWithImpl(u: MessageDecoder): ThreeIt
             // A repeated field may arrive in several chunks, each passed as a Sequence. The
             // builder is created on the first chunk and reused for later ones, so the chunks are
             // appended in wire order rather than replacing each other.
-            3 -> (item ?: ListWithSize.Builder<AllItemV2>()).also {
+            3 -> (item ?: ListWithSize.Builder<TwoItemHV1Item>()).also {
                 item = it
-            }.addAll(fieldValue as Sequence<AllItemV2>)
+            }.addAll(fieldValue as Sequence<TwoItemHV1Item>)
         }
     }
 
@@ -630,7 +630,7 @@ internal fun DynamicHot.Companion.decodeWithImpl(u: MessageDecoder): DynamicHot 
     var desc2: String = ""
     var moreUri: String = ""
     var moreText: String = ""
-    var covers: ListWithSize.Builder<SmallCoverRcmdItem>? = null
+    var covers: ListWithSize.Builder<String>? = null
     var coverRightText: String = ""
     var topRcmdReasonStyle: ReasonStyle? = null
 
@@ -643,9 +643,9 @@ internal fun DynamicHot.Companion.decodeWithImpl(u: MessageDecoder): DynamicHot 
             5 -> moreUri = fieldValue as String
             6 -> moreText = fieldValue as String
             // Field 7 may appear in several chunks, and all of them are appended in order.
-            7 -> (covers ?: ListWithSize.Builder<SmallCoverRcmdItem>()).also {
+            7 -> (covers ?: ListWithSize.Builder<String>()).also {
                 covers = it
-            }.addAll(fieldValue as Sequence<SmallCoverRcmdItem>)
+            }.addAll(fieldValue as Sequence<String>)
             8 -> coverRightText = fieldValue as String
             9 -> topRcmdReasonStyle = fieldValue as ReasonStyle
         }

@@ -33,6 +33,7 @@ data class SmallCoverV5(
      * is a val, so the encoded size cannot change after construction.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<SmallCoverV5> get() = Companion.descriptor
 
     companion object : pbandk.Message.Companion<SmallCoverV5> {
         /**

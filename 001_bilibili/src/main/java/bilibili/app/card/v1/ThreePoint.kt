@@ -50,7 +50,7 @@ data class ThreePoint(
                         messageDescriptor = this::descriptor,
                         name = "dislike_reasons",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(DislikeReason.Companion)),
+                        type = FieldDescriptor.Type.Repeated<DislikeReason>(valueType = FieldDescriptor.Type.Message(DislikeReason.Companion)),
                         jsonName = "dislikeReasons",
                         value = ThreePoint::dislikeReasons
                     ),
@@ -58,7 +58,7 @@ data class ThreePoint(
                         messageDescriptor = this::descriptor,
                         name = "feedbacks",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(DislikeReason.Companion)),
+                        type = FieldDescriptor.Type.Repeated<DislikeReason>(valueType = FieldDescriptor.Type.Message(DislikeReason.Companion)),
                         jsonName = "feedbacks",
                         value = ThreePoint::feedbacks
                     ),

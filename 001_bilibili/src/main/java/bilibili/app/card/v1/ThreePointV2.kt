@@ -74,7 +74,7 @@ data class ThreePointV2(
                     name = "reasons",
                     number = 3,
                     type = FieldDescriptor.Type.Repeated<DislikeReason>(
-                        value = FieldDescriptor.Type.Message(
+                        valueType = FieldDescriptor.Type.Message(
                             messageCompanion = DislikeReason
                         ),
                         packed = false

@@ -99,7 +99,7 @@ data class ThreePointV3(
                                 this::descriptor,
                                 "reasons",
                                 4,
-                                FieldDescriptor.Type.Repeated(
+                                FieldDescriptor.Type.Repeated<DislikeReason>(
                                         FieldDescriptor.Type.Message(DislikeReason)
                                 ),
                                 ThreePointV3::reasons,

@@ -12,12 +12,12 @@ data class TwoItemV2(
 	val base: Base? = null,
 	val items: List<TwoItemV2Item> = emptyList(),
 	override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<TwoItemV2> {
+) : Message {
 	/**
 	 * Merging follows protobuf rules: set scalar and message fields from other win, repeated items
 	 * are appended.
 	 */
-	override operator fun plus(other: Message<*>?): TwoItemV2 =
+	override operator fun plus(other: Message?): TwoItemV2 =
 		protoMergeImpl(other)
 
 	/**
@@ -56,7 +56,7 @@ data class TwoItemV2(
 						messageDescriptor = this::descriptor,
 						name = "items",
 						number = 2,
-						type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(TwoItemV2Item.Companion)),
+						type = FieldDescriptor.Type.Repeated<TwoItemV2Item>(FieldDescriptor.Type.Message(TwoItemV2Item.Companion)),
 						jsonName = "items",
 						value = TwoItemV2::items
 					)

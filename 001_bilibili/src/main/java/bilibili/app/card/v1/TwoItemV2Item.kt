@@ -19,7 +19,7 @@ public data class TwoItemV2Item(
     /**
      * Merges other into this; a null other leaves the fields of this in place.
      */
-    public override operator fun plus(other: Message?): TwoItemV2Item = protoMergeImpl(this, other)
+    public override operator fun plus(other: Message?): TwoItemV2Item = protoMergeImpl(other)
 
     /**
      * Cached because instances are immutable; the size is computed once from all fields, including

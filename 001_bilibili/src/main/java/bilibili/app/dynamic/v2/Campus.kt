@@ -34,7 +34,7 @@ internal fun CampusWaterFlowItem.protoMergeImpl(plus: Message?): CampusWaterFlow
 internal fun CampusWaterFlowItem.Companion.decodeWithImpl(u: MessageDecoder): CampusWaterFlowItem {
     var type = 0
     var whRatio: ItemWHRatio? = null
-    var item: CampusWaterFlowItem.Item? = null
+    var item: CampusWaterFlowItem.Item<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

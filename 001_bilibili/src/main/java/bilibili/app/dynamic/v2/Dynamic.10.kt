@@ -85,7 +85,7 @@ internal fun ModuleAuthorForwardTitle.protoMergeImpl(plus: pbandk.Message?): Mod
  * The defaults (null, 0 and empty strings) are the proto3 values for fields absent from the wire.
  * A field seen twice keeps its last value.
  */
-private inline fun ModuleAd.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAd {
+internal fun ModuleAd.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAd {
     var sourceContent: Any? = null
     var moduleAuthor: ModuleAuthor? = null
     var adContentType = 0
@@ -99,13 +99,13 @@ private inline fun ModuleAd.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
     return ModuleAd(sourceContent, moduleAuthor, adContentType, coverLeftText1, coverLeftText2, coverLeftText3, unknownFields)
 }
 
-private inline fun ModuleAdditional.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAdditional {
+internal fun ModuleAdditional.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAdditional {
     // Value 0 is the proto3 default for an enum. fromValue also accepts numbers that are not
     // declared, so type may hold an unrecognised value.
     var type = AdditionalType.fromValue(0)
     var rid = 0L
     var needWriteCalender = false
-    var item: ModuleAdditional.Item? = null
+    var item: ModuleAdditional.Item<*>? = null
 
     // Fields 4 to 13 form one oneof: each sets item and replaces any earlier case. When the wire
     // carries several cases, the last one read is kept.
@@ -130,7 +130,7 @@ private inline fun ModuleAdditional.Companion.decodeWithImpl(u: pbandk.MessageDe
  * Singular message fields stay null when absent. This distinguishes "not sent" from an empty
  * message, which the merge functions rely on.
  */
-private inline fun ModuleAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAuthor {
+internal fun ModuleAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAuthor {
     var mid = 0L
     var ptimeLabelText = ""
     var author: UserInfo? = null
@@ -174,7 +174,7 @@ private inline fun ModuleAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecode
 
 }
 
-private inline fun ModuleAuthorBadgeButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAuthorBadgeButton {
+internal fun ModuleAuthorBadgeButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAuthorBadgeButton {
     var icon = ""
     var title = ""
     var state = 0
@@ -188,7 +188,7 @@ private inline fun ModuleAuthorBadgeButton.Companion.decodeWithImpl(u: pbandk.Me
 
 }
 
-private inline fun ModuleAuthorForward.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAuthorForward {
+internal fun ModuleAuthorForward.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAuthorForward {
     var titleSurrogate: pbandk.ListWithSize.Builder<ModuleAuthorForwardTitle>? = null
     var url = ""
     var uid = 0L

@@ -170,7 +170,7 @@ internal fun ModuleBanner.Companion.decodeWithImpl(u: MessageDecoder): ModuleBan
     var type = ModuleBannerType.fromValue(0)
     var dislikeText = ""
     var dislikeIcon = ""
-    var item: ModuleBanner.Item? = null
+    var item: ModuleBanner.Item<*>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> title = fieldValue as String
@@ -336,10 +336,10 @@ internal fun ModuleButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleBut
 internal fun ModuleComment.Companion.decodeWithImpl(u: MessageDecoder): ModuleComment {
     // Chunks of field 1 are appended in wire order; fixed yields an empty list when no chunk was
     // seen.
-    var cmtShowItem: ListWithSize.Builder<ModuleCommentItem>? = null
+    var cmtShowItem: ListWithSize.Builder<CmtShowItem>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> cmtShowItem = (cmtShowItem ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ModuleCommentItem> }
+            1 -> cmtShowItem = (cmtShowItem ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CmtShowItem> }
         }
     }
     return ModuleComment(

@@ -107,33 +107,6 @@ internal fun ModuleDescGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     )
 }
 
-/**
- * title, desc and uri have no default values, so constructing a ModuleDispute directly needs all
- * three. Only unknownFields may be omitted.
- */
-public data class ModuleDispute(
-    val title: kotlin.String,
-    val desc: kotlin.String,
-    val uri: kotlin.String,
-    override val unknownFields: kotlin.collections.Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    /**
-     * Merging delegates to protoMergeImpl, so a + null and a + (any other message type) both
-     * return a.
-     */
-    override operator fun plus(other: pbandk.Message?): ModuleDispute = protoMergeImpl(other)
-
-    override val descriptor: pbandk.MessageDescriptor<ModuleDispute>
-        get() = Companion.descriptor
-
-    public companion object : pbandk.Message.Companion<ModuleDispute> {
-        override fun decodeWith(u: pbandk.MessageDecoder): ModuleDispute = decodeWithImpl(u)
-
-        override val descriptor: pbandk.MessageDescriptor<ModuleDispute>
-            get() = MessageDescriptor_MODULE_DISPUTE
-    }
-}
-
 @pbandk.Export
 @pbandk.JsName("orDefaultForModuleDispute")
 public fun ModuleDispute?.orDefault(): ModuleDispute = this ?: ModuleDispute.defaultInstance
@@ -142,13 +115,13 @@ public fun ModuleDispute?.orDefault(): ModuleDispute = this ?: ModuleDispute.def
  * Only unknownFields are combined here. title, desc and uri come from the copy of plus, so its
  * strings replace the receiver's, even when they are empty.
  */
-private fun ModuleDispute.protoMergeImpl(plus: pbandk.Message?): ModuleDispute = (plus as? ModuleDispute)?.let {
+internal fun ModuleDispute.protoMergeImpl(plus: pbandk.Message?): ModuleDispute = (plus as? ModuleDispute)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as pbandk.Message).unknownFields
     )
 } ?: this
 
-private fun ModuleDispute.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDispute {
+internal fun ModuleDispute.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDispute {
     var title: kotlin.String = ""
     var desc: kotlin.String = ""
     var uri: kotlin.String = ""
@@ -175,7 +148,7 @@ private fun ModuleDispute.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Mo
 @pbandk.JsName("orDefaultForModuleDynamic")
 public fun ModuleDynamic?.orDefault(): ModuleDynamic = this ?: ModuleDynamic.defaultInstance
 
-private fun ModuleDynamic.protoMergeImpl(plus: pbandk.Message?): ModuleDynamic = (plus as? ModuleDynamic)?.let {
+internal fun ModuleDynamic.protoMergeImpl(plus: pbandk.Message?): ModuleDynamic = (plus as? ModuleDynamic)?.let {
     // Only a pair with the same variant merges its payloads by calling plus on them; for example,
     // DynDraw merged with DynDraw gives DynDraw(a + b). If the variants differ, or either side is
     // null, the incoming item wins whenever it is non-null, otherwise the current item stays. A
@@ -187,11 +160,11 @@ private fun ModuleDynamic.protoMergeImpl(plus: pbandk.Message?): ModuleDynamic =
     )
 } ?: this
 
-private fun ModuleDynamic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDynamic {
+internal fun ModuleDynamic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDynamic {
     // The default is the enum entry for value 0, which matches the proto3 default when field 1 is
     // absent from the input.
     var type: bilibili.app.dynamic.v2.ModuleDynamicType = bilibili.app.dynamic.v2.ModuleDynamicType.fromValue(0)
-    var moduleItem: ModuleDynamic.ModuleItem? = null
+    var moduleItem: ModuleDynamic.ModuleItem<*>? = null
 
     val unknownFields = u.readMessage(ModuleDynamic) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -225,69 +198,6 @@ private fun ModuleDynamic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Mo
         moduleItem = moduleItem,
         unknownFields = unknownFields
     )
-}
-
-/**
- * type and moduleItem are decoded on their own, so nothing here checks that they agree with each
- * other.
- */
-public data class ModuleDynamic(
-    val type: bilibili.app.dynamic.v2.ModuleDynamicType,
-    val moduleItem: ModuleDynamic.ModuleItem?,
-    override val unknownFields: kotlin.collections.Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): ModuleDynamic = protoMergeImpl(other)
-
-    override val descriptor: pbandk.MessageDescriptor<ModuleDynamic>
-        get() = Companion.descriptor
-
-    public companion object : pbandk.Message.Companion<ModuleDynamic> {
-        override fun decodeWith(u: pbandk.MessageDecoder): ModuleDynamic = decodeWithImpl(u)
-
-        override val descriptor: pbandk.MessageDescriptor<ModuleDynamic>
-            get() = MessageDescriptor_MODULE_DYNAMIC
-    }
-
-    /**
-     * Each subclass wraps exactly one oneof case. A null moduleItem means no case was set.
-     */
-    public sealed class ModuleItem {
-        public data class DynPgc(val value: bilibili.app.dynamic.v2.MdlDynPGC) : ModuleItem()
-
-        public data class DynDraw(val value: bilibili.app.dynamic.v2.MdlDynDraw) : ModuleItem()
-
-        public data class DynForward(val value: bilibili.app.dynamic.v2.MdlDynForward) : ModuleItem()
-
-        public data class DynArchive(val value: bilibili.app.dynamic.v2.MdlDynArchive) : ModuleItem()
-
-        public data class DynCommon(val value: bilibili.app.dynamic.v2.MdlDynCommon) : ModuleItem()
-
-        public data class DynArticle(val value: bilibili.app.dynamic.v2.MdlDynArticle) : ModuleItem()
-
-        public data class DynCourSeason(val value: bilibili.app.dynamic.v2.MdlDynCourSeason) : ModuleItem()
-
-        public data class DynMusic(val value: bilibili.app.dynamic.v2.MdlDynMusic) : ModuleItem()
-
-        public data class DynCommonLive(val value: bilibili.app.dynamic.v2.MdlDynLive) : ModuleItem()
-
-        public data class DynMedialist(val value: bilibili.app.dynamic.v2.MdlDynMedialist) : ModuleItem()
-
-        public data class DynApplet(val value: bilibili.app.dynamic.v2.MdlDynApplet) : ModuleItem()
-
-        public data class DynSubscription(val value: bilibili.app.dynamic.v2.MdlDynSubscription) : ModuleItem()
-
-        public data class DynLiveRcmd(val value: bilibili.app.dynamic.v2.MdlDynLiveRcmd) : ModuleItem()
-
-        public data class DynUgcSeason(val value: bilibili.app.dynamic.v2.MdlDynUGCSeason) : ModuleItem()
-
-        public data class DynSubscriptionNew(val value: bilibili.app.dynamic.v2.MdlDynSubscriptionNew) : ModuleItem()
-
-        public data class DynCourBatchUp(val value: bilibili.app.dynamic.v2.MdlDynCourUp) : ModuleItem()
-
-        public data class DynCourBatch(val value: bilibili.app.dynamic.v2.MdlDynCourBatch) : ModuleItem()
-
-        public data class DynTopicSet(val value: bilibili.app.dynamic.v2.MdlDynTopicSet) : ModuleItem()
-    }
 }
 
 @pbandk.Export

@@ -105,7 +105,7 @@ internal fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold 
     var foldType: FoldType = FoldType.fromValue(0)
     var text: String = ""
     var foldIds: String = ""
-    var foldUsers: ListWithSize.Builder<ModuleFoldUser>? = null
+    var foldUsers: ListWithSize.Builder<UserInfo>? = null
     var topicMergedResource: TopicMergedResource? = null
     // Fields 1, 2, 3 and 5 keep the last value read; field 4 appends on every occurrence.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -114,7 +114,7 @@ internal fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold 
             1 -> foldType = _fieldValue as FoldType
             2 -> text = _fieldValue as String
             3 -> foldIds = _fieldValue as String
-            4 -> foldUsers = (foldUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as ModuleFoldUser }
+            4 -> foldUsers = (foldUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as UserInfo }
             5 -> topicMergedResource = _fieldValue as TopicMergedResource
             else -> Unit // Ignore unknown fields
         }
@@ -141,11 +141,11 @@ internal fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction
 } ?: this
 
 internal fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
-    var interactionItem: ListWithSize.Builder<ModuleInteractionItem>? = null
+    var interactionItem: ListWithSize.Builder<InteractionItem>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         @Suppress("UNUSED_EXPRESSION")
         when(_fieldNumber) {
-            1 -> interactionItem = (interactionItem ?: ListWithSize.Builder()).apply { this += _fieldValue as ModuleInteractionItem }
+            1 -> interactionItem = (interactionItem ?: ListWithSize.Builder()).apply { this += _fieldValue as InteractionItem }
             else -> Unit // Ignore unknown fields
         }
     }
@@ -201,12 +201,12 @@ internal fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser = (pl
 } ?: this
 
 internal fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLikeUser {
-    var likeUsers: ListWithSize.Builder<ModuleLikeUserItem>? = null
+    var likeUsers: ListWithSize.Builder<LikeUser>? = null
     var displayText: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         @Suppress("UNUSED_EXPRESSION")
         when(_fieldNumber) {
-            1 -> likeUsers = (likeUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as ModuleLikeUserItem }
+            1 -> likeUsers = (likeUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as LikeUser }
             2 -> displayText = _fieldValue as String
             else -> Unit // Ignore unknown fields
         }
@@ -316,7 +316,7 @@ internal fun ModuleOpusSummary.Companion.decodeWithImpl(u: MessageDecoder): Modu
     var title: Paragraph? = null
     var summary: Paragraph? = null
     var summaryJumpBtnText: String = ""
-    var covers: ListWithSize.Builder<ModuleOpusCover>? = null
+    var covers: ListWithSize.Builder<MdlDynDrawItem>? = null
     // Paragraph fields keep the last occurrence instead of being merged here, unlike
     // protoMergeImpl, which merges them.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -325,7 +325,7 @@ internal fun ModuleOpusSummary.Companion.decodeWithImpl(u: MessageDecoder): Modu
             1 -> title = _fieldValue as Paragraph
             2 -> summary = _fieldValue as Paragraph
             3 -> summaryJumpBtnText = _fieldValue as String
-            4 -> covers = (covers ?: ListWithSize.Builder()).apply { this += _fieldValue as ModuleOpusCover }
+            4 -> covers = (covers ?: ListWithSize.Builder()).apply { this += _fieldValue as MdlDynDrawItem }
             else -> Unit // Ignore unknown fields
         }
     }

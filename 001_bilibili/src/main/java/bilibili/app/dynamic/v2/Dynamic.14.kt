@@ -323,7 +323,7 @@ internal fun ModuleTop.protoMergeImpl(plus: pbandk.Message?): ModuleTop = plus?.
 } ?: this
 
 internal fun ModuleTop.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleTop {
-    var tpList: pbandk.ListWithSize.Builder<MdlDynTopicItem>? = null
+    var tpList: pbandk.ListWithSize.Builder<ThreePointItem>? = null
     var archive: MdlDynArchive? = null
     var author: ModuleAuthor? = null
     var hiddenNavBar: Boolean = false
@@ -332,7 +332,7 @@ internal fun ModuleTop.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Modul
         when (fieldNum) {
             // A missing field 1 leaves this null, which becomes an empty list in the constructor
             // call below.
-            1 -> tpList = fieldVal as pbandk.ListWithSize.Builder<MdlDynTopicItem>
+            1 -> tpList = fieldVal as pbandk.ListWithSize.Builder<ThreePointItem>
             2 -> archive = fieldVal as MdlDynArchive
             3 -> author = fieldVal as ModuleAuthor
             4 -> hiddenNavBar = fieldVal as Boolean

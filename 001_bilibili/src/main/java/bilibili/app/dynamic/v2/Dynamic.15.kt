@@ -68,31 +68,6 @@ internal fun DynSvgaV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynSv
     return DynSvgaV2(svga, lastImage, playTimes, unknownFields)
 }
 
-/**
- * Enum and message fields start as null; the constructor decides what an absent field becomes.
- */
-internal fun AdditionalButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButton {
-    var type: AddButtonType? = null
-    var jumpStyle: AdditionalButtonStyle? = null
-    var jumpUrl: String? = null
-    var uncheck: AdditionalButtonStyle? = null
-    var check: AdditionalButtonStyle? = null
-    var status: AdditionalButtonStatus? = null
-    var clickType: AdditionalButtonClickType? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> type = fieldValue as AddButtonType
-            2 -> jumpStyle = fieldValue as AdditionalButtonStyle
-            3 -> jumpUrl = fieldValue as String
-            4 -> uncheck = fieldValue as AdditionalButtonStyle
-            5 -> check = fieldValue as AdditionalButtonStyle
-            6 -> status = fieldValue as AdditionalButtonStatus
-            7 -> clickType = fieldValue as AdditionalButtonClickType
-        }
-    }
-    return AdditionalButton(type, jumpStyle, jumpUrl, uncheck, check, status, clickType, unknownFields)
-}
-
 internal fun AdditionalDialog.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalDialog {
     var popups: String? = null
     var confirm: String? = null
@@ -126,115 +101,9 @@ internal fun ThreePointV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Th
     return ThreePointV2(show, icon, text, unknownFields)
 }
 
-internal fun AdditionalButtonStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButtonStyle {
-    var icon: String? = null
-    var text: String? = null
-    var interactive: AdditionalButtonInteractive? = null
-    var bgStyle: AddButtonBgStyle? = null
-    var toast: String? = null
-    var disable: DisableState? = null
-    var share: AdditionalButtonShare? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> icon = fieldValue as String
-            2 -> text = fieldValue as String
-            3 -> interactive = fieldValue as AdditionalButtonInteractive
-            4 -> bgStyle = fieldValue as AddButtonBgStyle
-            5 -> toast = fieldValue as String
-            6 -> disable = fieldValue as DisableState
-            7 -> share = fieldValue as AdditionalButtonShare
-        }
-    }
-    return AdditionalButtonStyle(icon, text, interactive, bgStyle, toast, disable, share, unknownFields)
-}
-
-internal fun ImageStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ImageStyle {
-    var headText: String? = null
-    var title: String? = null
-    var imageUrl: String? = null
-    var descText1: String? = null
-    var descText2: String? = null
-    var url: String? = null
-    var button: AdditionalButton? = null
-    var headIcon: String? = null
-    // style has the type of the enclosing message, so decoding may recurse through nested styles
-    // as deep as the input goes.
-    var style: ImageStyle? = null
-    var type: String? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> headText = fieldValue as String
-            2 -> title = fieldValue as String
-            3 -> imageUrl = fieldValue as String
-            4 -> descText1 = fieldValue as String
-            5 -> descText2 = fieldValue as String
-            6 -> url = fieldValue as String
-            7 -> button = fieldValue as AdditionalButton
-            8 -> headIcon = fieldValue as String
-            9 -> style = fieldValue as ImageStyle
-            10 -> type = fieldValue as String
-        }
-    }
-    return ImageStyle(headText, title, imageUrl, descText1, descText2, url, button, headIcon, style, type, unknownFields)
-}
-
-internal fun MdlDynDrawItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynDrawItem {
-    var title: String? = null
-    // cover is itself an MdlDynDrawItem, so decoding recurses once per nested cover.
-    var cover: MdlDynDrawItem? = null
-    var descTextLeft: String? = null
-    var descTextRight: String? = null
-    var uri: String? = null
-    var cardType: String? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> title = fieldValue as String
-            2 -> cover = fieldValue as MdlDynDrawItem
-            3 -> descTextLeft = fieldValue as String
-            4 -> descTextRight = fieldValue as String
-            5 -> uri = fieldValue as String
-            6 -> cardType = fieldValue as String
-        }
-    }
-    return MdlDynDrawItem(title, cover, descTextLeft, descTextRight, uri, cardType, unknownFields)
-}
-
-/**
- * ImageText mirrors the field numbers 1 through 10 of ImageStyle and adds cardType as field 11.
- */
-internal fun ImageStyle.ImageText.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ImageStyle.ImageText {
-    var headText: String? = null
-    var title: String? = null
-    var imageUrl: String? = null
-    var descText1: String? = null
-    var descText2: String? = null
-    var url: String? = null
-    var button: AdditionalButton? = null
-    var headIcon: String? = null
-    var style: ImageStyle? = null
-    var type: String? = null
-    var cardType: String? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> headText = fieldValue as String
-            2 -> title = fieldValue as String
-            3 -> imageUrl = fieldValue as String
-            4 -> descText1 = fieldValue as String
-            5 -> descText2 = fieldValue as String
-            6 -> url = fieldValue as String
-            7 -> button = fieldValue as AdditionalButton
-            8 -> headIcon = fieldValue as String
-            9 -> style = fieldValue as ImageStyle
-            10 -> type = fieldValue as String
-            11 -> cardType = fieldValue as String
-        }
-    }
-    return ImageStyle.ImageText(headText, title, imageUrl, descText1, descText2, url, button, headIcon, style, type, cardType, unknownFields)
-}
-
 internal fun AdditionEsport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsport {
     var style: EspaceStyle? = null
-    var item: AdditionEsport.Item? = null
+    var item: AdditionEsport.Item<*>? = null
     var type: String? = null
     var cardType: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -467,14 +336,3 @@ internal fun AdditionUgc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Add
     return AdditionUgc(title, descText1, descText2, url, button, cardType, reserveTotal, actSkin, rid, lotteryType, descText3, upMid, userInfo, dynamicId, showText2, dynType, businessId, badgeText, isPremiere, unknownFields)
 }
 
-private fun AdditionUserInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionUserInfo {
-    var name: String? = null
-    var face: String? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> name = fieldValue as String
-            2 -> face = fieldValue as String
-        }
-    }
-    return AdditionUserInfo(name, face, unknownFields)
-}

@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 // Protobuf field decoders (one lambda per message) used while decoding campus messages.
 // Repeated fields collect into a ListWithSize.Builder that is created on first use.
 
-private fun decodeWithImplLambda42(list: Ref.ObjectRef<ListWithSize.Builder<OpusDetail>?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda42(list: Ref.ObjectRef<ListWithSize.Builder<OpusDetail>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Each occurrence of field 1 yields a sequence of elements, and it is appended rather than
         // assigned, so repeated or split occurrences accumulate in wire order. The builder stays
@@ -17,7 +17,7 @@ private fun decodeWithImplLambda42(list: Ref.ObjectRef<ListWithSize.Builder<Opus
     }
 }
 
-private fun decodeWithImplLambda43(dynamicId: Ref.LongRef, fromType: Ref.ObjectRef<CampusReqFromType>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda43(dynamicId: Ref.LongRef, fromType: Ref.ObjectRef<CampusReqFromType>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Scalar fields are assigned, not merged, so a duplicate occurrence replaces the earlier
         // value; the last value on the wire wins.
@@ -28,7 +28,7 @@ private fun decodeWithImplLambda43(dynamicId: Ref.LongRef, fromType: Ref.ObjectR
     }
 }
 
-private fun decodeWithImplLambda44(title: Ref.ObjectRef<String>, badgeUrl: Ref.ObjectRef<String>, uploadHintMsg: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda44(title: Ref.ObjectRef<String>, badgeUrl: Ref.ObjectRef<String>, uploadHintMsg: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> badgeUrl.element = _fieldValue as String
@@ -36,7 +36,7 @@ private fun decodeWithImplLambda44(title: Ref.ObjectRef<String>, badgeUrl: Ref.O
     }
 }
 
-private fun decodeWithImplLambda45(campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, hintMsg: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda45(campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, hintMsg: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> campusId.element = _fieldValue as Long
         2 -> campusName.element = _fieldValue as String
@@ -44,7 +44,7 @@ private fun decodeWithImplLambda45(campusId: Ref.LongRef, campusName: Ref.Object
     }
 }
 
-private fun decodeWithImplLambda46(items: Ref.ObjectRef<ListWithSize.Builder<CampusReqMngItem>?>, topHintBarMsg: Ref.ObjectRef<String>, bottomSubmitHintMsg: Ref.ObjectRef<String>, campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda46(items: Ref.ObjectRef<ListWithSize.Builder<CampusReqMngItem>?>, topHintBarMsg: Ref.ObjectRef<String>, bottomSubmitHintMsg: Ref.ObjectRef<String>, campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Items accumulate across occurrences of field 1, while fields 2 to 5 are last-value-wins
         // scalars.
@@ -56,13 +56,13 @@ private fun decodeWithImplLambda46(items: Ref.ObjectRef<ListWithSize.Builder<Cam
     }
 }
 
-private fun decodeWithImplLambda47(campusId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda47(campusId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> campusId.element = _fieldValue as Long
     }
 }
 
-private fun decodeWithImplLambda48(auditStatus: Ref.IntRef, auditMessage: Ref.ObjectRef<String>, itemType: Ref.IntRef, mngItemId: Ref.ObjectRef<String>, isDel: Ref.BooleanRef, item: Ref.ObjectRef<CampusMngItem.Item?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda48(auditStatus: Ref.IntRef, auditMessage: Ref.ObjectRef<String>, itemType: Ref.IntRef, mngItemId: Ref.ObjectRef<String>, isDel: Ref.BooleanRef, item: Ref.ObjectRef<CampusMngItem.Item?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Audit status and item type are kept as raw Int values, not enums, so any unrecognised
         // number is stored unchanged.
@@ -82,7 +82,7 @@ private fun decodeWithImplLambda48(auditStatus: Ref.IntRef, auditMessage: Ref.Ob
     }
 }
 
-private fun decodeWithImplLambda49(title: Ref.ObjectRef<String>, moreLabel: Ref.ObjectRef<CampusLabel?>, addLabel: Ref.ObjectRef<String>, submitLabel: Ref.ObjectRef<String>, quizCount: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda49(title: Ref.ObjectRef<String>, moreLabel: Ref.ObjectRef<CampusLabel>, addLabel: Ref.ObjectRef<String>, submitLabel: Ref.ObjectRef<String>, quizCount: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         // A message-typed field replaces any earlier value here rather than merging with it,
@@ -94,7 +94,7 @@ private fun decodeWithImplLambda49(title: Ref.ObjectRef<String>, moreLabel: Ref.
     }
 }
 
-private fun decodeWithImplLambda50(quizId: Ref.LongRef, question: Ref.ObjectRef<String>, correctAnswer: Ref.ObjectRef<String>, wrongAnswerList: Ref.ObjectRef<ListWithSize.Builder<String>?>, auditStatus: Ref.IntRef, auditMessage: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda50(quizId: Ref.LongRef, question: Ref.ObjectRef<String>, correctAnswer: Ref.ObjectRef<String>, wrongAnswerList: Ref.ObjectRef<ListWithSize.Builder<String>?>, auditStatus: Ref.IntRef, auditMessage: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> quizId.element = _fieldValue as Long
         2 -> question.element = _fieldValue as String
@@ -107,7 +107,7 @@ private fun decodeWithImplLambda50(quizId: Ref.LongRef, question: Ref.ObjectRef<
     }
 }
 
-private fun decodeWithImplLambda51(toast: Ref.ObjectRef<String>, quiz: Ref.ObjectRef<ListWithSize.Builder<CampusFillQuiz>?>, quizTotal: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda51(toast: Ref.ObjectRef<String>, quiz: Ref.ObjectRef<ListWithSize.Builder<CampusFillQuiz>?>, quizTotal: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> toast.element = _fieldValue as String
         2 -> quiz.element = (quiz.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusFillQuiz> }
@@ -115,7 +115,7 @@ private fun decodeWithImplLambda51(toast: Ref.ObjectRef<String>, quiz: Ref.Objec
     }
 }
 
-private fun decodeWithImplLambda52(action: Ref.IntRef, campusId: Ref.LongRef, quiz: Ref.ObjectRef<ListWithSize.Builder<CampusSubmitQuiz>?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda52(action: Ref.IntRef, campusId: Ref.LongRef, quiz: Ref.ObjectRef<ListWithSize.Builder<CampusSubmitQuiz>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> action.element = _fieldValue as Int
         2 -> campusId.element = _fieldValue as Long
@@ -125,7 +125,7 @@ private fun decodeWithImplLambda52(action: Ref.IntRef, campusId: Ref.LongRef, qu
     }
 }
 
-private fun decodeWithImplLambda53(title: Ref.ObjectRef<String>, slogan: Ref.ObjectRef<String>, inputHintMsg: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda53(title: Ref.ObjectRef<String>, slogan: Ref.ObjectRef<String>, inputHintMsg: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> slogan.element = _fieldValue as String
@@ -133,20 +133,20 @@ private fun decodeWithImplLambda53(title: Ref.ObjectRef<String>, slogan: Ref.Obj
     }
 }
 
-private fun decodeWithImplLambda54(toast: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda54(toast: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> toast.element = _fieldValue as String
     }
 }
 
-private fun decodeWithImplLambda55(campusId: Ref.LongRef, modifiedItems: Ref.ObjectRef<ListWithSize.Builder<CampusMngItem>?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda55(campusId: Ref.LongRef, modifiedItems: Ref.ObjectRef<ListWithSize.Builder<CampusMngItem>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> campusId.element = _fieldValue as Long
         2 -> modifiedItems.element = (modifiedItems.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusMngItem> }
     }
 }
 
-private fun decodeWithImplLambda56(title: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, button: Ref.ObjectRef<CampusLabel?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda56(title: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, button: Ref.ObjectRef<CampusLabel?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> desc.element = _fieldValue as String
@@ -154,7 +154,7 @@ private fun decodeWithImplLambda56(title: Ref.ObjectRef<String>, desc: Ref.Objec
     }
 }
 
-private fun decodeWithImplLambda57(list: Ref.ObjectRef<ListWithSize.Builder<DynamicCampusShopItem>?>, toast: Ref.ObjectRef<String>, guideBar: Ref.ObjectRef<GuideBarInfo?>, hasMore: Ref.BooleanRef, update: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda57(list: Ref.ObjectRef<ListWithSize.Builder<DynamicCampusShopItem>?>, toast: Ref.ObjectRef<String>, guideBar: Ref.ObjectRef<GuideBarInfo?>, hasMore: Ref.BooleanRef, update: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // The shop list is appended per occurrence. The flags hasMore and update are plain
         // Booleans whose default is false when absent.
@@ -166,7 +166,7 @@ private fun decodeWithImplLambda57(list: Ref.ObjectRef<ListWithSize.Builder<Dyna
     }
 }
 
-private fun decodeWithImplLambda58(campusId: Ref.LongRef, firstTime: Ref.IntRef, playerArgs: Ref.ObjectRef<PlayerArgs?>, localTime: Ref.IntRef, page: Ref.IntRef, scroll: Ref.IntRef, viewDynId: Ref.ObjectRef<String>, fromType: Ref.ObjectRef<CampusReqFromType>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda58(campusId: Ref.LongRef, firstTime: Ref.IntRef, playerArgs: Ref.ObjectRef<PlayerArgs?>, localTime: Ref.IntRef, page: Ref.IntRef, scroll: Ref.IntRef, viewDynId: Ref.ObjectRef<String>, fromType: Ref.ObjectRef<CampusReqFromType>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> campusId.element = _fieldValue as Long
         2 -> firstTime.element = _fieldValue as Int
@@ -181,7 +181,7 @@ private fun decodeWithImplLambda58(campusId: Ref.LongRef, firstTime: Ref.IntRef,
     }
 }
 
-private fun decodeWithImplLambda59(title: Ref.ObjectRef<String>, items: Ref.ObjectRef<ListWithSize.Builder<CampusPlaza.Body.BodyItem.ShopItem.RelateGood>?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda59(title: Ref.ObjectRef<String>, items: Ref.ObjectRef<ListWithSize.Builder<CampusPlaza.Body.BodyItem.ShopItem.RelateGood>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         // Related goods append into a nested-type builder; the cast assumes the reader produced a
@@ -190,7 +190,7 @@ private fun decodeWithImplLambda59(title: Ref.ObjectRef<String>, items: Ref.Obje
     }
 }
 
-private fun decodeWithImplLambda60(title: Ref.ObjectRef<String>, items: Ref.ObjectRef<ListWithSize.Builder<CampusPlaza.Body.BodyItem.ActivityItem.Activity>?>, campusId: Ref.LongRef, entryLabel: Ref.ObjectRef<CampusLabel?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda60(title: Ref.ObjectRef<String>, items: Ref.ObjectRef<ListWithSize.Builder<CampusPlaza.Body.BodyItem.ActivityItem.Activity>?>, campusId: Ref.LongRef, entryLabel: Ref.ObjectRef<CampusLabel?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         // Activities accumulate like other repeated fields; the entry label in field 4 is a single
@@ -201,7 +201,7 @@ private fun decodeWithImplLambda60(title: Ref.ObjectRef<String>, items: Ref.Obje
     }
 }
 
-private fun decodeWithImplLambda61(top: Ref.ObjectRef<CampusRcmdTop?>, rcmd: Ref.ObjectRef<CampusRcmdInfo?>, campusTop: Ref.ObjectRef<CampusTop?>, pageType: Ref.IntRef, jumpHomePop: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda61(top: Ref.ObjectRef<CampusRcmdTop?>, rcmd: Ref.ObjectRef<CampusRcmdInfo?>, campusTop: Ref.ObjectRef<CampusTop?>, pageType: Ref.IntRef, jumpHomePop: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Top, rcmd and campusTop are separate optional messages rather than a oneof, so several
         // of them may be set at once.
@@ -213,7 +213,7 @@ private fun decodeWithImplLambda61(top: Ref.ObjectRef<CampusRcmdTop?>, rcmd: Ref
     }
 }
 
-private fun decodeWithImplLambda62(campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, lat: Ref.DoubleRef, lng: Ref.DoubleRef, playerArgs: Ref.ObjectRef<PlayerArgs?>, fromType: Ref.ObjectRef<CampusReqFromType>, pageType: Ref.ObjectRef<CampusHomePageType>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda62(campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, lat: Ref.DoubleRef, lng: Ref.DoubleRef, playerArgs: Ref.ObjectRef<PlayerArgs?>, fromType: Ref.ObjectRef<CampusReqFromType>, pageType: Ref.ObjectRef<CampusHomePageType>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> campusId.element = _fieldValue as Long
         2 -> campusName.element = _fieldValue as String

@@ -60,14 +60,14 @@ internal fun CampusFeedbackReq.protoMergeImpl(plus: pbandk.Message?): CampusFeed
 internal fun CampusFeedbackReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusFeedbackReq {
     // infos stays null until the first chunk of field 1 arrives. It is nullable so no builder is
     // allocated for a message with no entries.
-    var infos: pbandk.ListWithSize.Builder<CampusDyn>? = null
+    var infos: pbandk.ListWithSize.Builder<CampusFeedbackInfo>? = null
     var from: Int = 0
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // A repeated field can be split across several occurrences on the wire. Later chunks
             // are appended to the first builder, so wire order is kept. For example, chunks [x]
             // then [y, z] give [x, y, z].
-            1 -> if (infos == null) infos = _fieldValue as pbandk.ListWithSize.Builder<CampusDyn> else infos!! += _fieldValue as pbandk.ListWithSize.Builder<CampusDyn>
+            1 -> if (infos == null) infos = _fieldValue as pbandk.ListWithSize.Builder<CampusFeedbackInfo> else infos!! += _fieldValue as pbandk.ListWithSize.Builder<CampusFeedbackInfo>
 
             2 -> from = _fieldValue as Int
         }
@@ -181,13 +181,13 @@ internal fun CampusHomeRcmdTopic.protoMergeImpl(plus: pbandk.Message?): CampusHo
 
 internal fun CampusHomeRcmdTopic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusHomeRcmdTopic {
     var title: ModuleTitle? = null
-    var topic: pbandk.ListWithSize.Builder<Topic>? = null
+    var topic: pbandk.ListWithSize.Builder<TopicItem>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> title = _fieldValue as ModuleTitle
             // Same chunk-append rule as for infos. Topics from repeated occurrences of field 2 are
             // joined in the order read.
-            2 -> if (topic == null) topic = _fieldValue as pbandk.ListWithSize.Builder<Topic> else topic!! += _fieldValue as pbandk.ListWithSize.Builder<Topic>
+            2 -> if (topic == null) topic = _fieldValue as pbandk.ListWithSize.Builder<TopicItem> else topic!! += _fieldValue as pbandk.ListWithSize.Builder<TopicItem>
         }
     }
     return CampusHomeRcmdTopic(
@@ -276,10 +276,10 @@ internal fun CampusMateLikeListReply.protoMergeImpl(plus: pbandk.Message?): Camp
 
 internal fun CampusMateLikeListReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusMateLikeListReply {
     // A reply with no list entries decodes to an empty list, never null.
-    var list: pbandk.ListWithSize.Builder<CampusMateLikeParticipant>? = null
+    var list: pbandk.ListWithSize.Builder<ModuleAuthor>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> if (list == null) list = _fieldValue as pbandk.ListWithSize.Builder<CampusMateLikeParticipant> else list!! += _fieldValue as pbandk.ListWithSize.Builder<CampusMateLikeParticipant>
+            1 -> if (list == null) list = _fieldValue as pbandk.ListWithSize.Builder<ModuleAuthor> else list!! += _fieldValue as pbandk.ListWithSize.Builder<ModuleAuthor>
         }
     }
     return CampusMateLikeListReply(

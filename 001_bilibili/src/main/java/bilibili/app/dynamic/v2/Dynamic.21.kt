@@ -8,7 +8,7 @@ import pbandk.ListWithSize
  * a field number repeats, the last value wins. Field numbers that are not listed are ignored here.
  * Each cast throws ClassCastException if the decoder hands over a value of another type.
  */
-private fun decodeWithImplLambda187(
+internal fun decodeWithImplLambda187(
   title: Ref.ObjectRef<String?>,
   cover: Ref.ObjectRef<String?>,
   uri: Ref.ObjectRef<String?>,
@@ -57,7 +57,7 @@ private fun decodeWithImplLambda187(
  * texts. Fields 10 to 14 are therefore the numeric ids. Callers must not reuse the field numbers
  * from the other variant.
  */
-private fun decodeWithImplLambda188(
+internal fun decodeWithImplLambda188(
   title: Ref.ObjectRef<String?>,
   cover: Ref.ObjectRef<String?>,
   uri: Ref.ObjectRef<String?>,
@@ -97,7 +97,7 @@ private fun decodeWithImplLambda188(
  * Here desc is field 2, so cover, uri and text1 shift to fields 3 to 5 compared with the variant
  * above. Only fields 6 and later line up.
  */
-private fun decodeWithImplLambda189(
+internal fun decodeWithImplLambda189(
   title: Ref.ObjectRef<String?>,
   desc: Ref.ObjectRef<String?>,
   cover: Ref.ObjectRef<String?>,
@@ -137,7 +137,7 @@ private fun decodeWithImplLambda189(
  * Only field 1 accumulates. Fields 2 to 6 overwrite their refs, so a repeated occurrence keeps its
  * last value.
  */
-private fun decodeWithImplLambda190(
+internal fun decodeWithImplLambda190(
   items: Ref.ObjectRef<Any?>,
   uri: Ref.ObjectRef<String?>,
   id: Ref.LongRef,
@@ -166,7 +166,7 @@ private fun decodeWithImplLambda190(
  * size arrives as a Float, while width and height are Longs. A cast mismatch on any of them throws
  * instead of being converted.
  */
-private fun decodeWithImplLambda191(
+internal fun decodeWithImplLambda191(
   src: Ref.ObjectRef<String?>,
   width: Ref.LongRef,
   height: Ref.LongRef,
@@ -192,8 +192,8 @@ private fun decodeWithImplLambda191(
  * Both fields overwrite their refs. A message missing field 2 leaves item as set by the caller,
  * which may be null.
  */
-private fun decodeWithImplLambda192(
-  type: Ref.ObjectRef<MdlDynDrawTagType?>,
+internal fun decodeWithImplLambda192(
+  type: Ref.ObjectRef<MdlDynDrawTagType>,
   item: Ref.ObjectRef<MdlDynDrawTagItem?>,
   _fieldNumber: Int,
   _fieldValue: Any
@@ -208,9 +208,9 @@ private fun decodeWithImplLambda192(
  * orientation and source are decoded as Int. The other numeric fields, such as x, y and the ids,
  * are Long, so each cast must match the wire type that the decoder produced.
  */
-private fun decodeWithImplLambda193(
-  url: Ref.ObjectRef<String?>,
-  text: Ref.ObjectRef<String?>,
+internal fun decodeWithImplLambda193(
+  url: Ref.ObjectRef<String>,
+  text: Ref.ObjectRef<String>,
   x: Ref.LongRef,
   y: Ref.LongRef,
   orientation: Ref.IntRef,
@@ -218,8 +218,8 @@ private fun decodeWithImplLambda193(
   itemId: Ref.LongRef,
   mid: Ref.LongRef,
   tid: Ref.LongRef,
-  poi: Ref.ObjectRef<String?>,
-  schemaUrl: Ref.ObjectRef<String?>,
+  poi: Ref.ObjectRef<String>,
+  schemaUrl: Ref.ObjectRef<String>,
   _fieldNumber: Int,
   _fieldValue: Any
 ): Unit {
@@ -242,7 +242,7 @@ private fun decodeWithImplLambda193(
  * rtype is a plain Int here, not an enum wrapper, so any received value is stored without
  * validation.
  */
-private fun decodeWithImplLambda194(
+internal fun decodeWithImplLambda194(
   item: Ref.ObjectRef<DynamicItem?>,
   rtype: Ref.IntRef,
   _fieldNumber: Int,
@@ -258,16 +258,16 @@ private fun decodeWithImplLambda194(
  * The enum-typed fields 7 and 9 are stored as the decoder's enum objects. The cast only checks
  * their class, not whether the value is known.
  */
-private fun decodeWithImplLambda195(
+internal fun decodeWithImplLambda195(
   id: Ref.LongRef,
-  uri: Ref.ObjectRef<String?>,
-  title: Ref.ObjectRef<String?>,
-  cover: Ref.ObjectRef<String?>,
-  coverLabel: Ref.ObjectRef<String?>,
-  coverLabel2: Ref.ObjectRef<String?>,
-  liveState: Ref.ObjectRef<LiveState?>,
+  uri: Ref.ObjectRef<String>,
+  title: Ref.ObjectRef<String>,
+  cover: Ref.ObjectRef<String>,
+  coverLabel: Ref.ObjectRef<String>,
+  coverLabel2: Ref.ObjectRef<String>,
+  liveState: Ref.ObjectRef<LiveState>,
   badge: Ref.ObjectRef<VideoBadge?>,
-  reserveType: Ref.ObjectRef<ReserveType?>,
+  reserveType: Ref.ObjectRef<ReserveType>,
   _fieldNumber: Int,
   _fieldValue: Any
 ): Unit {
@@ -284,9 +284,9 @@ private fun decodeWithImplLambda195(
   }
 }
 
-private fun decodeWithImplLambda196(
-  content: Ref.ObjectRef<String?>,
-  reserveType: Ref.ObjectRef<ReserveType?>,
+internal fun decodeWithImplLambda196(
+  content: Ref.ObjectRef<String>,
+  reserveType: Ref.ObjectRef<ReserveType>,
   pendant: Ref.ObjectRef<LivePendant?>,
   _fieldNumber: Int,
   _fieldValue: Any
@@ -298,12 +298,12 @@ private fun decodeWithImplLambda196(
   }
 }
 
-private fun decodeWithImplLambda197(
+internal fun decodeWithImplLambda197(
   id: Ref.LongRef,
-  uri: Ref.ObjectRef<String?>,
-  title: Ref.ObjectRef<String?>,
-  subTitle: Ref.ObjectRef<String?>,
-  cover: Ref.ObjectRef<String?>,
+  uri: Ref.ObjectRef<String>,
+  title: Ref.ObjectRef<String>,
+  subTitle: Ref.ObjectRef<String>,
+  cover: Ref.ObjectRef<String>,
   coverType: Ref.IntRef,
   badge: Ref.ObjectRef<VideoBadge?>,
   _fieldNumber: Int,
@@ -320,14 +320,14 @@ private fun decodeWithImplLambda197(
   }
 }
 
-private fun decodeWithImplLambda198(
+internal fun decodeWithImplLambda198(
   id: Ref.LongRef,
-  uri: Ref.ObjectRef<String?>,
+  uri: Ref.ObjectRef<String>,
   upId: Ref.LongRef,
-  title: Ref.ObjectRef<String?>,
-  cover: Ref.ObjectRef<String?>,
-  label1: Ref.ObjectRef<String?>,
-  upper: Ref.ObjectRef<String?>,
+  title: Ref.ObjectRef<String>,
+  cover: Ref.ObjectRef<String>,
+  label1: Ref.ObjectRef<String>,
+  upper: Ref.ObjectRef<String>,
   _fieldNumber: Int,
   _fieldValue: Any
 ): Unit {
@@ -346,27 +346,27 @@ private fun decodeWithImplLambda198(
  * This is the widest mapping in the file, with 22 fields. Fields 15 and 21 are the only repeated
  * ones. Every other field overwrites its ref, with the last occurrence winning.
  */
-private fun decodeWithImplLambda199(
-  title: Ref.ObjectRef<String?>,
-  cover: Ref.ObjectRef<String?>,
-  uri: Ref.ObjectRef<String?>,
-  coverLeftText1: Ref.ObjectRef<String?>,
-  coverLeftText2: Ref.ObjectRef<String?>,
-  coverLeftText3: Ref.ObjectRef<String?>,
+internal fun decodeWithImplLambda199(
+  title: Ref.ObjectRef<String>,
+  cover: Ref.ObjectRef<String>,
+  uri: Ref.ObjectRef<String>,
+  coverLeftText1: Ref.ObjectRef<String>,
+  coverLeftText2: Ref.ObjectRef<String>,
+  coverLeftText3: Ref.ObjectRef<String>,
   cid: Ref.LongRef,
   seasonId: Ref.LongRef,
   epid: Ref.LongRef,
   aid: Ref.LongRef,
-  mediaType: Ref.ObjectRef<MediaType?>,
-  subType: Ref.ObjectRef<VideoSubType?>,
+  mediaType: Ref.ObjectRef<MediaType>,
+  subType: Ref.ObjectRef<VideoSubType>,
   isPreview: Ref.BooleanRef,
   dimension: Ref.ObjectRef<Dimension?>,
   badge: Ref.ObjectRef<Any?>,
   canPlay: Ref.BooleanRef,
   season: Ref.ObjectRef<PGCSeason?>,
-  playIcon: Ref.ObjectRef<String?>,
+  playIcon: Ref.ObjectRef<String>,
   duration: Ref.LongRef,
-  jumpUrl: Ref.ObjectRef<String?>,
+  jumpUrl: Ref.ObjectRef<String>,
   badgeCategory: Ref.ObjectRef<Any?>,
   isFeature: Ref.BooleanRef,
   _fieldNumber: Int,
@@ -411,7 +411,7 @@ private fun decodeWithImplLambda199(
  * id and adId are separate Long fields 1 and 2. The remaining fields are strings, except field 7,
  * which is a VideoBadge message.
  */
-private fun decodeWithImplLambda200(
+internal fun decodeWithImplLambda200(
   id: Ref.LongRef,
   adId: Ref.LongRef,
   uri: Ref.ObjectRef<String?>,
@@ -438,7 +438,7 @@ private fun decodeWithImplLambda200(
 /**
  * style is set independently of item. Only item is subject to the oneof last-wins rule.
  */
-private fun decodeWithImplLambda201(
+internal fun decodeWithImplLambda201(
   style: Ref.ObjectRef<MdlDynSubscriptionNewStyle?>,
   item: Ref.ObjectRef<MdlDynSubscriptionNew.Item?>,
   _fieldNumber: Int,
@@ -457,7 +457,7 @@ private fun decodeWithImplLambda201(
  * moreBtn, topicSetId and pushId overwrite their refs on each occurrence. topics is the only field
  * that accumulates.
  */
-private fun decodeWithImplLambda202(
+internal fun decodeWithImplLambda202(
   topics: Ref.ObjectRef<Any?>,
   moreBtn: Ref.ObjectRef<IconButton?>,
   topicSetId: Ref.LongRef,

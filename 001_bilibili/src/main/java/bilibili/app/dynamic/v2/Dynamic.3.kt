@@ -4,7 +4,7 @@ import bilibili.app.archive.middleware.v1.PlayerArgs
 import pbandk.Export
 import pbandk.JsName
 
-private inline fun CampusMngSubmitReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusMngSubmitReq {
+internal fun CampusMngSubmitReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusMngSubmitReq {
   var campusId = 0L
   var modifiedItems: pbandk.ListWithSize.Builder<CampusMngItem>? = null
 
@@ -42,14 +42,14 @@ public fun CampusNoticeInfo?.orDefault(): CampusNoticeInfo = this ?: CampusNotic
  * while the nested button is merged recursively when both sides have one. A null plus or one of
  * another type returns this unchanged.
  */
-private inline fun CampusNoticeInfo.protoMergeImpl(plus: pbandk.Message?): CampusNoticeInfo = (plus as? CampusNoticeInfo)?.let {
+internal fun CampusNoticeInfo.protoMergeImpl(plus: pbandk.Message?): CampusNoticeInfo = (plus as? CampusNoticeInfo)?.let {
   it.copy(
     button = this.button?.plus(plus.button) ?: plus.button,
     unknownFields = this.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private inline fun CampusNoticeInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusNoticeInfo {
+internal fun CampusNoticeInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusNoticeInfo {
   // Proto3 defaults: a string field missing from the input stays empty rather than null.
   var title = ""
   var desc = ""
@@ -87,7 +87,7 @@ public fun CampusRcmdFeedReply?.orDefault(): CampusRcmdFeedReply = this ?: Campu
  * The repeated list is appended (this then plus), matching protobuf merge semantics for repeated
  * fields; toast, hasMore and update come from plus.
  */
-private inline fun CampusRcmdFeedReply.protoMergeImpl(plus: pbandk.Message?): CampusRcmdFeedReply = (plus as? CampusRcmdFeedReply)?.let {
+internal fun CampusRcmdFeedReply.protoMergeImpl(plus: pbandk.Message?): CampusRcmdFeedReply = (plus as? CampusRcmdFeedReply)?.let {
   it.copy(
     list = this.list + plus.list,
     guideBar = this.guideBar?.plus(plus.guideBar) ?: plus.guideBar,
@@ -95,8 +95,8 @@ private inline fun CampusRcmdFeedReply.protoMergeImpl(plus: pbandk.Message?): Ca
   )
 } ?: this
 
-private inline fun CampusRcmdFeedReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusRcmdFeedReply {
-  var list: pbandk.ListWithSize.Builder<ChannelFeed>? = null
+internal fun CampusRcmdFeedReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusRcmdFeedReply {
+  var list: pbandk.ListWithSize.Builder<DynamicItem>? = null
   var toast = ""
   var guideBar: GuideBarInfo? = null
   // Booleans default to false, so an absent hasMore reads the same as an explicit false.
@@ -105,7 +105,7 @@ private inline fun CampusRcmdFeedReply.Companion.decodeWithImpl(u: pbandk.Messag
 
   val unknownFields = u.readMessage(this) { tag, fieldValue ->
     when (tag) {
-      1 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ChannelFeed> }
+      1 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicItem> }
       2 -> toast = fieldValue as String
       3 -> guideBar = fieldValue as GuideBarInfo
       4 -> hasMore = fieldValue as Boolean
@@ -137,14 +137,14 @@ public fun CampusRcmdFeedReq?.orDefault(): CampusRcmdFeedReq = this ?: CampusRcm
  * Only playerArgs needs recursive merging; every other field is a scalar or enum and is taken from
  * plus by copy.
  */
-private inline fun CampusRcmdFeedReq.protoMergeImpl(plus: pbandk.Message?): CampusRcmdFeedReq = (plus as? CampusRcmdFeedReq)?.let {
+internal fun CampusRcmdFeedReq.protoMergeImpl(plus: pbandk.Message?): CampusRcmdFeedReq = (plus as? CampusRcmdFeedReq)?.let {
   it.copy(
     playerArgs = this.playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
     unknownFields = this.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private inline fun CampusRcmdFeedReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusRcmdFeedReq {
+internal fun CampusRcmdFeedReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusRcmdFeedReq {
   var campusId = 0L
   var firstTime = 0
   var playerArgs: PlayerArgs? = null
@@ -196,14 +196,14 @@ public fun CampusRcmdInfo?.orDefault(): CampusRcmdInfo = this ?: CampusRcmdInfo.
 /**
  * Items from both messages are concatenated; title comes from plus.
  */
-private inline fun CampusRcmdInfo.protoMergeImpl(plus: pbandk.Message?): CampusRcmdInfo = (plus as? CampusRcmdInfo)?.let {
+internal fun CampusRcmdInfo.protoMergeImpl(plus: pbandk.Message?): CampusRcmdInfo = (plus as? CampusRcmdInfo)?.let {
   it.copy(
     items = this.items + plus.items,
     unknownFields = this.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private inline fun CampusRcmdInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusRcmdInfo {
+internal fun CampusRcmdInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusRcmdInfo {
   var title = ""
   var items: pbandk.ListWithSize.Builder<CampusRcmdItem>? = null
 
@@ -231,7 +231,7 @@ private inline fun CampusRcmdInfo.Companion.decodeWithImpl(u: pbandk.MessageDeco
 @JsName("orDefaultForCampusRcmdItem")
 public fun CampusRcmdItem?.orDefault(): CampusRcmdItem = this ?: CampusRcmdItem.defaultInstance
 
-private inline fun CampusRcmdItem.protoMergeImpl(plus: pbandk.Message?): CampusRcmdItem = (plus as? CampusRcmdItem)?.let {
+internal fun CampusRcmdItem.protoMergeImpl(plus: pbandk.Message?): CampusRcmdItem = (plus as? CampusRcmdItem)?.let {
   it.copy(
     items = this.items + plus.items,
     entryLabel = this.entryLabel?.plus(plus.entryLabel) ?: plus.entryLabel,
@@ -239,7 +239,7 @@ private inline fun CampusRcmdItem.protoMergeImpl(plus: pbandk.Message?): CampusR
   )
 } ?: this
 
-private inline fun CampusRcmdItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusRcmdItem {
+internal fun CampusRcmdItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusRcmdItem {
   var title = ""
   // Item is a type named in this package and its content is not interpreted here.
   var items: pbandk.ListWithSize.Builder<Item>? = null
@@ -279,7 +279,7 @@ public fun CampusRcmdReply?.orDefault(): CampusRcmdReply = this ?: CampusRcmdRep
  * Each of the three nested messages is merged recursively when both sides set it; the integer
  * fields pageType and jumpHomePop come from plus.
  */
-private inline fun CampusRcmdReply.protoMergeImpl(plus: pbandk.Message?): CampusRcmdReply = (plus as? CampusRcmdReply)?.let {
+internal fun CampusRcmdReply.protoMergeImpl(plus: pbandk.Message?): CampusRcmdReply = (plus as? CampusRcmdReply)?.let {
   it.copy(
     top = this.top?.plus(plus.top) ?: plus.top,
     rcmd = this.rcmd?.plus(plus.rcmd) ?: plus.rcmd,
@@ -288,7 +288,7 @@ private inline fun CampusRcmdReply.protoMergeImpl(plus: pbandk.Message?): Campus
   )
 } ?: this
 
-private inline fun CampusRcmdReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusRcmdReply {
+internal fun CampusRcmdReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusRcmdReply {
   var top: CampusRcmdTop? = null
   var rcmd: CampusRcmdInfo? = null
   var campusTop: CampusTop? = null
@@ -326,14 +326,14 @@ private inline fun CampusRcmdReply.Companion.decodeWithImpl(u: pbandk.MessageDec
 @JsName("orDefaultForCampusRcmdReq")
 public fun CampusRcmdReq?.orDefault(): CampusRcmdReq = this ?: CampusRcmdReq.defaultInstance
 
-private inline fun CampusRcmdReq.protoMergeImpl(plus: pbandk.Message?): CampusRcmdReq = (plus as? CampusRcmdReq)?.let {
+internal fun CampusRcmdReq.protoMergeImpl(plus: pbandk.Message?): CampusRcmdReq = (plus as? CampusRcmdReq)?.let {
   it.copy(
     playerArgs = this.playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
     unknownFields = this.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private inline fun CampusRcmdReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusRcmdReq {
+internal fun CampusRcmdReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusRcmdReq {
   var campusId = 0L
   var campusName = ""
   // Coordinates default to 0.0, which is a valid position; presence cannot be inferred from the
@@ -383,7 +383,7 @@ public fun CampusRcmdTop?.orDefault(): CampusRcmdTop = this ?: CampusRcmdTop.def
  * Eight nested label fields are each merged with the same null-aware pattern; adding a message
  * field to CampusRcmdTop needs a matching line here or merge will drop this side's value.
  */
-private inline fun CampusRcmdTop.protoMergeImpl(plus: pbandk.Message?): CampusRcmdTop = (plus as? CampusRcmdTop)?.let {
+internal fun CampusRcmdTop.protoMergeImpl(plus: pbandk.Message?): CampusRcmdTop = (plus as? CampusRcmdTop)?.let {
   it.copy(
     button = this.button?.plus(plus.button) ?: plus.button,
     switchLabel = this.switchLabel?.plus(plus.switchLabel) ?: plus.switchLabel,

@@ -312,7 +312,7 @@ internal fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalR
 } ?: this
 
 internal fun DynAllPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReply {
-    var list: pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.AllPersonalItem>? = null
+    var list: pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>? = null
     var offset = ""
     var hasMore = false
     var readOffset = ""
@@ -326,7 +326,7 @@ internal fun DynAllPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): Dy
             // Repeated field 1 may appear many times on the wire; each occurrence appends one
             // item, and the builder is created lazily so a reply with no items stays null until
             // fixed() turns it into an empty list.
-            1 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as bilibili.app.dynamic.v2.AllPersonalItem }
+            1 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as bilibili.app.dynamic.v2.DynamicItem }
             2 -> offset = fieldVal as String
             3 -> hasMore = fieldVal as Boolean
             4 -> readOffset = fieldVal as String
@@ -352,14 +352,4 @@ internal fun DynAllPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): Dy
     )
 }
 
-@Export
-@JsName("orDefaultForDynAllPersonalReq")
-fun DynAllPersonalReq?.orDefault(): DynAllPersonalReq = this ?: DynAllPersonalReq.defaultInstance
 
-private fun DynAllPersonalReq.protoMergeImpl(plus: Message?): DynAllPersonalReq = (plus as? DynAllPersonalReq)?.let {
-    it.copy(
-        playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
-        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
-        unknownFields = unknownFields + plus.unknownFields
-    )
-} ?: this

@@ -185,7 +185,7 @@ internal fun DynRegionRcmdItem.Companion.decodeWithImpl(
 ): DynRegionRcmdItem {
     var rid = 0L
     var title = ""
-    var items: ListWithSize.Builder<DynRegionRcmdModule>? = null
+    var items: ListWithSize.Builder<ModuleRcmd>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -193,7 +193,7 @@ internal fun DynRegionRcmdItem.Companion.decodeWithImpl(
             2 -> title = fieldValue as String
             // Field 3 is repeated and accumulates across chunks in the same way as the region item
             // list.
-            3 -> items = (items ?: ListWithSize.Builder()).apply { addAll(fieldValue as ListWithSize.Builder<DynRegionRcmdModule>) }
+            3 -> items = (items ?: ListWithSize.Builder()).apply { addAll(fieldValue as ListWithSize.Builder<ModuleRcmd>) }
         }
     }
 

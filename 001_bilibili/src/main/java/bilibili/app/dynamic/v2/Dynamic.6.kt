@@ -24,7 +24,7 @@ internal fun DynTabReply.protoMergeImpl(plus: Message?): DynTabReply {
 internal fun DynTabReply.Companion.decodeWithImpl(u: MessageDecoder): DynTabReply {
 
     var dynTab: ListWithSize.Builder<DynTab>? = null
-    var screenTab: ListWithSize.Builder<ScreenTab>? = null
+    var screenTab: ListWithSize.Builder<DynScreenTab>? = null
 
     // Tags not listed in the when are not assigned here and come back in unknownFields, so they
     // survive a decode and re-encode.
@@ -34,7 +34,7 @@ internal fun DynTabReply.Companion.decodeWithImpl(u: MessageDecoder): DynTabRepl
             // on the first element and stays null if the field never appears.
             1 -> dynTab = (dynTab ?: ListWithSize.Builder()).apply { this += _fieldValue as DynTab }
             2 -> screenTab =
-                (screenTab ?: ListWithSize.Builder()).apply { this += _fieldValue as ScreenTab }
+                (screenTab ?: ListWithSize.Builder()).apply { this += _fieldValue as DynScreenTab }
         }
     }
 
@@ -135,7 +135,7 @@ internal fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPerso
 @Suppress("NAME_SHADOWING")
 internal fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReply {
 
-    var list: ListWithSize.Builder<DynVideoCard>? = null
+    var list: ListWithSize.Builder<DynamicItem>? = null
     var offset = ""
     var hasMore = false
     var readOffset = ""
@@ -147,7 +147,7 @@ internal fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> list =
-                (list ?: ListWithSize.Builder()).apply { this += _fieldValue as DynVideoCard }
+                (list ?: ListWithSize.Builder()).apply { this += _fieldValue as DynamicItem }
             2 -> offset = _fieldValue as String
             3 -> hasMore = _fieldValue as Boolean
             4 -> readOffset = _fieldValue as String

@@ -183,8 +183,8 @@ internal fun Extend.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Extend {
     var origDynIdStr = ""
     var origName = ""
     var origImgUrl = ""
-    var origDesc: ListWithSize.Builder<RichTextNode>? = null
-    var desc: ListWithSize.Builder<RichTextNode>? = null
+    var origDesc: ListWithSize.Builder<Description>? = null
+    var desc: ListWithSize.Builder<Description>? = null
     var origDynType = DynamicType.fromValue(0)
     var shareType = ""
     var shareScene = ""
@@ -212,8 +212,8 @@ internal fun Extend.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Extend {
             3 -> origDynIdStr = fieldValue as String
             4 -> origName = fieldValue as String
             5 -> origImgUrl = fieldValue as String
-            6 -> origDesc = (origDesc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<RichTextNode> }
-            7 -> desc = (desc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<RichTextNode> }
+            6 -> origDesc = (origDesc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Description> }
+            7 -> desc = (desc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Description> }
             8 -> origDynType = fieldValue as DynamicType
             9 -> shareType = fieldValue as String
             10 -> shareScene = fieldValue as String

@@ -90,7 +90,7 @@ internal fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCom
     var sketchID = 0L
     // Enum field 9 defaults to the constant with wire value 0 when absent.
     var style = MdlDynCommonType.fromValue(0)
-    var badge: ListWithSize.Builder<AdditionalBadge>? = null
+    var badge: ListWithSize.Builder<VideoBadge>? = null
     var button: AdditionalButton? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -106,7 +106,7 @@ internal fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCom
             9 -> style = _fieldValue as MdlDynCommonType
             // Same lazy append as other repeated fields: badge chunks accumulate into one builder
             // in arrival order.
-            10 -> badge = (badge ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<AdditionalBadge> }
+            10 -> badge = (badge ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<VideoBadge> }
             // A message field seen more than once keeps only the last occurrence here; it is not
             // merged with earlier ones during decode.
             11 -> button = _fieldValue as AdditionalButton
@@ -410,7 +410,7 @@ internal fun MdlDynDrawItem.protoMergeImpl(plus: Message?): MdlDynDrawItem = (pl
     )
 } ?: this
 
-private fun MdlDynDrawItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawItem {
+internal fun MdlDynDrawItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawItem {
     var src = ""
     var width = 0L
     var height = 0L

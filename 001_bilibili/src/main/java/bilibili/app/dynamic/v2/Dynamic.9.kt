@@ -65,7 +65,7 @@ internal fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: pbandk.MessageDec
     // Style starts at enum value 0, the proto3 default, so a message without field 1 still yields
     // a valid style.
     var style: MdlDynSubscriptionNewStyle = MdlDynSubscriptionNewStyle.fromValue(0)
-    var item: MdlDynSubscriptionNew.Item? = null
+    var item: MdlDynSubscriptionNew.Item<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -97,7 +97,7 @@ internal fun MdlDynTopicSet.protoMergeImpl(plus: pbandk.Message?): MdlDynTopicSe
 internal fun MdlDynTopicSet.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynTopicSet {
     // The builder stays null until a topic arrives, so a message with no topics creates no
     // builder.
-    var topics: pbandk.ListWithSize.Builder<Topic>? = null
+    var topics: pbandk.ListWithSize.Builder<TopicItem>? = null
     var moreBtn: IconButton? = null
     var topicSetId = 0L
     var pushId = 0L
@@ -106,7 +106,7 @@ internal fun MdlDynTopicSet.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
         when (fieldNumber) {
             // Field 1 may arrive several times, once per element or packed run; each batch is
             // appended in wire order rather than replacing earlier ones.
-            1 -> topics = (topics ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Topic> }
+            1 -> topics = (topics ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<TopicItem> }
             2 -> moreBtn = fieldValue as IconButton
             3 -> topicSetId = fieldValue as Long
             4 -> pushId = fieldValue as Long

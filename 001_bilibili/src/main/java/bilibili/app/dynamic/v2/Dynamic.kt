@@ -59,7 +59,7 @@ internal fun AdditionalButton.protoMergeImpl(plus: pbandk.Message?): AdditionalB
     )
 } ?: this
 
-private fun AdditionalButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButton {
+internal fun AdditionalButton.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButton {
     var type: AddButtonType? = null
     var jumpStyle: AdditionalButtonStyle? = null
     var jumpUrl: String? = null
@@ -158,7 +158,7 @@ internal fun AdditionalButtonStyle.protoMergeImpl(plus: pbandk.Message?): Additi
     )
 } ?: this
 
-private fun AdditionalButtonStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButtonStyle {
+internal fun AdditionalButtonStyle.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalButtonStyle {
     var icon: String? = null
     var text: String? = null
     var interactive: AdditionalButtonInteractive? = null

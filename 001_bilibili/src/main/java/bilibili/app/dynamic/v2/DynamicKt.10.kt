@@ -130,7 +130,7 @@ internal fun ExtInfoOGV.protoMergeImpl(plus: Message?): ExtInfoOGV = (plus as? E
 internal fun ExtInfoOGV.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoOGV {
     // The builder stays null until a repeated element is read, so a message with no entries
     // reaches fixed() with null.
-    val infoOgv = Ref.ObjectRef<ListWithSize.Builder<bilibili.app.dynamic.v2.InfoOgv>?>()
+    val infoOgv = Ref.ObjectRef<ListWithSize.Builder<bilibili.app.dynamic.v2.InfoOGV>?>()
 
     val unknownFields = u.readMessage(this) { fieldNum, value ->
         decodeOgvField(infoOgv, fieldNum, value)

@@ -13,11 +13,11 @@ import pbandk.MessageDecoder
  */
 internal fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): InteractionItem {
   var iconType: LocalIconType = LocalIconType.fromValue(0)
-  var desc: ListWithSize.Builder<RichTextItem>? = null
+  var desc: ListWithSize.Builder<Description>? = null
   var uri: String = ""
   var dynamicId: String = ""
   var commentMid = 0L
-  var faces: ListWithSize.Builder<Face>? = null
+  var faces: ListWithSize.Builder<InteractionFace>? = null
   var stat: InteractionStat? = null
   var icon: String = ""
   // A field absent from the input keeps the initial value set above, so an empty message yields ""
@@ -27,11 +27,11 @@ internal fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): Intera
       1 -> iconType = fieldValue as LocalIconType
       // A repeated field can arrive in several chunks; each chunk is appended to the same builder,
       // so three entries then two give a list of five.
-      2 -> desc = (desc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<RichTextItem> }
+      2 -> desc = (desc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Description> }
       3 -> uri = fieldValue as String
       4 -> dynamicId = fieldValue as String
       5 -> commentMid = fieldValue as Long
-      6 -> faces = (faces ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Face> }
+      6 -> faces = (faces ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<InteractionFace> }
       7 -> stat = fieldValue as InteractionStat
       8 -> icon = fieldValue as String
     }
@@ -326,12 +326,12 @@ internal fun LikeListReply.protoMergeImpl(plus: Message?): LikeListReply = (plus
 } ?: this
 
 internal fun LikeListReply.Companion.decodeWithImpl(u: MessageDecoder): LikeListReply {
-  var list: ListWithSize.Builder<LikedUser>? = null
+  var list: ListWithSize.Builder<ModuleAuthor>? = null
   var hasMore = false
   var total = 0L
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
-      1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<LikedUser> }
+      1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ModuleAuthor> }
       2 -> hasMore = fieldValue as Boolean
       3 -> total = fieldValue as Long
     }

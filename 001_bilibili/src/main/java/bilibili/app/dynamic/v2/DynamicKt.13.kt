@@ -263,7 +263,7 @@ internal fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynAr
     // dimension stays null unless field 10 is present; the badge lists use builders that start
     // null for the same absence check.
     var dimension: Dimension? = null
-    var badge: pbandk.ListWithSize.Builder<MdlDynBadge>? = null
+    var badge: pbandk.ListWithSize.Builder<VideoBadge>? = null
     var canPlay = false
     var stype: VideoType = VideoType.fromValue(0)
     var isPGC = false
@@ -277,7 +277,7 @@ internal fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynAr
     var duration = 0L
     var jumpUrl = ""
     var isPreview = false
-    var badgeCategory: pbandk.ListWithSize.Builder<MdlBadge>? = null
+    var badgeCategory: pbandk.ListWithSize.Builder<VideoBadge>? = null
     var isFeature = false
     var reserveType: ReserveType = ReserveType.fromValue(0)
     var bvid = ""
@@ -301,7 +301,7 @@ internal fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynAr
             10 -> dimension = fieldValue as Dimension
             // Field 11 is repeated: every occurrence appends to the builder instead of replacing
             // it. Two badge entries on the wire yield a two-element list in arrival order.
-            11 -> badge = (badge ?: pbandk.ListWithSize.Builder()).also { list -> list.plusAssign(fieldValue as MdlDynBadge) }
+            11 -> badge = (badge ?: pbandk.ListWithSize.Builder()).also { list -> list.plusAssign(fieldValue as VideoBadge) }
             12 -> canPlay = fieldValue as Boolean
             13 -> stype = fieldValue as VideoType
             14 -> isPGC = fieldValue as Boolean
@@ -313,10 +313,10 @@ internal fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynAr
             20 -> duration = fieldValue as Long
             21 -> jumpUrl = fieldValue as String
             22 -> isPreview = fieldValue as Boolean
-            // Field 23 is repeated and accumulates the same way as badge; any number of MdlBadge
+            // Field 23 is repeated and accumulates the same way as badge; any number of VideoBadge
             // entries are kept in order.
             23 -> badgeCategory = (badgeCategory
-                ?: pbandk.ListWithSize.Builder()).also { list -> list.plusAssign(fieldValue as MdlBadge) }
+                ?: pbandk.ListWithSize.Builder()).also { list -> list.plusAssign(fieldValue as VideoBadge) }
             24 -> isFeature = fieldValue as Boolean
             25 -> reserveType = fieldValue as ReserveType
             26 -> bvid = fieldValue as String

@@ -177,7 +177,7 @@ internal fun Module.Companion.decodeWithImpl(u: MessageDecoder): Module {
     // When tag 1 is missing, the type is the enum entry for wire value 0.
     var moduleType: DynModuleType = DynModuleType.fromValue(0)
     // This stays null when tag 2 never appears, so the decoded Module then carries no item.
-    var moduleItem: Module.ModuleItem? = null
+    var moduleItem: Module.ModuleItem<*>? = null
     // readMessage calls the lambda once for each field it reads. Tags not handled below are still
     // kept and returned as unknownFields, so they can be passed on when the message is encoded
     // again.

@@ -117,7 +117,7 @@ internal fun OfficialItem.protoMergeImpl(plus: pbandk.Message?): OfficialItem = 
 
 internal fun OfficialItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OfficialItem {
     var type: Int = 0
-    var rcmdItem: OfficialItem.RcmdItem? = null
+    var rcmdItem: OfficialItem.RcmdItem<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
         @Suppress("UNCHECKED_CAST")

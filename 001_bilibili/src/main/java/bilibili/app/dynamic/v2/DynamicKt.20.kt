@@ -142,7 +142,7 @@ private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.RepostListRsp.Comp
     u: MessageDecoder): bilibili.app.dynamic.v2.RepostListRsp {
   // The list holder starts null. It gets a builder only when the lambda sees at least one element,
   // and ListWithSize.Builder.fixed turns it into the stored list.
-  val list: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.RepostFeed>>
+  val list: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>>
       = Ref.ObjectRef()
   val offset: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
     element = ""
@@ -184,7 +184,7 @@ private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SchoolRecommendRep
     u: MessageDecoder): bilibili.app.dynamic.v2.SchoolRecommendReply {
   // Same pattern as the RepostListRsp list: the holder stays null until an item arrives, and fixed
   // produces the final list.
-  val items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.SchoolRecommendItem>>
+  val items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>>
       = Ref.ObjectRef()
   val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
       Int, fieldValue: Any? ->
@@ -246,7 +246,7 @@ private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SchoolSearchReply,
 
 private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SchoolSearchReply.Companion,
     u: MessageDecoder): bilibili.app.dynamic.v2.SchoolSearchReply {
-  val items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.School>>
+  val items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>>
       = Ref.ObjectRef()
   // Nested messages start null rather than at a default instance. An absent toast therefore stays
   // null in the decoded reply.
@@ -319,7 +319,7 @@ private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SearchChannel.Comp
   // plus's value".
   val moreButton: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.dynamic.v2.SearchTopicButton?>
       = Ref.ObjectRef()
-  val channels: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.SearchChannelItem>>
+  val channels: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.ChannelInfo>>
       = Ref.ObjectRef()
   val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
       Int, fieldValue: Any? ->
@@ -348,7 +348,7 @@ private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SearchInfo.Compani
   val title: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
     element = ""
   }
-  val list: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.SearchInfoItem>>
+  val list: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>>
       = Ref.ObjectRef()
   val trackId: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
     element = ""

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.ListWithSize
 import pbandk.MessageDecoder
 
-private inline fun SearchTopic.Companion.decodeWithImpl(u: MessageDecoder): SearchTopic {
+internal fun SearchTopic.Companion.decodeWithImpl(u: MessageDecoder): SearchTopic {
     var title: String? = null
     var moreButton: SearchTopicButton? = null
     var items: ListWithSize.Builder<SearchTopicItem>? = null
@@ -37,13 +37,13 @@ public fun SearchTopicButton?.orDefault(): SearchTopicButton = this ?: SearchTop
  * Only unknown fields are combined; every scalar comes from plus, since copy starts from it, so
  * plus wins even where it holds the default value.
  */
-private inline fun SearchTopicButton.protoMergeImpl(plus: pbandk.Message?): SearchTopicButton = (plus as? SearchTopicButton)?.let {
+internal fun SearchTopicButton.protoMergeImpl(plus: pbandk.Message?): SearchTopicButton = (plus as? SearchTopicButton)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private inline fun SearchTopicButton.Companion.decodeWithImpl(u: MessageDecoder): SearchTopicButton {
+internal fun SearchTopicButton.Companion.decodeWithImpl(u: MessageDecoder): SearchTopicButton {
     var title: String? = null
     var jumpUri: String? = null
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any? ->
@@ -64,13 +64,13 @@ private inline fun SearchTopicButton.Companion.decodeWithImpl(u: MessageDecoder)
 @JsName("orDefaultForSearchTopicItem")
 public fun SearchTopicItem?.orDefault(): SearchTopicItem = this ?: SearchTopicItem.defaultInstance
 
-private inline fun SearchTopicItem.protoMergeImpl(plus: pbandk.Message?): SearchTopicItem = (plus as? SearchTopicItem)?.let {
+internal fun SearchTopicItem.protoMergeImpl(plus: pbandk.Message?): SearchTopicItem = (plus as? SearchTopicItem)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private inline fun SearchTopicItem.Companion.decodeWithImpl(u: MessageDecoder): SearchTopicItem {
+internal fun SearchTopicItem.Companion.decodeWithImpl(u: MessageDecoder): SearchTopicItem {
     // Scalars start at their proto3 zero values, so topicId 0 and isActivity false also cover an
     // absent field.
     var topicId: Long = 0L
@@ -102,13 +102,13 @@ private inline fun SearchTopicItem.Companion.decodeWithImpl(u: MessageDecoder): 
 @JsName("orDefaultForSetDecisionReq")
 public fun SetDecisionReq?.orDefault(): SetDecisionReq = this ?: SetDecisionReq.defaultInstance
 
-private inline fun SetDecisionReq.protoMergeImpl(plus: pbandk.Message?): SetDecisionReq = (plus as? SetDecisionReq)?.let {
+internal fun SetDecisionReq.protoMergeImpl(plus: pbandk.Message?): SetDecisionReq = (plus as? SetDecisionReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private inline fun SetDecisionReq.Companion.decodeWithImpl(u: MessageDecoder): SetDecisionReq {
+internal fun SetDecisionReq.Companion.decodeWithImpl(u: MessageDecoder): SetDecisionReq {
     var result: Int = 0
     var fromType: CampusReqFromType? = null
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any? ->
@@ -131,13 +131,13 @@ private inline fun SetDecisionReq.Companion.decodeWithImpl(u: MessageDecoder): S
 @JsName("orDefaultForSetRecentCampusReq")
 public fun SetRecentCampusReq?.orDefault(): SetRecentCampusReq = this ?: SetRecentCampusReq.defaultInstance
 
-private inline fun SetRecentCampusReq.protoMergeImpl(plus: pbandk.Message?): SetRecentCampusReq = (plus as? SetRecentCampusReq)?.let {
+internal fun SetRecentCampusReq.protoMergeImpl(plus: pbandk.Message?): SetRecentCampusReq = (plus as? SetRecentCampusReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private inline fun SetRecentCampusReq.Companion.decodeWithImpl(u: MessageDecoder): SetRecentCampusReq {
+internal fun SetRecentCampusReq.Companion.decodeWithImpl(u: MessageDecoder): SetRecentCampusReq {
     var campusId: Long = 0L
     var campusName: String? = null
     var fromType: CampusReqFromType? = null
@@ -161,14 +161,14 @@ private inline fun SetRecentCampusReq.Companion.decodeWithImpl(u: MessageDecoder
 @JsName("orDefaultForShareChannel")
 public fun ShareChannel?.orDefault(): ShareChannel = this ?: ShareChannel.defaultInstance
 
-private inline fun ShareChannel.protoMergeImpl(plus: pbandk.Message?): ShareChannel = (plus as? ShareChannel)?.let {
+internal fun ShareChannel.protoMergeImpl(plus: pbandk.Message?): ShareChannel = (plus as? ShareChannel)?.let {
     it.copy(
         reserve = reserve?.plus(plus.reserve) ?: plus.reserve,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private inline fun ShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ShareChannel {
+internal fun ShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ShareChannel {
     var name: String? = null
     var image: String? = null
     var channel: String? = null
@@ -195,14 +195,14 @@ private inline fun ShareChannel.Companion.decodeWithImpl(u: MessageDecoder): Sha
 @JsName("orDefaultForShareReserve")
 public fun ShareReserve?.orDefault(): ShareReserve = this ?: ShareReserve.defaultInstance
 
-private inline fun ShareReserve.protoMergeImpl(plus: pbandk.Message?): ShareReserve = (plus as? ShareReserve)?.let {
+internal fun ShareReserve.protoMergeImpl(plus: pbandk.Message?): ShareReserve = (plus as? ShareReserve)?.let {
     it.copy(
         userInfo = userInfo?.plus(plus.userInfo) ?: plus.userInfo,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private inline fun ShareReserve.Companion.decodeWithImpl(u: MessageDecoder): ShareReserve {
+internal fun ShareReserve.Companion.decodeWithImpl(u: MessageDecoder): ShareReserve {
     var title: String? = null
     var desc: String? = null
     var qrCodeIcon: String? = null
@@ -235,13 +235,13 @@ private inline fun ShareReserve.Companion.decodeWithImpl(u: MessageDecoder): Sha
 @JsName("orDefaultForSortType")
 public fun SortType?.orDefault(): SortType = this ?: SortType.defaultInstance
 
-private inline fun SortType.protoMergeImpl(plus: pbandk.Message?): SortType = (plus as? SortType)?.let {
+internal fun SortType.protoMergeImpl(plus: pbandk.Message?): SortType = (plus as? SortType)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private inline fun SortType.Companion.decodeWithImpl(u: MessageDecoder): SortType {
+internal fun SortType.Companion.decodeWithImpl(u: MessageDecoder): SortType {
     var sortType: Int = 0
     var sortTypeName: String? = null
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any? ->
@@ -262,14 +262,14 @@ private inline fun SortType.Companion.decodeWithImpl(u: MessageDecoder): SortTyp
 @JsName("orDefaultForStoryArchive")
 public fun StoryArchive?.orDefault(): StoryArchive = this ?: StoryArchive.defaultInstance
 
-private inline fun StoryArchive.protoMergeImpl(plus: pbandk.Message?): StoryArchive = (plus as? StoryArchive)?.let {
+internal fun StoryArchive.protoMergeImpl(plus: pbandk.Message?): StoryArchive = (plus as? StoryArchive)?.let {
     it.copy(
         dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private inline fun StoryArchive.Companion.decodeWithImpl(u: MessageDecoder): StoryArchive {
+internal fun StoryArchive.Companion.decodeWithImpl(u: MessageDecoder): StoryArchive {
     var cover: String? = null
     var aid: Long = 0L
     var uri: String? = null
@@ -296,7 +296,7 @@ private inline fun StoryArchive.Companion.decodeWithImpl(u: MessageDecoder): Sto
 @JsName("orDefaultForStoryItem")
 public fun StoryItem?.orDefault(): StoryItem = this ?: StoryItem.defaultInstance
 
-private inline fun StoryItem.protoMergeImpl(plus: pbandk.Message?): StoryItem = (plus as? StoryItem)?.let {
+internal fun StoryItem.protoMergeImpl(plus: pbandk.Message?): StoryItem = (plus as? StoryItem)?.let {
     it.copy(
         author = author?.plus(plus.author) ?: plus.author,
         rcmdItem = when {
@@ -313,12 +313,12 @@ private inline fun StoryItem.protoMergeImpl(plus: pbandk.Message?): StoryItem = 
     )
 } ?: this
 
-private inline fun StoryItem.Companion.decodeWithImpl(u: MessageDecoder): StoryItem {
+internal fun StoryItem.Companion.decodeWithImpl(u: MessageDecoder): StoryItem {
     var author: UserInfo? = null
     var desc: String? = null
     var status: Long = 0L
     var type: Int = 0
-    var rcmdItem: StoryItem.RcmdItem? = null
+    var rcmdItem: StoryItem.RcmdItem<*>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any? ->
         when (_fieldNumber) {
             1 -> author = _fieldValue as UserInfo
@@ -347,13 +347,13 @@ private inline fun StoryItem.Companion.decodeWithImpl(u: MessageDecoder): StoryI
 @JsName("orDefaultForSubscribeCampusReq")
 public fun SubscribeCampusReq?.orDefault(): SubscribeCampusReq = this ?: SubscribeCampusReq.defaultInstance
 
-private inline fun SubscribeCampusReq.protoMergeImpl(plus: pbandk.Message?): SubscribeCampusReq = (plus as? SubscribeCampusReq)?.let {
+internal fun SubscribeCampusReq.protoMergeImpl(plus: pbandk.Message?): SubscribeCampusReq = (plus as? SubscribeCampusReq)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private inline fun SubscribeCampusReq.Companion.decodeWithImpl(u: MessageDecoder): SubscribeCampusReq {
+internal fun SubscribeCampusReq.Companion.decodeWithImpl(u: MessageDecoder): SubscribeCampusReq {
     var campusId: Long = 0L
     var campusName: String? = null
     var fromType: CampusReqFromType? = null

@@ -120,7 +120,7 @@ internal fun ThreePointItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
     // Enum fields start at the value for 0, so a message that omits field 1 decodes with that
     // value rather than null.
     var type: ThreePointType = ThreePointType.fromValue(0)
-    var item: ThreePointItem.Item? = null
+    var item: ThreePointItem.Item<*>? = null
 
     val unknownFields = u.readMessage(ThreePointItem) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 // Private field-decoding callbacks used while decoding the dynamic messages: each one
 // receives a field number and its decoded value and stores it into the captured refs.
 
-private fun decodeWithImplLambda17(
+internal fun decodeWithImplLambda17(
     imageUrl: Ref.ObjectRef<String?>,
     title: Ref.ObjectRef<String?>,
     text1: Ref.ObjectRef<String?>,
@@ -28,7 +28,7 @@ private fun decodeWithImplLambda17(
     }
 }
 
-private fun decodeWithImplLambda18(
+internal fun decodeWithImplLambda18(
     additionVoteType: Ref.ObjectRef<AdditionVoteType?>,
     voteId: Ref.LongRef,
     title: Ref.ObjectRef<String?>,
@@ -80,7 +80,7 @@ private fun decodeWithImplLambda18(
     }
 }
 
-private fun decodeWithImplLambda19(
+internal fun decodeWithImplLambda19(
     cover: Ref.ObjectRef<ListWithSize.Builder<String>?>,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -97,7 +97,7 @@ private fun decodeWithImplLambda19(
     }
 }
 
-private fun decodeWithImplLambda20(
+internal fun decodeWithImplLambda20(
     item: Ref.ObjectRef<ListWithSize.Builder<AdditionVotePicItem>?>,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -112,7 +112,7 @@ private fun decodeWithImplLambda20(
     }
 }
 
-private fun decodeWithImplLambda21(
+internal fun decodeWithImplLambda21(
     optIdx: Ref.IntRef,
     cover: Ref.ObjectRef<String?>,
     isVote: Ref.BooleanRef,
@@ -136,7 +136,7 @@ private fun decodeWithImplLambda21(
     }
 }
 
-private fun decodeWithImplLambda22(
+internal fun decodeWithImplLambda22(
     item: Ref.ObjectRef<ListWithSize.Builder<AdditionVoteResultItem>?>,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -150,7 +150,7 @@ private fun decodeWithImplLambda22(
     }
 }
 
-private fun decodeWithImplLambda23(
+internal fun decodeWithImplLambda23(
     optIdx: Ref.IntRef,
     title: Ref.ObjectRef<String?>,
     isVote: Ref.BooleanRef,
@@ -170,7 +170,7 @@ private fun decodeWithImplLambda23(
     }
 }
 
-private fun decodeWithImplLambda24(
+internal fun decodeWithImplLambda24(
     adExtra: Ref.ObjectRef<String?>,
     requestId: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
@@ -182,7 +182,7 @@ private fun decodeWithImplLambda24(
     }
 }
 
-private fun decodeWithImplLambda25(
+internal fun decodeWithImplLambda25(
     list: Ref.ObjectRef<ListWithSize.Builder<ArchiveStat>?>,
     toast: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
@@ -200,7 +200,7 @@ private fun decodeWithImplLambda25(
     }
 }
 
-private fun decodeWithImplLambda26(
+internal fun decodeWithImplLambda26(
     campusId: Ref.LongRef,
     firstTime: Ref.IntRef,
     playerArgs: Ref.ObjectRef<PlayerArgs?>,
@@ -222,7 +222,7 @@ private fun decodeWithImplLambda26(
     }
 }
 
-private fun decodeWithImplLambda27(
+internal fun decodeWithImplLambda27(
     image: Ref.ObjectRef<String?>,
     jumpUrl: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
@@ -234,7 +234,7 @@ private fun decodeWithImplLambda27(
     }
 }
 
-private fun decodeWithImplLambda28(
+internal fun decodeWithImplLambda28(
     mid: Ref.LongRef,
     campusId: Ref.LongRef,
     versionCode: Ref.ObjectRef<String?>,
@@ -248,7 +248,7 @@ private fun decodeWithImplLambda28(
     }
 }
 
-private fun decodeWithImplLambda29(
+internal fun decodeWithImplLambda29(
     title: Ref.ObjectRef<String?>,
     helpUri: Ref.ObjectRef<String?>,
     campusName: Ref.ObjectRef<String?>,
@@ -285,7 +285,7 @@ private fun decodeWithImplLambda29(
     }
 }
 
-private fun decodeWithImplLambda30(
+internal fun decodeWithImplLambda30(
     campusId: Ref.LongRef,
     versionCode: Ref.ObjectRef<String?>,
     playerArgs: Ref.ObjectRef<PlayerArgs?>,
@@ -301,7 +301,7 @@ private fun decodeWithImplLambda30(
     }
 }
 
-private fun decodeWithImplLambda31(
+internal fun decodeWithImplLambda31(
     campusId: Ref.LongRef,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -313,7 +313,7 @@ private fun decodeWithImplLambda31(
     }
 }
 
-private fun decodeWithImplLambda32(
+internal fun decodeWithImplLambda32(
     entryType: Ref.ObjectRef<CampusEntryType?>,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -325,7 +325,7 @@ private fun decodeWithImplLambda32(
     }
 }
 
-private fun decodeWithImplLambda33(
+internal fun decodeWithImplLambda33(
     progressFull: Ref.LongRef,
     progressAchieved: Ref.LongRef,
     descTitle: Ref.ObjectRef<String?>,
@@ -345,7 +345,7 @@ private fun decodeWithImplLambda33(
     }
 }
 
-private fun decodeWithImplLambda34(
+internal fun decodeWithImplLambda34(
     bizType: Ref.IntRef,
     bizId: Ref.LongRef,
     campusId: Ref.LongRef,
@@ -361,7 +361,7 @@ private fun decodeWithImplLambda34(
     }
 }
 
-private fun decodeWithImplLambda35(
+internal fun decodeWithImplLambda35(
     message: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -371,7 +371,7 @@ private fun decodeWithImplLambda35(
     }
 }
 
-private fun decodeWithImplLambda36(
+internal fun decodeWithImplLambda36(
     infos: Ref.ObjectRef<ListWithSize.Builder<HFGradeInfoFeed>?>,
     from: Ref.IntRef,
     _fieldNumber: Int,
@@ -389,7 +389,7 @@ private fun decodeWithImplLambda36(
     }
 }
 
-private fun decodeWithImplLambda37(
+internal fun decodeWithImplLambda37(
     top: Ref.ObjectRef<CampusRcmdTop?>,
     campusTop: Ref.ObjectRef<CampusTop?>,
     pageType: Ref.IntRef,
@@ -404,7 +404,7 @@ private fun decodeWithImplLambda37(
     }
 }
 
-private fun decodeWithImplLambda38(
+internal fun decodeWithImplLambda38(
     campusId: Ref.LongRef,
     campusName: Ref.ObjectRef<String?>,
     lat: Ref.DoubleRef,
@@ -426,7 +426,7 @@ private fun decodeWithImplLambda38(
     }
 }
 
-private fun decodeWithImplLambda39(
+internal fun decodeWithImplLambda39(
     title: Ref.ObjectRef<ModuleTitle?>,
     topic: Ref.ObjectRef<ListWithSize.Builder<CampusRcmdTopic>?>,
     _fieldNumber: Int,
@@ -444,7 +444,7 @@ private fun decodeWithImplLambda39(
     }
 }
 
-private fun decodeWithImplLambda40(
+internal fun decodeWithImplLambda40(
     campusId: Ref.LongRef,
     campusName: Ref.ObjectRef<String?>,
     desc: Ref.ObjectRef<String?>,
@@ -463,7 +463,7 @@ private fun decodeWithImplLambda40(
     }
 }
 
-private fun decodeWithImplLambda41(
+internal fun decodeWithImplLambda41(
     text: Ref.ObjectRef<String?>,
     url: Ref.ObjectRef<String?>,
     desc: Ref.ObjectRef<String?>,

@@ -50,7 +50,7 @@ internal fun AlumniDynamicsReply.protoMergeImpl(plus: Message?): AlumniDynamicsR
 } ?: this
 
 internal fun AlumniDynamicsReply.Companion.decodeWithImpl(u: MessageDecoder): AlumniDynamicsReply {
-    var list: ListWithSize.Builder<AlumniCard>? = null
+    var list: ListWithSize.Builder<DynamicItem>? = null
     var toast: String? = null
 
     val unknownFields = u.readMessage(AlumniDynamicsReply) { fieldNumber, fieldValue ->
@@ -58,7 +58,7 @@ internal fun AlumniDynamicsReply.Companion.decodeWithImpl(u: MessageDecoder): Al
             // A repeated field may arrive in several chunks on the wire. Each chunk is appended to
             // one builder, so all occurrences are kept in order rather than the last one replacing
             // the others.
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<AlumniCard> }
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicItem> }
             2 -> toast = fieldValue as String
             else -> Unit // Ignore unknown fields
         }
@@ -208,7 +208,7 @@ internal fun CampusBillBoardReply.Companion.decodeWithImpl(u: MessageDecoder): C
     var campusName: String? = null
     var buildTime = 0L
     var versionCode: String? = null
-    var list: ListWithSize.Builder<CampusRankInfo>? = null
+    var list: ListWithSize.Builder<OfficialItem>? = null
     var shareUri: String? = null
     var bindNotice = 0
     var updateToast: String? = null
@@ -224,7 +224,7 @@ internal fun CampusBillBoardReply.Companion.decodeWithImpl(u: MessageDecoder): C
             5 -> versionCode = fieldValue as String
             // Rank entries are appended across every occurrence of field 6 in wire order, in the
             // same way as the alumni list.
-            6 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusRankInfo> }
+            6 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<OfficialItem> }
             7 -> shareUri = fieldValue as String
             8 -> bindNotice = fieldValue as Int
             9 -> updateToast = fieldValue as String

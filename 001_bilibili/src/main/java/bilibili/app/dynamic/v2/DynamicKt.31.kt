@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 // Field callbacks used while decoding messages: each one takes a field number and value
 // and stores the value into the matching captured reference. Repeated fields are appended
 // to a list builder that is created on first use.
-private fun decodeWithImplLambda216(
+internal fun decodeWithImplLambda216(
   icon: Ref.ObjectRef<ImageSet?>,
   bgImg: Ref.ObjectRef<ImageSet?>,
   hintMessage: Ref.ObjectRef<String?>,
@@ -72,7 +72,7 @@ private fun decodeWithImplLambda216(
   }
 }
 
-private fun decodeWithImplLambda217(
+internal fun decodeWithImplLambda217(
   moduleStat: Ref.ObjectRef<ModuleStat?>,
   commentBox: Ref.BooleanRef,
   commentBoxMsg: Ref.ObjectRef<String?>,
@@ -116,7 +116,7 @@ private fun decodeWithImplLambda217(
   }
 }
 
-private fun decodeWithImplLambda218(
+internal fun decodeWithImplLambda218(
   btn: Ref.ObjectRef<IconButton?>,
   _fieldNumber: Int,
   _fieldValue: Any,
@@ -132,7 +132,7 @@ private fun decodeWithImplLambda218(
   }
 }
 
-private fun decodeWithImplLambda219(
+internal fun decodeWithImplLambda219(
   cmtShowItem: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
   _fieldNumber: Int,
   _fieldValue: Any,
@@ -151,7 +151,7 @@ private fun decodeWithImplLambda219(
   }
 }
 
-private fun decodeWithImplLambda220(
+internal fun decodeWithImplLambda220(
   leftText: Ref.ObjectRef<String?>,
   rightText: Ref.ObjectRef<String?>,
   _fieldNumber: Int,
@@ -171,7 +171,7 @@ private fun decodeWithImplLambda220(
   }
 }
 
-private fun decodeWithImplLambda221(
+internal fun decodeWithImplLambda221(
   desc: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
   jumpUri: Ref.ObjectRef<String?>,
   text: Ref.ObjectRef<String?>,
@@ -200,7 +200,7 @@ private fun decodeWithImplLambda221(
   }
 }
 
-private fun decodeWithImplLambda222(
+internal fun decodeWithImplLambda222(
   sourceType: Ref.IntRef,
   jumpUrl: Ref.ObjectRef<String?>,
   schemaUrl: Ref.ObjectRef<String?>,
@@ -267,7 +267,7 @@ private fun decodeWithImplLambda222(
   }
 }
 
-private fun decodeWithImplLambda223(
+internal fun decodeWithImplLambda223(
   title: Ref.ObjectRef<String?>,
   desc: Ref.ObjectRef<String?>,
   uri: Ref.ObjectRef<String?>,
@@ -292,7 +292,7 @@ private fun decodeWithImplLambda223(
   }
 }
 
-private fun decodeWithImplLambda224(
+internal fun decodeWithImplLambda224(
   type: Ref.ObjectRef<ModuleDynamicType?>,
   moduleItem: Ref.ObjectRef<ModuleDynamic.ModuleItem?>,
   _fieldNumber: Int,
@@ -383,7 +383,7 @@ private fun decodeWithImplLambda224(
   }
 }
 
-private fun decodeWithImplLambda225(
+internal fun decodeWithImplLambda225(
   extend: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
   uri: Ref.ObjectRef<String?>,
   _fieldNumber: Int,
@@ -407,7 +407,7 @@ private fun decodeWithImplLambda225(
   }
 }
 
-private fun decodeWithImplLambda226(
+internal fun decodeWithImplLambda226(
   type: Ref.ObjectRef<DynExtendType?>,
   extend: Ref.ObjectRef<ModuleExtendItem.Extend?>,
   _fieldNumber: Int,
@@ -450,7 +450,7 @@ private fun decodeWithImplLambda226(
   }
 }
 
-private fun decodeWithImplLambda227(
+internal fun decodeWithImplLambda227(
   foldType: Ref.ObjectRef<FoldType?>,
   text: Ref.ObjectRef<String?>,
   foldIds: Ref.ObjectRef<String?>,
@@ -489,7 +489,7 @@ private fun decodeWithImplLambda227(
   }
 }
 
-private fun decodeWithImplLambda228(
+internal fun decodeWithImplLambda228(
   interactionItem: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
   _fieldNumber: Int,
   _fieldValue: Any,
@@ -507,7 +507,7 @@ private fun decodeWithImplLambda228(
   }
 }
 
-private fun decodeWithImplLambda229(
+internal fun decodeWithImplLambda229(
   icon: Ref.ObjectRef<String?>,
   text: Ref.ObjectRef<String?>,
   _fieldNumber: Int,
@@ -527,7 +527,7 @@ private fun decodeWithImplLambda229(
   }
 }
 
-private fun decodeWithImplLambda230(
+internal fun decodeWithImplLambda230(
   likeUsers: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
   displayText: Ref.ObjectRef<String?>,
   _fieldNumber: Int,
@@ -551,7 +551,7 @@ private fun decodeWithImplLambda230(
   }
 }
 
-private fun decodeWithImplLambda231(
+internal fun decodeWithImplLambda231(
   identity: Ref.ObjectRef<String?>,
   icon: Ref.ObjectRef<String?>,
   title: Ref.ObjectRef<String?>,
@@ -587,7 +587,7 @@ private fun decodeWithImplLambda231(
   }
 }
 
-private fun decodeWithImplLambda232(
+internal fun decodeWithImplLambda232(
   collectionInfo: Ref.ObjectRef<OpusCollection?>,
   titleUpper: Ref.ObjectRef<String?>,
   title: Ref.ObjectRef<String?>,
@@ -622,7 +622,7 @@ private fun decodeWithImplLambda232(
   }
 }
 
-private fun decodeWithImplLambda233(
+internal fun decodeWithImplLambda233(
   title: Ref.ObjectRef<Paragraph?>,
   summary: Ref.ObjectRef<Paragraph?>,
   summaryJumpBtnText: Ref.ObjectRef<String?>,
@@ -656,7 +656,7 @@ private fun decodeWithImplLambda233(
   }
 }
 
-private fun decodeWithImplLambda234(
+internal fun decodeWithImplLambda234(
   paragraph: Ref.ObjectRef<Paragraph?>,
   isArticleTitle: Ref.BooleanRef,
   paraSpacing: Ref.ObjectRef<ParaSpacing?>,

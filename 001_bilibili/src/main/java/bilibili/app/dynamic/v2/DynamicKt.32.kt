@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 // its decoded value and stores the value into the matching reference holder.
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda260(
+internal fun decodeWithImplLambda260(
 		title: Ref.ObjectRef<String?>,
 		cover: Ref.ObjectRef<String?>,
 		coverRightTopText: Ref.ObjectRef<String?>,
@@ -52,7 +52,7 @@ private fun decodeWithImplLambda260(
  * Callback for a three-field message; type and isAtten are kept as Int and desc as String.
  */
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda261(
+internal fun decodeWithImplLambda261(
 		type: Ref.IntRef,
 		desc: Ref.ObjectRef<String?>,
 		isAtten: Ref.IntRef,
@@ -70,7 +70,7 @@ private fun decodeWithImplLambda261(
  * Callback whose only field is the repeated texts list.
  */
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda262(texts: Ref.ObjectRef<ListWithSize.Builder<Any?>?>): (fieldNumber:
+internal fun decodeWithImplLambda262(texts: Ref.ObjectRef<ListWithSize.Builder<Any?>?>): (fieldNumber:
 		Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
 			when (fieldNumber) {
@@ -90,7 +90,7 @@ private fun decodeWithImplLambda262(texts: Ref.ObjectRef<ListWithSize.Builder<An
  * Callback that stores isOnlyFans and an optional IconBadge submessage.
  */
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda263(
+internal fun decodeWithImplLambda263(
 		isOnlyFans: Ref.BooleanRef,
 		badge: Ref.ObjectRef<IconBadge?>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
@@ -107,7 +107,7 @@ private fun decodeWithImplLambda263(
  * holder.
  */
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda264(
+internal fun decodeWithImplLambda264(
 		hasPrivilege: Ref.BooleanRef,
 		isOnlyFans: Ref.BooleanRef,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
@@ -123,7 +123,7 @@ private fun decodeWithImplLambda264(
  * Callback for a collection message: scalar header fields plus the repeated allItems list.
  */
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda265(
+internal fun decodeWithImplLambda265(
 		collectionId: Ref.LongRef,
 		title: Ref.ObjectRef<OneLineText?>,
 		detailUri: Ref.ObjectRef<String?>,
@@ -147,7 +147,7 @@ private fun decodeWithImplLambda265(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda266(
+internal fun decodeWithImplLambda266(
 		opusId: Ref.LongRef,
 		title: Ref.ObjectRef<String?>,
 		pubTime: Ref.ObjectRef<String?>,
@@ -166,7 +166,7 @@ private fun decodeWithImplLambda266(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda267(
+internal fun decodeWithImplLambda267(
 		paraType: Ref.ObjectRef<Paragraph.ParagraphType?>,
 		paraFormat: Ref.ObjectRef<Paragraph.ParagraphFormat?>,
 		content: Ref.ObjectRef<Paragraph.Content<*>?>,
@@ -192,7 +192,7 @@ private fun decodeWithImplLambda267(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda268(
+internal fun decodeWithImplLambda268(
 		level: Ref.IntRef,
 		order: Ref.IntRef,
 		theme: Ref.ObjectRef<String?>,
@@ -207,7 +207,7 @@ private fun decodeWithImplLambda268(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda269(
+internal fun decodeWithImplLambda269(
 		align: Ref.ObjectRef<Paragraph.ParagraphAlign?>,
 		listFormat: Ref.ObjectRef<Paragraph.ListFormat?>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
@@ -225,7 +225,7 @@ private fun decodeWithImplLambda269(
  * Spacing values are doubles, so fieldValue must be a boxed Double, not a Float.
  */
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda270(
+internal fun decodeWithImplLambda270(
 		spacingBeforePara: Ref.DoubleRef,
 		spacingAfterPara: Ref.DoubleRef,
 		lineSpacing: Ref.DoubleRef,
@@ -240,7 +240,7 @@ private fun decodeWithImplLambda270(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda271(
+internal fun decodeWithImplLambda271(
 		isFinish: Ref.IntRef,
 		title: Ref.ObjectRef<String?>,
 		type: Ref.IntRef,
@@ -255,7 +255,7 @@ private fun decodeWithImplLambda271(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda272(
+internal fun decodeWithImplLambda272(
 		pics: Ref.ObjectRef<MdlDynDraw?>,
 		style: Ref.ObjectRef<PicParagraph.PicParagraphStyle?>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
@@ -272,7 +272,7 @@ private fun decodeWithImplLambda272(
  * All five fields of this callback are Int-typed and stored unchanged.
  */
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda273(
+internal fun decodeWithImplLambda273(
 		qn: Ref.IntRef,
 		fnver: Ref.IntRef,
 		fnval: Ref.IntRef,
@@ -291,7 +291,7 @@ private fun decodeWithImplLambda273(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda274(
+internal fun decodeWithImplLambda274(
 		title: Ref.ObjectRef<String?>,
 		desc: Ref.ObjectRef<String?>,
 		uri: Ref.ObjectRef<String?>,
@@ -306,19 +306,19 @@ private fun decodeWithImplLambda274(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda275(
-		title: Ref.ObjectRef<String?>,
-		cover: Ref.ObjectRef<String?>,
-		coverLeftIcon1: Ref.ObjectRef<CoverIcon?>,
-		coverLeftText1: Ref.ObjectRef<String?>,
-		uri: Ref.ObjectRef<String?>,
+internal fun decodeWithImplLambda275(
+		title: Ref.ObjectRef<String>,
+		cover: Ref.ObjectRef<String>,
+		coverLeftIcon1: Ref.ObjectRef<CoverIcon>,
+		coverLeftText1: Ref.ObjectRef<String>,
+		uri: Ref.ObjectRef<String>,
 		isPgc: Ref.BooleanRef,
 		aid: Ref.LongRef,
 		badge: Ref.ObjectRef<IconBadge?>,
 		coverLeftIcon2: Ref.IntRef,
-		coverLeftText2: Ref.ObjectRef<String?>,
+		coverLeftText2: Ref.ObjectRef<String>,
 		coverLeftIcon3: Ref.IntRef,
-		coverLeftText3: Ref.ObjectRef<String?>,
+		coverLeftText3: Ref.ObjectRef<String>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
 			when (fieldNumber) {
@@ -339,9 +339,9 @@ private fun decodeWithImplLambda275(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda276(
+internal fun decodeWithImplLambda276(
 		author: Ref.ObjectRef<UserInfo?>,
-		desc: Ref.ObjectRef<String?>,
+		desc: Ref.ObjectRef<String>,
 		relation: Ref.ObjectRef<Relation?>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
@@ -354,11 +354,11 @@ private fun decodeWithImplLambda276(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda277(
+internal fun decodeWithImplLambda277(
 		campusId: Ref.LongRef,
-		campusName: Ref.ObjectRef<String?>,
-		campusBadge: Ref.ObjectRef<String?>,
-		url: Ref.ObjectRef<String?>,
+		campusName: Ref.ObjectRef<String>,
+		campusBadge: Ref.ObjectRef<String>,
+		url: Ref.ObjectRef<String>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		// Field number 3 has no branch, so a value sent under it is dropped by this callback.
 		return { fieldNumber: Int, fieldValue: Any ->
@@ -372,8 +372,8 @@ private fun decodeWithImplLambda277(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda278(
-		type: Ref.ObjectRef<RcmdType?>,
+internal fun decodeWithImplLambda278(
+		type: Ref.ObjectRef<RcmdType>,
 		rcmdItem: Ref.ObjectRef<RcmdItem.RcmdItem_2<*>?>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
@@ -388,7 +388,7 @@ private fun decodeWithImplLambda278(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda279(showTitle: Ref.BooleanRef): (fieldNumber: Int, fieldValue: Any) -> Unit {
+internal fun decodeWithImplLambda279(showTitle: Ref.BooleanRef): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
 			when (fieldNumber) {
 				1 -> showTitle.element = fieldValue as Boolean
@@ -397,11 +397,11 @@ private fun decodeWithImplLambda279(showTitle: Ref.BooleanRef): (fieldNumber: In
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda280(
-		campusName: Ref.ObjectRef<String?>,
-		style: Ref.ObjectRef<RcmdReasonStyle?>,
-		rcmdReason: Ref.ObjectRef<String?>,
-		upName: Ref.ObjectRef<String?>,
+internal fun decodeWithImplLambda280(
+		campusName: Ref.ObjectRef<String>,
+		style: Ref.ObjectRef<RcmdReasonStyle>,
+		rcmdReason: Ref.ObjectRef<String>,
+		upName: Ref.ObjectRef<String>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
 			when (fieldNumber) {
@@ -414,9 +414,9 @@ private fun decodeWithImplLambda280(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda281(
-		text: Ref.ObjectRef<String?>,
-		url: Ref.ObjectRef<String?>,
+internal fun decodeWithImplLambda281(
+		text: Ref.ObjectRef<String>,
+		url: Ref.ObjectRef<String>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
 			when (fieldNumber) {
@@ -427,7 +427,7 @@ private fun decodeWithImplLambda281(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda282(dislikeTs: Ref.LongRef): (fieldNumber: Int, fieldValue: Any) -> Unit {
+internal fun decodeWithImplLambda282(dislikeTs: Ref.LongRef): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
 			when (fieldNumber) {
 				1 -> dislikeTs.element = fieldValue as Long
@@ -436,11 +436,11 @@ private fun decodeWithImplLambda282(dislikeTs: Ref.LongRef): (fieldNumber: Int, 
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda283(
+internal fun decodeWithImplLambda283(
 		user: Ref.ObjectRef<UserInfo?>,
 		relation: Ref.ObjectRef<Relation?>,
-		actText: Ref.ObjectRef<String?>,
-		rcmdReason: Ref.ObjectRef<String?>,
+		actText: Ref.ObjectRef<String>,
+		rcmdReason: Ref.ObjectRef<String>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
 			when (fieldNumber) {
@@ -453,10 +453,10 @@ private fun decodeWithImplLambda283(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda284(
-		title: Ref.ObjectRef<String?>,
+internal fun decodeWithImplLambda284(
+		title: Ref.ObjectRef<String>,
 		list: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
-		offset: Ref.ObjectRef<String?>,
+		offset: Ref.ObjectRef<String>,
 		hasMore: Ref.BooleanRef,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		// Paged list callback: offset and hasMore describe where the next page starts and whether
@@ -479,11 +479,11 @@ private fun decodeWithImplLambda284(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda285(
+internal fun decodeWithImplLambda285(
 		dynamicId: Ref.LongRef,
 		dynType: Ref.LongRef,
 		rid: Ref.LongRef,
-		offset: Ref.ObjectRef<String?>,
+		offset: Ref.ObjectRef<String>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
 			when (fieldNumber) {
@@ -496,11 +496,11 @@ private fun decodeWithImplLambda285(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda286(
-		status: Ref.ObjectRef<RelationStatus?>,
+internal fun decodeWithImplLambda286(
+		status: Ref.ObjectRef<RelationStatus>,
 		isFollow: Ref.IntRef,
 		isFollowed: Ref.IntRef,
-		title: Ref.ObjectRef<String?>,
+		title: Ref.ObjectRef<String>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
 			when (fieldNumber) {
@@ -513,13 +513,13 @@ private fun decodeWithImplLambda286(
 	}
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda287(
-		dynamicId: Ref.ObjectRef<String?>,
+internal fun decodeWithImplLambda287(
+		dynamicId: Ref.ObjectRef<String>,
 		dynType: Ref.LongRef,
 		rid: Ref.LongRef,
-		offset: Ref.ObjectRef<String?>,
-		from: Ref.ObjectRef<String?>,
-		repostType: Ref.ObjectRef<RepostType?>,
+		offset: Ref.ObjectRef<String>,
+		from: Ref.ObjectRef<String>,
+		repostType: Ref.ObjectRef<RepostType>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		// Unlike the callback above, dynamicId here is decoded as a String, so it must not be cast
 		// to Long.

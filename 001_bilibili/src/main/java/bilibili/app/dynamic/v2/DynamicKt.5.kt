@@ -127,7 +127,7 @@ internal fun CampusRecommendReply.protoMergeImpl(plus: Message?): CampusRecommen
 } ?: this
 
 internal fun CampusRecommendReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRecommendReply {
-    var items: pbandk.ListWithSize.Builder<CampusRcmdCard>? = null
+    var items: pbandk.ListWithSize.Builder<RcmdItem>? = null
     var hasMore: Boolean = false
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -135,7 +135,7 @@ internal fun CampusRecommendReply.Companion.decodeWithImpl(u: MessageDecoder): C
               // A repeated field may arrive in several chunks (packed or unpacked, or split across
               // the stream); each chunk is appended, so items from every occurrence are kept in
               // wire order.
-              items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusRcmdCard> }
+              items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<RcmdItem> }
             }
             2 -> {
               hasMore = fieldValue as Boolean
@@ -304,7 +304,7 @@ internal fun CampusSquareReply.protoMergeImpl(plus: Message?): CampusSquareReply
 
 internal fun CampusSquareReply.Companion.decodeWithImpl(u: MessageDecoder): CampusSquareReply {
     var title: String = ""
-    var list: pbandk.ListWithSize.Builder<CampusSquareItem>? = null
+    var list: pbandk.ListWithSize.Builder<RcmdCampusBrief>? = null
     var button: CampusLabel? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -314,7 +314,7 @@ internal fun CampusSquareReply.Companion.decodeWithImpl(u: MessageDecoder): Camp
             2 -> {
               // Several occurrences of field 2 accumulate into one builder rather than replacing
               // each other.
-              list = (list ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusSquareItem> }
+              list = (list ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<RcmdCampusBrief> }
             }
             3 -> {
               button = fieldValue as CampusLabel
@@ -385,10 +385,10 @@ internal fun CampusTop.protoMergeImpl(plus: Message?): CampusTop = (plus as? Cam
 internal fun CampusTop.Companion.decodeWithImpl(u: MessageDecoder): CampusTop {
     var campusId: Long = 0L
     var campusName: String = ""
-    var tabs: pbandk.ListWithSize.Builder<CampusTabInfo>? = null
+    var tabs: pbandk.ListWithSize.Builder<CampusShowTabInfo>? = null
     var switchLabel: CampusLabel? = null
     var title: String = ""
-    var banner: pbandk.ListWithSize.Builder<CampusBannerItem>? = null
+    var banner: pbandk.ListWithSize.Builder<CampusBannerInfo>? = null
     var inviteLabel: CampusLabel? = null
     var notice: CampusNoticeInfo? = null
     var topicSquare: TopicSquareInfo? = null
@@ -410,7 +410,7 @@ internal fun CampusTop.Companion.decodeWithImpl(u: MessageDecoder): CampusTop {
             3 -> {
               // tabs and banner each keep their own builder, so chunks of field 3 and field 6 may
               // interleave on the wire without mixing.
-              tabs = (tabs ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusTabInfo> }
+              tabs = (tabs ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusShowTabInfo> }
             }
             4 -> {
               switchLabel = fieldValue as CampusLabel
@@ -419,7 +419,7 @@ internal fun CampusTop.Companion.decodeWithImpl(u: MessageDecoder): CampusTop {
               title = fieldValue as String
             }
             6 -> {
-              banner = (banner ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusBannerItem> }
+              banner = (banner ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusBannerInfo> }
             }
             7 -> {
               inviteLabel = fieldValue as CampusLabel

@@ -27,7 +27,7 @@ internal fun CampusTopicRcmdFeedReply.protoMergeImpl(plus: Message?): CampusTopi
 
 internal fun CampusTopicRcmdFeedReply.Companion.decodeWithImpl(u: MessageDecoder):
     CampusTopicRcmdFeedReply {
-    var list: ListWithSize.Builder<CampusTopic>? = null
+    var list: ListWithSize.Builder<DynamicItem>? = null
     // Each local starts at the proto3 default, so a field absent from the wire decodes as empty,
     // false or zero.
     var toast: String = ""
@@ -43,7 +43,7 @@ internal fun CampusTopicRcmdFeedReply.Companion.decodeWithImpl(u: MessageDecoder
             // A repeated field can arrive in several chunks, packed or not, so each chunk is
             // appended to one builder rather than replacing it; the builder is created only when
             // the first chunk arrives.
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusTopic> }
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicItem> }
             2 -> toast = fieldValue as String
             3 -> hasMore = fieldValue as Boolean
             4 -> offset = fieldValue as String
@@ -218,7 +218,7 @@ internal fun CardVideoUpList.protoMergeImpl(plus: Message?): CardVideoUpList =
 
 internal fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoUpList {
     var title: String = ""
-    var list: ListWithSize.Builder<CardVideoUpListItem>? = null
+    var list: ListWithSize.Builder<UpListItem>? = null
     var footprint: String = ""
     var showLiveNum: Int = 0
     var moreLabel: UpListMoreLabel? = null
@@ -226,11 +226,11 @@ internal fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVi
     var showMoreLabel: Boolean = false
     var showInPersonal: Boolean = false
     var showMoreButton: Boolean = false
-    var listSecond: ListWithSize.Builder<CardVideoUpListItem>? = null
+    var listSecond: ListWithSize.Builder<UpListItem>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> title = fieldValue as String
-            2 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CardVideoUpListItem> }
+            2 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<UpListItem> }
             3 -> footprint = fieldValue as String
             4 -> showLiveNum = fieldValue as Int
             5 -> moreLabel = fieldValue as UpListMoreLabel
@@ -241,7 +241,7 @@ internal fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVi
             // listSecond uses its own builder, so entries for field 10 never mix into the field 2
             // list.
             10 -> listSecond = (listSecond ?: ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<CardVideoUpListItem>
+                this += fieldValue as Sequence<UpListItem>
             }
         }
     }
@@ -272,7 +272,7 @@ internal fun ChannelInfo.Companion.decodeWithImpl(u: MessageDecoder): ChannelInf
     var desc: String = ""
     var isAtten: Boolean = false
     var typeIcon: String = ""
-    var items: ListWithSize.Builder<ChannelVideoInfo>? = null
+    var items: ListWithSize.Builder<RcmdItem>? = null
     var icon: String = ""
     var jumpUri: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -282,7 +282,7 @@ internal fun ChannelInfo.Companion.decodeWithImpl(u: MessageDecoder): ChannelInf
             3 -> desc = fieldValue as String
             4 -> isAtten = fieldValue as Boolean
             5 -> typeIcon = fieldValue as String
-            6 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ChannelVideoInfo> }
+            6 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<RcmdItem> }
             7 -> icon = fieldValue as String
             8 -> jumpUri = fieldValue as String
         }

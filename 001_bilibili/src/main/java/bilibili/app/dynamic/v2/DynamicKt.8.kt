@@ -19,11 +19,11 @@ internal fun DynDetailsReply.protoMergeImpl(plus: Message?): DynDetailsReply = (
     } ?: this
 
 internal fun DynDetailsReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynDetailsReply {
-  var list: ListWithSize.Builder<DynamicDetailItem>? = null
+  var list: ListWithSize.Builder<DynamicItem>? = null
   val unknownFields = protoUnmarshal.readMessage(DynDetailsReply) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
     // A repeated field can arrive in several chunks. The builder is created on the first chunk and
     // appended to after that, so entries keep wire order across chunks.
-    1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicDetailItem> }
+    1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
     else -> Unit // Ignore unknown fields
   } }
   // The builder is still null here when field 1 never appeared.
@@ -273,7 +273,7 @@ internal fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(protoUnmarshal: 
     DynMixUpListViewMoreReply {
   var items: ListWithSize.Builder<DynamicItem>? = null
   var searchDefaultText: String = ""
-  var sortTypes: ListWithSize.Builder<SortTypeItem>? = null
+  var sortTypes: ListWithSize.Builder<SortType>? = null
   var showMoreSortTypes: Boolean = false
   var defaultSortType: Int = 0
   val unknownFields = protoUnmarshal.readMessage(DynMixUpListViewMoreReply) { _fieldNumber, _fieldValue -> when
@@ -282,7 +282,7 @@ internal fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(protoUnmarshal: 
     // never mix.
     1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
     2 -> searchDefaultText = _fieldValue as String
-    3 -> sortTypes = (sortTypes ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<SortTypeItem> }
+    3 -> sortTypes = (sortTypes ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<SortType> }
     4 -> showMoreSortTypes = _fieldValue as Boolean
     5 -> defaultSortType = _fieldValue as Int
     else -> Unit // Ignore unknown fields

@@ -26,30 +26,6 @@ internal fun AdditionEsport.protoMergeImpl(plus: Message?): AdditionEsport = (pl
     )
 } ?: this
 
-private inline fun AdditionEsport.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsport {
-    // Ref holders let the decode callback assign fields. Each starts at the proto3 default (enum
-    // value 0, empty string, null message), so a field absent from the wire keeps that default.
-    val style = Ref.ObjectRef<EspaceStyle>()
-    style.element = EspaceStyle.fromValue(value = 0)
-    val type = Ref.ObjectRef<String>()
-    type.element = ""
-    val cardType = Ref.ObjectRef<String>()
-    cardType.element = ""
-    // Stays null when no oneof case is present on the wire, giving an AdditionEsport with no item.
-    val item = Ref.ObjectRef<AdditionEsport.Item<*>?>()
-
-    // Each field is routed into the holders above; fields not handled there come back as unknown
-    // fields, so they survive re-encoding.
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeAdditionEsportField(style, item, type, cardType, fieldNumber, fieldValue)
-    }
-
-    return AdditionEsport(
-        style = style.element, type_ = type.element, cardType = cardType.element, item = item.element,
-        unknownFields = unknownFields
-    )
-}
-
 /**
  * Null-safe accessor for callers that treat an absent message as the shared default instance; it
  * never allocates.
@@ -70,43 +46,6 @@ internal fun AdditionEsportMoba.protoMergeImpl(plus: Message?): AdditionEsportMo
     )
 } ?: this
 
-/**
- * A repeated field has no default to set up: its builder is created on the first element and stays
- * null if none arrives.
- */
-private inline fun AdditionEsportMoba.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMoba {
-    val headText = Ref.ObjectRef<String>()
-    headText.element = ""
-    val title = Ref.ObjectRef<String>()
-    title.element = ""
-    val matchTeam = Ref.ObjectRef<ListWithSize.Builder<EspaceMobaTeam>?>()
-    val additionEsportMobaStatus = Ref.ObjectRef<AdditionEsportMobaStatus?>()
-    val uri = Ref.ObjectRef<String>()
-    uri.element = ""
-    val button = Ref.ObjectRef<AdditionalButton?>()
-    val subTitle = Ref.ObjectRef<String>()
-    subTitle.element = ""
-    val type = Ref.ObjectRef<String>()
-    type.element = ""
-    val cardType = Ref.ObjectRef<String>()
-    cardType.element = ""
-    val headIcon = Ref.ObjectRef<String>()
-    headIcon.element = ""
-
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeAdditionEsportMobaField(headText, title, matchTeam, additionEsportMobaStatus, uri, button, subTitle, type, cardType, headIcon, fieldNumber, fieldValue)
-    }
-
-    // fixed() turns the builder into the final list, and a builder left null because no team entry
-    // was read yields an empty list.
-    return AdditionEsportMoba(
-        headText = headText.element, title = title.element, matchTeam = ListWithSize.Builder.fixed(matchTeam.element),
-        additionEsportMobaStatus = additionEsportMobaStatus.element, uri = uri.element,
-        button = button.element, subTitle = subTitle.element, type_ = type.element, cardType = cardType.element,
-        headIcon = headIcon.element, unknownFields = unknownFields
-    )
-}
-
 @Export
 @JsName("orDefaultForAdditionEsportMobaStatus")
 public fun AdditionEsportMobaStatus?.orDefault(): AdditionEsportMobaStatus = this
@@ -123,28 +62,6 @@ internal fun AdditionEsportMobaStatus.protoMergeImpl(plus: Message?): AdditionEs
     )
 } ?: this
 
-private inline fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatus {
-    val additionEsportMobaStatusDesc = Ref.ObjectRef<ListWithSize.Builder<AdditionEsportMobaStatusDesc>?>()
-    val title = Ref.ObjectRef<String>()
-    title.element = ""
-    // IntRef starts at 0, the proto3 default for an absent status.
-    val status = Ref.IntRef()
-    val color = Ref.ObjectRef<String>()
-    color.element = ""
-    val nightColor = Ref.ObjectRef<String>()
-    nightColor.element = ""
-
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeAdditionEsportMobaStatusField(additionEsportMobaStatusDesc, title, status, color, nightColor, fieldNumber, fieldValue)
-    }
-
-    return AdditionEsportMobaStatus(
-        additionEsportMobaStatusDesc = ListWithSize.Builder.fixed(additionEsportMobaStatusDesc.element), title = title.element,
-        status = status.element, color = color.element, nightColor = nightColor.element,
-        unknownFields = unknownFields
-    )
-}
-
 @Export
 @JsName("orDefaultForAdditionEsportMobaStatusDesc")
 public fun AdditionEsportMobaStatusDesc?.orDefault(): AdditionEsportMobaStatusDesc = this
@@ -159,24 +76,6 @@ internal fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: Message?): Additi
     )
 } ?: this
 
-private inline fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatusDesc {
-    val title = Ref.ObjectRef<String>()
-    title.element = ""
-    val color = Ref.ObjectRef<String>()
-    color.element = ""
-    val nightColor = Ref.ObjectRef<String>()
-    nightColor.element = ""
-
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeAdditionEsportMobaStatusDescField(title, color, nightColor, fieldNumber, fieldValue)
-    }
-
-    return AdditionEsportMobaStatusDesc(
-        title = title.element, color = color.element, nightColor = nightColor.element,
-        unknownFields = unknownFields
-    )
-}
-
 @Export
 @JsName("orDefaultForAdditionGoods")
 public fun AdditionGoods?.orDefault(): AdditionGoods = this ?: AdditionGoods.defaultInstance
@@ -190,36 +89,6 @@ internal fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods = (plus
         goodsItems = goodsItems + it.goodsItems, unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-
-private inline fun AdditionGoods.Companion.decodeWithImpl(u: MessageDecoder): AdditionGoods {
-    val rcmdDesc = Ref.ObjectRef<String>()
-    rcmdDesc.element = ""
-    val goodsItems = Ref.ObjectRef<ListWithSize.Builder<GoodsItem>?>()
-    val cardType = Ref.ObjectRef<String>()
-    cardType.element = ""
-    val icon = Ref.ObjectRef<String>()
-    icon.element = ""
-    val uri = Ref.ObjectRef<String>()
-    uri.element = ""
-    // Both ints default to 0 when absent.
-    val sourceType = Ref.IntRef()
-    val jumpType = Ref.IntRef()
-    val appName = Ref.ObjectRef<String>()
-    appName.element = ""
-    val adMarkIcon = Ref.ObjectRef<String>()
-    adMarkIcon.element = ""
-
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeAdditionGoodsField(rcmdDesc, goodsItems, cardType, icon, uri, sourceType, jumpType, appName, adMarkIcon, fieldNumber, fieldValue)
-    }
-
-    return AdditionGoods(
-        rcmdDesc = rcmdDesc.element, goodsItems = ListWithSize.Builder.fixed(goodsItems.element), cardType = cardType.element,
-        icon = icon.element, uri = uri.element,
-        sourceType = sourceType.element, jumpType = jumpType.element, appName = appName.element, adMarkIcon = adMarkIcon.element,
-        unknownFields = unknownFields
-    )
-}
 
 @Export
 @JsName("orDefaultForAdditionLiveRoom")
@@ -236,7 +105,7 @@ internal fun AdditionLiveRoom.protoMergeImpl(plus: Message?): AdditionLiveRoom =
     )
 } ?: this
 
-private inline fun AdditionLiveRoom.Companion.decodeWithImpl(u: MessageDecoder): AdditionLiveRoom {
+internal fun AdditionLiveRoom.Companion.decodeWithImpl(u: MessageDecoder): AdditionLiveRoom {
     val title = Ref.ObjectRef<String>()
     title.element = ""
     val cover = Ref.ObjectRef<String>()
@@ -273,38 +142,6 @@ internal fun AdditionUgc.protoMergeImpl(plus: Message?): AdditionUgc = (plus as?
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-
-private inline fun AdditionUgc.Companion.decodeWithImpl(u: MessageDecoder): AdditionUgc {
-    val headText = Ref.ObjectRef<String>()
-    headText.element = ""
-    val title = Ref.ObjectRef<String>()
-    title.element = ""
-    val cover = Ref.ObjectRef<String>()
-    cover.element = ""
-    val descText1 = Ref.ObjectRef<String>()
-    descText1.element = ""
-    val descText2 = Ref.ObjectRef<String>()
-    descText2.element = ""
-    val uri = Ref.ObjectRef<String>()
-    uri.element = ""
-    val duration = Ref.ObjectRef<String>()
-    duration.element = ""
-    // BooleanRef starts false, the proto3 default for an absent flag.
-    val lineFeed = Ref.BooleanRef()
-    val cardType = Ref.ObjectRef<String>()
-    cardType.element = ""
-
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeAdditionUgcField(headText, title, cover, descText1, descText2, uri, duration, lineFeed, cardType, fieldNumber, fieldValue)
-    }
-
-    return AdditionUgc(
-        headText = headText.element, title = title.element, cover = cover.element, descText1 = descText1.element,
-        descText2 = descText2.element,
-        uri = uri.element, duration = duration.element, lineFeed = lineFeed.element, cardType = cardType.element,
-        unknownFields = unknownFields
-    )
-}
 
 @Export
 @JsName("orDefaultForAdditionUP")

@@ -55,7 +55,7 @@ public data class Button(
          * wire and JSON name must stay as written, since type URLs and registries match on it.
          */
         override val descriptor: MessageDescriptor<Button> = MessageDescriptor(
-            name = "bilibili.app.interface.v1.Button",
+            fullName = "bilibili.app.interface.v1.Button",
             messageClass = Button::class,
             messageCompanion = this,
             fields = listOf(

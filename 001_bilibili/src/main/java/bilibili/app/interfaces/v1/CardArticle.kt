@@ -62,7 +62,7 @@ data class CardArticle(
                         messageDescriptor = this::descriptor,
                         name = "covers",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<String>(
                             valueType = FieldDescriptor.Type.Primitive.String()
                         ),
                         jsonName = "covers",

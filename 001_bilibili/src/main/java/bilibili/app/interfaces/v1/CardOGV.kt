@@ -52,8 +52,8 @@ public data class CardOGV(
          * The name follows the schema's package, not the Kotlin one, so the two are allowed to
          * differ.
          */
-        public val descriptor: MessageDescriptor<CardOGV> = MessageDescriptor(
-            name = "bilibili.app.interface.v1.CardOGV",
+        public override val descriptor: MessageDescriptor<CardOGV> = MessageDescriptor(
+            fullName = "bilibili.app.interface.v1.CardOGV",
             messageClass = CardOGV::class,
             messageCompanion = this,
             fields = listOf(

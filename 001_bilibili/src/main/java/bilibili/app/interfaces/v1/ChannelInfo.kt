@@ -22,7 +22,7 @@ data class ChannelInfo(
 
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ChannelInfo> get() = Companion.descriptor
     /**
      * Lazy works because every property is a val, so the encoded size is computed once and cannot

@@ -17,7 +17,7 @@ data class ClearReq(
 
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ClearReq> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 

@@ -22,7 +22,7 @@ data class Cursor(
      * Merging follows protobuf rules: scalars in other that are set replace ours, and a null other
      * leaves this unchanged.
      */
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Cursor> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 

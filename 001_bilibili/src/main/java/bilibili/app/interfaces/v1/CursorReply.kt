@@ -30,6 +30,7 @@ data class CursorReply(
      * Size is computed once on first access; safe to cache only because every field is a val.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<CursorReply> get() = Companion.descriptor
 
     companion object : Message.Companion<CursorReply> {
         /**
@@ -52,7 +53,7 @@ data class CursorReply(
                         this::descriptor,
                         "items",
                         1,
-                        FieldDescriptor.Type.Repeated(
+                        FieldDescriptor.Type.Repeated<CursorItem>(
                             FieldDescriptor.Type.Message(CursorItem.Companion)
                         ),
                         CursorReply::items,
@@ -62,7 +63,7 @@ data class CursorReply(
                         this::descriptor,
                         "tab",
                         2,
-                        FieldDescriptor.Type.Repeated(
+                        FieldDescriptor.Type.Repeated<CursorTab>(
                             FieldDescriptor.Type.Message(CursorTab.Companion)
                         ),
                         CursorReply::tab,

@@ -53,7 +53,7 @@ data class CursorV2Reply(
                         messageDescriptor = CursorV2Reply.Companion::descriptor,
                         name = "items",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<CursorItem>(
                             valueType = FieldDescriptor.Type.Message(messageCompanion = CursorItem.Companion),
                             packed = false
                         ),

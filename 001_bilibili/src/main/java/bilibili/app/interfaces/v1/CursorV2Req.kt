@@ -45,7 +45,7 @@ data class CursorV2Req(
          * The wire name says "interface" while the Kotlin package says "interfaces"; JSON type
          * URLs and descriptor lookups match on this string, so it must stay as written.
          */
-        val descriptor: MessageDescriptor<CursorV2Req> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<CursorV2Req> = MessageDescriptor(
             fullName = "bilibili.app.interface.v1.CursorV2Req",
             messageClass = CursorV2Req::class,
             messageCompanion = this,

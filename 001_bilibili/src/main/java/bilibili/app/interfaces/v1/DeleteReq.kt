@@ -43,7 +43,7 @@ data class DeleteReq(
                     messageDescriptor = this@Companion::descriptor,
                     name = "his_info",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = HisInfo.Companion), packed = false),
+                    type = FieldDescriptor.Type.Repeated<HisInfo>(valueType = FieldDescriptor.Type.Message(messageCompanion = HisInfo.Companion), packed = false),
                     jsonName = "hisInfo",
                     value = DeleteReq::hisInfo
                 )

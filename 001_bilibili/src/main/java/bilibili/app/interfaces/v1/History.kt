@@ -286,7 +286,7 @@ internal fun CursorItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Curs
     var tp = 0
     var dt: DeviceType? = null
     var hasShare = false
-    var cardItem: CursorItem.CardItem? = null
+    var cardItem: CursorItem.CardItem<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -743,14 +743,14 @@ internal fun SearchReply.protoMergeImpl(plus: pbandk.Message?): SearchReply = (p
 ) ?: this
 
 internal fun SearchReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchReply {
-    // This list holds History messages, not CursorItem as the cursor replies do.
-    var items: pbandk.ListWithSize.Builder<History>? = null
+    // This list holds CursorItem messages, as the cursor replies do.
+    var items: pbandk.ListWithSize.Builder<CursorItem>? = null
     var hasMore = false
     var page: Page? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<History>) }
+            1 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<CursorItem>) }
             2 -> hasMore = _fieldValue as Boolean
             3 -> page = _fieldValue as Page
         }

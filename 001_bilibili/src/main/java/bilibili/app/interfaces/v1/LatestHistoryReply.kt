@@ -12,7 +12,7 @@ data class LatestHistoryReply(
     val scene: String = "",
     val rtime: Long = 0L,
     val flag: String = "",
-    val `unknownFields`: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val `unknownFields`: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**
      * Merging with another message follows protobuf merge rules: set scalar fields from the other
@@ -23,6 +23,7 @@ data class LatestHistoryReply(
      * Computed once per instance; safe because the data class is immutable.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<LatestHistoryReply> get() = Companion.descriptor
 
     companion object : pbandk.Message.Companion<LatestHistoryReply> {
         /**

@@ -10,7 +10,7 @@ import pbandk.Export
 data class LatestHistoryReq(
     val business: String = "",
     val playerPreload: PlayerPreloadParams? = null,
-    val `unknownFields`: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val `unknownFields`: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**
      * Protobuf merge: a non-empty business from the other message replaces this one, while
@@ -21,6 +21,7 @@ data class LatestHistoryReq(
      * Cached lazily; valid because every property is immutable.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<LatestHistoryReq> get() = Companion.descriptor
 
     companion object : pbandk.Message.Companion<LatestHistoryReq> {
         val defaultInstance by lazy { LatestHistoryReq() }

@@ -23,7 +23,7 @@ public data class MediaTabReply(
     val channelInfo: ChannelInfo? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    public override operator fun plus(other: Message?): MediaTabReply = protoMergeImpl(this, other)
+    public override operator fun plus(other: Message?): MediaTabReply = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<MediaTabReply> get() = Companion.descriptor
     /**
      * Caching the size is sound because every field is a val. A copy made with different values

@@ -145,7 +145,7 @@ data class MediaTabReq(
                         messageDescriptor = this::descriptor,
                         name = "args",
                         number = 5,
-                        type = FieldDescriptor.Type.Map(
+                        type = FieldDescriptor.Type.Map<String, String>(
                             keyType = FieldDescriptor.Type.Primitive.String(),
                             valueType = FieldDescriptor.Type.Primitive.String()
                         ),

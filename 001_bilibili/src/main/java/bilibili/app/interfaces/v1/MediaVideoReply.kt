@@ -67,7 +67,7 @@ data class MediaVideoReply(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<BigItem>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = BigItem.Companion
                             )

@@ -24,6 +24,7 @@ data class NftFaceIcon(
      * immutable val.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<NftFaceIcon> get() = Companion.descriptor
 
     companion object : Message.Companion<NftFaceIcon> {
         /**

@@ -15,6 +15,7 @@ data class NoReply(
      */
     override operator fun plus(other: Message?): NoReply = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<NoReply> get() = Companion.descriptor
 
     companion object : Message.Companion<NoReply> {
         /**

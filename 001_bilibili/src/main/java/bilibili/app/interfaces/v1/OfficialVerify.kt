@@ -5,13 +5,14 @@ package bilibili.app.interfaces.v1
  * and the empty string.
  */
 @pbandk.Export
-data class OfficialVerify(val type: Int = 0, val desc: String = "", val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()) : pbandk.Message {
+data class OfficialVerify(val type: Int = 0, val desc: String = "", override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     /**
      * Size is computed once per instance, which relies on the data class being immutable; copy()
      * yields a fresh instance with its own size.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<OfficialVerify> get() = Companion.descriptor
 
     /**
      * The descriptor's full name uses package "interface" while the Kotlin package is

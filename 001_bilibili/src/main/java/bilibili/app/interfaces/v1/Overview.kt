@@ -8,9 +8,10 @@ package bilibili.app.interfaces.v1
 /**
  * 剧情简介
  */
-data class Overview(val title: String = "", val text: String = "", val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()) : pbandk.Message {
+data class Overview(val title: String = "", val text: String = "", override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<Overview> get() = Companion.descriptor
 
     /**
      * defaultInstance is built lazily on first use and then shared.

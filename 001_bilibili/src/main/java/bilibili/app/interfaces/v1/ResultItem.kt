@@ -88,7 +88,7 @@ data class ResultItem(
                     // the list is filled.
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "from",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -98,7 +98,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "title",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -108,7 +108,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "keyword",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -118,7 +118,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "position",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -128,7 +128,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cover",
                             number = 5,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -140,7 +140,7 @@ data class ResultItem(
                     // form that proto3 JSON mapping emits.
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cover_size",
                             number = 6,
                             type = FieldDescriptor.Type.Primitive.Double(),
@@ -150,7 +150,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "sug_type",
                             number = 7,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -160,7 +160,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "term_type",
                             number = 8,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -170,7 +170,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "goto",
                             number = 9,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -180,7 +180,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "uri",
                             number = 10,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -193,7 +193,7 @@ data class ResultItem(
                     // default.
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "official_verify",
                             number = 11,
                             type = FieldDescriptor.Type.Message(bilibili.app.interfaces.v1.OfficialVerify),
@@ -203,7 +203,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "param",
                             number = 12,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -216,7 +216,7 @@ data class ResultItem(
                     // 64-bit integer.
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "mid",
                             number = 13,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -226,7 +226,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "fans",
                             number = 14,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -236,7 +236,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "level",
                             number = 15,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -246,7 +246,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "archives",
                             number = 16,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -257,7 +257,7 @@ data class ResultItem(
                     // Also Int64, and the same JSON string rule applies.
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "ptime",
                             number = 17,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -267,7 +267,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "season_type_name",
                             number = 18,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -277,7 +277,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "area",
                             number = 19,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -287,7 +287,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "style",
                             number = 20,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -297,7 +297,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "label",
                             number = 21,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -307,7 +307,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "rating",
                             number = 22,
                             type = FieldDescriptor.Type.Primitive.Double(),
@@ -317,7 +317,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "vote",
                             number = 23,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -329,10 +329,10 @@ data class ResultItem(
                     // the default, so an empty list is not emitted at all.
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "badges",
                             number = 24,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<ReasonStyle>(
                                 valueType = FieldDescriptor.Type.Message(
                                     messageCompanion = bilibili.app.interfaces.v1.ReasonStyle
                                 )
@@ -343,7 +343,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "styles",
                             number = 25,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -354,7 +354,7 @@ data class ResultItem(
                     // Int64, so it is written as a JSON string like the other 64-bit fields.
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "module_id",
                             number = 26,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -364,7 +364,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "live_link",
                             number = 27,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -374,7 +374,7 @@ data class ResultItem(
                     )
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "face_nft_new",
                             number = 28,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -386,7 +386,7 @@ data class ResultItem(
                     // that has never been used.
                     add(
                         FieldDescriptor(
-                            messageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "nft_face_icon",
                             number = 29,
                             type = FieldDescriptor.Type.Message(bilibili.app.interfaces.v1.NftFaceIcon),

@@ -227,7 +227,7 @@ internal fun ResultItem.Companion.decodeWithImpl(u: MessageDecoder): ResultItem 
     var coverSize = 0.0
     var sugType = ""
     var termType = 0
-    var ref = ""
+    var goto = ""
     var uri = ""
     var officialVerify: OfficialVerify? = null
     var param = ""
@@ -259,7 +259,7 @@ internal fun ResultItem.Companion.decodeWithImpl(u: MessageDecoder): ResultItem 
             6 -> coverSize = _fieldValue as Double
             7 -> sugType = _fieldValue as String
             8 -> termType = _fieldValue as Int
-            9 -> ref = _fieldValue as String
+            9 -> goto = _fieldValue as String
             10 -> uri = _fieldValue as String
             // A repeated field 11 replaces the earlier OfficialVerify outright here. The two are
             // not merged, unlike in protoMergeImpl.
@@ -296,7 +296,7 @@ internal fun ResultItem.Companion.decodeWithImpl(u: MessageDecoder): ResultItem 
         coverSize = coverSize,
         sugType = sugType,
         termType = termType,
-        ref = ref,
+        goto = goto,
         uri = uri,
         officialVerify = officialVerify,
         param = param,

@@ -51,7 +51,7 @@ data class SearchArchiveReply(
                         messageDescriptor = SearchArchiveReply.Companion::descriptor,
                         name = "archives",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Arc.Companion), packed = false),
+                        type = FieldDescriptor.Type.Repeated<Arc>(valueType = FieldDescriptor.Type.Message(messageCompanion = Arc.Companion), packed = false),
                         jsonName = "archives",
                         value = SearchArchiveReply::archives
                     ),

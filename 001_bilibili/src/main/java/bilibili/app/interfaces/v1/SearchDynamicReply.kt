@@ -46,7 +46,7 @@ data class SearchDynamicReply(
                     messageDescriptor = this::descriptor,
                     name = "dynamics",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message<Dynamic>(Dynamic)),
+                    type = FieldDescriptor.Type.Repeated<Dynamic>(FieldDescriptor.Type.Message<Dynamic>(Dynamic)),
                     value = SearchDynamicReply::dynamics,
                     jsonName = "dynamics"
                 ),

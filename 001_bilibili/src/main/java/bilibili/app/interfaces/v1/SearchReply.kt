@@ -2,6 +2,7 @@ package bilibili.app.interfaces.v1
 
 import pbandk.Export
 import pbandk.FieldDescriptor
+import pbandk.JsName
 import pbandk.FieldDescriptor.Type
 import pbandk.Message
 import pbandk.MessageDecoder
@@ -25,6 +26,7 @@ data class SearchReply(
      * immutable; every field is a val.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<SearchReply> get() = Companion.descriptor
 
     /**
      * Equality includes unknownFields, so two replies with the same known fields but different
@@ -66,7 +68,7 @@ data class SearchReply(
          * The full name uses "interface" while the package is "interfaces"; the descriptor name is
          * what identifies the message, so it must match the schema, not the Kotlin package.
          */
-        @JsName("descriptorGetter") val descriptor = MessageDescriptor(
+        @JsName("descriptorGetter") override val descriptor: MessageDescriptor<SearchReply> = MessageDescriptor(
             fullName = "bilibili.app.interface.v1.SearchReply",
             messageClass = SearchReply::class,
             messageCompanion = this,
@@ -75,7 +77,7 @@ data class SearchReply(
                     messageDescriptor = Companion::descriptor,
                     name = "items",
                     number = 1,
-                    type = Type.Repeated(
+                    type = Type.Repeated<CursorItem>(
                         valueType = Type.Message(
                             messageCompanion = CursorItem.Companion
                         )

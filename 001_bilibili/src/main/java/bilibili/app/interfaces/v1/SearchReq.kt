@@ -2,6 +2,7 @@ package bilibili.app.interfaces.v1
 
 import pbandk.Export
 import pbandk.FieldDescriptor
+import pbandk.JsName
 import pbandk.FieldDescriptor.Type
 import pbandk.Message
 import pbandk.MessageDecoder
@@ -21,6 +22,7 @@ data class SearchReq(
      * construction.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<SearchReq> get() = Companion.descriptor
 
     /**
      * unknownFields take part in equality, so a request re-decoded with extra wire fields compares
@@ -59,7 +61,7 @@ data class SearchReq(
          * Field numbers 1–3 are the wire identity; renaming a property is harmless but changing a
          * number breaks compatibility with existing peers.
          */
-        @JsName("descriptorGetter") val descriptor = MessageDescriptor(
+        @JsName("descriptorGetter") override val descriptor: MessageDescriptor<SearchReq> = MessageDescriptor(
             fullName = "bilibili.app.interface.v1.SearchReq",
             messageClass = SearchReq::class,
             messageCompanion = this,

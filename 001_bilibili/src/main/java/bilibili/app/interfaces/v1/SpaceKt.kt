@@ -134,13 +134,13 @@ internal fun SearchArchiveReply.protoMergeImpl(plus: pbandk.Message?): SearchArc
             } ?: this
 @Suppress("UNCHECKED_CAST")
 internal fun SearchArchiveReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchArchiveReply {
-    var archives: pbandk.ListWithSize.Builder<bilibili.app.archive.v1.Arc>? = null
+    var archives: pbandk.ListWithSize.Builder<bilibili.app.interfaces.v1.Arc>? = null
     var total: Long = 0L
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Like the tabs case, repeated archives accumulate across records in wire order.
-            1 -> archives = (archives ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<bilibili.app.archive.v1.Arc> }
+            1 -> archives = (archives ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<bilibili.app.interfaces.v1.Arc> }
             2 -> total = _fieldValue as Long
         }
     }
@@ -190,12 +190,12 @@ internal fun SearchDynamicReply.protoMergeImpl(plus: pbandk.Message?): SearchDyn
             } ?: this
 @Suppress("UNCHECKED_CAST")
 internal fun SearchDynamicReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchDynamicReply {
-    var dynamics: pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>? = null
+    var dynamics: pbandk.ListWithSize.Builder<Dynamic>? = null
     var total: Long = 0L
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> dynamics = (dynamics ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<bilibili.app.dynamic.v2.DynamicItem> }
+            1 -> dynamics = (dynamics ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Dynamic> }
             2 -> total = _fieldValue as Long
         }
     }

@@ -51,7 +51,7 @@ data class SuggestionResult3Reply(
 						messageDescriptor = this::descriptor,
 						name = "list",
 						number = 2,
-						type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = ResultItem)),
+						type = pbandk.FieldDescriptor.Type.Repeated<ResultItem>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = ResultItem)),
 						jsonName = "list",
 						value = SuggestionResult3Reply::list
 					),

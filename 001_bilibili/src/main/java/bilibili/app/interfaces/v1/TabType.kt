@@ -52,7 +52,7 @@ public sealed class TabType(override val value: Int, override val name: String? 
             "RedundantSamConstructor",
     )
     public companion object Companion : Message.Enum.Companion<TabType> {
-        override val values: List<TabType> by lazy {
+        val values: List<TabType> by lazy {
             listOf(
                 TAB_INVALID,
                 TAB_OGV_DETAIL,

@@ -42,7 +42,7 @@ data class BKArcDetailsReq(
                     messageDescriptor = this::descriptor,
                     name = "items",
                     number = 1,
-                    type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(
+                    type = pbandk.FieldDescriptor.Type.Repeated<PlayItem>(pbandk.FieldDescriptor.Type.Message(
                         messageCompanion = PlayItem
                     )),
                     jsonName = "items",

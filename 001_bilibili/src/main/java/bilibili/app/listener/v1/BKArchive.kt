@@ -45,6 +45,7 @@ data class BKArchive(
      * merged recursively rather than replaced. A null other leaves the values unchanged.
      */
     override operator fun plus(other: Message?): BKArchive = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<BKArchive> get() = Companion.descriptor
 
     /**
      * Size is computed once on first use and cached. That is sound only because every field is a

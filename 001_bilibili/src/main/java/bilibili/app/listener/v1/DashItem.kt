@@ -83,7 +83,7 @@ data class DashItem(
                 messageDescriptor = this@Companion::descriptor,
                 name = "backup_url",
                 number = 3,
-                type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.String()),
+                type = FieldDescriptor.Type.Repeated<String>(FieldDescriptor.Type.Primitive.String()),
                 jsonName = "backupUrl",
                 value = DashItem::backupUrl
             ),

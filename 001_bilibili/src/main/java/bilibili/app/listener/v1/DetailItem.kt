@@ -77,7 +77,7 @@ data class DetailItem(
             messageDescriptor = Companion::descriptor,
             name = "parts",
             number = 3,
-            type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(BKArcPart)),
+            type = FieldDescriptor.Type.Repeated<BKArcPart>(FieldDescriptor.Type.Message(BKArcPart)),
             jsonName = "parts",
             value = DetailItem::parts
         )
@@ -143,7 +143,7 @@ data class DetailItem(
             messageDescriptor = Companion::descriptor,
             name = "player_info",
             number = 10,
-            type = FieldDescriptor.Type.Map(
+            type = FieldDescriptor.Type.Map<Long, bilibili.app.listener.v1.PlayInfo>(
                     FieldDescriptor.Type.Primitive.Int64(),
                     FieldDescriptor.Type.Message(bilibili.app.listener.v1.PlayInfo)
                 ),

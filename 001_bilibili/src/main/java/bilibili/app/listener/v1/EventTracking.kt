@@ -25,7 +25,7 @@ data class EventTracking(
      * Merging follows protobuf rules: a non-empty string in other replaces this one, and unknown
      * fields are combined; a null other returns this message's values.
      */
-    override operator fun plus(other: Message?): EventTracking = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): EventTracking = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<EventTracking>
         get() = EventTracking.descriptor
     /**
@@ -35,7 +35,7 @@ data class EventTracking(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<EventTracking> {
-        override fun decodeWith(u: MessageDecoder): EventTracking = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): EventTracking = decodeWithImpl(u)
         /**
          * Field numbers 1 to 6 are the wire identity; renaming a property is harmless, but
          * changing a number breaks compatibility with already encoded data.

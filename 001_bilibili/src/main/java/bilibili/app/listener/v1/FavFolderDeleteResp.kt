@@ -5,7 +5,7 @@ import pbandk.Export
 @Export
 data class FavFolderDeleteResp(
     val message: String = "", // err说明信息
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**
      * Merges another message into this one; with null there is nothing to merge.

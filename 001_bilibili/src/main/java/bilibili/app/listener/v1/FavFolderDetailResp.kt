@@ -74,7 +74,7 @@ public data class FavFolderDetailResp(
                         name = "list",
                         number = 3,
                         type =
-                        FieldDescriptor.Type.Repeated(
+                        FieldDescriptor.Type.Repeated<FavItemDetail>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion =
                                 FavItemDetail

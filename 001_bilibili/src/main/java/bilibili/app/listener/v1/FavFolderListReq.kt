@@ -50,7 +50,7 @@ public data class FavFolderListReq(
                             name = "folder_types",
                             number = 1,
                             type =
-                                FieldDescriptor.Type.Repeated(
+                                FieldDescriptor.Type.Repeated<Int>(
                                     valueType = FieldDescriptor.Type.Primitive.Int32(),
                                     packed = true
                                 ),

@@ -60,9 +60,9 @@ public data class FavItemAddReq(
          * Each field's number fixes its wire tag: play and fav carry oneofMember so the decoder
          * keeps only the last of them it reads.
          */
-        public val descriptor: MessageDescriptor<FavItemAddReq> =
+        public override val descriptor: MessageDescriptor<FavItemAddReq> =
             MessageDescriptor(
-                name = "bilibili.app.listener.v1.FavItemAddReq",
+                fullName = "bilibili.app.listener.v1.FavItemAddReq",
                 messageClass = FavItemAddReq::class,
                 messageCompanion = this,
                 fields = 	listOf(

@@ -38,9 +38,9 @@ public data class FavItemAddResp(
          * Field number 1 is the wire tag for message; changing it would break decoding of
          * already-encoded replies.
          */
-        public val descriptor: MessageDescriptor<FavItemAddResp> =
+        public override val descriptor: MessageDescriptor<FavItemAddResp> =
             MessageDescriptor(
-                name = "bilibili.app.listener.v1.FavItemAddResp",
+                fullName = "bilibili.app.listener.v1.FavItemAddResp",
                 messageClass = FavItemAddResp::class,
                 messageCompanion = this,
                 fields = 	listOf(

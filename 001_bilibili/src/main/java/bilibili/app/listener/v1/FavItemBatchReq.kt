@@ -72,7 +72,7 @@ public data class FavItemBatchReq(
                             messageDescriptor = this::descriptor,
                             name = "actions",
                             number = 1,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<FavFolderAction>(
                                 valueType = FieldDescriptor.Type.Message(messageCompanion = FavFolderAction),
                                 packed = false
                             ),

@@ -44,7 +44,7 @@ public data class FavoredInAnyFoldersReq(
                         messageDescriptor = this::descriptor,
                         name = "folder_types",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(
+                        type = pbandk.FieldDescriptor.Type.Repeated<Int>(
                             valueType = pbandk.FieldDescriptor.Type.Primitive.Int32(),
                             packed = true
                         ),

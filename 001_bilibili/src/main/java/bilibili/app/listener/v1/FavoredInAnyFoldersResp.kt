@@ -43,7 +43,7 @@ public data class FavoredInAnyFoldersResp(
                         messageDescriptor = this::descriptor,
                         name = "folders",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(
+                        type = pbandk.FieldDescriptor.Type.Repeated<FavFolderMeta>(
                             valueType = pbandk.FieldDescriptor.Type.Message(FavFolderMeta.Companion),
                             packed = false
                         ),

@@ -21,7 +21,7 @@ internal fun RcmdPlaylistResp.protoMergeImpl(plus: pbandk.Message?) = (plus as? 
     it.copy(list = list + plus.list, topCards = topCards + plus.topCards, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 internal fun RcmdPlaylistResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RcmdPlaylistResp {
-    var list: ListWithSize.Builder<PlayItem>? = null
+    var list: ListWithSize.Builder<DetailItem>? = null
     var historyLen: Long = 0L
     var topCards: ListWithSize.Builder<TopCard>? = null
 
@@ -178,7 +178,7 @@ internal fun TopCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopCard
     var pos: Long = 0L
     var titleIcon: String = ""
     // Stays null when none of the oneof fields 11 to 14 appears on the wire.
-    var card: TopCard.Card? = null
+    var card: TopCard.Card<*>? = null
 
     val unknownFields = u.readMessage(TopCard) { _fieldNumber: Int, _fieldValue: Any? ->
         when (_fieldNumber) {

@@ -86,7 +86,37 @@ internal fun TpcdUpRecall.Companion.decodeWithImpl(decoder: MessageDecoder): Tpc
 
 // Field handlers that the decodeWithImpl functions pass to MessageDecoder.readMessage.
 
-private fun decodeWithImplLambda0(mid: Ref.LongRef, name: Ref.ObjectRef<Any?>, avatar: Ref.ObjectRef<Any?>, relation: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda103(upMid: Ref.LongRef, text: Ref.ObjectRef<Any?>, avatar: Ref.ObjectRef<Any?>, medialistType: Ref.LongRef, medialistBizId: Ref.LongRef, item: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+    when (fieldNumber) {
+        1 -> upMid.element = fieldValue as Long
+        2 -> text.element = fieldValue as String
+        3 -> avatar.element = fieldValue as String
+        4 -> medialistType.element = fieldValue as Long
+        5 -> medialistBizId.element = fieldValue as Long
+        6 -> item.element = fieldValue as DetailItem
+    }
+    return Unit
+}
+
+internal fun decodeWithImplLambda104(item: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+    when (fieldNumber) {
+        1 -> item.element = fieldValue as PlayItem
+    }
+    return Unit
+}
+
+internal fun decodeWithImplLambda105(message: Ref.ObjectRef<Any?>, thumbOk: Ref.BooleanRef, coinOk: Ref.BooleanRef, favOk: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any): Unit {
+    when (fieldNumber) {
+        1 -> message.element = fieldValue as String
+        2 -> thumbOk.element = fieldValue as Boolean
+        3 -> coinOk.element = fieldValue as Boolean
+        4 -> favOk.element = fieldValue as Boolean
+    }
+    return Unit
+}
+
+
+internal fun decodeWithImplLambda0(mid: Ref.LongRef, name: Ref.ObjectRef<Any?>, avatar: Ref.ObjectRef<Any?>, relation: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
     // An unmatched field number is ignored here; readMessage keeps it among the unknown fields.
     when (fieldNumber) {
         1 -> mid.element = fieldValue as Long
@@ -98,26 +128,26 @@ private fun decodeWithImplLambda0(mid: Ref.LongRef, name: Ref.ObjectRef<Any?>, a
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda1(items: Ref.ObjectRef<Any?>, playerArgs: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda1(items: Ref.ObjectRef<Any?>, playerArgs: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         // Repeated field 1 may arrive in several chunks (packed or split on the wire), so each
         // chunk is appended to one builder created on first sight instead of replacing the
         // previous value.
-        1 -> items.element = ((items.element as ListWithSize.Builder<Any?>?) ?: ListWithSize.Builder<Any?>()).apply { this += fieldValue as Sequence<Any?> }
+        1 -> items.element = ((items.element as ListWithSize.Builder<Any?>?) ?: ListWithSize.Builder<Any?>()).apply { addAll(fieldValue as Sequence<Any?>) }
         2 -> playerArgs.element = fieldValue as PlayerArgs
     }
     return Unit
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda2(list: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda2(list: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
-        1 -> list.element = ((list.element as ListWithSize.Builder<Any?>?) ?: ListWithSize.Builder<Any?>()).apply { this += fieldValue as Sequence<Any?> }
+        1 -> list.element = ((list.element as ListWithSize.Builder<Any?>?) ?: ListWithSize.Builder<Any?>()).apply { addAll(fieldValue as Sequence<Any?>) }
     }
     return Unit
 }
 
-private fun decodeWithImplLambda3(oid: Ref.LongRef, title: Ref.ObjectRef<Any?>, cover: Ref.ObjectRef<Any?>, desc: Ref.ObjectRef<Any?>, duration: Ref.LongRef, rid: Ref.IntRef, rname: Ref.ObjectRef<Any?>, publish: Ref.LongRef, displayedOid: Ref.ObjectRef<Any?>, copyright: Ref.IntRef, rights: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda3(oid: Ref.LongRef, title: Ref.ObjectRef<Any?>, cover: Ref.ObjectRef<Any?>, desc: Ref.ObjectRef<Any?>, duration: Ref.LongRef, rid: Ref.IntRef, rname: Ref.ObjectRef<Any?>, publish: Ref.LongRef, displayedOid: Ref.ObjectRef<Any?>, copyright: Ref.IntRef, rights: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> oid.element = fieldValue as Long
         2 -> title.element = fieldValue as String
@@ -134,7 +164,7 @@ private fun decodeWithImplLambda3(oid: Ref.LongRef, title: Ref.ObjectRef<Any?>, 
     return Unit
 }
 
-private fun decodeWithImplLambda4(oid: Ref.LongRef, subId: Ref.LongRef, title: Ref.ObjectRef<Any?>, duration: Ref.LongRef, page: Ref.IntRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda4(oid: Ref.LongRef, subId: Ref.LongRef, title: Ref.ObjectRef<Any?>, duration: Ref.LongRef, page: Ref.IntRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> oid.element = fieldValue as Long
         2 -> subId.element = fieldValue as Long
@@ -145,14 +175,14 @@ private fun decodeWithImplLambda4(oid: Ref.LongRef, subId: Ref.LongRef, title: R
     return Unit
 }
 
-private fun decodeWithImplLambda5(noReprint: Ref.IntRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda5(noReprint: Ref.IntRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> noReprint.element = fieldValue as Int
     }
     return Unit
 }
 
-private fun decodeWithImplLambda6(like: Ref.IntRef, coin: Ref.IntRef, favourite: Ref.IntRef, reply: Ref.IntRef, share: Ref.IntRef, view: Ref.IntRef, hasLike: Ref.BooleanRef, hasCoin: Ref.BooleanRef, hasFav: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda6(like: Ref.IntRef, coin: Ref.IntRef, favourite: Ref.IntRef, reply: Ref.IntRef, share: Ref.IntRef, view: Ref.IntRef, hasLike: Ref.BooleanRef, hasCoin: Ref.BooleanRef, hasFav: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> like.element = fieldValue as Int
         2 -> coin.element = fieldValue as Int
@@ -167,7 +197,7 @@ private fun decodeWithImplLambda6(like: Ref.IntRef, coin: Ref.IntRef, favourite:
     return Unit
 }
 
-private fun decodeWithImplLambda7(moduleType: Ref.IntRef, module: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda7(moduleType: Ref.IntRef, module: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> moduleType.element = fieldValue as Int
         // Fields 2, 3 and 4 share the single module slot, so whichever of them is read last wins;
@@ -179,7 +209,7 @@ private fun decodeWithImplLambda7(moduleType: Ref.IntRef, module: Ref.ObjectRef<
     return Unit
 }
 
-private fun decodeWithImplLambda8(sid: Ref.LongRef, action: Ref.IntRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda8(sid: Ref.LongRef, action: Ref.IntRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> sid.element = fieldValue as Long
         2 -> action.element = fieldValue as Int
@@ -190,11 +220,11 @@ private fun decodeWithImplLambda8(sid: Ref.LongRef, action: Ref.IntRef, fieldNum
 /**
  * This message declares no fields, so every field read ends up in the unknown fields.
  */
-private fun decodeWithImplLambda9(fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda9(fieldNumber: Int, fieldValue: Any): Unit {
     return Unit
 }
 
-private fun decodeWithImplLambda10(item: Ref.ObjectRef<Any?>, num: Ref.IntRef, thumbUp: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda10(item: Ref.ObjectRef<Any?>, num: Ref.IntRef, thumbUp: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> item.element = fieldValue as PlayItem
         2 -> num.element = fieldValue as Int
@@ -203,7 +233,7 @@ private fun decodeWithImplLambda10(item: Ref.ObjectRef<Any?>, num: Ref.IntRef, t
     return Unit
 }
 
-private fun decodeWithImplLambda11(message: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda11(message: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> message.element = fieldValue as String
     }
@@ -211,12 +241,12 @@ private fun decodeWithImplLambda11(message: Ref.ObjectRef<Any?>, fieldNumber: In
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda12(id: Ref.IntRef, baseUrl: Ref.ObjectRef<Any?>, backupUrl: Ref.ObjectRef<Any?>, bandwidth: Ref.IntRef, mimeType: Ref.ObjectRef<Any?>, codecs: Ref.ObjectRef<Any?>, segmentBase: Ref.ObjectRef<Any?>, codecid: Ref.IntRef, md5: Ref.ObjectRef<Any?>, size: Ref.LongRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda12(id: Ref.IntRef, baseUrl: Ref.ObjectRef<String>, backupUrl: Ref.ObjectRef<ListWithSize.Builder<String>?>, bandwidth: Ref.IntRef, mimeType: Ref.ObjectRef<String>, codecs: Ref.ObjectRef<String>, segmentBase: Ref.ObjectRef<DashSegmentBase?>, codecid: Ref.IntRef, md5: Ref.ObjectRef<String>, size: Ref.LongRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> id.element = fieldValue as Int
         2 -> baseUrl.element = fieldValue as String
         // Backup URLs accumulate across repeated occurrences, as with the other list fields.
-        3 -> backupUrl.element = ((backupUrl.element as ListWithSize.Builder<Any?>?) ?: ListWithSize.Builder<Any?>()).apply { this += fieldValue as Sequence<Any?> }
+        3 -> backupUrl.element = (backupUrl.element ?: ListWithSize.Builder<String>()).apply { this += fieldValue as Sequence<String> }
         4 -> bandwidth.element = fieldValue as Int
         5 -> mimeType.element = fieldValue as String
         6 -> codecs.element = fieldValue as String
@@ -228,7 +258,7 @@ private fun decodeWithImplLambda12(id: Ref.IntRef, baseUrl: Ref.ObjectRef<Any?>,
     return Unit
 }
 
-private fun decodeWithImplLambda13(initialization: Ref.ObjectRef<Any?>, indexRange: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda13(initialization: Ref.ObjectRef<String>, indexRange: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> initialization.element = fieldValue as String
         2 -> indexRange.element = fieldValue as String
@@ -237,13 +267,13 @@ private fun decodeWithImplLambda13(initialization: Ref.ObjectRef<Any?>, indexRan
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda14(item: Ref.ObjectRef<Any?>, arc: Ref.ObjectRef<Any?>, parts: Ref.ObjectRef<Any?>, owner: Ref.ObjectRef<Any?>, stat: Ref.ObjectRef<Any?>, lastPart: Ref.LongRef, progress: Ref.LongRef, playable: Ref.IntRef, message: Ref.ObjectRef<Any?>, playerInfo: Ref.ObjectRef<Any?>, associatedItem: Ref.ObjectRef<Any?>, lastPlayTime: Ref.LongRef, historyTag: Ref.ObjectRef<Any?>, deviceType: Ref.ObjectRef<Any?>, ugcSeasonInfo: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda14(item: Ref.ObjectRef<PlayItem?>, arc: Ref.ObjectRef<BKArchive?>, parts: Ref.ObjectRef<ListWithSize.Builder<BKArcPart>?>, owner: Ref.ObjectRef<Author?>, stat: Ref.ObjectRef<BKStat?>, lastPart: Ref.LongRef, progress: Ref.LongRef, playable: Ref.IntRef, message: Ref.ObjectRef<String>, playerInfo: Ref.ObjectRef<MessageMap.Builder<Long, PlayInfo>?>, associatedItem: Ref.ObjectRef<PlayItem?>, lastPlayTime: Ref.LongRef, historyTag: Ref.ObjectRef<String>, deviceType: Ref.ObjectRef<DeviceType?>, ugcSeasonInfo: Ref.ObjectRef<FavFolder?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> item.element = fieldValue as PlayItem
         2 -> arc.element = fieldValue as BKArchive
         // Parts accumulate across repeated records, so a list sent in several pieces is joined in
         // order.
-        3 -> parts.element = ((parts.element as ListWithSize.Builder<Any?>?) ?: ListWithSize.Builder<Any?>()).apply { this += fieldValue as Sequence<Any?> }
+        3 -> parts.element = (parts.element ?: ListWithSize.Builder<BKArcPart>()).apply { this += fieldValue as Sequence<BKArcPart> }
         4 -> owner.element = fieldValue as Author
         5 -> stat.element = fieldValue as BKStat
         6 -> lastPart.element = fieldValue as Long
@@ -252,7 +282,7 @@ private fun decodeWithImplLambda14(item: Ref.ObjectRef<Any?>, arc: Ref.ObjectRef
         9 -> message.element = fieldValue as String
         // Each map chunk adds its entries to the same builder, so a map spread over several
         // field-10 records is merged rather than overwritten.
-        10 -> playerInfo.element = ((playerInfo.element as MessageMap.Builder<Long, PlayInfo>?) ?: MessageMap.Builder<Long, PlayInfo>()).apply { this.entries += fieldValue as Sequence<MessageMap.Entry<Long, PlayInfo>> }
+        10 -> playerInfo.element = (playerInfo.element ?: MessageMap.Builder<Long, PlayInfo>()).apply { this.entries += fieldValue as Sequence<MessageMap.Entry<Long, PlayInfo>> }
         11 -> associatedItem.element = fieldValue as PlayItem
         12 -> lastPlayTime.element = fieldValue as Long
         13 -> historyTag.element = fieldValue as String
@@ -266,7 +296,7 @@ private fun decodeWithImplLambda14(item: Ref.ObjectRef<Any?>, arc: Ref.ObjectRef
  * Handles one map entry: an entry missing its key leaves the key at 0, and one missing its value
  * leaves it null.
  */
-private fun decodeWithImplLambda15(key: Ref.LongRef, value: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda15(key: Ref.LongRef, value: Ref.ObjectRef<PlayInfo?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> key.element = fieldValue as Long
         2 -> value.element = fieldValue as PlayInfo
@@ -274,7 +304,7 @@ private fun decodeWithImplLambda15(key: Ref.LongRef, value: Ref.ObjectRef<Any?>,
     return Unit
 }
 
-private fun decodeWithImplLambda16(eventType: Ref.IntRef, item: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda16(eventType: Ref.IntRef, item: Ref.ObjectRef<PlayItem?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> eventType.element = fieldValue as Int
         2 -> item.element = fieldValue as PlayItem
@@ -285,11 +315,11 @@ private fun decodeWithImplLambda16(eventType: Ref.IntRef, item: Ref.ObjectRef<An
 /**
  * No declared fields, so every field read ends up in the unknown fields.
  */
-private fun decodeWithImplLambda17(fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda17(fieldNumber: Int, fieldValue: Any): Unit {
     return Unit
 }
 
-private fun decodeWithImplLambda18(operator: Ref.ObjectRef<Any?>, batch: Ref.ObjectRef<Any?>, trackId: Ref.ObjectRef<Any?>, entityType: Ref.ObjectRef<Any?>, entityId: Ref.ObjectRef<Any?>, trackJson: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda18(operator: Ref.ObjectRef<String>, batch: Ref.ObjectRef<String>, trackId: Ref.ObjectRef<String>, entityType: Ref.ObjectRef<String>, entityId: Ref.ObjectRef<String>, trackJson: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> operator.element = fieldValue as String
         2 -> batch.element = fieldValue as String

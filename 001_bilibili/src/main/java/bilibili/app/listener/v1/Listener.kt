@@ -282,16 +282,16 @@ internal fun MainFavMusicSubTabListResp.Companion.decodeWithImpl(u: MessageDecod
     var tabs: ListWithSize.Builder<MusicSubTab>? = null
     var defaultTabRes: MainFavMusicMenuListResp? = null
     // Values are nullable because a map entry may omit its value message.
-    var firstPageRes: MessageMap.Builder<Int, MainFavMusicMenuListResp?>? = null
+    var firstPageRes: MessageMap.Builder<Int, MainFavMusicMenuListResp>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> tabs = (tabs ?: ListWithSize.Builder<MusicSubTab>()).apply { this += _fieldValue as Sequence<MusicSubTab> }
             2 -> defaultTabRes = _fieldValue as MainFavMusicMenuListResp
-            // Map field 3 arrives as FirstPageResEntry key/value pairs; they are added to one
-            // builder so all entries seen across the stream are collected.
-            3 -> firstPageRes = (firstPageRes ?: MessageMap.Builder<Int, MainFavMusicMenuListResp?>()).apply {
-                this.entries += _fieldValue as Sequence<MainFavMusicSubTabListResp.FirstPageResEntry>
+            // Map field 3 arrives as key/value entries; they are added to one builder so all
+            // entries seen across the stream are collected.
+            3 -> firstPageRes = (firstPageRes ?: MessageMap.Builder<Int, MainFavMusicMenuListResp>()).apply {
+                this.entries += _fieldValue as Sequence<MessageMap.Entry<Int, MainFavMusicMenuListResp>>
             }
             else -> Unit // Ignore unknown fields
         }

@@ -13,7 +13,7 @@ import pbandk.MessageMap
  * Scalar fields are plain overwrites, so the last occurrence of a field in the stream wins, as
  * protobuf requires for singular fields.
  */
-private fun decodeWithImplLambda76(
+internal fun decodeWithImplLambda76(
     title: Ref.ObjectRef<String>,
     desc: Ref.ObjectRef<String>,
     btnIcon: Ref.ObjectRef<String>,
@@ -36,7 +36,7 @@ private fun decodeWithImplLambda76(
     }
 }
 
-private fun decodeWithImplLambda77(
+internal fun decodeWithImplLambda77(
     item: Ref.ObjectRef<PlayItem?>,
     fromSpmid: Ref.ObjectRef<String>,
     fieldNumber: Int,
@@ -50,7 +50,7 @@ private fun decodeWithImplLambda77(
     }
 }
 
-private fun decodeWithImplLambda78(
+internal fun decodeWithImplLambda78(
     duration: Ref.IntRef,
     minBufferTime: Ref.FloatRef,
     audio: Ref.ObjectRef<ListWithSize.Builder<DashItem>?>,
@@ -71,7 +71,7 @@ private fun decodeWithImplLambda78(
     }
 }
 
-private fun decodeWithImplLambda79(
+internal fun decodeWithImplLambda79(
     item: Ref.ObjectRef<PlayItem?>,
     progress: Ref.LongRef,
     duration: Ref.LongRef,
@@ -87,7 +87,7 @@ private fun decodeWithImplLambda79(
     }
 }
 
-private fun decodeWithImplLambda80(
+internal fun decodeWithImplLambda80(
     items: Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>,
     truncate: Ref.BooleanRef,
     fieldNumber: Int,
@@ -106,7 +106,7 @@ private fun decodeWithImplLambda80(
     }
 }
 
-private fun decodeWithImplLambda81(
+internal fun decodeWithImplLambda81(
     pageOpt: Ref.ObjectRef<PageOption?>,
     localTodayZero: Ref.LongRef,
     fieldNumber: Int,
@@ -118,7 +118,7 @@ private fun decodeWithImplLambda81(
     }
 }
 
-private fun decodeWithImplLambda82(
+internal fun decodeWithImplLambda82(
     total: Ref.IntRef,
     reachEnd: Ref.BooleanRef,
     list: Ref.ObjectRef<ListWithSize.Builder<DetailItem>?>,
@@ -136,14 +136,14 @@ private fun decodeWithImplLambda82(
     }
 }
 
-private fun decodeWithImplLambda83(
+internal fun decodeWithImplLambda83(
     qn: Ref.IntRef,
     format: Ref.ObjectRef<String>,
     qnType: Ref.IntRef,
-    info: Ref.ObjectRef<PlayInfo.Info?>,
+    info: Ref.ObjectRef<PlayInfo.Info<*>?>,
     fnver: Ref.IntRef,
     fnval: Ref.IntRef,
-    formats: Ref.ObjectRef<ListWithSize.Builder<VideoFormat>?>,
+    formats: Ref.ObjectRef<ListWithSize.Builder<Int>?>,
     videoCodecid: Ref.IntRef,
     length: Ref.LongRef,
     code: Ref.IntRef,
@@ -167,7 +167,7 @@ private fun decodeWithImplLambda83(
         7 -> fnval.element = fieldValue as Int
         8 -> {
             val tmp = formats.element ?: ListWithSize.Builder()
-            tmp.addAll(fieldValue as Sequence<VideoFormat>)
+            tmp.addAll(fieldValue as Sequence<Int>)
             formats.element = tmp
         }
         9 -> videoCodecid.element = fieldValue as Int
@@ -179,7 +179,7 @@ private fun decodeWithImplLambda83(
     }
 }
 
-private fun decodeWithImplLambda84(
+internal fun decodeWithImplLambda84(
     itemType: Ref.IntRef,
     oid: Ref.LongRef,
     subId: Ref.ObjectRef<ListWithSize.Builder<Long>?>,
@@ -200,9 +200,9 @@ private fun decodeWithImplLambda84(
     }
 }
 
-private fun decodeWithImplLambda85(
+internal fun decodeWithImplLambda85(
     items: Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>,
-    pos: Ref.ObjectRef<Pos?>,
+    pos: Ref.ObjectRef<PlaylistAddReq.Pos<*>?>,
     fieldNumber: Int,
     fieldValue: Any,
 ) {
@@ -220,7 +220,7 @@ private fun decodeWithImplLambda85(
     }
 }
 
-private fun decodeWithImplLambda86(
+internal fun decodeWithImplLambda86(
     items: Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>,
     truncate: Ref.BooleanRef,
     fieldNumber: Int,
@@ -236,7 +236,7 @@ private fun decodeWithImplLambda86(
     }
 }
 
-private fun decodeWithImplLambda87(
+internal fun decodeWithImplLambda87(
     from: Ref.IntRef,
     id: Ref.LongRef,
     anchor: Ref.ObjectRef<PlayItem?>,
@@ -258,7 +258,7 @@ private fun decodeWithImplLambda87(
     }
 }
 
-private fun decodeWithImplLambda88(
+internal fun decodeWithImplLambda88(
     total: Ref.IntRef,
     reachStart: Ref.BooleanRef,
     reachEnd: Ref.BooleanRef,
@@ -282,8 +282,8 @@ private fun decodeWithImplLambda88(
     }
 }
 
-private fun decodeWithImplLambda89(
-    durl: Ref.ObjectRef<ListWithSize.Builder<PlayDURL>?>,
+internal fun decodeWithImplLambda89(
+    durl: Ref.ObjectRef<ListWithSize.Builder<ResponseUrl>?>,
     fieldNumber: Int,
     fieldValue: Any,
 ) {
@@ -291,13 +291,13 @@ private fun decodeWithImplLambda89(
     when (fieldNumber) {
         1 -> {
             val tmp = durl.element ?: ListWithSize.Builder()
-            tmp.addAll(fieldValue as Sequence<PlayDURL>)
+            tmp.addAll(fieldValue as Sequence<ResponseUrl>)
             durl.element = tmp
         }
     }
 }
 
-private fun decodeWithImplLambda90(
+internal fun decodeWithImplLambda90(
     item: Ref.ObjectRef<PlayItem?>,
     playerArgs: Ref.ObjectRef<PlayerArgs?>,
     fieldNumber: Int,
@@ -309,7 +309,7 @@ private fun decodeWithImplLambda90(
     }
 }
 
-private fun decodeWithImplLambda91(
+internal fun decodeWithImplLambda91(
     item: Ref.ObjectRef<PlayItem?>,
     playable: Ref.IntRef,
     message: Ref.ObjectRef<String>,
@@ -331,7 +331,7 @@ private fun decodeWithImplLambda91(
     }
 }
 
-private fun decodeWithImplLambda92(
+internal fun decodeWithImplLambda92(
     key: Ref.LongRef,
     value: Ref.ObjectRef<PlayInfo?>,
     fieldNumber: Int,
@@ -345,7 +345,7 @@ private fun decodeWithImplLambda92(
     }
 }
 
-private fun decodeWithImplLambda93(
+internal fun decodeWithImplLambda93(
     from: Ref.IntRef,
     id: Ref.LongRef,
     needHistory: Ref.BooleanRef,
@@ -363,7 +363,7 @@ private fun decodeWithImplLambda93(
     }
 }
 
-private fun decodeWithImplLambda94(
+internal fun decodeWithImplLambda94(
     list: Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>,
     historyLen: Ref.LongRef,
     topCards: Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>,
@@ -385,7 +385,7 @@ private fun decodeWithImplLambda94(
     }
 }
 
-private fun decodeWithImplLambda95(
+internal fun decodeWithImplLambda95(
     order: Ref.IntRef,
     length: Ref.LongRef,
     size: Ref.LongRef,

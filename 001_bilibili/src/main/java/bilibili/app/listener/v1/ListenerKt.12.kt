@@ -39,7 +39,7 @@ private fun decodeTopCardFields(
   title: Ref.ObjectRef<String>,
   playStyle: Ref.IntRef,
   cardType: Ref.IntRef,
-  card: Ref.ObjectRef<TopCard.Card?>,
+  card: Ref.ObjectRef<TopCard.Card<*>?>,
   pos: Ref.LongRef,
   titleIcon: Ref.ObjectRef<String>,
   fieldNumber: Int,

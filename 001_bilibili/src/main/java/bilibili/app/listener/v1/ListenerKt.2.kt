@@ -171,7 +171,7 @@ internal fun DetailItem.protoMergeImpl(plus: Message?): DetailItem = (plus as? D
 internal fun DetailItem.Companion.decodeWithImpl(u: MessageDecoder): DetailItem {
     val item = Ref.ObjectRef<PlayItem?>()
     val arc = Ref.ObjectRef<BKArchive?>()
-    val parts = Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>()
+    val parts = Ref.ObjectRef<ListWithSize.Builder<BKArcPart>?>()
     val owner = Ref.ObjectRef<Author?>()
     val stat = Ref.ObjectRef<BKStat?>()
     val lastPart = Ref.LongRef()
@@ -445,4 +445,27 @@ internal fun FavFolder.Companion.decodeWithImpl(u: MessageDecoder): FavFolder {
         favState = favState.element,
         unknownFields = unknownFields
     )
+}
+
+internal fun decodeWithImplLambda19(fid: Ref.LongRef, folderType: Ref.IntRef, owner: Ref.ObjectRef<FavFolderAuthor?>, name: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, count: Ref.IntRef, attr: Ref.IntRef, state: Ref.IntRef, favored: Ref.IntRef, ctime: Ref.LongRef, mtime: Ref.LongRef, statFavCnt: Ref.IntRef, statShareCnt: Ref.IntRef, statLikeCnt: Ref.IntRef, statPlayCnt: Ref.IntRef, statReplyCnt: Ref.IntRef, favState: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
+    when (fieldNumber) {
+        1 -> fid.element = fieldValue as Long
+        2 -> folderType.element = fieldValue as Int
+        3 -> owner.element = fieldValue as FavFolderAuthor
+        4 -> name.element = fieldValue as String
+        5 -> cover.element = fieldValue as String
+        6 -> desc.element = fieldValue as String
+        7 -> count.element = fieldValue as Int
+        8 -> attr.element = fieldValue as Int
+        9 -> state.element = fieldValue as Int
+        10 -> favored.element = fieldValue as Int
+        11 -> ctime.element = fieldValue as Long
+        12 -> mtime.element = fieldValue as Long
+        13 -> statFavCnt.element = fieldValue as Int
+        14 -> statShareCnt.element = fieldValue as Int
+        15 -> statLikeCnt.element = fieldValue as Int
+        16 -> statPlayCnt.element = fieldValue as Int
+        17 -> statReplyCnt.element = fieldValue as Int
+        18 -> favState.element = fieldValue as Int
+    }
 }

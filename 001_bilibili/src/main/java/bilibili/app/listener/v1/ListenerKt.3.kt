@@ -233,7 +233,7 @@ internal fun FavFolderDetailResp.protoMergeImpl(plus: Message?): FavFolderDetail
 internal fun FavFolderDetailResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDetailResp {
     var total = 0
     var reachEnd = false
-    var list: ListWithSize.Builder<PlayItem>? = null
+    var list: ListWithSize.Builder<FavItemDetail>? = null
     var folderInfo: FavFolder? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -298,11 +298,11 @@ internal fun FavFolderListResp.protoMergeImpl(plus: Message?): FavFolderListResp
 } ?: this
 
 internal fun FavFolderListResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderListResp {
-    var list: ListWithSize.Builder<FavFolderMeta>? = null
+    var list: ListWithSize.Builder<FavFolder>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<FavFolderMeta> }
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<FavFolder> }
             else -> Unit
         }
     }

@@ -100,7 +100,7 @@ internal fun FavItemAddReq.protoMergeImpl(plus: Message?): FavItemAddReq = (plus
 internal fun FavItemAddReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemAddReq {
 	var fid = 0L
 	var folderType = 0
-	var item: FavItemAddReq.Item? = null
+	var item: FavItemAddReq.Item<*>? = null
 	
 	val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
 		when (fieldNumber) {
@@ -230,16 +230,15 @@ internal fun FavItemBatchReq.protoMergeImpl(plus: Message?): FavItemBatchReq = (
 internal fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchReq {
 	// Stays null when field 1 never appears; ListWithSize.Builder.fixed then receives null, so a
 	// message with no actions still gets a list.
-	var actions: pbandk.ListWithSize.Builder<FavItem>? = null
-	var item: FavItemBatchReq.Item? = null
+	var actions: pbandk.ListWithSize.Builder<FavFolderAction>? = null
+	var item: FavItemBatchReq.Item<*>? = null
 	
 	val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
 		when (fieldNumber) {
 			1 -> {
-				// The decoder hands back one accumulated builder for the repeated field, not
-				// single FavItem values, so this is a plain assignment rather than an append.
-				val _v = fieldValue as? pbandk.ListWithSize.Builder<FavItem> ?: throw RuntimeException("Field actions is expected to be of type pbandk.ListWithSize.Builder<FavItem> but is of type ${fieldValue?.let { it::class }}")
-				actions = _v
+				// A repeated field may arrive in several chunks; each chunk is appended to one
+				// builder.
+				actions = (actions ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<FavFolderAction> }
 			}
 			2 -> {
 				val _v = fieldValue as? PlayItem ?: throw RuntimeException("Field play is expected to be of type PlayItem but is of type ${fieldValue?.let { it::class }}")
@@ -312,7 +311,7 @@ internal fun FavItemDelReq.protoMergeImpl(plus: Message?): FavItemDelReq = (plus
 internal fun FavItemDelReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemDelReq {
 	var fid = 0L
 	var folderType = 0
-	var item: FavItemDelReq.Item? = null
+	var item: FavItemDelReq.Item<*>? = null
 	
 	val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
 		when (fieldNumber) {

@@ -23,7 +23,7 @@ internal fun MusicMenuAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 
     // Each known field number is cast to the type the descriptor declares for it; an unexpected
     // type here raises ClassCastException rather than being skipped.
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> mid = fieldValue as Long
             2 -> name = fieldValue as String
@@ -49,7 +49,7 @@ internal fun MusicMenuStat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): M
     var play = 0L
     var reply = 0L
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> play = fieldValue as Long
             2 -> reply = fieldValue as Long
@@ -75,7 +75,7 @@ internal fun MusicSubTab.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Mus
     var tabType = 0
     var total = 0L
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> name = fieldValue as String
             2 -> tabType = fieldValue as Int
@@ -104,13 +104,13 @@ internal fun PageOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Page
     // Nullable because an absent field 3 must stay distinguishable from an empty PlayItem.
     var lastItem: PlayItem? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> pageSize = fieldValue as Int
             2 -> direction = fieldValue as Int
             // A message field repeated on the wire is merged into the value read so far instead of
             // overwriting it, so two partial occurrences of field 3 combine into one PlayItem.
-            3 -> lastItem = lastItem.plus(fieldValue as PlayItem?)
+            3 -> lastItem = lastItem?.plus(fieldValue as PlayItem) ?: fieldValue as PlayItem
             else -> Unit // Ignore unknown fields
         }
     }
@@ -142,15 +142,15 @@ internal fun PickArchive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Pic
     var state = 0
     var message = ""
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             // Repeated occurrences of field 1 are merged with the PlayItem read so far; a null
             // starting value makes the first occurrence stand as read.
-            1 -> item = item.plus(fieldValue as PlayItem?)
+            1 -> item = item?.plus(fieldValue as PlayItem) ?: fieldValue as PlayItem
             2 -> title = fieldValue as String
             // Same merging rule as item: a second occurrence of field 3 refines the owner already
             // read instead of replacing it.
-            3 -> owner = owner.plus(fieldValue as PickArchiveAuthor?)
+            3 -> owner = owner?.plus(fieldValue as PickArchiveAuthor) ?: fieldValue as PickArchiveAuthor
             4 -> cover = fieldValue as String
             5 -> duration = fieldValue as Long
             6 -> parts = fieldValue as Int
@@ -181,7 +181,7 @@ internal fun PickArchiveAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     var mid = 0L
     var name = ""
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> mid = fieldValue as Long
             2 -> name = fieldValue as String
@@ -207,16 +207,16 @@ internal fun PickCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickCa
     var pickId = 0L
     var cardId = 0L
     var cardName = ""
-    var modules: pbandk.ListWithSize.Builder<Module>? = null
+    var modules: pbandk.ListWithSize.Builder<CardModule>? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> pickId = fieldValue as Long
             2 -> cardId = fieldValue as Long
             3 -> cardName = fieldValue as String
             // The builder is created lazily on the first element, so a message with no field 4
             // leaves modules null until fixed() below.
-            4 -> modules = (modules ?: pbandk.ListWithSize.Builder()).also { it.add(fieldValue as Module) }
+            4 -> modules = (modules ?: pbandk.ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<CardModule>) }
             else -> Unit // Ignore unknown fields
         }
     }
@@ -240,7 +240,7 @@ internal fun PickCardDetailReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     var cardId = 0L
     var pickId = 0L
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> cardId = fieldValue as Long
             2 -> pickId = fieldValue as Long
@@ -265,15 +265,15 @@ internal fun PickCardDetailResp.protoMergeImpl(plus: pbandk.Message?): PickCardD
 internal fun PickCardDetailResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickCardDetailResp {
     var cardId = 0L
     var pickId = 0L
-    var modules: pbandk.ListWithSize.Builder<Module>? = null
+    var modules: pbandk.ListWithSize.Builder<CardModule>? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> cardId = fieldValue as Long
             2 -> pickId = fieldValue as Long
-            // Each occurrence of field 3 appends one Module; no field 3 at all leaves modules
+            // Each occurrence of field 3 appends its CardModules; no field 3 at all leaves modules
             // null, which fixed() turns into an empty list.
-            3 -> modules = (modules ?: pbandk.ListWithSize.Builder()).also { it.add(fieldValue as Module) }
+            3 -> modules = (modules ?: pbandk.ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<CardModule>) }
             else -> Unit // Ignore unknown fields
         }
     }
@@ -294,7 +294,7 @@ internal fun PickFeedReq.protoMergeImpl(plus: pbandk.Message?): PickFeedReq = (p
 internal fun PickFeedReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PickFeedReq {
     var offset = 0L
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> offset = fieldValue as Long
             else -> Unit // Ignore unknown fields
@@ -319,12 +319,12 @@ internal fun PickFeedResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Pi
     var offset = 0L
     var cards: pbandk.ListWithSize.Builder<PickCard>? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> offset = fieldValue as Long
             // Each occurrence of field 2 appends one PickCard in wire order; order is kept in the
             // final list.
-            2 -> cards = (cards ?: pbandk.ListWithSize.Builder()).also { it.add(fieldValue as PickCard) }
+            2 -> cards = (cards ?: pbandk.ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<PickCard>) }
             else -> Unit // Ignore unknown fields
         }
     }
@@ -347,11 +347,11 @@ internal fun PkcmArchive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Pkc
     var arc: PickArchive? = null
     var pickReason = ""
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             // Field 1 merges across occurrences like other nested messages, so a split PickArchive
             // is combined into one.
-            1 -> arc = arc.plus(fieldValue as PickArchive?)
+            1 -> arc = arc?.plus(fieldValue as PickArchive) ?: fieldValue as PickArchive
             2 -> pickReason = fieldValue as String
             else -> Unit // Ignore unknown fields
         }

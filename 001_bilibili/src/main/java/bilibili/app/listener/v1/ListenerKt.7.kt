@@ -170,7 +170,7 @@ internal fun PlayHistoryDelReq.protoMergeImpl(plus: Message?): PlayHistoryDelReq
 
 @Suppress("UNCHECKED_CAST")
 internal fun PlayHistoryDelReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryDelReq {
-    val items = Ref.ObjectRef<ListWithSize.Builder<*>?>()
+    val items = Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>()
     val truncate = Ref.BooleanRef()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda80(items, truncate, fieldNumber, fieldValue)
@@ -262,7 +262,7 @@ internal fun PlayInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayInfo {
     val qnType = Ref.IntRef()
     val fnver = Ref.IntRef()
     val fnval = Ref.IntRef()
-    val formats = Ref.ObjectRef<ListWithSize.Builder<*>?>()
+    val formats = Ref.ObjectRef<ListWithSize.Builder<Int>?>()
     val videoCodecid = Ref.IntRef()
     val length = Ref.LongRef()
     val code = Ref.IntRef()
@@ -302,3 +302,12 @@ internal fun PlayItem.protoMergeImpl(plus: Message?): PlayItem = (plus as? PlayI
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
+
+internal fun decodeWithImplLambda75(iconHead: Ref.ObjectRef<String>, iconTail: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any) {
+    when (fieldNumber) {
+        1 -> iconHead.element = fieldValue as String
+        2 -> iconTail.element = fieldValue as String
+        3 -> title.element = fieldValue as String
+        4 -> uri.element = fieldValue as String
+    }
+}

@@ -26,7 +26,7 @@ internal fun PlayItem.Companion.decodeWithImpl(u: MessageDecoder): PlayItem {
       2 -> oid = _fieldValue as Long
       // subId is a repeated field. The builder is created on the first element and stays null if
       // field 3 never appears, so fixed receives null for an absent list.
-      3 -> subId = (subId ?: ListWithSize.Builder()).also { it += _fieldValue as Long }
+      3 -> subId = (subId ?: ListWithSize.Builder()).also { it += _fieldValue as Sequence<Long> }
       4 -> et = _fieldValue as EventTracking
       else -> {}
     }
@@ -62,11 +62,11 @@ internal fun PlaylistAddReq.protoMergeImpl(plus: Message?): PlaylistAddReq = (pl
 
 internal fun PlaylistAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistAddReq {
   var items: ListWithSize.Builder<PlayItem>? = null
-  var pos: PlaylistAddReq.Pos? = null
+  var pos: PlaylistAddReq.Pos<*>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when(_fieldNumber) {
-      1 -> items = (items ?: ListWithSize.Builder()).also { it += _fieldValue as PlayItem }
+      1 -> items = (items ?: ListWithSize.Builder()).also { it += _fieldValue as Sequence<PlayItem> }
       // Pos is a oneof, so fields 2 and 3 overwrite each other. Whichever arrives last on the wire
       // decides the position, and an earlier After or Before is dropped.
       2 -> pos = PlaylistAddReq.Pos.After(_fieldValue as PlayItem)
@@ -99,7 +99,7 @@ internal fun PlaylistDelReq.Companion.decodeWithImpl(u: MessageDecoder): Playlis
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when(_fieldNumber) {
-      1 -> items = (items ?: ListWithSize.Builder()).also { it += _fieldValue as PlayItem }
+      1 -> items = (items ?: ListWithSize.Builder()).also { it += _fieldValue as Sequence<PlayItem> }
       2 -> truncate = _fieldValue as Boolean
       else -> {}
     }
@@ -182,7 +182,7 @@ internal fun PlaylistResp.Companion.decodeWithImpl(u: MessageDecoder): PlaylistR
   var total = 0
   var reachStart = false
   var reachEnd = false
-  var list: ListWithSize.Builder<PlayItem>? = null
+  var list: ListWithSize.Builder<DetailItem>? = null
   var lastPlay: PlayItem? = null
   var lastProgress = 0L
 
@@ -191,7 +191,7 @@ internal fun PlaylistResp.Companion.decodeWithImpl(u: MessageDecoder): PlaylistR
       1 -> total = _fieldValue as Int
       2 -> reachStart = _fieldValue as Boolean
       3 -> reachEnd = _fieldValue as Boolean
-      4 -> list = (list ?: ListWithSize.Builder()).also { it += _fieldValue as PlayItem }
+      4 -> list = (list ?: ListWithSize.Builder()).also { it += _fieldValue as Sequence<DetailItem> }
       5 -> lastPlay = _fieldValue as PlayItem
       6 -> lastProgress = _fieldValue as Long
       else -> {}
@@ -220,11 +220,11 @@ internal fun PlayURL.protoMergeImpl(plus: Message?): PlayURL = (plus as? PlayURL
 } ?: this
 
 internal fun PlayURL.Companion.decodeWithImpl(u: MessageDecoder): PlayURL {
-  var durl: ListWithSize.Builder<PlayURL.Durl>? = null
+  var durl: ListWithSize.Builder<ResponseUrl>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when(_fieldNumber) {
-      1 -> durl = (durl ?: ListWithSize.Builder()).also { it += _fieldValue as PlayURL.Durl }
+      1 -> durl = (durl ?: ListWithSize.Builder()).also { it += _fieldValue as Sequence<ResponseUrl> }
       else -> {}
     }
   }
@@ -288,15 +288,15 @@ internal fun PlayURLResp.Companion.decodeWithImpl(u: MessageDecoder): PlayURLRes
   var item: PlayItem? = null
   var playable = 0
   var message = ""
-  var playerInfo: MessageMap.Builder<Long, PlayInfo?>? = null
+  var playerInfo: MessageMap.Builder<Long, PlayInfo>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when(_fieldNumber) {
       1 -> item = _fieldValue as PlayItem
       2 -> playable = _fieldValue as Int
       3 -> message = _fieldValue as String
-      // Each map entry arrives as its own PlayerInfoEntry message and is appended in wire order.
-      4 -> playerInfo = (playerInfo ?: MessageMap.Builder()).also { it.entries += _fieldValue as PlayURLResp.PlayerInfoEntry }
+      // Map entries arrive as key/value entries and are appended in wire order.
+      4 -> playerInfo = (playerInfo ?: MessageMap.Builder()).also { it.entries += _fieldValue as Sequence<MessageMap.Entry<Long, PlayInfo>> }
       else -> {}
     }
   }

@@ -17,12 +17,13 @@ data class MainFavMusicSubTabListResp(
     val defaultTabRes: MainFavMusicMenuListResp? = null,
     val firstPageRes: Map<Int, MainFavMusicMenuListResp> = emptyMap(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<MainFavMusicSubTabListResp> {
+) : Message {
     /**
      * Merges another message into this one and returns a new instance. With null it has nothing to
      * merge in.
      */
-    override operator fun plus(other: Message<*>?): MainFavMusicSubTabListResp = protoMergeImpl(other)
+    override operator fun plus(other: Message?): MainFavMusicSubTabListResp = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MainFavMusicSubTabListResp> get() = Companion.descriptor
 
     /**
      * Cached on first read. This is sound only because every property is a val, so the encoded
@@ -39,8 +40,9 @@ data class MainFavMusicSubTabListResp(
         override val key: Int = 0,
         override val value: MainFavMusicMenuListResp? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message<FirstPageResEntry>, Map.Entry<Int, MainFavMusicMenuListResp?> {
-        override operator fun plus(other: Message<*>?): FirstPageResEntry = protoMergeImpl(other)
+    ) : Message, Map.Entry<Int, MainFavMusicMenuListResp?> {
+        override operator fun plus(other: Message?): FirstPageResEntry = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<FirstPageResEntry> get() = Companion.descriptor
 
         override val protoSize: Int by lazy { super.protoSize }
 
@@ -95,7 +97,7 @@ data class MainFavMusicSubTabListResp(
                         messageDescriptor = MainFavMusicSubTabListResp.Companion::descriptor,
                         name = "tabs",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<MusicSubTab>(
                             valueType = FieldDescriptor.Type.Message(MusicSubTab.Companion)
                         ),
                         jsonName = "tabs",
@@ -113,7 +115,7 @@ data class MainFavMusicSubTabListResp(
                         messageDescriptor = MainFavMusicSubTabListResp.Companion::descriptor,
                         name = "first_page_res",
                         number = 3,
-                        type = FieldDescriptor.Type.Map(
+                        type = FieldDescriptor.Type.Map<Int, MainFavMusicMenuListResp>(
                             keyType = FieldDescriptor.Type.Primitive.Int32(),
                             valueType = FieldDescriptor.Type.Message(MainFavMusicMenuListResp.Companion)
                         ),

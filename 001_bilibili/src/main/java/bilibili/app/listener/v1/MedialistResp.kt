@@ -85,7 +85,7 @@ data class MedialistResp(
                 messageDescriptor = Companion::descriptor,
                 name = "items",
                 number = 4,
-                type = FieldDescriptor.Type.Repeated(
+                type = FieldDescriptor.Type.Repeated<MedialistItem>(
                     valueType = FieldDescriptor.Type.Message(
                         messageCompanion = MedialistItem.Companion
                     ),

@@ -81,7 +81,7 @@ data class PickCardDetailResp(
             messageDescriptor = this::descriptor,
             name = "modules",
             number = 3,
-            type = FieldDescriptor.Type.Repeated(
+            type = FieldDescriptor.Type.Repeated<CardModule>(
               valueType = FieldDescriptor.Type.Message(
                 messageCompanion = CardModule.Companion
               )

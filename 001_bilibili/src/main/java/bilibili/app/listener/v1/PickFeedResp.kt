@@ -55,7 +55,7 @@ data class PickFeedResp(
                         messageDescriptor = this::descriptor,
                         name = "cards",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<PickCard>(
                             valueType = FieldDescriptor.Type.Message(messageCompanion = PickCard.Companion)
                         ),
                         jsonName = "cards",

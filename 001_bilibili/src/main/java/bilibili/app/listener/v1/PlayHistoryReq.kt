@@ -45,7 +45,7 @@ data class PlayHistoryReq(
          * Field numbers 1 and 2 are the wire contract; changing them breaks decoding of existing
          * payloads.
          */
-        public val descriptor: MessageDescriptor<PlayHistoryReq> = MessageDescriptor(
+        public override val descriptor: MessageDescriptor<PlayHistoryReq> = MessageDescriptor(
             fullName = "bilibili.app.listener.v1.PlayHistoryReq",
             messageClass = PlayHistoryReq::class,
             messageCompanion = this,

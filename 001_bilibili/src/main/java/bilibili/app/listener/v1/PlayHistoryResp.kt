@@ -46,7 +46,7 @@ data class PlayHistoryResp(
          * Field numbers 1 to 3 fix the wire format, so renaming a property is safe but renumbering
          * is not.
          */
-        public val descriptor: MessageDescriptor<PlayHistoryResp> = MessageDescriptor(
+        public override val descriptor: MessageDescriptor<PlayHistoryResp> = MessageDescriptor(
             fullName = "bilibili.app.listener.v1.PlayHistoryResp",
             messageClass = PlayHistoryResp::class,
             messageCompanion = this,
@@ -71,7 +71,7 @@ data class PlayHistoryResp(
                     messageDescriptor = this::descriptor,
                     name = "list",
                     number = 3,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DetailItem)),
+                    type = FieldDescriptor.Type.Repeated<DetailItem>(FieldDescriptor.Type.Message(DetailItem)),
                     value = PlayHistoryResp::list,
                     jsonName = "list",
                 )

@@ -160,7 +160,7 @@ data class PlayInfo(
                             Companion::descriptor,
                             "formats",
                             8,
-                            FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.Int32(), packed = true),
+                            FieldDescriptor.Type.Repeated<Int>(FieldDescriptor.Type.Primitive.Int32(), packed = true),
                             PlayInfo::formats,
                             jsonName = PlayInfo::formats.name
                         )

@@ -67,7 +67,7 @@ data class PlayItem(
                         messageDescriptor = this::descriptor,
                         name = "sub_id",
                         number = 4,
-                        type = pbandk.FieldDescriptor.Type.Repeated(
+                        type = pbandk.FieldDescriptor.Type.Repeated<Long>(
                             pbandk.FieldDescriptor.Type.Primitive.Int64(),
                             packed = true
                         ),

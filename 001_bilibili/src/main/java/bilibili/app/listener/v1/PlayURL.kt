@@ -38,7 +38,7 @@ data class PlayURL(
                         messageDescriptor = Companion::descriptor,
                         name = "durl",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = ResponseUrl.Companion)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<ResponseUrl>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = ResponseUrl.Companion)),
                         jsonName = "durl",
                         value = PlayURL::durl
                     )

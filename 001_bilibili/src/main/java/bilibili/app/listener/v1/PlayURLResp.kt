@@ -126,7 +126,7 @@ data class PlayURLResp(
                     messageDescriptor = this::descriptor,
                     name = "playerInfo",
                     number = 4,
-                    type = pbandk.FieldDescriptor.Type.Map(
+                    type = pbandk.FieldDescriptor.Type.Map<Long, PlayInfo>(
                         keyType = pbandk.FieldDescriptor.Type.Primitive.Int64(),
                         valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.listener.v1.PlayInfo)
                     ),

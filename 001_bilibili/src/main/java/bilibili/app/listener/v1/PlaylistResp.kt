@@ -78,7 +78,7 @@ data class PlaylistResp(
 					messageDescriptor = this@Companion::descriptor,
 					name = "list",
 					number = 4,
-					type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DetailItem)),
+					type = FieldDescriptor.Type.Repeated<DetailItem>(FieldDescriptor.Type.Message(DetailItem)),
 					jsonName = "list",
 					value = PlaylistResp::list
 				))

@@ -50,7 +50,7 @@ data class RcmdPlaylistResp(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DetailItem)),
+                        type = FieldDescriptor.Type.Repeated<DetailItem>(FieldDescriptor.Type.Message(DetailItem)),
                         jsonName = "list",
                         value = RcmdPlaylistResp::list
                     ),
@@ -66,7 +66,7 @@ data class RcmdPlaylistResp(
                         messageDescriptor = this::descriptor,
                         name = "top_cards",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(TopCard)),
+                        type = FieldDescriptor.Type.Repeated<TopCard>(FieldDescriptor.Type.Message(TopCard)),
                         jsonName = "topCards",
                         value = RcmdPlaylistResp::topCards
                     )

@@ -20,6 +20,7 @@ public data class SortOption(
      * construction.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<SortOption> get() = Companion.descriptor
 
     public companion object : pbandk.Message.Companion<SortOption> {
         public val defaultInstance: SortOption by lazy { SortOption() }

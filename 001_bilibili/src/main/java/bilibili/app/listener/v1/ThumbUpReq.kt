@@ -12,6 +12,7 @@ public data class ThumbUpReq(
      */
     override operator fun plus(other: pbandk.Message?): ThumbUpReq = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<ThumbUpReq> get() = Companion.descriptor
 
     public companion object : pbandk.Message.Companion<ThumbUpReq> {
         /**

@@ -20,7 +20,7 @@ data class TopCard(
     val pos: Long = 0,
     val titleIcon: String = "",
     val card: Card<*>? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Fields 4 to 7 form one oneof, so at most one card payload is held at a time; setting a new

@@ -27,6 +27,7 @@ data class Button(
      * Size is computed once on first use; this is sound only because every field is immutable.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<Button> get() = Companion.descriptor
 
     companion object : Message.Companion<Button> {
         /**

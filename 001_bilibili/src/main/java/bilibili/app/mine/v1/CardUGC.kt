@@ -100,7 +100,7 @@ data class CardUGC(
                         messageDescriptor = this::descriptor,
                         name = "button_title",
                         number = 3,
-                        type = FieldDescriptor.Type.Primitive.String(isOneOf = true),
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         jsonName = "buttonTitle",
 						value = CardUGC::buttonTitle,
 						oneofMember = true
@@ -109,7 +109,7 @@ data class CardUGC(
                         messageDescriptor = this::descriptor,
                         name = "stat_title",
                         number = 4,
-                        type = FieldDescriptor.Type.Primitive.String(isOneOf = true),
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         jsonName = "statTitle",
 						value = CardUGC::statTitle,
 						oneofMember = true

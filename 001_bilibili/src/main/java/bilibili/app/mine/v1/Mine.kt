@@ -195,7 +195,7 @@ internal fun CardUGC.Companion.decodeWithImpl(u: MessageDecoder): CardUGC {
     var arc_: bilibili.app.mine.v1.Arc? = null
     var url_: String = ""
     var hasShare_: Boolean = false
-    var subtitle_: bilibili.app.mine.v1.CardUGC.Subtitle? = null
+    var subtitle_: bilibili.app.mine.v1.CardUGC.Subtitle<*>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> title_ = _fieldValue as String
@@ -253,7 +253,7 @@ internal fun PubCard.protoMergeImpl(plus: Message?): PubCard = (plus as? PubCard
 internal fun PubCard.Companion.decodeWithImpl(u: MessageDecoder): PubCard {
     // A missing card type field leaves the enum for wire value 0, not null.
     var cardType_: bilibili.app.mine.v1.CardType = bilibili.app.mine.v1.CardType.fromValue(0)
-    var card_: bilibili.app.mine.v1.PubCard.Card? = null
+    var card_: bilibili.app.mine.v1.PubCard.Card<*>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Fields 1 to 4 share the card slot, so the last card field read wins. Field 5, the

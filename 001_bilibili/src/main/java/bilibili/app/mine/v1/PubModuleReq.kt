@@ -58,7 +58,7 @@ data class PubModuleReq(
                         messageDescriptor = Companion::descriptor,
                         name = "dyn_ids",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Primitive.Int64(), packed = true),
+                        type = FieldDescriptor.Type.Repeated<Long>(valueType = FieldDescriptor.Type.Primitive.Int64(), packed = true),
                         jsonName = "dynIds",
                         value = PubModuleReq::dynIds
                     )

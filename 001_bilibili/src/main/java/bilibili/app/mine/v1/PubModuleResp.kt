@@ -36,7 +36,7 @@ data class PubModuleResp(
                         messageDescriptor = Companion::descriptor,
                         name = "pub_card",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(PubCard.Companion)),
+                        type = FieldDescriptor.Type.Repeated<PubCard>(valueType = FieldDescriptor.Type.Message(PubCard.Companion)),
                         jsonName = "pubCard",
                         value = PubModuleResp::pubCard
                     )

@@ -52,7 +52,7 @@ data class SubTitleWithStat(
                         messageDescriptor = this::descriptor,
                         name = "icon",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<String>(
                             valueType = FieldDescriptor.Type.Primitive.String(
                                 hasPresence = false
                             )

@@ -73,7 +73,7 @@ data class ArcConf(
                         messageDescriptor = this::descriptor,
                         name = "unsupport_scene",
                         number = 4,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<Long>(
                             FieldDescriptor.Type.Primitive.Int64(
                                 hasPresence = false
                             ), packed = true

@@ -61,7 +61,7 @@ public data class DolbyItem(
     /**
      * Merging follows protobuf rules; a null other leaves this message unchanged.
      */
-    public override operator fun plus(other: Message?): DolbyItem = protoMergeImpl(this, other)
+    public override operator fun plus(other: Message?): DolbyItem = protoMergeImpl(other)
 
     public override val descriptor: MessageDescriptor<DolbyItem> get() = Companion.descriptor
 
@@ -106,6 +106,6 @@ public data class DolbyItem(
             }
         )
 
-        public override fun decodeWith(u: MessageDecoder): DolbyItem = decodeWithImpl(this, u)
+        public override fun decodeWith(u: MessageDecoder): DolbyItem = decodeWithImpl(u)
     }
 }

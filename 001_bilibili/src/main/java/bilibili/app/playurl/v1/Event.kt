@@ -38,7 +38,7 @@ public data class Event(
          * The field number 1 is the wire identity; changing it breaks decoding of already encoded
          * payloads.
          */
-        public val descriptor: MessageDescriptor<Event> = MessageDescriptor(
+        public override val descriptor: MessageDescriptor<Event> = MessageDescriptor(
             fullName = "bilibili.app.playurl.v1.Event",
             messageClass = Event::class,
             messageCompanion = this,

@@ -41,7 +41,7 @@ public data class ExtraContent(
          * Numbers 1 and 2 identify the fields on the wire and must not be reused or swapped.
          * disabled_code is Int64, so it maps to a Kotlin Long, not Int.
          */
-        public val descriptor: MessageDescriptor<ExtraContent> = MessageDescriptor(
+        public override val descriptor: MessageDescriptor<ExtraContent> = MessageDescriptor(
             fullName = "bilibili.app.playurl.v1.ExtraContent",
             messageClass = ExtraContent::class,
             messageCompanion = this,

@@ -35,7 +35,7 @@ data class PlayURLReply(
      * durl and supportFormats are concatenated, and the dash and upgradeLimit messages are merged
      * field by field. A null other leaves this unchanged.
      */
-    override operator fun plus(other: Message?): PlayURLReply = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PlayURLReply = protoMergeImpl(other)
 
     /**
      * Cached on first access; safe only because every property is a val, so the encoded size can
@@ -160,7 +160,7 @@ data class PlayURLReply(
                             Companion::descriptor,
                             "durl",
                             8,
-                            Type.Repeated(
+                            Type.Repeated<ResponseUrl>(
                                 Type.Message(
                                     ResponseUrl.Companion
                                 )
@@ -218,7 +218,7 @@ data class PlayURLReply(
                             Companion::descriptor,
                             "support_formats",
                             12,
-                            Type.Repeated(
+                            Type.Repeated<FormatDescription>(
                                 Type.Message(
                                     FormatDescription.Companion
                                 )

@@ -176,7 +176,7 @@ internal fun Stream.protoMergeImpl(plus: Message?): Stream = (plus as? Stream)?.
 
 internal fun Stream.Companion.decodeWithImpl(u: MessageDecoder): Stream {
     var streamInfo: StreamInfo? = null
-    var content: Stream.Content? = null
+    var content: Stream.Content<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNo: Int, _fieldValue: Any -> when (_fieldNo) {
         // A repeated occurrence of a message field replaces the earlier value here instead of

@@ -111,13 +111,13 @@ private inline fun decodeWithImplLambda37(
     }
 }
 
-private inline fun decodeWithImplLambda38(
+internal inline fun decodeWithImplLambda38(
     quality: Ref.IntRef,
-    format: Ref.ObjectRef<String?>,
+    format: Ref.ObjectRef<String>,
     timelength: Ref.LongRef,
     videoCodecid: Ref.IntRef,
-    streamList: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
-    dashAudio: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
+    streamList: Ref.ObjectRef<ListWithSize.Builder<Stream>?>,
+    dashAudio: Ref.ObjectRef<ListWithSize.Builder<DashItem>?>,
     dolby: Ref.ObjectRef<DolbyItem?>,
     volume: Ref.ObjectRef<VolumeInfo?>,
     lossLessItem: Ref.ObjectRef<LossLessItem?>
@@ -126,7 +126,7 @@ private inline fun decodeWithImplLambda38(
         1 ->
             quality.element = fieldValue as Int
         2 ->
-            format.element = fieldValue as String?
+            format.element = fieldValue as String
         3 ->
             timelength.element = fieldValue as Long
         4 ->
@@ -134,13 +134,13 @@ private inline fun decodeWithImplLambda38(
         // Repeated field: each occurrence appends its decoded sequence to one builder, created on
         // first use, so values from several chunks accumulate instead of replacing earlier ones.
         5 ->
-            streamList.element = streamList.element.let { _cur: ListWithSize.Builder<Any?>? -> if (_cur == null) ListWithSize.Builder<Any?>() else _cur }
-                .also { _cur -> _cur.addAll(fieldValue as Sequence<Any?>) }
+            streamList.element = streamList.element.let { _cur: ListWithSize.Builder<Stream>? -> if (_cur == null) ListWithSize.Builder<Stream>() else _cur }
+                .also { _cur -> _cur.addAll(fieldValue as Sequence<Stream>) }
         // Same accumulate-on-repeat rule as the stream list; a later chunk never clears audio
         // entries already collected.
         6 ->
-            dashAudio.element = dashAudio.element.let { _cur: ListWithSize.Builder<Any?>? -> if (_cur == null) ListWithSize.Builder<Any?>() else _cur }
-                .also { _cur -> _cur.addAll(fieldValue as Sequence<Any?>) }
+            dashAudio.element = dashAudio.element.let { _cur: ListWithSize.Builder<DashItem>? -> if (_cur == null) ListWithSize.Builder<DashItem>() else _cur }
+                .also { _cur -> _cur.addAll(fieldValue as Sequence<DashItem>) }
         7 ->
             dolby.element = fieldValue as DolbyItem?
         8 ->
@@ -151,7 +151,7 @@ private inline fun decodeWithImplLambda38(
     }
 }
 
-private inline fun decodeWithImplLambda39(
+internal inline fun decodeWithImplLambda39(
     measuredI: Ref.DoubleRef,
     measuredLra: Ref.DoubleRef,
     measuredTp: Ref.DoubleRef,

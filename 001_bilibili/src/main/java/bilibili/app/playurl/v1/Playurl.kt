@@ -57,7 +57,7 @@ internal fun ArcConf.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibil
     var isSupport: Boolean = false
     var disabled: Boolean = false
     var extraContent: bilibili.app.playurl.v1.ExtraContent? = null
-    var unsupportScene: pbandk.ListWithSize.Builder<bilibili.app.playurl.v1.FieldValue>? = null
+    var unsupportScene: pbandk.ListWithSize.Builder<Long>? = null
 
     val unknownFields = u.readMessage(bilibili.app.playurl.v1.ArcConf) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -66,7 +66,7 @@ internal fun ArcConf.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibil
             3 -> extraContent = (extraContent ?: bilibili.app.playurl.v1.ExtraContent.defaultInstance) + fieldValue as bilibili.app.playurl.v1.ExtraContent
             // The builder is created lazily on the first element; fixed() turns a null builder
             // into an empty list, so an absent field and an empty one decode alike.
-            4 -> unsupportScene = (unsupportScene ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as bilibili.app.playurl.v1.FieldValue }
+            4 -> unsupportScene = (unsupportScene ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
         }
         Unit
     }
@@ -170,13 +170,14 @@ internal fun ConfValue.protoMergeImpl(plus: pbandk.Message?): bilibili.app.playu
 } ?: this
 
 internal fun ConfValue.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibili.app.playurl.v1.ConfValue{
-    var value: bilibili.app.playurl.v1.ConfValue.Value? = null
+    var value: bilibili.app.playurl.v1.ConfValue.Value<*>? = null
 
     val unknownFields = u.readMessage(bilibili.app.playurl.v1.ConfValue) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Each occurrence of this oneof field replaces the previous one; the last value read
             // wins.
-            1 -> value = fieldValue as bilibili.app.playurl.v1.ConfValue.Value
+            1 -> value = bilibili.app.playurl.v1.ConfValue.Value.SwitchVal(fieldValue as Boolean)
+            2 -> value = bilibili.app.playurl.v1.ConfValue.Value.SelectedVal(fieldValue as Long)
         }
         Unit
     }
@@ -212,7 +213,7 @@ internal fun DashItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilibi
             1 -> id = fieldValue as Int
             2 -> baseUrl = fieldValue as String
             // Every occurrence of field 3 appends one URL, keeping wire order.
-            3 -> backupUrl = (backupUrl ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as String }
+            3 -> backupUrl = (backupUrl ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
             4 -> bandwidth = fieldValue as Int
             5 -> codecid = fieldValue as Int
             6 -> md5 = fieldValue as String
@@ -254,7 +255,7 @@ internal fun DashVideo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): bilib
     val unknownFields = u.readMessage(bilibili.app.playurl.v1.DashVideo) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> baseUrl = fieldValue as String
-            2 -> backupUrl = (backupUrl ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as String }
+            2 -> backupUrl = (backupUrl ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
             3 -> bandwidth = fieldValue as Int
             4 -> codecid = fieldValue as Int
             5 -> md5 = fieldValue as String

@@ -357,7 +357,7 @@ private fun setFileField(file: Ref.ObjectRef<String>, fieldNumber: Int, fieldVal
     }
 }
 
-private fun setStreamContentField(streamInfo: Ref.ObjectRef<StreamInfo?>, content: Ref.ObjectRef<Stream.Content?>, fieldNumber: Int, fieldValue: Any) {
+private fun setStreamContentField(streamInfo: Ref.ObjectRef<StreamInfo?>, content: Ref.ObjectRef<Stream.Content<*>?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // A null value clears the stream info. Other field numbers fall through and are ignored.
         1 -> streamInfo.element = fieldValue as StreamInfo?

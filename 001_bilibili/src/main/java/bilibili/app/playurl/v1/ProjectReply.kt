@@ -10,7 +10,7 @@ package bilibili.app.playurl.v1
     /**
      * Merging delegates to protoMergeImpl, so field-merge rules live there rather than here.
      */
-    override operator fun plus(other: pbandk.Message?): ProjectReply = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): ProjectReply = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<ProjectReply>
             get() = Companion.descriptor
     /**
@@ -24,7 +24,7 @@ package bilibili.app.playurl.v1
          * Shared empty instance, built on first use, with project null and no unknown fields.
          */
         val defaultInstance: ProjectReply by lazy { ProjectReply() }
-        override fun decodeWith(u: pbandk.MessageDecoder): ProjectReply = decodeWithImpl(this, u)
+        override fun decodeWith(u: pbandk.MessageDecoder): ProjectReply = decodeWithImpl(u)
 
         /**
          * Field number 1 and name "project" define the wire and JSON format; changing them breaks

@@ -27,7 +27,7 @@ data class ProjectReq(
    * Merges another message of this type into a copy, following protobuf merge rules, where set
    * scalar fields in other take precedence.
    */
-  override operator fun plus(other: Message?): ProjectReq = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): ProjectReq = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ProjectReq> get() = Companion.descriptor
   /**
    * Computed once on first access. This holds because every property is a val, so the size cannot
@@ -48,7 +48,7 @@ data class ProjectReq(
      * Tags that no descriptor below matches are kept in unknownFields rather than dropped, so they
      * survive a decode and re-encode.
      */
-    override fun decodeWith(u: MessageDecoder): ProjectReq = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): ProjectReq = decodeWithImpl(u)
 
     /**
      * Field numbers 1 to 12 are the wire identity, so changing a number or a type breaks decoding

@@ -45,7 +45,7 @@ data class ResponseDash(
                     messageDescriptor = this::descriptor,
                     name = "video",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DashItem)),
+                    type = FieldDescriptor.Type.Repeated<DashItem>(FieldDescriptor.Type.Message(DashItem)),
                     jsonName = "video",
                     value = ResponseDash::video
                 ),
@@ -53,7 +53,7 @@ data class ResponseDash(
                     messageDescriptor = this::descriptor,
                     name = "audio",
                     number = 2,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DashItem)),
+                    type = FieldDescriptor.Type.Repeated<DashItem>(FieldDescriptor.Type.Message(DashItem)),
                     jsonName = "audio",
                     value = ResponseDash::audio
                 )

@@ -77,7 +77,7 @@ data class ResponseUrl(
                         messageDescriptor = this::descriptor,
                         name = "backup_url",
                         number = 5,
-                        type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Primitive.String()),
+                        type = pbandk.FieldDescriptor.Type.Repeated<String>(pbandk.FieldDescriptor.Type.Primitive.String()),
                         jsonName = "backupUrl",
                         value = ResponseUrl::backupUrl
                     ),

@@ -46,7 +46,7 @@ data class SegmentVideo(
                         messageDescriptor = this::descriptor,
                         name = "segment",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = ResponseUrl)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<ResponseUrl>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = ResponseUrl)),
                         jsonName = "segment",
                         value = SegmentVideo::segment
                     )

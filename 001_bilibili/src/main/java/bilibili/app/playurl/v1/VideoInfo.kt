@@ -109,7 +109,7 @@ data class VideoInfo(
                                 name = "stream_list",
                                 number = 5,
                                 type =
-                                    FieldDescriptor.Type.Repeated(
+                                    FieldDescriptor.Type.Repeated<Stream>(
                                         valueType = FieldDescriptor.Type.Message(Stream.Companion)
                                     ),
                                 jsonName = "streamList",
@@ -122,7 +122,7 @@ data class VideoInfo(
                                 name = "dash_audio",
                                 number = 6,
                                 type =
-                                    FieldDescriptor.Type.Repeated(
+                                    FieldDescriptor.Type.Repeated<DashItem>(
                                         valueType = FieldDescriptor.Type.Message(DashItem.Companion)
                                     ),
                                 jsonName = "dashAudio",

@@ -96,8 +96,8 @@ data class Config(
                     messageDescriptor = this::descriptor,
                     name = "top_items",
                     number = 5,
-                    type = FieldDescriptor.Type.Repeated(
-                        element = FieldDescriptor.Type.Message(
+                    type = FieldDescriptor.Type.Repeated<EntranceShow>(
+                        valueType = FieldDescriptor.Type.Message(
                             messageCompanion = EntranceShow.Companion
                         )
                     ),
@@ -116,8 +116,8 @@ data class Config(
                     messageDescriptor = this::descriptor,
                     name = "page_items",
                     number = 7,
-                    type = FieldDescriptor.Type.Repeated(
-                        element = FieldDescriptor.Type.Message(
+                    type = FieldDescriptor.Type.Repeated<EntranceShow>(
+                        valueType = FieldDescriptor.Type.Message(
                             messageCompanion = EntranceShow.Companion
                         )
                     ),

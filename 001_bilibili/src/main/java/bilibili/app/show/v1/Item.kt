@@ -296,7 +296,7 @@ data class Item(
                         messageDescriptor = this::descriptor,
                         name = "children",
                         number = 25,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = bilibili.app.show.v1.Item)),
+                        type = FieldDescriptor.Type.Repeated<bilibili.app.show.v1.Item>(valueType = FieldDescriptor.Type.Message(messageCompanion = bilibili.app.show.v1.Item)),
                         jsonName = "children",
                         value = Item::children
                     ),

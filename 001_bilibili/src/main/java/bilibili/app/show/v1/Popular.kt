@@ -176,13 +176,13 @@ internal fun PopularReply.protoMergeImpl(plus: pbandk.Message?): PopularReply = 
 } ?: this
 
 internal fun PopularReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PopularReply {
-    var items: pbandk.ListWithSize.Builder<EntranceShow>? = null
+    var items: pbandk.ListWithSize.Builder<bilibili.app.card.v1.Card>? = null
     var config: Config? = null
     var ver: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
-            1 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as Sequence<EntranceShow>) }
+            1 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldVal as Sequence<bilibili.app.card.v1.Card>) }
             // Only the last config read is kept.
             2 -> config = fieldVal as Config
             3 -> ver = fieldVal as String

@@ -46,7 +46,7 @@ data class PopularReply(
                         messageDescriptor = PopularReply.Companion::descriptor,
                         name = "items",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Card.Companion)),
+                        type = FieldDescriptor.Type.Repeated<Card>(valueType = FieldDescriptor.Type.Message(messageCompanion = Card.Companion)),
                         jsonName = "items",
                         value = PopularReply::items
                     )

@@ -191,7 +191,7 @@ data class BiliSpaceVideo(
                             messageDescriptor = this@Companion::descriptor,
                             name = "badges",
                             number = 12,
-                            type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(bilibili.app.space.v1.Badge)),
+                            type = pbandk.FieldDescriptor.Type.Repeated<Badge>(pbandk.FieldDescriptor.Type.Message(bilibili.app.space.v1.Badge)),
                             jsonName = "badges",
                             value = BiliSpaceVideo::badges
                         )

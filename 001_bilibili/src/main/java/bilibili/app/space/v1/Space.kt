@@ -33,7 +33,7 @@ internal fun ArchiveReply.protoMergeImpl(plus: Message?): ArchiveReply = (plus a
 internal fun ArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): ArchiveReply {
     // Builders stay null until their field first appears, so a message without items allocates
     // nothing.
-    var item: ListWithSize.Builder<Item>? = null
+    var item: ListWithSize.Builder<BiliSpaceVideo>? = null
     var count: Int = 0
     var episodicButton: EpisodicButton? = null
     var order: ListWithSize.Builder<OrderConfig>? = null
@@ -42,7 +42,7 @@ internal fun ArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): ArchiveRe
         when (fieldNumber) {
             // A repeated field can arrive in several chunks, packed or not; each chunk is appended
             // to the same builder, so two chunks of 2 and 3 items yield 5 in order.
-            1 -> item = (item ?: ListWithSize.Builder()).apply { plusAssign(fieldValue as Sequence<Item>) }
+            1 -> item = (item ?: ListWithSize.Builder()).apply { plusAssign(fieldValue as Sequence<BiliSpaceVideo>) }
             2 -> count = fieldValue as Int
             // A second occurrence replaces the first rather than merging it, so only the last
             // EpisodicButton on the wire is kept.

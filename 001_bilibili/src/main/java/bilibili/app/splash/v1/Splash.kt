@@ -164,16 +164,15 @@ internal fun SplashReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Spl
     var minInterval: Int = 0
     var pullInterval: Int = 0
     var list: pbandk.ListWithSize.Builder<SplashItem>? = null
-    var show: pbandk.ListWithSize.Builder<SplashItem>? = null
+    var show: pbandk.ListWithSize.Builder<ShowStrategy>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> maxTime = fieldValue as Int
             2 -> minInterval = fieldValue as Int
             3 -> pullInterval = fieldValue as Int
-            // Fields 4 and 5 both carry SplashItem, kept in separate builders so list and show
-            // never mix.
+            // Field 4 carries SplashItem and field 5 ShowStrategy, kept in separate builders.
             4 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<SplashItem>) }
-            5 -> show = (show ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<SplashItem>) }
+            5 -> show = (show ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<ShowStrategy>) }
         }
     }
     // Each list keeps wire order across chunks; an absent field becomes an empty list.

@@ -80,7 +80,7 @@ public data class SplashReply(
               messageDescriptor = SplashReply.Companion::descriptor,
               name = "list",
               number = 4,
-              type = FieldDescriptor.Type.Repeated(
+              type = FieldDescriptor.Type.Repeated<SplashItem>(
                       FieldDescriptor.Type.Message<SplashItem>(
                       messageCompanion = SplashItem,
                       
@@ -94,7 +94,7 @@ public data class SplashReply(
               messageDescriptor = SplashReply.Companion::descriptor,
               name = "show",
               number = 5,
-              type = FieldDescriptor.Type.Repeated(
+              type = FieldDescriptor.Type.Repeated<ShowStrategy>(
                       FieldDescriptor.Type.Message<ShowStrategy>(
                       messageCompanion = ShowStrategy,
                       

@@ -11,7 +11,7 @@ import pbandk.UnknownField
 @Export
 public data class ActivitySeason(
     public val arc: Arc? = null,
-    public val pages: List<Page> = emptyList(),
+    public val pages: List<ViewPage> = emptyList(),
     public val ownerExt: OnwerExt? = null,
     public val reqUser: ReqUser? = null,
     public val elecRank: ElecRank? = null,
@@ -76,7 +76,7 @@ public data class ActivitySeason(
                         messageDescriptor = this@Companion::descriptor,
                         name = "pages",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated<Page>(valueType = FieldDescriptor.Type.Message(messageCompanion = Page.Companion)),
+                        type = FieldDescriptor.Type.Repeated<ViewPage>(valueType = FieldDescriptor.Type.Message(messageCompanion = ViewPage.Companion)),
                         jsonName = "pages",
                         value = ActivitySeason::pages
                     )

@@ -22,7 +22,7 @@ data class AddContractReq(
      * Merging follows protobuf rules: non-default scalars from other overwrite this, a null other
      * leaves it unchanged.
      */
-    override operator fun plus(other: Message?): AddContractReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): AddContractReq = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<AddContractReq> get() = Companion.descriptor
     /**
      * Size is computed once on first access; safe because the data class is immutable.
@@ -33,7 +33,7 @@ data class AddContractReq(
         /**
          * Fields not in the descriptor are kept in unknownFields rather than dropped.
          */
-        override fun decodeWith(u: MessageDecoder): AddContractReq = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): AddContractReq = decodeWithImpl(u)
 
         /**
          * Field numbers 1 to 3 are the wire contract; renaming a Kotlin property is harmless, but

@@ -16,7 +16,7 @@ data class ArcExtra(
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator
-  fun plus(other: Message?): ArcExtra = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): ArcExtra = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ArcExtra>
     get() = Companion.descriptor
   /**
@@ -30,7 +30,7 @@ data class ArcExtra(
       ArcExtra()
     }
 
-    override fun decodeWith(u: MessageDecoder): ArcExtra = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): ArcExtra = decodeWithImpl(u)
 
     /**
      * jsonName is the camelCase form used in JSON, while name keeps the proto snake_case.

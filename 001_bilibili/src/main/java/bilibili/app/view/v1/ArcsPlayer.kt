@@ -48,7 +48,7 @@ data class ArcsPlayer(
               messageDescriptor = this::descriptor,
               name = "player_info",
               number = 2,
-              type = pbandk.FieldDescriptor.Type.Map(
+              type = pbandk.FieldDescriptor.Type.Map<Long, String>(
                 keyType = pbandk.FieldDescriptor.Type.Primitive.Int64(),
                 valueType = pbandk.FieldDescriptor.Type.Primitive.String()
               ),

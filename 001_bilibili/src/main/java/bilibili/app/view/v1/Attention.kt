@@ -42,7 +42,7 @@ data class Attention(
          * encoded. Fields equal to their defaults (0, 0.0) are not written out.
          */
         override val descriptor: MessageDescriptor<Attention> = MessageDescriptor(
-            name = "bilibili.app.view.v1.Attention",
+            fullName = "bilibili.app.view.v1.Attention",
             messageClass = Attention::class,
             messageCompanion = this,
             fields = listOf(

@@ -15,7 +15,7 @@ import pbandk.UnknownField
 @Export
 data class BizFollowVideoParam(
   val seasonId: Long = 0L,
-  val unknownFields: Map<Int, UnknownField> = emptyMap()
+  override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?): BizFollowVideoParam = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<BizFollowVideoParam>

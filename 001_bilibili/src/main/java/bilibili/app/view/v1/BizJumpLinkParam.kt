@@ -15,7 +15,7 @@ import pbandk.UnknownField
 @Export
 data class BizJumpLinkParam(
   val url: String = "",
-  val unknownFields: Map<Int, UnknownField> = emptyMap()
+  override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   /**
    * Merges another message into this one and returns a new BizJumpLinkParam, leaving this instance

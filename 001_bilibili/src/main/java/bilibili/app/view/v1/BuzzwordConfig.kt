@@ -36,6 +36,9 @@ data class BuzzwordConfig(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<BuzzwordConfig>
+        get() = Companion.descriptor
+
     companion object : Message.Companion<BuzzwordConfig> {
         /**
          * Lazily created all-default instance; equal to what decoding an empty byte array yields.

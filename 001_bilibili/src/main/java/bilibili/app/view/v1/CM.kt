@@ -40,7 +40,7 @@ data class CM(
          * Field number 1 and the name source_content form the wire and JSON contract; changing
          * either breaks decoding of existing data.
          */
-        val descriptor: MessageDescriptor<CM> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<CM> = MessageDescriptor(
             fullName = "bilibili.app.view.v1.CM",
             messageClass = CM::class,
             messageCompanion = this,

@@ -34,7 +34,7 @@ data class CMConfig(
          * The number 1 and the name ads_control fix the wire format; the payload is a packed Any
          * that stays unresolved until it is unpacked.
          */
-        val descriptor: MessageDescriptor<CMConfig> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<CMConfig> = MessageDescriptor(
             fullName = "bilibili.app.view.v1.CMConfig",
             messageClass = CMConfig::class,
             messageCompanion = this,

@@ -10,7 +10,7 @@ import pbandk.UnknownField
 @Export
 public data class CacheViewReply(
     public val arc: bilibili.app.archive.v1.Arc? = null,
-    public val pages: Page? = null,
+    public val pages: List<ViewPage> = emptyList(),
     public val ownerExt: OnwerExt? = null,
     public val reqUser: ReqUser? = null,
     public val season: Season? = null,
@@ -57,7 +57,7 @@ public data class CacheViewReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "pages",
                         number = 2,
-                        type = FieldDescriptor.Type.Message(messageCompanion = Page.Companion),
+                        type = FieldDescriptor.Type.Repeated<ViewPage>(valueType = FieldDescriptor.Type.Message(messageCompanion = ViewPage.Companion)),
                         jsonName = "pages",
                         value = CacheViewReply::pages
                     )

@@ -15,7 +15,7 @@ data class CacheViewReq(
     val adExtra: String = "",
     val spmid: String = "",
     val fromSpmid: String = "",
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**
      * Merging delegates to the generated protoMergeImpl; a null other is passed through rather
@@ -27,6 +27,9 @@ data class CacheViewReq(
      * cached size.
      */
     override val protoSize by lazy { super.protoSize }
+
+    override val descriptor: pbandk.MessageDescriptor<CacheViewReq>
+        get() = Companion.descriptor
 
     companion object : pbandk.Message.Companion<CacheViewReq> {
         /**

@@ -48,7 +48,7 @@ data class ContinuousPlayReply(
                             messageDescriptor = ::descriptor,
                             name = "relates",
                             number = 1,
-                            type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(Relate.Companion)),
+                            type = FieldDescriptor.Type.Repeated<Relate>(FieldDescriptor.Type.Message(Relate.Companion)),
                             jsonName = "relates",
                             value = ContinuousPlayReply::relates
                         )

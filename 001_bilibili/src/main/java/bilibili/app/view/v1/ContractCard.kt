@@ -34,7 +34,7 @@ data class ContractCard(
      * sub-messages are merged recursively rather than replaced. A null other returns this card
      * unchanged.
      */
-    override operator fun plus(other: Message?): ContractCard = protoMergeImpl(other)
+    override operator fun plus(other: Message?): ContractCard = protoMergeImpl(this, other)
     override val descriptor get() = Companion.descriptor
     /**
      * The size is computed once per instance and then cached. This relies on the data class being
@@ -54,7 +54,7 @@ data class ContractCard(
          * its zero value, or null for upper and text. Field numbers not listed in the descriptor
          * go into unknownFields, so they are not lost when the card is re-encoded.
          */
-        override fun decodeWith(u: MessageDecoder): ContractCard = ContractCard.decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): ContractCard = decodeWithImpl(this, u)
 
         /**
          * Field numbers and wire types here define the binary format. Changing a number or a type

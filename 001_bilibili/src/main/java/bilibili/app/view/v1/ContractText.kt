@@ -10,7 +10,7 @@ data class ContractText(
     /**
      * Merging delegates to protoMergeImpl; a null other is passed through unchanged to it.
      */
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(this, other)
     override val descriptor get() = Companion.descriptor
     /**
      * Size is computed once on first use, which relies on the data class being immutable.
@@ -21,7 +21,7 @@ data class ContractText(
          * Shared all-default instance, built lazily so the companion can initialise first.
          */
         val defaultInstance by lazy { ContractText() }
-        override fun decodeWith(u: pbandk.MessageDecoder) = ContractText.decodeWithImpl(u)
+        override fun decodeWith(u: pbandk.MessageDecoder) = decodeWithImpl(this, u)
 
         /**
          * Field numbers 1 to 3 are the wire tags and must never be reused or renumbered.

@@ -24,7 +24,7 @@ data class CreativeContent(
      * Merging delegates to protoMergeImpl; a null other leaves this message's values in place, and
      * for these scalar fields a non-default value in other replaces the value here.
      */
-    override operator fun plus(other: pbandk.Message?): CreativeContent = protoMergeImpl(plus = other)
+    override operator fun plus(other: pbandk.Message?): CreativeContent = protoMergeImpl(this, other)
     /**
      * The encoded size is computed once on first access and cached; this is sound only because the
      * data class is immutable, so copy() yields a new instance with its own cache.
@@ -47,7 +47,7 @@ data class CreativeContent(
          * Decoding fields not listed in the descriptor keeps them in unknownFields, so re-encoding
          * a decoded message still carries data this class does not model.
          */
-        override fun decodeWith(u: pbandk.MessageDecoder): CreativeContent = CreativeContent.decodeWithImpl(u)
+        override fun decodeWith(u: pbandk.MessageDecoder): CreativeContent = decodeWithImpl(this, u)
         
         /**
          * Field numbers 1 to 12 are the wire identity of each property and must not be renumbered

@@ -23,12 +23,12 @@ data class DescV2(
     /**
      * Merging returns a new DescV2 built from this message and other; a null other is accepted.
      */
-    override operator fun plus(other: Message?): DescV2 = protoMergeImpl(other)
+    override operator fun plus(other: Message?): DescV2 = protoMergeImpl(this, other)
 
     companion object : Message.Companion<DescV2> {
         val defaultInstance: DescV2 by lazy { DescV2() }
         // Decoding is delegated to decodeWithImpl, which is declared outside this file.
-        override fun decodeWith(u: MessageDecoder): DescV2 = DescV2.decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): DescV2 = decodeWithImpl(this, u)
 
         // Field numbers 1 to 4 are the wire tags; changing one breaks compatibility with already
         // encoded data even if the name stays the same.

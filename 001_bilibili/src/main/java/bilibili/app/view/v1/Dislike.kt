@@ -24,7 +24,7 @@ data class Dislike(
      * Merging follows protobuf rules: set scalars in other replace these, reasons are appended,
      * and a null other leaves this message unchanged.
      */
-    override operator fun plus(other: pbandk.Message?): Dislike = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?): Dislike = protoMergeImpl(this, other)
 
     override val descriptor: pbandk.MessageDescriptor<Dislike>
         get() = Dislike.descriptor
@@ -37,7 +37,7 @@ data class Dislike(
          */
         val defaultInstance: Dislike by lazy { Dislike() }
 
-        override fun decodeWith(u: pbandk.MessageDecoder): Dislike = Dislike.decodeWithImpl(u)
+        override fun decodeWith(u: pbandk.MessageDecoder): Dislike = decodeWithImpl(this, u)
 
         override val descriptor: pbandk.MessageDescriptor<Dislike> =
             pbandk.MessageDescriptor(
@@ -77,7 +77,7 @@ data class Dislike(
                             name = "reasons",
                             number = 3,
                             type =
-                            pbandk.FieldDescriptor.Type.Repeated(
+                            pbandk.FieldDescriptor.Type.Repeated<DislikeReasons>(
                                 valueType =
                                 pbandk.FieldDescriptor.Type.Message(
                                     messageCompanion = DislikeReasons

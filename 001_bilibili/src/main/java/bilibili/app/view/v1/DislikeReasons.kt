@@ -25,7 +25,7 @@ data class DislikeReasons(
      * Merges another message into this one; a null or differently typed argument is left to
      * protoMergeImpl.
      */
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
     override val descriptor: MessageDescriptor<DislikeReasons> get() = Companion.descriptor
     /**
      * Computed once per instance on first use, which works because every property is immutable.
@@ -37,7 +37,7 @@ data class DislikeReasons(
          * Built lazily so it isn't made while the companion is still initialising.
          */
         val defaultInstance: DislikeReasons by lazy { DislikeReasons() }
-        override fun decodeWith(u: MessageDecoder) = DislikeReasons.decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(this, u)
 
         /**
          * Field numbers 1 to 5 and their wire types fix the binary format; renumbering or retyping

@@ -17,7 +17,7 @@ data class ElecRank(
      * Merging follows protobuf rules: the repeated list from other is appended, while scalar count
      * and text are replaced only when other sets them.
      */
-    override operator fun plus(other: pbandk.Message?): ElecRank = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?): ElecRank = protoMergeImpl(this, other)
     override val descriptor: pbandk.MessageDescriptor<ElecRank> get() = Companion.descriptor
     /**
      * Size is computed once on first read; safe only because every field is a read-only val in an
@@ -27,7 +27,7 @@ data class ElecRank(
 
     companion object : pbandk.Message.Companion<ElecRank> {
         val defaultInstance: ElecRank by lazy { ElecRank() }
-        override fun decodeWith(u: pbandk.MessageDecoder): ElecRank = ElecRank.decodeWithImpl(u)
+        override fun decodeWith(u: pbandk.MessageDecoder): ElecRank = decodeWithImpl(this, u)
 
         /**
          * Field numbers 1 to 3 are the wire tags; changing one breaks decoding of data written
@@ -43,7 +43,7 @@ data class ElecRank(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.view.v1.ElecRankItem)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<bilibili.app.view.v1.ElecRankItem>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.view.v1.ElecRankItem)),
                         jsonName = "list",
                         value = ElecRank::list
                     ),

@@ -18,7 +18,7 @@ data class ElecRankItem(
      * Each string or mid set in other overwrites this one; fields left at their default in other
      * keep the current value.
      */
-    override operator fun plus(other: pbandk.Message?): ElecRankItem = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?): ElecRankItem = protoMergeImpl(this, other)
     override val descriptor: pbandk.MessageDescriptor<ElecRankItem> get() = Companion.descriptor
     /**
      * Cached on first access; this holds because all fields are vals and unknownFields is kept as
@@ -31,7 +31,7 @@ data class ElecRankItem(
          * Shared instance with every field at its default, built lazily on first use.
          */
         val defaultInstance: ElecRankItem by lazy { ElecRankItem() }
-        override fun decodeWith(u: pbandk.MessageDecoder): ElecRankItem = ElecRankItem.decodeWithImpl(u)
+        override fun decodeWith(u: pbandk.MessageDecoder): ElecRankItem = decodeWithImpl(this, u)
 
         /**
          * Numbers 1 to 4 are wire tags and jsonName sets the JSON key; renaming a Kotlin property

@@ -34,6 +34,9 @@ public data class ExposePlayerCardReq(
      */
     public override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<ExposePlayerCardReq>
+        get() = Companion.descriptor
+
     /**
      * The companion lets pbandk decode this type without a reflection lookup.
      */

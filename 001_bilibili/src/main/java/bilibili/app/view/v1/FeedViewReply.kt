@@ -41,7 +41,7 @@ data class FeedViewReply(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<FeedViewItem>(
                             valueType = FieldDescriptor.Type.Message(messageCompanion = FeedViewItem),
                             packed = false
                         ),

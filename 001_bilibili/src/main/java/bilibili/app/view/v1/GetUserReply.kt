@@ -47,7 +47,7 @@ data class GetUserReply(
                     messageDescriptor = this::descriptor,
                     name = "like_list",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = User)),
+                    type = FieldDescriptor.Type.Repeated<User>(valueType = FieldDescriptor.Type.Message(messageCompanion = User)),
                     jsonName = "likeList",
                     value = GetUserReply::likeList
                 ),

@@ -44,7 +44,7 @@ data class GetUserReq(
                     messageDescriptor = this::descriptor,
                     name = "mids",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Primitive.Int64(), packed = true),
+                    type = FieldDescriptor.Type.Repeated<Long>(valueType = FieldDescriptor.Type.Primitive.Int64(), packed = true),
                     jsonName = "mids",
                     value = GetUserReq::mids
                 ),

@@ -58,7 +58,7 @@ data class Honor(
          * harmless, but renumbering or reusing a number breaks decoding of data written with the
          * old layout.
          */
-        val descriptor: MessageDescriptor<Honor> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<Honor> = MessageDescriptor(
             fullName = "bilibili.app.view.v1.Honor",
             messageClass = Honor::class,
             messageCompanion = this,

@@ -35,7 +35,7 @@ data class LikeAnimation(
          * encoded.
          */
         override val descriptor: pbandk.MessageDescriptor<LikeAnimation> = pbandk.MessageDescriptor(
-            name = "bilibili.app.view.v1.LikeAnimation",
+            fullName = "bilibili.app.view.v1.LikeAnimation",
             messageClass = LikeAnimation::class,
             messageCompanion = this,
             fields = listOf(

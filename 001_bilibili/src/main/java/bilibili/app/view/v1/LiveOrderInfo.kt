@@ -28,6 +28,9 @@ data class LiveOrderInfo(
      */
     override val protoSize by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<LiveOrderInfo>
+        get() = Companion.descriptor
+
     companion object : Message.Companion<LiveOrderInfo> {
         /**
          * Every field holds its proto3 default (0, empty text, false), so this instance is what an

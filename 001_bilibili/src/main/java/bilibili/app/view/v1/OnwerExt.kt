@@ -80,7 +80,7 @@ data class OnwerExt(
                     messageDescriptor = this::descriptor,
                     name = "assists",
                     number = 4,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.Int64(), packed = true),
+                    type = FieldDescriptor.Type.Repeated<Long>(FieldDescriptor.Type.Primitive.Int64(), packed = true),
                     value = bilibili.app.view.v1.OnwerExt::assists,
                     jsonName = "assists"
                 ),

@@ -7,5 +7,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * OperationCardNew.
  */
 internal object OperationCardNewCompanionDescriptorClosure1x20 : PropertyReference1Impl(OperationCardNew::class.java, "reserve", "getReserve()Lbilibili/app/view/v1/BizReserveActivityParam;", 0) {
-    override fun get(receiver: Any): Any? = (receiver as OperationCardNew).reserve
+    override fun get(receiver: Any?): Any? = (receiver as OperationCardNew).reserve
 }

@@ -48,7 +48,7 @@ data class OperationRelate(
         @Suppress("UNCHECKED_CAST")
         override val descriptor: MessageDescriptor<OperationRelate> =
             MessageDescriptor(
-                name = "bilibili.app.view.v1.OperationRelate",
+                fullName = "bilibili.app.view.v1.OperationRelate",
                 messageClass = OperationRelate::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -41,7 +41,7 @@ data class PlayerRelatesReply(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = Relate)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<Relate>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = Relate)),
                         jsonName = "list",
                         value = PlayerRelatesReply::list
                     )

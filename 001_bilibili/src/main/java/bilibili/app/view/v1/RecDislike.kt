@@ -119,7 +119,7 @@ data class RecDislike(
                         messageDescriptor = Companion::descriptor,
                         name = "dislike_reason",
                         number = 6,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<DislikeReasons>(
                             FieldDescriptor.Type.Message(
                                 DislikeReasons
                             )

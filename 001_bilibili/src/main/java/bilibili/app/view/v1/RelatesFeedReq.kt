@@ -53,7 +53,7 @@ data class RelatesFeedReq(
          * Each field's number and proto name fix the wire and JSON form; renaming a Kotlin
          * property is harmless, but changing a number breaks decoding of requests already encoded.
          */
-        val descriptor: MessageDescriptor<RelatesFeedReq> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<RelatesFeedReq> = MessageDescriptor(
             fullName = "bilibili.app.view.v1.RelatesFeedReq",
             messageClass = RelatesFeedReq::class,
             messageCompanion = this,

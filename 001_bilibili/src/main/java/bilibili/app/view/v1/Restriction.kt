@@ -20,7 +20,7 @@ data class Restriction(
      * Merging follows protobuf rules, so a null or default-valued other leaves these flags as they
      * are, and unknown fields are carried along.
      */
-    override operator fun plus(other: Message?): Restriction = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): Restriction = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<Restriction> get() = Companion.descriptor
 

@@ -46,7 +46,7 @@ data class SubTFPanel(
          * unlike the class name, so lookups by type name must use the spelling shown.
          */
         override val descriptor: pbandk.MessageDescriptor<SubTFPanel> = pbandk.MessageDescriptor(
-            name = "bilibili.app.view.v1.SubTFPanel",
+            fullName = "bilibili.app.view.v1.SubTFPanel",
             messageClass = SubTFPanel::class,
             messageCompanion = this,
             fields = listOf(

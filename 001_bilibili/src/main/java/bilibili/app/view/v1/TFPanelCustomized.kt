@@ -170,7 +170,7 @@ data class TFPanelCustomized(
                         messageDescriptor = this@Companion::descriptor,
                         name = "sub_panel",
                         number = 7,
-                        type = pbandk.FieldDescriptor.Type.Map(
+                        type = pbandk.FieldDescriptor.Type.Map<String, SubTFPanel?>(
                             keyType = pbandk.FieldDescriptor.Type.Primitive.String(),
                             valueType = pbandk.FieldDescriptor.Type.Message(
                                 messageCompanion = SubTFPanel.Companion

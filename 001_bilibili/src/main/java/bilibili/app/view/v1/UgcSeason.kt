@@ -13,7 +13,7 @@ public data class UgcSeason(
     public val title: String = "",
     public val cover: String = "",
     public val intro: String = "",
-    public val sections: List<UgcSection> = emptyList(),
+    public val sections: List<Section> = emptyList(),
     public val stat: UgcSeasonStat? = null,
     public val labelText: String = "",
     public val labelTextColor: String = "",
@@ -95,7 +95,7 @@ public data class UgcSeason(
                         messageDescriptor = this@Companion::descriptor,
                         name = "sections",
                         number = 5,
-                        type = FieldDescriptor.Type.Repeated<UgcSection>(valueType = FieldDescriptor.Type.Message(messageCompanion = UgcSection.Companion)),
+                        type = FieldDescriptor.Type.Repeated<Section>(valueType = FieldDescriptor.Type.Message(messageCompanion = Section.Companion)),
                         jsonName = "sections",
                         value = UgcSeason::sections
                     )

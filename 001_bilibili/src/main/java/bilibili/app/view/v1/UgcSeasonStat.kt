@@ -38,6 +38,9 @@ data class UgcSeasonStat(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<UgcSeasonStat>
+        get() = Companion.descriptor
+
     companion object : Message.Companion<UgcSeasonStat> {
         /**
          * Lazily built instance with all fields zero and no unknown fields. It encodes to zero
@@ -58,7 +61,7 @@ data class UgcSeasonStat(
          */
         override val descriptor: MessageDescriptor<UgcSeasonStat> =
             MessageDescriptor(
-                name = "bilibili.app.view.v1.UgcSeasonStat",
+                fullName = "bilibili.app.view.v1.UgcSeasonStat",
                 messageClass = UgcSeasonStat::class,
                 messageCompanion = this,
                 fields = listOf(

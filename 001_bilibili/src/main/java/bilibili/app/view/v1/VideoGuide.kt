@@ -9,12 +9,12 @@ import pbandk.UnknownField
 
 @Export
 public data class VideoGuide(
-    public val attention: List<VideoTag> = emptyList(),
+    public val attention: List<Attention> = emptyList(),
     public val commandDms: List<CommandDm> = emptyList(),
     public val operationCard: List<OperationCard> = emptyList(),
     public val operationCardNew: List<OperationCard> = emptyList(),
     public val contractCard: ContractCard? = null,
-    public val cardsSecond: List<SecondCard> = emptyList(),
+    public val cardsSecond: List<OperationCardV2> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): VideoGuide = protoMergeImpl(other)
@@ -39,7 +39,7 @@ public data class VideoGuide(
                         messageDescriptor = this@Companion::descriptor,
                         name = "attention",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated<VideoTag>(valueType = FieldDescriptor.Type.Message(messageCompanion = VideoTag.Companion)),
+                        type = FieldDescriptor.Type.Repeated<Attention>(valueType = FieldDescriptor.Type.Message(messageCompanion = Attention.Companion)),
                         jsonName = "attention",
                         value = VideoGuide::attention
                     )
@@ -89,7 +89,7 @@ public data class VideoGuide(
                         messageDescriptor = this@Companion::descriptor,
                         name = "cards_second",
                         number = 6,
-                        type = FieldDescriptor.Type.Repeated<SecondCard>(valueType = FieldDescriptor.Type.Message(messageCompanion = SecondCard.Companion)),
+                        type = FieldDescriptor.Type.Repeated<OperationCardV2>(valueType = FieldDescriptor.Type.Message(messageCompanion = OperationCardV2.Companion)),
                         jsonName = "cardsSecond",
                         value = VideoGuide::cardsSecond
                     )

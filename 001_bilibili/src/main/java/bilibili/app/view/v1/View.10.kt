@@ -69,7 +69,7 @@ private fun decodeWithImpl(
 
 // Repeated field 1 is appended to a builder that is created on first use.
 private fun decodeWithImpl(
-  specialCellNew: Ref.ObjectRef<ListWithSize.Builder<MaterialNew>?>,
+  specialCellNew: Ref.ObjectRef<ListWithSize.Builder<SpecialCell>?>,
   materialLeft: Ref.ObjectRef<MaterialLeft?>,
   fieldNumber: Int,
   fieldValue: Any,
@@ -81,7 +81,7 @@ private fun decodeWithImpl(
       // Generic types are erased, so the cast checks only that the value is a Sequence. A wrong
       // element type surfaces later, when elements are read.
       @Suppress("UNCHECKED_CAST")
-      this += fieldValue as Sequence<MaterialNew>
+      this += fieldValue as Sequence<SpecialCell>
     }
     2 -> materialLeft.element = fieldValue as MaterialLeft
   }

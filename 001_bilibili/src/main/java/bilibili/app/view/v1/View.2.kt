@@ -57,13 +57,13 @@ fun ContractCard?.orDefault(): ContractCard = this ?: ContractCard.defaultInstan
  * A null plus, or a plus of another message type, returns target unchanged. Only upper, text and
  * unknownFields are combined, so every scalar keeps target's value, not plus's.
  */
-private fun protoMergeImpl(target: ContractCard, plus: Message?): ContractCard = (plus as? ContractCard)?.let {
+internal fun protoMergeImpl(target: ContractCard, plus: Message?): ContractCard = (plus as? ContractCard)?.let {
   // Nested messages merge recursively when target has one. Otherwise plus's value is taken as is,
   // which may itself be null.
   target.copy(upper = target.upper?.plus(it.upper) ?: it.upper, text = target.text?.plus(it.text) ?: it.text, unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
-private fun decodeWithImpl(companion: ContractCard.Companion, u: MessageDecoder): ContractCard {
+internal fun decodeWithImpl(companion: ContractCard.Companion, u: MessageDecoder): ContractCard {
   var displayProgress: Float = 0.0f
   var displayAccuracy: Long = 0L
   var displayDuration: Long = 0L
@@ -102,11 +102,11 @@ fun ContractText?.orDefault(): ContractText = this ?: ContractText.defaultInstan
 /**
  * Only unknownFields are combined; title, subtitle and inlineTitle always stay target's.
  */
-private fun protoMergeImpl(target: ContractText, plus: Message?): ContractText = (plus as? ContractText)?.let {
+internal fun protoMergeImpl(target: ContractText, plus: Message?): ContractText = (plus as? ContractText)?.let {
   target.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
-private fun decodeWithImpl(companion: ContractText.Companion, u: MessageDecoder): ContractText {
+internal fun decodeWithImpl(companion: ContractText.Companion, u: MessageDecoder): ContractText {
   var title: String = ""
   var subtitle: String = ""
   var inlineTitle: String = ""
@@ -124,11 +124,11 @@ private fun decodeWithImpl(companion: ContractText.Companion, u: MessageDecoder)
 @Export @JsName("orDefaultForCreativeContent")
 fun CreativeContent?.orDefault(): CreativeContent = this ?: CreativeContent.defaultInstance
 
-private fun protoMergeImpl(target: CreativeContent, plus: Message?): CreativeContent = (plus as? CreativeContent)?.let {
+internal fun protoMergeImpl(target: CreativeContent, plus: Message?): CreativeContent = (plus as? CreativeContent)?.let {
   target.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
-private fun decodeWithImpl(companion: CreativeContent.Companion, u: MessageDecoder): CreativeContent {
+internal fun decodeWithImpl(companion: CreativeContent.Companion, u: MessageDecoder): CreativeContent {
   var title: String = ""
   var description: String = ""
   var buttonTitle: String = ""
@@ -164,11 +164,11 @@ private fun decodeWithImpl(companion: CreativeContent.Companion, u: MessageDecod
 @Export @JsName("orDefaultForCustomConfig")
 fun CustomConfig?.orDefault(): CustomConfig = this ?: CustomConfig.defaultInstance
 
-private fun protoMergeImpl(target: CustomConfig, plus: Message?): CustomConfig = (plus as? CustomConfig)?.let {
+internal fun protoMergeImpl(target: CustomConfig, plus: Message?): CustomConfig = (plus as? CustomConfig)?.let {
   target.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
-private fun decodeWithImpl(companion: CustomConfig.Companion, u: MessageDecoder): CustomConfig {
+internal fun decodeWithImpl(companion: CustomConfig.Companion, u: MessageDecoder): CustomConfig {
   var redirectUrl: String = ""
 
   val unknownFields = u.readMessage(companion) { _fieldNumber, _fieldValue ->
@@ -183,11 +183,11 @@ private fun decodeWithImpl(companion: CustomConfig.Companion, u: MessageDecoder)
 @Export @JsName("orDefaultForDescV2")
 fun DescV2?.orDefault(): DescV2 = this ?: DescV2.defaultInstance
 
-private fun protoMergeImpl(target: DescV2, plus: Message?): DescV2 = (plus as? DescV2)?.let {
+internal fun protoMergeImpl(target: DescV2, plus: Message?): DescV2 = (plus as? DescV2)?.let {
   target.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
-private fun decodeWithImpl(companion: DescV2.Companion, u: MessageDecoder): DescV2 {
+internal fun decodeWithImpl(companion: DescV2.Companion, u: MessageDecoder): DescV2 {
   var text: String = ""
   // The enum default comes from wire value 0, matching what an absent field means in proto3.
   var type: DescType = DescType.fromValue(0)
@@ -208,13 +208,13 @@ private fun decodeWithImpl(companion: DescV2.Companion, u: MessageDecoder): Desc
 @Export @JsName("orDefaultForDislike")
 fun Dislike?.orDefault(): Dislike = this ?: Dislike.defaultInstance
 
-private fun protoMergeImpl(target: Dislike, plus: Message?): Dislike = (plus as? Dislike)?.let {
+internal fun protoMergeImpl(target: Dislike, plus: Message?): Dislike = (plus as? Dislike)?.let {
   // Lists are concatenated, target's reasons first, then plus's. Elements are not deduplicated, so
   // the same reason appears twice if both sides carry it.
   target.copy(reasons = target.reasons + it.reasons, unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
-private fun decodeWithImpl(companion: Dislike.Companion, u: MessageDecoder): Dislike {
+internal fun decodeWithImpl(companion: Dislike.Companion, u: MessageDecoder): Dislike {
   var title: String = ""
   var subtitle: String = ""
   // Stays null until the first element of field 3 arrives; the decoder delivers the accumulated
@@ -236,11 +236,11 @@ private fun decodeWithImpl(companion: Dislike.Companion, u: MessageDecoder): Dis
 @Export @JsName("orDefaultForDislikeReasons")
 fun DislikeReasons?.orDefault(): DislikeReasons = this ?: DislikeReasons.defaultInstance
 
-private fun protoMergeImpl(target: DislikeReasons, plus: Message?): DislikeReasons = (plus as? DislikeReasons)?.let {
+internal fun protoMergeImpl(target: DislikeReasons, plus: Message?): DislikeReasons = (plus as? DislikeReasons)?.let {
   target.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
-private fun decodeWithImpl(companion: DislikeReasons.Companion, u: MessageDecoder): DislikeReasons {
+internal fun decodeWithImpl(companion: DislikeReasons.Companion, u: MessageDecoder): DislikeReasons {
   var id: Long = 0L
   var mid: Long = 0L
   var rid: Int = 0
@@ -262,11 +262,11 @@ private fun decodeWithImpl(companion: DislikeReasons.Companion, u: MessageDecode
 @Export @JsName("orDefaultForDM")
 fun DM?.orDefault(): DM = this ?: DM.defaultInstance
 
-private fun protoMergeImpl(target: DM, plus: Message?): DM = (plus as? DM)?.let {
+internal fun protoMergeImpl(target: DM, plus: Message?): DM = (plus as? DM)?.let {
   target.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
-private fun decodeWithImpl(companion: DM.Companion, u: MessageDecoder): DM {
+internal fun decodeWithImpl(companion: DM.Companion, u: MessageDecoder): DM {
   var closed: Boolean = false
   var realName: Boolean = false
   var count: Long = 0L
@@ -284,13 +284,13 @@ private fun decodeWithImpl(companion: DM.Companion, u: MessageDecoder): DM {
 @Export @JsName("orDefaultForElecRank")
 fun ElecRank?.orDefault(): ElecRank = this ?: ElecRank.defaultInstance
 
-private fun protoMergeImpl(target: ElecRank, plus: Message?): ElecRank = (plus as? ElecRank)?.let {
+internal fun protoMergeImpl(target: ElecRank, plus: Message?): ElecRank = (plus as? ElecRank)?.let {
   // Same ordering as the other repeated fields: target's items first, then plus's. With 2 and 3
   // items the result holds 5, and count is not recomputed.
   target.copy(list = target.list + it.list, unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
-private fun decodeWithImpl(companion: ElecRank.Companion, u: MessageDecoder): ElecRank {
+internal fun decodeWithImpl(companion: ElecRank.Companion, u: MessageDecoder): ElecRank {
   var list: ListWithSize.Builder<ElecRankItem>? = null
   var count: Long = 0L
   var text: String = ""
@@ -308,11 +308,11 @@ private fun decodeWithImpl(companion: ElecRank.Companion, u: MessageDecoder): El
 @Export @JsName("orDefaultForElecRankItem")
 fun ElecRankItem?.orDefault(): ElecRankItem = this ?: ElecRankItem.defaultInstance
 
-private fun protoMergeImpl(target: ElecRankItem, plus: Message?): ElecRankItem = (plus as? ElecRankItem)?.let {
+internal fun protoMergeImpl(target: ElecRankItem, plus: Message?): ElecRankItem = (plus as? ElecRankItem)?.let {
   target.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
-private fun decodeWithImpl(companion: ElecRankItem.Companion, u: MessageDecoder): ElecRankItem {
+internal fun decodeWithImpl(companion: ElecRankItem.Companion, u: MessageDecoder): ElecRankItem {
   var avatar: String = ""
   var nickname: String = ""
   var message: String = ""

@@ -310,14 +310,14 @@ internal fun GetArcsPlayerReq.protoMergeImpl(plus: Message?): GetArcsPlayerReq =
 
 @Suppress("UNCHECKED_CAST")
 internal fun GetArcsPlayerReq.Companion.decodeWithImpl(u: MessageDecoder): GetArcsPlayerReq {
-    var playAvs: ListWithSize.Builder<bilibili.app.view.v1.PlayViewReq>? = null
+    var playAvs: ListWithSize.Builder<bilibili.app.view.v1.PlayAv>? = null
     var playerArgs: PlayerArgs? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         @Suppress("IMPLICIT_CAST_TO_ANY")
         when (fieldNum) {
             // Requests from all occurrences of field 1 are appended in wire order.
-            1 -> playAvs = (playAvs ?: ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<bilibili.app.view.v1.PlayViewReq> }
+            1 -> playAvs = (playAvs ?: ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<bilibili.app.view.v1.PlayAv> }
             2 -> playerArgs = fieldVal as PlayerArgs
         }
     }
@@ -381,14 +381,14 @@ internal fun GetUserReply.protoMergeImpl(plus: Message?): GetUserReply = plus?.l
 
 @Suppress("UNCHECKED_CAST")
 internal fun GetUserReply.Companion.decodeWithImpl(u: MessageDecoder): GetUserReply {
-    var likeList: ListWithSize.Builder<bilibili.app.view.v1.LikeListItem>? = null
+    var likeList: ListWithSize.Builder<bilibili.app.view.v1.User>? = null
     var title: kotlin.String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         @Suppress("IMPLICIT_CAST_TO_ANY")
         when (fieldNum) {
             // Items from all occurrences of field 1 are appended in wire order.
-            1 -> likeList = (likeList ?: ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<bilibili.app.view.v1.LikeListItem> }
+            1 -> likeList = (likeList ?: ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<bilibili.app.view.v1.User> }
             2 -> title = fieldVal as kotlin.String
         }
     }

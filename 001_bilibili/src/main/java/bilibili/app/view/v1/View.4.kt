@@ -125,17 +125,17 @@ internal fun OperationCardV2Content.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName("orDefaultForOperationRelate")
 public fun OperationRelate?.orDefault(): OperationRelate = this ?: OperationRelate.defaultInstance
 
-private fun OperationRelate.protoMergeImpl(plus: Message?): OperationRelate = (plus as?
+internal fun OperationRelate.protoMergeImpl(plus: Message?): OperationRelate = (plus as?
         OperationRelate)?.let {
         // Repeated fields are appended, with the current items before the incoming ones. Nothing
         // is deduplicated.
         it.copy(relateItem = (relateItem + it.relateItem), aiRelateItem = (aiRelateItem + it.aiRelateItem),
                 unknownFields = (unknownFields + it.unknownFields)) } ?: this
 
-private fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): OperationRelate {
+internal fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): OperationRelate {
     var title = ""
-    var relateItem: ListWithSize.Builder<Item>? = null
-    var aiRelateItem: ListWithSize.Builder<Item>? = null
+    var relateItem: ListWithSize.Builder<RelateItem>? = null
+    var aiRelateItem: ListWithSize.Builder<Relate>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -143,9 +143,9 @@ private fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): Operati
             // One repeated field can arrive in several chunks within a single payload. The builder
             // is created on the first chunk and each later chunk is appended in wire order.
             2 -> relateItem = (relateItem ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<Item> }
+                this += _fieldValue as Sequence<RelateItem> }
             3 -> aiRelateItem = (aiRelateItem ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<Item> }
+                this += _fieldValue as Sequence<Relate> }
         }
     }
     // A builder that is still null means the field never appeared. `fixed` turns it into the
@@ -159,7 +159,7 @@ private fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): Operati
 public fun Order?.orDefault(): Order = this ?: Order.defaultInstance
 
 internal fun Order.protoMergeImpl(plus: Message?): Order = (plus as? Order)?.let {
-        var tmpOrderParam: Order.OrderParam? = null
+        var tmpOrderParam: Order.OrderParam<*>? = null
 
         // Same oneof rule as OperationCardV2: matching Reserve or FavSeason variants merge their
         // inner messages, and otherwise the incoming variant wins if set.
@@ -189,7 +189,7 @@ internal fun Order.Companion.decodeWithImpl(u: MessageDecoder): Order {
     // zero.
     var orderType: BizType = BizType.fromValue(0)
     var intro = ""
-    var orderParam: Order.OrderParam? = null
+    var orderParam: Order.OrderParam<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -306,12 +306,12 @@ internal fun PlayerRelatesReply.protoMergeImpl(plus: Message?): PlayerRelatesRep
         this
 
 internal fun PlayerRelatesReply.Companion.decodeWithImpl(u: MessageDecoder): PlayerRelatesReply {
-    var list: ListWithSize.Builder<PlayerRelate>? = null
+    var list: ListWithSize.Builder<Relate>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> list = (list ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<PlayerRelate> }
+                this += _fieldValue as Sequence<Relate> }
         }
     }
     return PlayerRelatesReply(list = ListWithSize.Builder.fixed(list), unknownFields = unknownFields)

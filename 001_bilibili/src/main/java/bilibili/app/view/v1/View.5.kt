@@ -125,7 +125,7 @@ internal fun RecDislike.Companion.decodeWithImpl(u: MessageDecoder): RecDislike 
 	var pasteText = ""
 	var closedPasteText = ""
 	// Stays null when field 6 never appears, and fixed receives it as is.
-	var dislikeReason: ListWithSize.Builder<DislikeReason>? = null
+	var dislikeReason: ListWithSize.Builder<DislikeReasons>? = null
 	var toast = ""
 	var closedToast = ""
 
@@ -138,7 +138,7 @@ internal fun RecDislike.Companion.decodeWithImpl(u: MessageDecoder): RecDislike 
 			5 -> closedPasteText = _fieldValue as String
 			// The builder is created on the first field 6 only. Each later occurrence appends its
 			// sequence, so reasons split across several entries end up in one list in wire order.
-			6 -> dislikeReason = (dislikeReason ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DislikeReason> }
+			6 -> dislikeReason = (dislikeReason ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DislikeReasons> }
 			7 -> toast = _fieldValue as String
 			8 -> closedToast = _fieldValue as String
 		}

@@ -15,10 +15,10 @@ internal fun ViewProgressReply.Companion.decodeWithImpl(u: MessageDecoder): View
     var videoGuide: VideoGuide? = null
     var chronos: Chronos? = null
     var arcShot: VideoShot? = null
-    var points: ListWithSize.Builder<DmPoint>? = null
+    var points: ListWithSize.Builder<VideoPoint>? = null
     var pointMaterial: PointMaterial? = null
     var pointPermanent = false
-    var buzzwordPeriods: ListWithSize.Builder<DmBuzzwordPeriod>? = null
+    var buzzwordPeriods: ListWithSize.Builder<BuzzwordConfig>? = null
 
     // Field numbers not listed below are ignored by the when; the unknownFields value returned by
     // readMessage is passed on to the result.
@@ -30,10 +30,10 @@ internal fun ViewProgressReply.Companion.decodeWithImpl(u: MessageDecoder): View
             3 -> arcShot = fieldValue as VideoShot
             // A repeated field may arrive in several chunks; each chunk is appended to the one
             // builder, which is created on first use.
-            4 -> points = (points ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DmPoint> }
+            4 -> points = (points ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<VideoPoint> }
             5 -> pointMaterial = fieldValue as PointMaterial
             6 -> pointPermanent = fieldValue as Boolean
-            7 -> buzzwordPeriods = (buzzwordPeriods ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DmBuzzwordPeriod> }
+            7 -> buzzwordPeriods = (buzzwordPeriods ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<BuzzwordConfig> }
             else -> Unit
         }
     }

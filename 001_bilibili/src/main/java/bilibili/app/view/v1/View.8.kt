@@ -171,7 +171,7 @@ private fun decodeWithImplLambda75(startTime: Ref.IntRef, endTime: Ref.IntRef, i
  * status, from and to are plain values. The oneof-style render and param Refs are each set by
  * several field numbers.
  */
-private fun decodeWithImplLambda76(id: Ref.LongRef, from: Ref.IntRef, to: Ref.IntRef, status: Ref.BooleanRef, cardType: Ref.ObjectRef<OperationCardType>, render: Ref.ObjectRef<OperationCardNew.Render>, bizType: Ref.ObjectRef<BizType>, param: Ref.ObjectRef<OperationCardNew.Param>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeWithImplLambda76(id: Ref.LongRef, from: Ref.IntRef, to: Ref.IntRef, status: Ref.BooleanRef, cardType: Ref.ObjectRef<OperationCardType>, render: Ref.ObjectRef<OperationCardNew.Render<*>>, bizType: Ref.ObjectRef<BizType>, param: Ref.ObjectRef<OperationCardNew.Param<*>>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> id.element = _fieldValue as Long
         2 -> from.element = _fieldValue as Int
@@ -194,7 +194,7 @@ private fun decodeWithImplLambda76(id: Ref.LongRef, from: Ref.IntRef, to: Ref.In
 }
 
 
-private fun decodeWithImplLambda77(id: Ref.LongRef, from: Ref.IntRef, to: Ref.IntRef, status: Ref.BooleanRef, bizType: Ref.IntRef, content: Ref.ObjectRef<OperationCardV2Content>, param: Ref.ObjectRef<OperationCardV2.Param>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeWithImplLambda77(id: Ref.LongRef, from: Ref.IntRef, to: Ref.IntRef, status: Ref.BooleanRef, bizType: Ref.IntRef, content: Ref.ObjectRef<OperationCardV2Content>, param: Ref.ObjectRef<OperationCardV2.Param<*>>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> id.element = _fieldValue as Long
         2 -> from.element = _fieldValue as Int
@@ -243,7 +243,7 @@ private fun decodeWithImplLambda79(title: Ref.ObjectRef<String?>, relateItem: Re
 }
 
 
-private fun decodeWithImplLambda80(status: Ref.BooleanRef, title: Ref.ObjectRef<String?>, buttonTitle: Ref.ObjectRef<String?>, buttonSelectedTitle: Ref.ObjectRef<String?>, seasonStatView: Ref.LongRef, seasonStatDanmaku: Ref.LongRef, orderType: Ref.ObjectRef<BizType>, orderParam: Ref.ObjectRef<Order.OrderParam>, intro: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeWithImplLambda80(status: Ref.BooleanRef, title: Ref.ObjectRef<String?>, buttonTitle: Ref.ObjectRef<String?>, buttonSelectedTitle: Ref.ObjectRef<String?>, seasonStatView: Ref.LongRef, seasonStatDanmaku: Ref.LongRef, orderType: Ref.ObjectRef<BizType>, orderParam: Ref.ObjectRef<Order.OrderParam<*>>, intro: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> status.element = _fieldValue as Boolean
         2 -> title.element = _fieldValue as String
@@ -300,11 +300,11 @@ private fun decodeWithImplLambda83(url1: Ref.ObjectRef<String>, hash1: Ref.Objec
 }
 
 
-private fun decodeWithImplLambda84(list: Ref.ObjectRef<ListWithSize.Builder<ListType>?>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeWithImplLambda84(list: Ref.ObjectRef<ListWithSize.Builder<Relate>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Only field 1 is kept, and its builder collects every occurrence. With no field 1, list
         // stays null.
-        1 -> list.element = (list.element ?: ListWithSize.Builder()).also { it.addAll(_fieldValue as Sequence<ListType>) }
+        1 -> list.element = (list.element ?: ListWithSize.Builder()).also { it.addAll(_fieldValue as Sequence<Relate>) }
         else -> Unit
     }
 }

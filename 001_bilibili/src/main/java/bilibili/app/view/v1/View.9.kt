@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import pbandk.wkt.Any
 
 /**
- * Field callback for a message with a repeated GiftCard field and a MaterialLeft field. Decoded
+ * Field callback for a message with a repeated MaterialRes field and a MaterialLeft field. Decoded
  * values are written into Ref holders because the caller's locals are captured and changed from
  * inside this callback.
  */
@@ -17,8 +17,8 @@ private fun decodeWithImplLambda146(materialRes_c_: Ref.ObjectRef<kotlin.Any?>, 
         // several occurrences on the wire ends up in a single list. The first occurrence finds a
         // null element and creates the builder. The `as?` check is erased to the raw Builder type,
         // so the element type is not checked here.
-        1 -> materialRes_c_.element = (materialRes_c_.element as? pbandk.ListWithSize.Builder<GiftCard> ?: pbandk.ListWithSize.Builder()).apply {
-            this.addAll(_fieldValue as Sequence<GiftCard>)
+        1 -> materialRes_c_.element = (materialRes_c_.element as? pbandk.ListWithSize.Builder<MaterialRes> ?: pbandk.ListWithSize.Builder()).apply {
+            this.addAll(_fieldValue as Sequence<MaterialRes>)
         }
 
         // A singular field seen more than once keeps only the last value, because each occurrence
@@ -72,16 +72,16 @@ private fun decodeWithImplLambda149(videoGuide_c_: Ref.ObjectRef<kotlin.Any?>, c
         1 -> videoGuide_c_.element = _fieldValue as VideoGuide
         2 -> chronos_c_.element = _fieldValue as Chronos
         3 -> arcShot_c_.element = _fieldValue as VideoShot
-        4 -> points_c_.element = (points_c_.element as? pbandk.ListWithSize.Builder<SubTitle> ?: pbandk.ListWithSize.Builder()).apply {
-            this.addAll(_fieldValue as Sequence<SubTitle>)
+        4 -> points_c_.element = (points_c_.element as? pbandk.ListWithSize.Builder<VideoPoint> ?: pbandk.ListWithSize.Builder()).apply {
+            this.addAll(_fieldValue as Sequence<VideoPoint>)
         }
 
         5 -> pointMaterial_c_.element = _fieldValue as PointMaterial
         // Stored in a BooleanRef rather than an ObjectRef, so the caller's initial value stays in
         // place if the field is absent.
         6 -> pointPermanent_c_.element = _fieldValue as Boolean
-        7 -> buzzwordPeriods_c_.element = (buzzwordPeriods_c_.element as? pbandk.ListWithSize.Builder<BuzzwordPeriod> ?: pbandk.ListWithSize.Builder()).apply {
-            this.addAll(_fieldValue as Sequence<BuzzwordPeriod>)
+        7 -> buzzwordPeriods_c_.element = (buzzwordPeriods_c_.element as? pbandk.ListWithSize.Builder<BuzzwordConfig> ?: pbandk.ListWithSize.Builder()).apply {
+            this.addAll(_fieldValue as Sequence<BuzzwordConfig>)
         }
 
         else ->  {
@@ -186,14 +186,14 @@ private fun decodeWithImplLambda151(arc_c_: Ref.ObjectRef<kotlin.Any?>, pages_c_
         }
 
         41 -> cmIpad_c_.element = _fieldValue as CmIpad
-        42 -> sticker_c_.element = (sticker_c_.element as? pbandk.ListWithSize.Builder<Sticker> ?: pbandk.ListWithSize.Builder()).apply {
-            this.addAll(_fieldValue as Sequence<Sticker>)
+        42 -> sticker_c_.element = (sticker_c_.element as? pbandk.ListWithSize.Builder<ViewMaterial> ?: pbandk.ListWithSize.Builder()).apply {
+            this.addAll(_fieldValue as Sequence<ViewMaterial>)
         }
 
         43 -> upLikeImg_c_.element = _fieldValue as UpLikeImg
         44 -> likeCustom_c_.element = _fieldValue as LikeCustom
-        45 -> descTag_c_.element = (descTag_c_.element as? pbandk.ListWithSize.Builder<ArcTag> ?: pbandk.ListWithSize.Builder()).apply {
-            this.addAll(_fieldValue as Sequence<ArcTag>)
+        45 -> descTag_c_.element = (descTag_c_.element as? pbandk.ListWithSize.Builder<Tag> ?: pbandk.ListWithSize.Builder()).apply {
+            this.addAll(_fieldValue as Sequence<Tag>)
         }
 
         46 -> specialCell_c_.element = _fieldValue as SpecialCell

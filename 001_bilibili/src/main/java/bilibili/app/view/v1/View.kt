@@ -17,11 +17,11 @@ public fun ActivityResource?.orDefault(): ActivityResource = this ?: ActivityRes
  * every string field takes plus's value, even an empty one, and only the unknown fields of both
  * sides are joined.
  */
-private fun ActivityResource.protoMergeImpl(plus: pbandk.Message?): ActivityResource = (plus as? ActivityResource)?.let {
+internal fun ActivityResource.protoMergeImpl(plus: pbandk.Message?): ActivityResource = (plus as? ActivityResource)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ActivityResource.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityResource {
+internal fun ActivityResource.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityResource {
     var modPoolName = ""
     var modResourceName = ""
     var bgColor = ""
@@ -91,7 +91,7 @@ internal fun ActivitySeason.protoMergeImpl(plus: pbandk.Message?): ActivitySeaso
 
 internal fun ActivitySeason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivitySeason {
     var arc: Arc? = null
-    var pages: ListWithSize.Builder<Page>? = null
+    var pages: ListWithSize.Builder<ViewPage>? = null
     var ownerExt: OnwerExt? = null
     var reqUser: ReqUser? = null
     var elecRank: ElecRank? = null
@@ -134,7 +134,7 @@ internal fun ActivitySeason.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
             // A repeated field can arrive in several chunks, so one builder is created on first
             // sight and later chunks append to it. Pages in chunks of 2 and 3 give a list of 5.
             // With no occurrence the builder stays null.
-            3 -> pages = (pages ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<Page> }
+            3 -> pages = (pages ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<ViewPage> }
             5 -> ownerExt = fieldVal as OnwerExt
             6 -> reqUser = fieldVal as ReqUser
             9 -> elecRank = fieldVal as ElecRank
@@ -220,7 +220,7 @@ internal fun AdInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdInfo {
     var adCb = ""
     var cardType = 0
     // Starts as ByteArr.Empty so a missing field 6 never leaves extra null.
-    var extra: pbandk.ByteArr = pbandk.ByteArr.Empty
+    var extra: pbandk.ByteArr = pbandk.ByteArr.empty
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {

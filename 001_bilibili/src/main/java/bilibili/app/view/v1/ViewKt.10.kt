@@ -120,7 +120,7 @@ internal fun UgcSeason.Companion.decodeWithImpl(u: MessageDecoder): UgcSeason {
     var intro: String = ""
     // Lists stay null until their first element arrives, so a season without sections allocates no
     // builder.
-    var sections: ListWithSize.Builder<UgcSection>? = null
+    var sections: ListWithSize.Builder<Section>? = null
     var stat: UgcSeasonStat? = null
     var labelText: String = ""
     var labelTextColor: String = ""
@@ -150,7 +150,7 @@ internal fun UgcSeason.Companion.decodeWithImpl(u: MessageDecoder): UgcSeason {
             // Each occurrence appends, so elements spread over several records keep their arrival
             // order. The cast to Sequence is unchecked: element types are not verified at runtime,
             // and a wrong element fails only when it is read.
-            5 -> sections = (sections ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<UgcSection> }
+            5 -> sections = (sections ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Section> }
             // Assignment keeps only the last message handed over for this field; an earlier
             // occurrence is dropped.
             6 -> stat = _fieldValue as UgcSeasonStat

@@ -81,12 +81,12 @@ internal fun VideoGuide.protoMergeImpl(plus: pbandk.Message?): VideoGuide = (plu
  */
 @Suppress("UNCHECKED_CAST")
 internal fun VideoGuide.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoGuide {
-    var attention: pbandk.ListWithSize.Builder<VideoTag>? = null
+    var attention: pbandk.ListWithSize.Builder<Attention>? = null
     var commandDms: pbandk.ListWithSize.Builder<CommandDm>? = null
     var operationCard: pbandk.ListWithSize.Builder<OperationCard>? = null
     var operationCardNew: pbandk.ListWithSize.Builder<OperationCard>? = null
     var contractCard: ContractCard? = null
-    var cardsSecond: pbandk.ListWithSize.Builder<SecondCard>? = null
+    var cardsSecond: pbandk.ListWithSize.Builder<OperationCardV2>? = null
 
     // Field numbers with no branch are skipped here. readMessage returns them as unknownFields,
     // which are kept on the built message.
@@ -94,14 +94,14 @@ internal fun VideoGuide.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Vide
         when (fieldNumber) {
             // A repeated field may arrive in several chunks. The builder is created on the first
             // chunk and keeps appending, so items stay in wire order.
-            1 -> attention = (attention ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<VideoTag> }
+            1 -> attention = (attention ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Attention> }
             2 -> commandDms = (commandDms ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CommandDm> }
             3 -> operationCard = (operationCard ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<OperationCard> }
             4 -> operationCardNew = (operationCardNew ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<OperationCard> }
             // A second occurrence of this message field replaces the earlier value instead of
             // merging with it.
             5 -> contractCard = fieldValue as ContractCard
-            6 -> cardsSecond = (cardsSecond ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<SecondCard> }
+            6 -> cardsSecond = (cardsSecond ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<OperationCardV2> }
         }
     }
 
@@ -244,12 +244,12 @@ internal fun ViewMaterialReply.protoMergeImpl(plus: pbandk.Message?): ViewMateri
 
 @Suppress("UNCHECKED_CAST")
 internal fun ViewMaterialReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewMaterialReply {
-    var materialRes: pbandk.ListWithSize.Builder<ViewMaterial>? = null
+    var materialRes: pbandk.ListWithSize.Builder<MaterialRes>? = null
     var materialLeft: MaterialLeft? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> materialRes = (materialRes ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ViewMaterial> }
+            1 -> materialRes = (materialRes ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<MaterialRes> }
             2 -> materialLeft = fieldValue as MaterialLeft
         }
     }

@@ -93,7 +93,7 @@ private fun decodeWithImplLambda40(
 private fun decodeWithImplLambda41(
   title: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   subtitle: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
-  reasons: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.ReasonText>?>,
+  reasons: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.DislikeReasons>?>,
 ): (kotlin.Int, kotlin.Any) -> kotlin.Unit = { fieldNumber, fieldValue ->
   when (fieldNumber) {
     1 -> title.element = fieldValue as kotlin.String
@@ -101,7 +101,7 @@ private fun decodeWithImplLambda41(
     // Field 3 is repeated, so each occurrence appends to one builder instead of replacing it. The
     // builder is created on the first occurrence only and stays null if the field never appears.
     // For example, chunks of 2 and then 3 reasons leave 5 entries, in arrival order.
-    3 -> reasons.element = (reasons.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.ReasonText>) }
+    3 -> reasons.element = (reasons.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.DislikeReasons>) }
   }
 }
 
@@ -136,14 +136,14 @@ private fun decodeWithImplLambda43(
 }
 
 private fun decodeWithImplLambda44(
-  list: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.AdOrder>?>,
+  list: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.ElecRankItem>?>,
   count: kotlin.jvm.internal.Ref.LongRef,
   text: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
 ): (kotlin.Int, kotlin.Any) -> kotlin.Unit = { fieldNumber, fieldValue ->
   when (fieldNumber) {
     // This follows the same rule as the other list fields. An existing builder is reused, so
     // entries from earlier occurrences of field 1 are kept.
-    1 -> list.element = (list.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.AdOrder>) }
+    1 -> list.element = (list.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.ElecRankItem>) }
     2 -> count.element = fieldValue as kotlin.Long
     3 -> text.element = fieldValue as kotlin.String
   }
@@ -233,13 +233,13 @@ private fun decodeWithImplLambda48(
 }
 
 private fun decodeWithImplLambda49(
-  list: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.ModuleOrder>?>,
+  list: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.FeedViewItem>?>,
   hasNext: kotlin.jvm.internal.Ref.BooleanRef,
 ): (kotlin.Int, kotlin.Any) -> kotlin.Unit = { fieldNumber, fieldValue ->
   when (fieldNumber) {
     // The list grows across occurrences of field 1, while hasNext below is a plain overwrite, so
     // only its last value counts.
-    1 -> list.element = (list.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.ModuleOrder>) }
+    1 -> list.element = (list.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.FeedViewItem>) }
     2 -> hasNext.element = fieldValue as kotlin.Boolean
   }
 }
@@ -293,34 +293,34 @@ private fun decodeWithImplLambda55(
 }
 
 private fun decodeWithImplLambda51(
-  arcsPlayer: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.ArcPlayer>?>,
+  arcsPlayer: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.ArcsPlayer>?>,
 ): (kotlin.Int, kotlin.Any) -> kotlin.Unit = { fieldNumber, fieldValue ->
   when (fieldNumber) {
     // Field 1 is the only field handled here. Every other field number is ignored.
-    1 -> arcsPlayer.element = (arcsPlayer.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.ArcPlayer>) }
+    1 -> arcsPlayer.element = (arcsPlayer.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.ArcsPlayer>) }
   }
 }
 
 private fun decodeWithImplLambda52(
-  playAvs: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.EpisodeAv>?>,
+  playAvs: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.PlayAv>?>,
   playerArgs: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.archive.middleware.v1.PlayerArgs?>,
 ): (kotlin.Int, kotlin.Any) -> kotlin.Unit = { fieldNumber, fieldValue ->
   when (fieldNumber) {
     // The list accumulates like the others, but playerArgs on the next line is replaced whole by
     // each occurrence of field 2.
-    1 -> playAvs.element = (playAvs.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.EpisodeAv>) }
+    1 -> playAvs.element = (playAvs.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.PlayAv>) }
     2 -> playerArgs.element = fieldValue as bilibili.app.archive.middleware.v1.PlayerArgs
   }
 }
 
 private fun decodeWithImplLambda53(
-  mids: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.Relation>?>,
+  mids: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<kotlin.Long>?>,
   aid: kotlin.jvm.internal.Ref.LongRef,
   upMid: kotlin.jvm.internal.Ref.LongRef,
   onlyFans: kotlin.jvm.internal.Ref.BooleanRef,
 ): (kotlin.Int, kotlin.Any) -> kotlin.Unit = { fieldNumber, fieldValue ->
   when (fieldNumber) {
-    1 -> mids.element = (mids.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.Relation>) }
+    1 -> mids.element = (mids.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<kotlin.Long>) }
     2 -> aid.element = fieldValue as kotlin.Long
     3 -> upMid.element = fieldValue as kotlin.Long
     4 -> onlyFans.element = fieldValue as kotlin.Boolean
@@ -328,11 +328,11 @@ private fun decodeWithImplLambda53(
 }
 
 private fun decodeWithImplLambda54(
-  likeList: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.ViewLike>?>,
+  likeList: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.User>?>,
   title: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
 ): (kotlin.Int, kotlin.Any) -> kotlin.Unit = { fieldNumber, fieldValue ->
   when (fieldNumber) {
-    1 -> likeList.element = (likeList.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.ViewLike>) }
+    1 -> likeList.element = (likeList.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.User>) }
     2 -> title.element = fieldValue as kotlin.String
   }
 }

@@ -138,11 +138,11 @@ private fun decodeWithImplLambda97(text: Ref.ObjectRef<String>, textColor: Ref.O
 }
 
 /**
- * Erasure means the cast to Sequence<SubDislikeReason> checks only that the value is a Sequence. A
+ * Erasure means the cast to Sequence<DislikeReasons> checks only that the value is a Sequence. A
  * wrong element type fails later, when an element is read, not at this cast.
  */
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda98(title: Ref.ObjectRef<String>, subTitle: Ref.ObjectRef<String>, closedSubTitle: Ref.ObjectRef<String>, pasteText: Ref.ObjectRef<String>, closedPasteText: Ref.ObjectRef<String>, dislikeReason: Ref.ObjectRef<ListWithSize.Builder<SubDislikeReason>>, toast: Ref.ObjectRef<String>, closedToast: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeWithImplLambda98(title: Ref.ObjectRef<String>, subTitle: Ref.ObjectRef<String>, closedSubTitle: Ref.ObjectRef<String>, pasteText: Ref.ObjectRef<String>, closedPasteText: Ref.ObjectRef<String>, dislikeReason: Ref.ObjectRef<ListWithSize.Builder<DislikeReasons>>, toast: Ref.ObjectRef<String>, closedToast: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> subTitle.element = _fieldValue as String
@@ -155,7 +155,7 @@ private fun decodeWithImplLambda98(title: Ref.ObjectRef<String>, subTitle: Ref.O
         // order.
         6 -> dislikeReason.element = (dislikeReason.element ?:
                     ListWithSize.Builder()).apply { 
-                this += _fieldValue as Sequence<SubDislikeReason>
+                this += _fieldValue as Sequence<DislikeReasons>
             }
         7 -> toast.element = _fieldValue as String
         8 -> closedToast.element = _fieldValue as String
@@ -245,16 +245,16 @@ internal fun decodeWithImplLambda102(url: Ref.ObjectRef<String>, cover: Ref.Obje
 }
 
 /**
- * As above, only the Sequence itself is checked here, not its RelateCard elements.
+ * As above, only the Sequence itself is checked here, not its Relate elements.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda103(list: Ref.ObjectRef<ListWithSize.Builder<RelateCard>>, hasNext: Ref.BooleanRef, pagination: Ref.ObjectRef<PaginationReply>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda103(list: Ref.ObjectRef<ListWithSize.Builder<Relate>>, hasNext: Ref.BooleanRef, pagination: Ref.ObjectRef<PaginationReply>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Same accumulation as the dislike reasons: the builder is created lazily, and each
         // occurrence appends to it. Fields 2 and 3 are single values, so a repeat overwrites them.
         1 -> list.element = (list.element ?:
                     ListWithSize.Builder()).apply { 
-                this += _fieldValue as Sequence<RelateCard>
+                this += _fieldValue as Sequence<Relate>
             }
         2 -> hasNext.element = _fieldValue as Boolean
         3 -> pagination.element = _fieldValue as PaginationReply

@@ -123,7 +123,7 @@ private fun decodeWithImplLambda133(
         payButton: Ref.ObjectRef<ButtonStyle?>,
         labelTextNew: Ref.ObjectRef<String?>,
         activity: Ref.ObjectRef<UgcSeasonActivity?>,
-        seasonAbility: Ref.ObjectRef<ListWithSize.Builder<SeasonAbility>?>,
+        seasonAbility: Ref.ObjectRef<ListWithSize.Builder<UgcSeasonAbility>?>,
         _fieldNumber: Int,
         _fieldValue: Any
     ) {
@@ -157,9 +157,9 @@ private fun decodeWithImplLambda133(
             20 -> labelTextNew.element = _fieldValue as String
             21 -> activity.element = _fieldValue as UgcSeasonActivity
             // Same lazy-builder rule as field 5. This list stays null when field 22 is absent.
-            22 -> seasonAbility.element = (seasonAbility.element ?: ListWithSize.Builder<SeasonAbility>()).also { builder ->
+            22 -> seasonAbility.element = (seasonAbility.element ?: ListWithSize.Builder<UgcSeasonAbility>()).also { builder ->
                 @Suppress("UNCHECKED_CAST")
-                builder += _fieldValue as Sequence<SeasonAbility>
+                builder += _fieldValue as Sequence<UgcSeasonAbility>
             }
             else -> Unit
         }
@@ -354,7 +354,7 @@ private fun decodeWithImplLambda142(
         operationCard: Ref.ObjectRef<ListWithSize.Builder<OperationCard>?>,
         operationCardNew: Ref.ObjectRef<ListWithSize.Builder<OperationCard>?>,
         contractCard: Ref.ObjectRef<ContractCard?>,
-        cardsSecond: Ref.ObjectRef<ListWithSize.Builder<CardSecondScreen>?>,
+        cardsSecond: Ref.ObjectRef<ListWithSize.Builder<OperationCardV2>?>,
         _fieldNumber: Int,
         _fieldValue: Any
     ) {
@@ -379,9 +379,9 @@ private fun decodeWithImplLambda142(
             }
             // The only non-list field in this message. A repeat replaces the earlier value.
             5 -> contractCard.element = _fieldValue as ContractCard
-            6 -> cardsSecond.element = (cardsSecond.element ?: ListWithSize.Builder<CardSecondScreen>()).also { builder ->
+            6 -> cardsSecond.element = (cardsSecond.element ?: ListWithSize.Builder<OperationCardV2>()).also { builder ->
                 @Suppress("UNCHECKED_CAST")
-                builder += _fieldValue as Sequence<CardSecondScreen>
+                builder += _fieldValue as Sequence<OperationCardV2>
             }
             else -> Unit
         }

@@ -159,7 +159,7 @@ internal fun CacheViewReply.protoMergeImpl(plus: pbandk.Message?): CacheViewRepl
 internal fun CacheViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CacheViewReply {
     var arc: bilibili.app.archive.v1.Arc? = null
     // This is a builder rather than a list, so pages can be appended one at a time while decoding.
-    var pages: pbandk.ListWithSize.Builder<Page>? = null
+    var pages: pbandk.ListWithSize.Builder<ViewPage>? = null
     var ownerExt: OnwerExt? = null
     var reqUser: ReqUser? = null
     var season: Season? = null
@@ -182,7 +182,7 @@ internal fun CacheViewReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
             1 -> arc = arc?.plus(_fieldValue as bilibili.app.archive.v1.Arc) ?: (_fieldValue as bilibili.app.archive.v1.Arc)
             // The builder stays null until the first field 2 arrives; each occurrence appends one
             // Page in wire order.
-            2 -> pages = (pages ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Page }
+            2 -> pages = (pages ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ViewPage> }
             3 -> ownerExt = ownerExt?.plus(_fieldValue as OnwerExt) ?: (_fieldValue as OnwerExt)
             5 -> reqUser = reqUser?.plus(_fieldValue as ReqUser) ?: (_fieldValue as ReqUser)
             6 -> season = season?.plus(_fieldValue as Season) ?: (_fieldValue as Season)

@@ -271,9 +271,9 @@ internal fun ContinuousPlayReply.protoMergeImpl(plus: Message?): ContinuousPlayR
  */
 @Suppress("UNCHECKED_CAST")
 internal fun ContinuousPlayReply.Companion.decodeWithImpl(u: MessageDecoder): ContinuousPlayReply {
-    var relates: ListWithSize.Builder<ContinuousPlayReply.Relate>? = null
+    var relates: ListWithSize.Builder<Relate>? = null
     val unknownFields = u.readMessage(ContinuousPlayReply) { _fieldNumber, _fieldValue -> when (_fieldNumber) { 1
-            -> relates = (relates ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ContinuousPlayReply.Relate> }
+            -> relates = (relates ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Relate> }
         else -> Unit
     } }
     return ContinuousPlayReply(ListWithSize.Builder.fixed(relates), unknownFields)

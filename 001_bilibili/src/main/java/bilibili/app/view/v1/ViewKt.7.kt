@@ -59,7 +59,7 @@ internal fun RelatesFeedReply.protoMergeImpl(plus: Message?): RelatesFeedReply {
 internal fun RelatesFeedReply.Companion.decodeWithImpl(u: MessageDecoder): RelatesFeedReply {
   // The list and pagination get no start value, so pagination decodes to null when the reply omits
   // it.
-  val list = Ref.ObjectRef<ListWithSize.Builder<RelateItem>>()
+  val list = Ref.ObjectRef<ListWithSize.Builder<Relate>>()
   // hasNext stays false when the field is absent.
   val hasNext = Ref.BooleanRef()
   val pagination = Ref.ObjectRef<PaginationReply>()
@@ -145,13 +145,13 @@ fun ReplyStyle?.orDefault(): ReplyStyle {
   return this ?: ReplyStyle.defaultInstance
 }
 
-private fun ReplyStyle.protoMergeImpl(plus: Message?): ReplyStyle {
+internal fun ReplyStyle.protoMergeImpl(plus: Message?): ReplyStyle {
   return (plus as? ReplyStyle)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
   } ?: this
 }
 
-private fun ReplyStyle.Companion.decodeWithImpl(u: MessageDecoder): ReplyStyle {
+internal fun ReplyStyle.Companion.decodeWithImpl(u: MessageDecoder): ReplyStyle {
   val badgeUrl = Ref.ObjectRef<String>()
   badgeUrl.element = ""
   val badgeText = Ref.ObjectRef<String>()

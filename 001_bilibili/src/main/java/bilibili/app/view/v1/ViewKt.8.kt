@@ -269,14 +269,14 @@ internal fun Section.Companion.decodeWithImpl(u: MessageDecoder): Section {
     var title = ""
     var type = 0L
     // This stays null if field 4 never appears. Every other field starts from a non-null default.
-    var episodes: ListWithSize.Builder<SectionEpisode>? = null
+    var episodes: ListWithSize.Builder<Episode>? = null
 
     val unknownFields = u.readMessage(Section) { _fieldNumber: Int, _fieldValue: Any? ->
         when (_fieldNumber) {
             1 -> id = _fieldValue as Long
             2 -> title = _fieldValue as String
             3 -> type = _fieldValue as Long
-            4 -> episodes = _fieldValue as ListWithSize.Builder<SectionEpisode>
+            4 -> episodes = (episodes ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Episode> }
         }
     }
 

@@ -12,10 +12,10 @@ public data class ViewProgressReply(
     public val videoGuide: VideoGuide? = null,
     public val chronos: Chronos? = null,
     public val arcShot: VideoShot? = null,
-    public val points: List<DmPoint> = emptyList(),
+    public val points: List<VideoPoint> = emptyList(),
     public val pointMaterial: PointMaterial? = null,
     public val pointPermanent: Boolean = false,
-    public val buzzwordPeriods: List<DmBuzzwordPeriod> = emptyList(),
+    public val buzzwordPeriods: List<BuzzwordConfig> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ViewProgressReply = protoMergeImpl(other)
@@ -70,7 +70,7 @@ public data class ViewProgressReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "points",
                         number = 4,
-                        type = FieldDescriptor.Type.Repeated<DmPoint>(valueType = FieldDescriptor.Type.Message(messageCompanion = DmPoint.Companion)),
+                        type = FieldDescriptor.Type.Repeated<VideoPoint>(valueType = FieldDescriptor.Type.Message(messageCompanion = VideoPoint.Companion)),
                         jsonName = "points",
                         value = ViewProgressReply::points
                     )
@@ -100,7 +100,7 @@ public data class ViewProgressReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "buzzword_periods",
                         number = 7,
-                        type = FieldDescriptor.Type.Repeated<DmBuzzwordPeriod>(valueType = FieldDescriptor.Type.Message(messageCompanion = DmBuzzwordPeriod.Companion)),
+                        type = FieldDescriptor.Type.Repeated<BuzzwordConfig>(valueType = FieldDescriptor.Type.Message(messageCompanion = BuzzwordConfig.Companion)),
                         jsonName = "buzzwordPeriods",
                         value = ViewProgressReply::buzzwordPeriods
                     )

@@ -28,8 +28,8 @@ public data class ViewReply(
     public val honor: Honor? = null,
     public val relateTab: List<RelateTab> = emptyList(),
     public val activityUrl: String = "",
-    public val bgm: List<RelateCard> = emptyList(),
-    public val staff: List<StaffInfo> = emptyList(),
+    public val bgm: List<Bgm> = emptyList(),
+    public val staff: List<Staff> = emptyList(),
     public val argueMsg: String = "",
     public val shortLink: String = "",
     public val playParam: Int = 0,
@@ -40,7 +40,7 @@ public data class ViewReply(
     public val interaction: Interaction? = null,
     public val ecode: ECode = ECode.fromValue(0),
     public val customConfig: CustomConfig? = null,
-    public val cms: List<ArcCM> = emptyList(),
+    public val cms: List<CM> = emptyList(),
     public val cmConfig: CMConfig? = null,
     public val tab: Tab? = null,
     public val rank: Rank? = null,
@@ -52,10 +52,10 @@ public data class ViewReply(
     public val liveOrderInfo: LiveOrderInfo? = null,
     public val descV2: List<DescV2> = emptyList(),
     public val cmIpad: CmIpad? = null,
-    public val sticker: List<bilibili.app.dynamic.v2.Module> = emptyList(),
+    public val sticker: List<ViewMaterial> = emptyList(),
     public val upLikeImg: UpLikeImg? = null,
     public val likeCustom: LikeCustom? = null,
-    public val descTag: List<DescTag> = emptyList(),
+    public val descTag: List<Tag> = emptyList(),
     public val specialCell: SpecialCell? = null,
     public val online: Online? = null,
     public val cmUnderPlayer: pbandk.wkt.Any? = null,
@@ -266,7 +266,7 @@ public data class ViewReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "bgm",
                         number = 18,
-                        type = FieldDescriptor.Type.Repeated<RelateCard>(valueType = FieldDescriptor.Type.Message(messageCompanion = RelateCard.Companion)),
+                        type = FieldDescriptor.Type.Repeated<Bgm>(valueType = FieldDescriptor.Type.Message(messageCompanion = Bgm.Companion)),
                         jsonName = "bgm",
                         value = ViewReply::bgm
                     )
@@ -276,7 +276,7 @@ public data class ViewReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "staff",
                         number = 19,
-                        type = FieldDescriptor.Type.Repeated<StaffInfo>(valueType = FieldDescriptor.Type.Message(messageCompanion = StaffInfo.Companion)),
+                        type = FieldDescriptor.Type.Repeated<Staff>(valueType = FieldDescriptor.Type.Message(messageCompanion = Staff.Companion)),
                         jsonName = "staff",
                         value = ViewReply::staff
                     )
@@ -386,7 +386,7 @@ public data class ViewReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "cms",
                         number = 30,
-                        type = FieldDescriptor.Type.Repeated<ArcCM>(valueType = FieldDescriptor.Type.Message(messageCompanion = ArcCM.Companion)),
+                        type = FieldDescriptor.Type.Repeated<CM>(valueType = FieldDescriptor.Type.Message(messageCompanion = CM.Companion)),
                         jsonName = "cms",
                         value = ViewReply::cms
                     )
@@ -506,7 +506,7 @@ public data class ViewReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "sticker",
                         number = 42,
-                        type = FieldDescriptor.Type.Repeated<bilibili.app.dynamic.v2.Module>(valueType = FieldDescriptor.Type.Message(messageCompanion = bilibili.app.dynamic.v2.Module.Companion)),
+                        type = FieldDescriptor.Type.Repeated<ViewMaterial>(valueType = FieldDescriptor.Type.Message(messageCompanion = ViewMaterial.Companion)),
                         jsonName = "sticker",
                         value = ViewReply::sticker
                     )
@@ -536,7 +536,7 @@ public data class ViewReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "desc_tag",
                         number = 45,
-                        type = FieldDescriptor.Type.Repeated<DescTag>(valueType = FieldDescriptor.Type.Message(messageCompanion = DescTag.Companion)),
+                        type = FieldDescriptor.Type.Repeated<Tag>(valueType = FieldDescriptor.Type.Message(messageCompanion = Tag.Companion)),
                         jsonName = "descTag",
                         value = ViewReply::descTag
                     )
@@ -703,5 +703,56 @@ public data class ViewReply(
                 )
             }
         )
+    }
+
+    /**
+     * Entry type for the t_icon map on the wire: each entry is a message with the key as field 1
+     * and the value as field 2.
+     */
+    public data class TIconEntry(
+        override val key: String = "",
+        override val value: TIcon? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, TIcon?> {
+        override operator fun plus(other: Message?): TIconEntry = protoMergeImpl(other)
+
+        override val protoSize: Int by lazy { super.protoSize }
+
+        override val descriptor: MessageDescriptor<TIconEntry>
+            get() = Companion.descriptor
+
+        public companion object : Message.Companion<TIconEntry> {
+            public val defaultInstance: TIconEntry by lazy { TIconEntry() }
+
+            override fun decodeWith(u: MessageDecoder): TIconEntry = decodeWithImpl(u)
+
+            override val descriptor: MessageDescriptor<TIconEntry> = MessageDescriptor(
+                fullName = "bilibili.app.view.v1.ViewReply.TIconEntry",
+                messageClass = TIconEntry::class,
+                messageCompanion = this,
+                fields = buildList(2) {
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = TIconEntry::key
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Message(messageCompanion = TIcon.Companion),
+                            jsonName = "value",
+                            value = TIconEntry::value
+                        )
+                    )
+                }
+            )
+        }
     }
 }

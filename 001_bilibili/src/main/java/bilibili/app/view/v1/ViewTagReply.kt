@@ -56,7 +56,7 @@ data class ViewTagReply(
                             name = "special_cell_new",
                             number = 1,
                             type =
-                                FieldDescriptor.Type.Repeated(
+                                FieldDescriptor.Type.Repeated<SpecialCell>(
                                     valueType =
                                         FieldDescriptor.Type.Message(
                                             messageCompanion = SpecialCell

@@ -29,3 +29,20 @@ data class MsgDetail(
             )
     }
 }
+
+internal fun MsgDetail.protoMergeImpl(plus: pbandk.Message?): MsgDetail = (plus as? MsgDetail)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun MsgDetail.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MsgDetail {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return MsgDetail(unknownFields = unknownFields)
+}

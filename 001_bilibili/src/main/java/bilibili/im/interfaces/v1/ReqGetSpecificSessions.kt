@@ -43,7 +43,7 @@ public data class ReqGetSpecificSessions(
                         messageDescriptor = this::descriptor,
                         name = "talker_sessions",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(SimpleSession)),
+                        type = FieldDescriptor.Type.Repeated<SimpleSession>(FieldDescriptor.Type.Message(SimpleSession)),
                         jsonName = "talkerSessions",
                         value = ReqGetSpecificSessions::talkerSessions
                     )

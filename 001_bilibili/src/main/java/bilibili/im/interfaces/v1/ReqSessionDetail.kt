@@ -29,3 +29,20 @@ data class ReqSessionDetail(
             )
     }
 }
+
+internal fun ReqSessionDetail.protoMergeImpl(plus: pbandk.Message?): ReqSessionDetail = (plus as? ReqSessionDetail)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReqSessionDetail.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqSessionDetail {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return ReqSessionDetail(unknownFields = unknownFields)
+}

@@ -39,7 +39,7 @@ data class ReqSessionDetails(
                         messageDescriptor = this::descriptor,
                         name = "sess_ids",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(bilibili.im.interfaces.v1.ReqSessionDetail.Companion)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<bilibili.im.interfaces.v1.ReqSessionDetail>(pbandk.FieldDescriptor.Type.Message(bilibili.im.interfaces.v1.ReqSessionDetail.Companion)),
                         value = ReqSessionDetails::sessIds,
                         jsonName = "sessIds"
                     )

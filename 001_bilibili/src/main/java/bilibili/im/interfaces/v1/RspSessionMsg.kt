@@ -72,7 +72,7 @@ public data class RspSessionMsg(
                         messageDescriptor = this@Companion::descriptor,
                         name = "messages",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<Msg>(
                             valueType = FieldDescriptor.Type.Message(messageCompanion = Msg)
                         ),
                         jsonName = "messages",
@@ -106,7 +106,7 @@ public data class RspSessionMsg(
                         messageDescriptor = this@Companion::descriptor,
                         name = "e_infos",
                         number = 5,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<EmotionInfo>(
                             valueType = FieldDescriptor.Type.Message(messageCompanion = EmotionInfo)
                         ),
                         jsonName = "eInfos",

@@ -58,7 +58,7 @@ data class RspSessions(
                         messageDescriptor = this::descriptor,
                         name = "session_list",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(SessionInfo.Companion)),
+                        type = FieldDescriptor.Type.Repeated<SessionInfo>(FieldDescriptor.Type.Message(SessionInfo.Companion)),
                         jsonName = "sessionList",
                         value = RspSessions::sessionList
                     ),
@@ -90,7 +90,7 @@ data class RspSessions(
                         messageDescriptor = this::descriptor,
                         name = "system_msg",
                         number = 5,
-                        type = FieldDescriptor.Type.Map(
+                        type = FieldDescriptor.Type.Map<Int, Long>(
                             FieldDescriptor.Type.Primitive.Int32(),
                             FieldDescriptor.Type.Primitive.Int64()
                         ),

@@ -50,7 +50,7 @@ data class RspShareList(
                         messageDescriptor = this::descriptor,
                         name = "session_list",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ShareSessionInfo.Companion)),
+                        type = FieldDescriptor.Type.Repeated<ShareSessionInfo>(FieldDescriptor.Type.Message(ShareSessionInfo.Companion)),
                         jsonName = "sessionList",
                         value = RspShareList::sessionList
                     ),

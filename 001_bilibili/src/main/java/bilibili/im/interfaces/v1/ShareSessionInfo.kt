@@ -29,3 +29,20 @@ data class ShareSessionInfo(
             )
     }
 }
+
+internal fun ShareSessionInfo.protoMergeImpl(plus: pbandk.Message?): ShareSessionInfo = (plus as? ShareSessionInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ShareSessionInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareSessionInfo {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return ShareSessionInfo(unknownFields = unknownFields)
+}

@@ -47,7 +47,7 @@ public data class AtSearchReply(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<AtGroup>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = AtGroup
                             )

@@ -2,6 +2,7 @@ package bilibili.vega.deneb.v1
 
 import pbandk.Export
 import pbandk.FieldDescriptor
+import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageDescriptor

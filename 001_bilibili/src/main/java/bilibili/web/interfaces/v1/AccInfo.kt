@@ -23,7 +23,7 @@ data class AccInfo(
      * Size is computed once per instance and cached; safe only because every field is a val, so
      * the encoded size cannot change after construction.
      */
-    @Transient
+    @delegate:Transient
     override val protoSize: Int by lazy { super.protoSize }
 
     /**

@@ -17,7 +17,7 @@ public data class DescV2(
      * Merges per pbandk rules: scalar fields set in other replace this one's; a null other leaves
      * this unchanged.
      */
-    public override operator fun plus(other: pbandk.Message?): DescV2 = protoMergeImpl(this, other)
+    public override operator fun plus(other: pbandk.Message?): DescV2 = protoMergeImpl(other)
     /**
      * Lazy because the instance is immutable; the encoded size is computed once on first access
      * and reused.

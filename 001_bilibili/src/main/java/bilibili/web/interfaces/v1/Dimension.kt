@@ -17,7 +17,7 @@ public data class Dimension(
      * Merge follows pbandk semantics: values from other override these, with unknown fields
      * combined; null leaves this as is.
      */
-    public override operator fun plus(other: pbandk.Message?): Dimension = protoMergeImpl(this, other)
+    public override operator fun plus(other: pbandk.Message?): Dimension = protoMergeImpl(other)
     /**
      * Computed lazily once, which is valid only because the data class is immutable.
      */

@@ -71,7 +71,7 @@ internal fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: pbandk.MessageDe
     // The Long default keeps action at zero when field 3 is absent, since proto3 does not
     // distinguish unset from zero for scalars.
     var action = 0L
-    var param: ClickActivitySeasonReq.Param? = null
+    var param: ClickActivitySeasonReq.Param<*>? = null
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -195,7 +195,7 @@ internal fun HotReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HotRep
             1 -> page = fieldValue as ReplyPage
             // The builder is created lazily on the first repeated element, so a message with no
             // replies hands null to fixed, which is expected to yield an empty list.
-            2 -> replies = (replies ?: pbandk.ListWithSize.Builder()).apply { add(fieldValue as HotReply) }
+            2 -> replies = (replies ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<HotReply>) }
         }
     }
     

@@ -57,14 +57,14 @@ internal fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): Operat
     // The list holders start as null and are only created when a matching field appears.
     // Builder.fixed is expected to turn a still-null holder into an empty list.
     val relateItem = Ref.ObjectRef<ListWithSize.Builder<RelateItem>?>()
-    val aiRelateItem = Ref.ObjectRef<ListWithSize.Builder<RelateItem>?>()
+    val aiRelateItem = Ref.ObjectRef<ListWithSize.Builder<Relate>?>()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeOperationRelateField(title, relateItem, aiRelateItem, fieldNumber, fieldValue)
     }
 
-    // The fixed builder lists are passed in the constructor's field order. Reordering these
-    // arguments would silently swap relateItem and aiRelateItem, since both have the same type.
+    // The fixed builder lists are passed in the constructor's field order, relateItem before
+    // aiRelateItem.
     return OperationRelate(title.element, ListWithSize.Builder.fixed(relateItem.element), ListWithSize.Builder.fixed(aiRelateItem.element), unknownFields)
 }
 
@@ -321,17 +321,17 @@ internal fun ReplyContent.Companion.decodeWithImpl(u: MessageDecoder): ReplyCont
     val message = Ref.ObjectRef<String>()
     message.element = ""
     val vote = Ref.ObjectRef<ReplyVote?>()
-    val topics = Ref.ObjectRef<ListWithSize.Builder<ReplyTopic>?>()
+    val topics = Ref.ObjectRef<ListWithSize.Builder<String>?>()
     val ip = Ref.IntRef()
     val plat = Ref.IntRef()
     val device = Ref.ObjectRef<String>()
     device.element = ""
     val version = Ref.ObjectRef<String>()
     version.element = ""
-    val members = Ref.ObjectRef<ListWithSize.Builder<ReplyMember>?>()
+    val members = Ref.ObjectRef<ListWithSize.Builder<ReplyMemberInfo>?>()
     // The map builder keeps values as nullable Emote. MessageMap.Builder.fixed freezes it, so a
     // null holder is expected to become an empty map.
-    val emote = Ref.ObjectRef<MessageMap.Builder<String, ReplyContent.Emote?>?>()
+    val emote = Ref.ObjectRef<MessageMap.Builder<String, ReplyEmote>?>()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeReplyContentField(rpId, message, vote, topics, ip, plat, device, version, members, emote, fieldNumber, fieldValue)
@@ -343,3 +343,217 @@ internal fun ReplyContent.Companion.decodeWithImpl(u: MessageDecoder): ReplyCont
 @Export
 @JsName("orDefaultForReplyContentEmoteEntry")
 fun ReplyContent.EmoteEntry?.orDefault(): ReplyContent.EmoteEntry = this ?: ReplyContent.EmoteEntry.defaultInstance
+
+// Field callbacks for the decoders above: each stores the value of a known field number into its
+// holder and ignores the other numbers.
+internal fun decodeOfficialVerifyField(
+    type: kotlin.jvm.internal.Ref.IntRef,
+    desc: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> type.element = fieldValue as Int
+        2 -> desc.element = fieldValue as String
+    }
+}
+
+internal fun decodeOperationRelateField(
+    title: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    relateItem: kotlin.jvm.internal.Ref.ObjectRef<ListWithSize.Builder<RelateItem>?>,
+    aiRelateItem: kotlin.jvm.internal.Ref.ObjectRef<ListWithSize.Builder<Relate>?>,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> title.element = fieldValue as String
+        2 -> relateItem.element = (relateItem.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<RelateItem>) }
+        3 -> aiRelateItem.element = (aiRelateItem.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Relate>) }
+    }
+}
+
+internal fun decodePageField(
+    cid: kotlin.jvm.internal.Ref.LongRef,
+    page: kotlin.jvm.internal.Ref.IntRef,
+    from: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    part: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    duration: kotlin.jvm.internal.Ref.LongRef,
+    vid: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    desc: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    weblink: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    dimension: kotlin.jvm.internal.Ref.ObjectRef<Dimension?>,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> cid.element = fieldValue as Long
+        2 -> page.element = fieldValue as Int
+        3 -> from.element = fieldValue as String
+        4 -> part.element = fieldValue as String
+        5 -> duration.element = fieldValue as Long
+        6 -> vid.element = fieldValue as String
+        7 -> desc.element = fieldValue as String
+        8 -> weblink.element = fieldValue as String
+        9 -> dimension.element = fieldValue as Dimension?
+    }
+}
+
+internal fun decodePendantInfoField(
+    pid: kotlin.jvm.internal.Ref.IntRef,
+    name: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    image: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    expire: kotlin.jvm.internal.Ref.LongRef,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> pid.element = fieldValue as Int
+        2 -> name.element = fieldValue as String
+        3 -> image.element = fieldValue as String
+        4 -> expire.element = fieldValue as Long
+    }
+}
+
+internal fun decodeReasonStyleField(
+    text: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> text.element = fieldValue as String
+    }
+}
+
+internal fun decodeRelateField(
+    arc: kotlin.jvm.internal.Ref.ObjectRef<Arc?>,
+    bvid: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    seasonType: kotlin.jvm.internal.Ref.LongRef,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> arc.element = fieldValue as Arc?
+        2 -> bvid.element = fieldValue as String
+        3 -> seasonType.element = fieldValue as Long
+    }
+}
+
+internal fun decodeRelateItemField(
+    url: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    cover: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> url.element = fieldValue as String
+        2 -> cover.element = fieldValue as String
+    }
+}
+
+internal fun decodeRelationField(
+    attribute: kotlin.jvm.internal.Ref.LongRef,
+    special: kotlin.jvm.internal.Ref.LongRef,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> attribute.element = fieldValue as Long
+        3 -> special.element = fieldValue as Long
+    }
+}
+
+internal fun decodeReplyContentField(
+    rpId: kotlin.jvm.internal.Ref.LongRef,
+    message: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    vote: kotlin.jvm.internal.Ref.ObjectRef<ReplyVote?>,
+    topics: kotlin.jvm.internal.Ref.ObjectRef<ListWithSize.Builder<String>?>,
+    ip: kotlin.jvm.internal.Ref.IntRef,
+    plat: kotlin.jvm.internal.Ref.IntRef,
+    device: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    version: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    members: kotlin.jvm.internal.Ref.ObjectRef<ListWithSize.Builder<ReplyMemberInfo>?>,
+    emote: kotlin.jvm.internal.Ref.ObjectRef<MessageMap.Builder<String, ReplyEmote>?>,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> rpId.element = fieldValue as Long
+        2 -> message.element = fieldValue as String
+        3 -> vote.element = fieldValue as ReplyVote?
+        5 -> topics.element = (topics.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<String>) }
+        6 -> ip.element = fieldValue as Int
+        7 -> plat.element = fieldValue as Int
+        8 -> device.element = fieldValue as String
+        9 -> version.element = fieldValue as String
+        10 -> members.element = (members.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ReplyMemberInfo>) }
+        11 -> emote.element = (emote.element ?: pbandk.MessageMap.Builder()).apply { this += fieldValue as Sequence<Map.Entry<String, ReplyEmote>> }
+    }
+}
+
+internal fun decodeReplyField(
+    rpid: kotlin.jvm.internal.Ref.LongRef,
+    oid: kotlin.jvm.internal.Ref.LongRef,
+    type: kotlin.jvm.internal.Ref.IntRef,
+    mid: kotlin.jvm.internal.Ref.LongRef,
+    root: kotlin.jvm.internal.Ref.LongRef,
+    parent: kotlin.jvm.internal.Ref.LongRef,
+    dialog: kotlin.jvm.internal.Ref.LongRef,
+    count: kotlin.jvm.internal.Ref.IntRef,
+    rcount: kotlin.jvm.internal.Ref.IntRef,
+    floor: kotlin.jvm.internal.Ref.IntRef,
+    state: kotlin.jvm.internal.Ref.IntRef,
+    fansGrade: kotlin.jvm.internal.Ref.IntRef,
+    attr: kotlin.jvm.internal.Ref.IntRef,
+    ctime: kotlin.jvm.internal.Ref.LongRef,
+    rpidStr: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    rootStr: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    parentStr: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    dialogStr: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    like: kotlin.jvm.internal.Ref.IntRef,
+    hate: kotlin.jvm.internal.Ref.IntRef,
+    action: kotlin.jvm.internal.Ref.IntRef,
+    member: kotlin.jvm.internal.Ref.ObjectRef<ReplyMember?>,
+    content: kotlin.jvm.internal.Ref.ObjectRef<ReplyContent?>,
+    replies: kotlin.jvm.internal.Ref.ObjectRef<ListWithSize.Builder<Reply>?>,
+    assist: kotlin.jvm.internal.Ref.IntRef,
+    folder: kotlin.jvm.internal.Ref.ObjectRef<ReplyFolder?>,
+    upAction: kotlin.jvm.internal.Ref.ObjectRef<ReplyUpAction?>,
+    label: kotlin.jvm.internal.Ref.ObjectRef<ReplyLabel?>,
+    rawInput: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    showFollow: kotlin.jvm.internal.Ref.BooleanRef,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> rpid.element = fieldValue as Long
+        2 -> oid.element = fieldValue as Long
+        3 -> type.element = fieldValue as Int
+        4 -> mid.element = fieldValue as Long
+        5 -> root.element = fieldValue as Long
+        6 -> parent.element = fieldValue as Long
+        7 -> dialog.element = fieldValue as Long
+        8 -> count.element = fieldValue as Int
+        9 -> rcount.element = fieldValue as Int
+        10 -> floor.element = fieldValue as Int
+        11 -> state.element = fieldValue as Int
+        12 -> fansGrade.element = fieldValue as Int
+        13 -> attr.element = fieldValue as Int
+        14 -> ctime.element = fieldValue as Long
+        15 -> rpidStr.element = fieldValue as String
+        16 -> rootStr.element = fieldValue as String
+        17 -> parentStr.element = fieldValue as String
+        18 -> dialogStr.element = fieldValue as String
+        19 -> like.element = fieldValue as Int
+        20 -> hate.element = fieldValue as Int
+        21 -> action.element = fieldValue as Int
+        22 -> member.element = fieldValue as ReplyMember?
+        23 -> content.element = fieldValue as ReplyContent?
+        24 -> replies.element = (replies.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Reply>) }
+        25 -> assist.element = fieldValue as Int
+        26 -> folder.element = fieldValue as ReplyFolder?
+        27 -> upAction.element = fieldValue as ReplyUpAction?
+        28 -> label.element = fieldValue as ReplyLabel?
+        29 -> rawInput.element = fieldValue as String
+        30 -> showFollow.element = fieldValue as Boolean
+    }
+}

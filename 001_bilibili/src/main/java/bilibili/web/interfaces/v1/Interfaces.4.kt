@@ -330,3 +330,167 @@ internal fun ReplyPage.protoMergeImpl(plus: Message?): ReplyPage = (plus as? Rep
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
+
+// Field callbacks for the decoders above: each stores the value of a known field number into its
+// holder and ignores the other numbers.
+internal fun decodeEmoteEntryField(
+    key: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    value: kotlin.jvm.internal.Ref.ObjectRef<ReplyEmote>,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> key.element = fieldValue as String
+        2 -> value.element = fieldValue as ReplyEmote
+    }
+}
+
+internal fun decodeEmoteField(
+    id: kotlin.jvm.internal.Ref.LongRef,
+    packageId: kotlin.jvm.internal.Ref.LongRef,
+    state: kotlin.jvm.internal.Ref.LongRef,
+    type: kotlin.jvm.internal.Ref.LongRef,
+    attr: kotlin.jvm.internal.Ref.LongRef,
+    text: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    url: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    meta: kotlin.jvm.internal.Ref.ObjectRef<ReplyEmoteMeta>,
+    ctime: kotlin.jvm.internal.Ref.LongRef,
+    mtime: kotlin.jvm.internal.Ref.LongRef,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> id.element = fieldValue as Long
+        2 -> packageId.element = fieldValue as Long
+        3 -> state.element = fieldValue as Long
+        4 -> type.element = fieldValue as Long
+        5 -> attr.element = fieldValue as Long
+        6 -> text.element = fieldValue as String
+        7 -> url.element = fieldValue as String
+        8 -> meta.element = fieldValue as ReplyEmoteMeta
+        9 -> ctime.element = fieldValue as Long
+        10 -> mtime.element = fieldValue as Long
+    }
+}
+
+internal fun decodeFansDetailField(
+    uid: kotlin.jvm.internal.Ref.LongRef,
+    medalId: kotlin.jvm.internal.Ref.IntRef,
+    medalName: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    score: kotlin.jvm.internal.Ref.IntRef,
+    level: kotlin.jvm.internal.Ref.IntRef,
+    intimacy: kotlin.jvm.internal.Ref.IntRef,
+    status: kotlin.jvm.internal.Ref.IntRef,
+    received: kotlin.jvm.internal.Ref.IntRef,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> uid.element = fieldValue as Long
+        2 -> medalId.element = fieldValue as Int
+        3 -> medalName.element = fieldValue as String
+        4 -> score.element = fieldValue as Int
+        5 -> level.element = fieldValue as Int
+        6 -> intimacy.element = fieldValue as Int
+        7 -> status.element = fieldValue as Int
+        8 -> received.element = fieldValue as Int
+    }
+}
+
+internal fun decodeFolderField(
+    hasFolded: kotlin.jvm.internal.Ref.BooleanRef,
+    isFolded: kotlin.jvm.internal.Ref.BooleanRef,
+    rule: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> hasFolded.element = fieldValue as Boolean
+        2 -> isFolded.element = fieldValue as Boolean
+        3 -> rule.element = fieldValue as String
+    }
+}
+
+internal fun decodeLabelField(
+    rpid: kotlin.jvm.internal.Ref.LongRef,
+    content: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    textColor: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    textColorNightMode: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    bgColor: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    bgColorNightMode: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    link: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    position: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> rpid.element = fieldValue as Long
+        2 -> content.element = fieldValue as String
+        3 -> textColor.element = fieldValue as String
+        4 -> textColorNightMode.element = fieldValue as String
+        5 -> bgColor.element = fieldValue as String
+        6 -> bgColorNightMode.element = fieldValue as String
+        7 -> link.element = fieldValue as String
+        8 -> position.element = fieldValue as String
+    }
+}
+
+internal fun decodeLevelInfoField(
+    cur: kotlin.jvm.internal.Ref.IntRef,
+    min: kotlin.jvm.internal.Ref.IntRef,
+    nowExp: kotlin.jvm.internal.Ref.IntRef,
+    nextExp: kotlin.jvm.internal.Ref.IntRef,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> cur.element = fieldValue as Int
+        2 -> min.element = fieldValue as Int
+        3 -> nowExp.element = fieldValue as Int
+        4 -> nextExp.element = fieldValue as Int
+    }
+}
+
+internal fun decodeMemberInfoField(
+    role: kotlin.jvm.internal.Ref.IntRef,
+    mid: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    name: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    sex: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    sign: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    avatar: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    rank: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    displayRank: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    levelInfo: kotlin.jvm.internal.Ref.ObjectRef<ReplyLevelInfo>,
+    pendant: kotlin.jvm.internal.Ref.ObjectRef<PendantInfo>,
+    nameplate: kotlin.jvm.internal.Ref.ObjectRef<NameplateInfo>,
+    officialVerify: kotlin.jvm.internal.Ref.ObjectRef<OfficialVerify>,
+    vip: kotlin.jvm.internal.Ref.ObjectRef<ReplyVip>,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> role.element = fieldValue as Int
+        2 -> mid.element = fieldValue as String
+        3 -> name.element = fieldValue as String
+        4 -> sex.element = fieldValue as String
+        5 -> sign.element = fieldValue as String
+        6 -> avatar.element = fieldValue as String
+        7 -> rank.element = fieldValue as String
+        8 -> displayRank.element = fieldValue as String
+        9 -> levelInfo.element = fieldValue as ReplyLevelInfo
+        10 -> pendant.element = fieldValue as PendantInfo
+        11 -> nameplate.element = fieldValue as NameplateInfo
+        12 -> officialVerify.element = fieldValue as OfficialVerify
+        13 -> vip.element = fieldValue as ReplyVip
+    }
+}
+
+internal fun decodeEmoteMetaField(
+    size: kotlin.jvm.internal.Ref.ObjectRef<ReplyEmoteMetaSize>,
+    fieldNumber: Int,
+    fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> size.element = fieldValue as ReplyEmoteMetaSize
+    }
+}

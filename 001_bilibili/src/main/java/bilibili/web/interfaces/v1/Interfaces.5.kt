@@ -382,7 +382,7 @@ internal fun UGCSeason.Companion.decodeWithImpl(u: MessageDecoder): UGCSeason {
     var _intro = ""
     var _signState = 0
     var _attribute = 0L
-    var _sections: ListWithSize.Builder<Section>? = null
+    var _sections: ListWithSize.Builder<SeasonSection>? = null
     // Stays null when field 9 is absent, which tells an absent stat apart from one whose counts
     // are all zero.
     var _stat = null as SeasonStat?
@@ -401,7 +401,7 @@ internal fun UGCSeason.Companion.decodeWithImpl(u: MessageDecoder): UGCSeason {
             7 -> _attribute = _fieldValue as Long
             // Sections are repeated like Subtitle's list: every occurrence of field 8 adds to the
             // same builder, keeping wire order.
-            8 -> _sections = (_sections ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Section> }
+            8 -> _sections = (_sections ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<SeasonSection> }
             9 -> _stat = _fieldValue as SeasonStat
             10 -> _epCount = _fieldValue as Long
             11 -> _seasonType = _fieldValue as Long

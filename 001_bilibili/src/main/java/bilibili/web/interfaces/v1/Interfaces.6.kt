@@ -284,7 +284,7 @@ private inline fun decodeWithImplLambda71(
     intro: Ref.ObjectRef<String?>,
     signState: Ref.IntRef,
     attribute: Ref.LongRef,
-    sections: Ref.ObjectRef<ListWithSize.Builder<Section>?>,
+    sections: Ref.ObjectRef<ListWithSize.Builder<SeasonSection>?>,
     stat: Ref.ObjectRef<SeasonStat?>,
     epCount: Ref.LongRef,
     seasonType: Ref.LongRef,
@@ -321,7 +321,7 @@ private inline fun decodeWithImplLambda71(
             // list keeps wire order across chunks. The builder stays null when field 8 never
             // appears.
             sections.element = (sections.element
-                ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<Section> }
+                ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<SeasonSection> }
         }
         9 -> {
             // Field 9 is assigned whole, so a repeated occurrence replaces the earlier stat.
@@ -396,7 +396,7 @@ private inline fun decodeWithImplLambda73(
     card: Ref.ObjectRef<Card?>,
     tags: Ref.ObjectRef<ListWithSize.Builder<Tag>?>,
     reply: Ref.ObjectRef<HotReply?>,
-    related: Ref.ObjectRef<ListWithSize.Builder<Related>?>,
+    related: Ref.ObjectRef<ListWithSize.Builder<Arc>?>,
     fieldNumber: Int,
     fieldValue: Any
 ) =
@@ -420,7 +420,7 @@ private inline fun decodeWithImplLambda73(
         }
         5 -> {
             related.element = (related.element
-                ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<Related> }
+                ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<Arc> }
         }
         else -> {
         }

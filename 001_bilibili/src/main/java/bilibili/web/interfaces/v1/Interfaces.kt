@@ -144,7 +144,7 @@ internal fun ActivityArchiveReply.protoMergeImpl(plus: Message?): ActivityArchiv
 internal fun ActivityArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): ActivityArchiveReply {
     var arc: Arc? = null
     var bvid = ""
-    var pages: ListWithSize.Builder<ArcPage>? = null
+    var pages: ListWithSize.Builder<Page>? = null
     var req_user: ReqUser? = null
     var staff: ListWithSize.Builder<Staff>? = null
     var right_relate: OperationRelate? = null
@@ -157,7 +157,7 @@ internal fun ActivityArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): A
             // A repeated field can arrive in several chunks on the wire, so the builder is created
             // lazily on the first chunk and later chunks are appended to it, keeping their wire
             // order.
-            3 -> pages = (pages ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ArcPage> }
+            3 -> pages = (pages ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Page> }
             4 -> req_user = _fieldValue as? ReqUser
             5 -> staff = (staff ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Staff> }
             6 -> right_relate = _fieldValue as? OperationRelate
@@ -316,7 +316,7 @@ internal fun ActivityLive.Companion.decodeWithImpl(u: MessageDecoder): ActivityL
     var hover_pic = ""
     var hover_jump_url = ""
     var break_cycle = 0L
-    var timeline: ListWithSize.Builder<ActivityLiveTimeline>? = null
+    var timeline: ListWithSize.Builder<LiveTimeline>? = null
     var operation_relate: OperationRelate? = null
     var reply_type = 0L
     var reply_id = 0L
@@ -334,7 +334,7 @@ internal fun ActivityLive.Companion.decodeWithImpl(u: MessageDecoder): ActivityL
             7 -> break_cycle = _fieldValue as Long
             // Like the other repeated fields, timeline tolerates being split across several chunks
             // and stays in arrival order.
-            8 -> timeline = (timeline ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ActivityLiveTimeline> }
+            8 -> timeline = (timeline ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LiveTimeline> }
             9 -> operation_relate = _fieldValue as? OperationRelate
             10 -> reply_type = _fieldValue as Long
             11 -> reply_id = _fieldValue as Long

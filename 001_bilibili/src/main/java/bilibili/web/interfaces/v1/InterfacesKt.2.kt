@@ -123,12 +123,12 @@ internal fun ActivityView.protoMergeImpl(plus: pbandk.Message?): ActivityView = 
 internal fun ActivityView.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityView {
     var arc: Arc? = null
     var arcBvid = ""
-    var pages: pbandk.ListWithSize.Builder<ActivityView.Page>? = null
-    var staff: pbandk.ListWithSize.Builder<ActivityView.Owner>? = null
+    var pages: pbandk.ListWithSize.Builder<Page>? = null
+    var staff: pbandk.ListWithSize.Builder<Staff>? = null
     var req_user: ReqUser? = null
     var right_relate: OperationRelate? = null
     var bottom_relate: OperationRelate? = null
-    var sections: pbandk.ListWithSize.Builder<ActivitySection>? = null
+    var sections: pbandk.ListWithSize.Builder<ActivitySeasonSection>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // A second arc field replaces the first outright rather than merging with it, because
@@ -137,12 +137,12 @@ internal fun ActivityView.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Ac
             2 -> arcBvid = _fieldValue as String
             // Repeated Page records accumulate in arrival order. The builder stays null until the
             // first record, which avoids allocating a list for a message that has no pages.
-            3 -> pages = (pages ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as ActivityView.Page }
-            4 -> staff = (staff ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as ActivityView.Owner }
+            3 -> pages = (pages ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Page> }
+            4 -> staff = (staff ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Staff> }
             5 -> req_user = _fieldValue as ReqUser
             6 -> right_relate = _fieldValue as OperationRelate
             7 -> bottom_relate = _fieldValue as OperationRelate
-            8 -> sections = (sections ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as ActivitySection }
+            8 -> sections = (sections ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ActivitySeasonSection> }
             else -> {}
         }
     }
@@ -193,7 +193,7 @@ internal fun Arc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Arc {
     var dimension: Dimension? = null
     var staffInfo: pbandk.ListWithSize.Builder<StaffInfo>? = null
     var seasonId = 0L
-    var descV2: pbandk.ListWithSize.Builder<DescItem>? = null
+    var descV2: pbandk.ListWithSize.Builder<DescV2>? = null
     var isChargeableSeason = false
     var isBlooper = false
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -214,7 +214,7 @@ internal fun Arc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Arc {
             14 -> tag = _fieldValue as String
             // The tags list grows one Tag per field 15 record, so the order of tags matches the
             // order on the wire.
-            15 -> tags = (tags ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Tag }
+            15 -> tags = (tags ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Tag> }
             16 -> duration = _fieldValue as Long
             17 -> missionId = _fieldValue as Long
             18 -> orderId = _fieldValue as Long
@@ -227,11 +227,11 @@ internal fun Arc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Arc {
             25 -> dynamic = _fieldValue as String
             26 -> firstCid = _fieldValue as Long
             27 -> dimension = _fieldValue as Dimension
-            28 -> staffInfo = (staffInfo ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as StaffInfo }
+            28 -> staffInfo = (staffInfo ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<StaffInfo> }
             29 -> seasonId = _fieldValue as Long
             // Field numbers jump from 29 to 38, 42 and 43. Any tag between them, or beyond them,
             // is not matched here and goes into unknownFields, so it survives a re-encode.
-            38 -> descV2 = (descV2 ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as DescItem }
+            38 -> descV2 = (descV2 ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DescV2> }
             42 -> isChargeableSeason = _fieldValue as Boolean
             43 -> isBlooper = _fieldValue as Boolean
             else -> {}

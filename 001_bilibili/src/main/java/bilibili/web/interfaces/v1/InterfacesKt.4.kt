@@ -10,7 +10,7 @@ import pbandk.MessageMap
 // Each callback receives a field number and its decoded value, then stores the value
 // into the matching reference cell, appending repeated values to their builders.
 
-private fun decodeWithImplLambda7(roomId: Ref.LongRef, nowTime: Ref.LongRef, startTime: Ref.LongRef, endTime: Ref.LongRef, hoverPic: Ref.ObjectRef<String?>, hoverJumpUrl: Ref.ObjectRef<String?>, breakCycle: Ref.LongRef, timeline: Ref.ObjectRef<ListWithSize.Builder<BreakTime>?>, operationRelate: Ref.ObjectRef<OperationRelate?>, replyType: Ref.LongRef, replyId: Ref.LongRef, hoverPicClose: Ref.ObjectRef<String?>, giftDisclaimer: Ref.ObjectRef<String?>): (Int, Any) -> Unit {
+private fun decodeWithImplLambda7(roomId: Ref.LongRef, nowTime: Ref.LongRef, startTime: Ref.LongRef, endTime: Ref.LongRef, hoverPic: Ref.ObjectRef<String?>, hoverJumpUrl: Ref.ObjectRef<String?>, breakCycle: Ref.LongRef, timeline: Ref.ObjectRef<ListWithSize.Builder<LiveTimeline>?>, operationRelate: Ref.ObjectRef<OperationRelate?>, replyType: Ref.LongRef, replyId: Ref.LongRef, hoverPicClose: Ref.ObjectRef<String?>, giftDisclaimer: Ref.ObjectRef<String?>): (Int, Any) -> Unit {
    // Scalar fields simply overwrite their cell, so when a field number repeats the last value on
    // the wire is the one kept.
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
@@ -30,7 +30,7 @@ private fun decodeWithImplLambda7(roomId: Ref.LongRef, nowTime: Ref.LongRef, sta
          // so each chunk is appended to the existing builder instead of replacing it; the builder
          // is created lazily on the first chunk, which leaves the cell null when the field never
          // appears.
-         8 -> (timeline.element ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<BreakTime>) }.also { timeline.element = it }
+         8 -> (timeline.element ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<LiveTimeline>) }.also { timeline.element = it }
          // Message-typed fields are assigned whole here, so a second occurrence replaces the first
          // instead of being merged into it.
          9 -> operationRelate.element = fieldValue as OperationRelate?
@@ -43,7 +43,7 @@ private fun decodeWithImplLambda7(roomId: Ref.LongRef, nowTime: Ref.LongRef, sta
    }
 }
 
-private fun decodeWithImplLambda8(nowTime: Ref.LongRef, startTime: Ref.LongRef, endTime: Ref.LongRef, timeline: Ref.ObjectRef<ListWithSize.Builder<Break>?>): (Int, Any) -> Unit {
+private fun decodeWithImplLambda8(nowTime: Ref.LongRef, startTime: Ref.LongRef, endTime: Ref.LongRef, timeline: Ref.ObjectRef<ListWithSize.Builder<LiveTimeline>?>): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          1 -> nowTime.element = fieldValue as Long
@@ -51,7 +51,7 @@ private fun decodeWithImplLambda8(nowTime: Ref.LongRef, startTime: Ref.LongRef, 
          3 -> endTime.element = fieldValue as Long
          // Same append-or-create rule as the other repeated fields: chunks of field 4 accumulate
          // in wire order.
-         4 -> (timeline.element ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Break>) }.also { timeline.element = it }
+         4 -> (timeline.element ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<LiveTimeline>) }.also { timeline.element = it }
          else -> Unit
       }
    }
@@ -106,7 +106,7 @@ private fun decodeWithImplLambda12(id: Ref.LongRef, title: Ref.ObjectRef<String?
    }
 }
 
-private fun decodeWithImplLambda13(status: Ref.BooleanRef, title: Ref.ObjectRef<String?>, buttonTitle: Ref.ObjectRef<String?>, buttonSelectedTitle: Ref.ObjectRef<String?>, seasonStatView: Ref.LongRef, seasonStatDanmaku: Ref.LongRef, orderType: Ref.ObjectRef<OrderType?>, param: Ref.ObjectRef<ActivitySubscribe.Param?>): (Int, Any) -> Unit {
+private fun decodeWithImplLambda13(status: Ref.BooleanRef, title: Ref.ObjectRef<String?>, buttonTitle: Ref.ObjectRef<String?>, buttonSelectedTitle: Ref.ObjectRef<String?>, seasonStatView: Ref.LongRef, seasonStatDanmaku: Ref.LongRef, orderType: Ref.ObjectRef<OrderType?>, param: Ref.ObjectRef<ActivitySubscribe.Param<*>?>): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          1 -> status.element = fieldValue as Boolean
@@ -172,7 +172,7 @@ private fun decodeWithImplLambda15(key: Ref.ObjectRef<String?>, value: Ref.Objec
    }
 }
 
-private fun decodeWithImplLambda16(arc: Ref.ObjectRef<Arc?>, bvid: Ref.ObjectRef<String?>, pages: Ref.ObjectRef<ListWithSize.Builder<Page>?>, staff: Ref.ObjectRef<ListWithSize.Builder<Staff>?>, reqUser: Ref.ObjectRef<ReqUser?>, rightRelate: Ref.ObjectRef<OperationRelate?>, bottomRelate: Ref.ObjectRef<OperationRelate?>, sections: Ref.ObjectRef<ListWithSize.Builder<UgcSeason.Section>?>): (Int, Any) -> Unit {
+private fun decodeWithImplLambda16(arc: Ref.ObjectRef<Arc?>, bvid: Ref.ObjectRef<String?>, pages: Ref.ObjectRef<ListWithSize.Builder<Page>?>, staff: Ref.ObjectRef<ListWithSize.Builder<Staff>?>, reqUser: Ref.ObjectRef<ReqUser?>, rightRelate: Ref.ObjectRef<OperationRelate?>, bottomRelate: Ref.ObjectRef<OperationRelate?>, sections: Ref.ObjectRef<ListWithSize.Builder<SeasonSection>?>): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          1 -> arc.element = fieldValue as Arc?
@@ -184,7 +184,7 @@ private fun decodeWithImplLambda16(arc: Ref.ObjectRef<Arc?>, bvid: Ref.ObjectRef
          5 -> reqUser.element = fieldValue as ReqUser?
          6 -> rightRelate.element = fieldValue as OperationRelate?
          7 -> bottomRelate.element = fieldValue as OperationRelate?
-         8 -> (sections.element ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<UgcSeason.Section>) }.also { sections.element = it }
+         8 -> (sections.element ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<SeasonSection>) }.also { sections.element = it }
          else -> Unit
       }
    }

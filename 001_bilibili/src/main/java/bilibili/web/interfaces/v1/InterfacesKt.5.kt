@@ -122,7 +122,7 @@ private fun decodeWithImplLambda25(seasonId: Ref.LongRef, _fieldNumber: Int, _fi
 }
 private fun decodeWithImplLambda26(
     page: Ref.ObjectRef<ReplyPage?>,
-    replies: Ref.ObjectRef<ListWithSize.Builder<RecRcmd>?>,
+    replies: Ref.ObjectRef<ListWithSize.Builder<Reply>?>,
     _fieldNumber: Int,
     _fieldValue: Any
 ) {
@@ -132,9 +132,9 @@ private fun decodeWithImplLambda26(
             // A repeated field can arrive in several chunks (packed or interleaved with other
             // fields), so the builder is created on the first chunk and later chunks append to it;
             // replacing it would keep only the last chunk.
-            val _this = replies.element ?: ListWithSize.Builder<RecRcmd>()
+            val _this = replies.element ?: ListWithSize.Builder<Reply>()
             @Suppress("UNCHECKED_CAST")
-            _this += _fieldValue as Sequence<RecRcmd>
+            _this += _fieldValue as Sequence<Reply>
             replies.element = _this
         }
     }
@@ -213,25 +213,25 @@ private fun decodeWithImplLambda32(
 }
 private fun decodeWithImplLambda33(
     title: Ref.ObjectRef<String>,
-    relateItem: Ref.ObjectRef<ListWithSize.Builder<Relates>?>,
-    aiRelateItem: Ref.ObjectRef<ListWithSize.Builder<Relates>?>,
+    relateItem: Ref.ObjectRef<ListWithSize.Builder<RelateItem>?>,
+    aiRelateItem: Ref.ObjectRef<ListWithSize.Builder<Relate>?>,
     _fieldNumber: Int,
     _fieldValue: Any
 ) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> {
-            // Fields 2 and 3 carry the same element type but go to separate builders, so their
+            // Fields 2 and 3 go to separate builders, so their
             // items never mix.
-            val _this = relateItem.element ?: ListWithSize.Builder<Relates>()
+            val _this = relateItem.element ?: ListWithSize.Builder<RelateItem>()
             @Suppress("UNCHECKED_CAST")
-            _this += _fieldValue as Sequence<Relates>
+            _this += _fieldValue as Sequence<RelateItem>
             relateItem.element = _this
         }
         3 -> {
-            val _this = aiRelateItem.element ?: ListWithSize.Builder<Relates>()
+            val _this = aiRelateItem.element ?: ListWithSize.Builder<Relate>()
             @Suppress("UNCHECKED_CAST")
-            _this += _fieldValue as Sequence<Relates>
+            _this += _fieldValue as Sequence<Relate>
             aiRelateItem.element = _this
         }
     }
@@ -344,7 +344,7 @@ private fun decodeWithImplLambda40(
     action: Ref.IntRef,
     member: Ref.ObjectRef<ReplyMember?>,
     content: Ref.ObjectRef<ReplyContent?>,
-    replies: Ref.ObjectRef<ListWithSize.Builder<ReplyInfo>?>,
+    replies: Ref.ObjectRef<ListWithSize.Builder<Reply>?>,
     assist: Ref.IntRef,
     folder: Ref.ObjectRef<ReplyFolder?>,
     upAction: Ref.ObjectRef<ReplyUpAction?>,
@@ -383,9 +383,9 @@ private fun decodeWithImplLambda40(
         24 -> {
             // Nested replies accumulate like any repeated field; a reply that contains further
             // replies is decoded into its own builder, not this one.
-            val _this = replies.element ?: ListWithSize.Builder<ReplyInfo>()
+            val _this = replies.element ?: ListWithSize.Builder<Reply>()
             @Suppress("UNCHECKED_CAST")
-            _this += _fieldValue as Sequence<ReplyInfo>
+            _this += _fieldValue as Sequence<Reply>
             replies.element = _this
         }
         25 -> assist.element = _fieldValue as Int

@@ -28,7 +28,7 @@ internal fun ActivityLiveTimeInfoReply.Companion.decodeWithImpl(u: MessageDecode
     var nowTime = 0L
     var startTime = 0L
     var endTime = 0L
-    var timeline: ListWithSize.Builder<ActivityTimeline>? = null
+    var timeline: ListWithSize.Builder<LiveTimeline>? = null
 
     // Field numbers not matched below are kept in unknownFields, so they can be re-encoded without
     // loss. A field repeated on the wire overwrites the earlier value, so the last one wins.
@@ -40,7 +40,7 @@ internal fun ActivityLiveTimeInfoReply.Companion.decodeWithImpl(u: MessageDecode
             // A repeated field can arrive in several chunks, for example packed and unpacked. Each
             // chunk is appended to one builder, so two chunks of 2 and 3 items give a timeline of
             // 5.
-            4 -> timeline = (timeline ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ActivityTimeline> }
+            4 -> timeline = (timeline ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<LiveTimeline> }
         }
     }
 
@@ -158,7 +158,7 @@ internal fun ActivitySeasonSection.Companion.decodeWithImpl(u: MessageDecoder): 
     var id = 0L
     var title = ""
     var type = 0L
-    var episodes: ListWithSize.Builder<ActivitySeasonEpisodeSectionItem>? = null
+    var episodes: ListWithSize.Builder<ActivityEpisode>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -167,7 +167,7 @@ internal fun ActivitySeasonSection.Companion.decodeWithImpl(u: MessageDecoder): 
             3 -> type = fieldValue as Long
             // This works like timeline: chunks accumulate, and an absent field gives an empty
             // episodes list.
-            4 -> episodes = (episodes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ActivitySeasonEpisodeSectionItem> }
+            4 -> episodes = (episodes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ActivityEpisode> }
         }
     }
 
@@ -203,7 +203,7 @@ internal fun ActivitySubscribe.Companion.decodeWithImpl(u: MessageDecoder): Acti
     var seasonStatDanmaku = 0L
     var orderType = OrderType.fromValue(0)
     // A null param means none of the oneof fields 8 to 10 was present.
-    var param: ActivitySubscribe.Param? = null
+    var param: ActivitySubscribe.Param<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -42,12 +42,12 @@ data class ReplyContent(
 
         override val descriptor: MessageDescriptor<EmoteEntry> get() = Companion.descriptor
 
-        override fun plus(other: Message?): EmoteEntry = protoMergeImpl(this, other)
+        override fun plus(other: Message?): EmoteEntry = protoMergeImpl(other)
 
         companion object : Message.Companion<EmoteEntry> {
             val defaultInstance: EmoteEntry by lazy { EmoteEntry() }
 
-            override fun decodeWith(u: MessageDecoder): EmoteEntry = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): EmoteEntry = decodeWithImpl(u)
 
             // Each field descriptor refers back to this descriptor through a property reference,
             // so it can be built before the descriptor itself is assigned.
@@ -96,12 +96,12 @@ data class ReplyContent(
      * topics and members are appended, and emote entries with the same key are replaced by
      * other's.
      */
-    override fun plus(other: Message?): ReplyContent = protoMergeImpl(this, other)
+    override fun plus(other: Message?): ReplyContent = protoMergeImpl(other)
 
     companion object : Message.Companion<ReplyContent> {
         val defaultInstance: ReplyContent by lazy { ReplyContent() }
 
-        override fun decodeWith(u: MessageDecoder): ReplyContent = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): ReplyContent = decodeWithImpl(u)
 
         // Field number 4 is absent from this list, so a field 4 on the wire is kept in
         // unknownFields rather than mapped to a property.

@@ -53,7 +53,7 @@ data class ReplyFolder(
          */
         @Suppress("unused")
         val descriptor: MessageDescriptor<ReplyFolder> = MessageDescriptor(
-            name = "bilibili.web.interfaces.v1.ReplyFolder",
+            fullName = "bilibili.web.interfaces.v1.ReplyFolder",
             messageClass = ReplyFolder::class,
             messageCompanion = this,
             fields = listOf(

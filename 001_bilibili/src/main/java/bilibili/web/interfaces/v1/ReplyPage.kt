@@ -34,7 +34,7 @@ data class ReplyPage(
         override fun decodeWith(u: MessageDecoder): ReplyPage = ReplyPage.decodeWithImpl(u)
         override val descriptor: MessageDescriptor<ReplyPage> =
             MessageDescriptor(
-                name = "bilibili.web.interfaces.v1.ReplyPage",
+                fullName = "bilibili.web.interfaces.v1.ReplyPage",
                 messageClass = ReplyPage::class,
                 messageCompanion = this,
                 fields = buildList(4) {

@@ -27,7 +27,7 @@ data class ReplyUpAction(
         override fun decodeWith(u: MessageDecoder): ReplyUpAction = ReplyUpAction.decodeWithImpl(u)
         override val descriptor: MessageDescriptor<ReplyUpAction> =
             MessageDescriptor(
-                name = "bilibili.web.interfaces.v1.ReplyUpAction",
+                fullName = "bilibili.web.interfaces.v1.ReplyUpAction",
                 messageClass = ReplyUpAction::class,
                 messageCompanion = this,
                 fields = buildList(2) {

@@ -37,7 +37,7 @@ data class ReqUser(
 		 * already-encoded data.
 		 */
 		override val descriptor: MessageDescriptor<ReqUser> = MessageDescriptor(
-			name = "bilibili.web.interfaces.v1.ReqUser",
+			fullName = "bilibili.web.interfaces.v1.ReqUser",
 			messageClass = ReqUser::class,
 			messageCompanion = this,
 			fields = listOf(

@@ -11,12 +11,12 @@ data class UGCPayAsset(
     val price: kotlin.Long = 0L,
     val platformPrice: Map<String, kotlin.Long> = emptyMap(),
     override val unknownFields: Map<kotlin.Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<UGCPayAsset> {
+) : pbandk.Message {
     /**
      * Merges another message into this one following protobuf merge rules; the result is a new
      * instance and neither operand is changed.
      */
-    override operator fun plus(other: pbandk.Message<*>?): UGCPayAsset = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?): UGCPayAsset = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<UGCPayAsset> get() = Companion.descriptor
     /**
      * Size is computed once per instance on first use; safe to cache only because every field is a
@@ -72,8 +72,8 @@ data class UGCPayAsset(
         override val key: kotlin.String = "",
         override val value: kotlin.Long = 0L,
         override val unknownFields: Map<kotlin.Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<PlatformPriceEntry>, kotlin.collections.Map.Entry<kotlin.String, kotlin.Long> {
-        override operator fun plus(other: pbandk.Message<*>?): PlatformPriceEntry = protoMergeImpl(other)
+    ) : pbandk.Message, kotlin.collections.Map.Entry<kotlin.String, kotlin.Long> {
+        override operator fun plus(other: pbandk.Message?): PlatformPriceEntry = protoMergeImpl(other)
         override val descriptor: pbandk.MessageDescriptor<PlatformPriceEntry> get() = Companion.descriptor
         /**
          * Cached like the outer message's size, since key and value never change after

@@ -23,12 +23,12 @@ data class View(
     val ugcSeason: UGCSeason? = null,
     val steinGuideCid: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<View> {
+) : Message {
     /**
      * Merges other into this following protobuf merge rules, returning a new View rather than
      * changing either side.
      */
-    override operator fun plus(other: Message<*>?): View = protoMergeImpl(other)
+    override operator fun plus(other: Message?): View = protoMergeImpl(other)
     /**
      * Computed once and cached, which holds only because the data class is immutable; a copy()
      * gets its own lazy value.

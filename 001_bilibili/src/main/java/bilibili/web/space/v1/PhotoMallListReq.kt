@@ -17,12 +17,12 @@ public data class PhotoMallListReq(
     val mid: Long = 0L,
     val device: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message<PhotoMallListReq> {
+) : Message {
     /**
      * Merges per protobuf rules: set scalar fields in other overwrite these, unknown fields
      * combine; a null other leaves this message as is.
      */
-    public override operator fun plus(other: Message<*>?): PhotoMallListReq = protoMergeImpl(other)
+    public override operator fun plus(other: Message?): PhotoMallListReq = protoMergeImpl(other)
 
     public override val descriptor: MessageDescriptor<PhotoMallListReq>
         get() = Companion.descriptor

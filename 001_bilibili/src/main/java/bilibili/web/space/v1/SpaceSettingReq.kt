@@ -21,6 +21,7 @@ data class SpaceSettingReq(
      * fields are combined.
      */
     override operator fun plus(other: Message?): SpaceSettingReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SpaceSettingReq> get() = Companion.descriptor
     /**
      * Lazy is fine here because the data class is immutable, so the size is computed only once.
      */

@@ -45,7 +45,7 @@ data class TopPhotoReq(
          */
         val defaultInstance: TopPhotoReq by lazy { TopPhotoReq() }
         override val descriptor: MessageDescriptor<TopPhotoReq> = MessageDescriptor(
-            name = "bilibili.web.space.v1.TopPhotoReq",
+            fullName = "bilibili.web.space.v1.TopPhotoReq",
             messageClass = TopPhotoReq::class,
             messageCompanion = this,
             fields = listOf(

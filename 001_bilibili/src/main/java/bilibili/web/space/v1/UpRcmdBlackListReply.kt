@@ -33,7 +33,7 @@ data class UpRcmdBlackListReply(
 
         override val descriptor: MessageDescriptor<UpRcmdBlackListReply> =
             MessageDescriptor(
-                name = "bilibili.web.space.v1.UpRcmdBlackListReply",
+                fullName = "bilibili.web.space.v1.UpRcmdBlackListReply",
                 messageClass = UpRcmdBlackListReply::class,
                 messageCompanion = this,
                 fields = listOf()

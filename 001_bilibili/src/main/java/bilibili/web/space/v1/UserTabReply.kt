@@ -53,7 +53,7 @@ data class UserTabReply(
          */
         override val descriptor: MessageDescriptor<UserTabReply> =
             MessageDescriptor(
-                name = "bilibili.web.space.v1.UserTabReply",
+                fullName = "bilibili.web.space.v1.UserTabReply",
                 messageClass = UserTabReply::class,
                 messageCompanion = this,
                 fields = listOf(

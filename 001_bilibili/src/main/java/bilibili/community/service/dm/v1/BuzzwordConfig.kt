@@ -34,7 +34,7 @@ data class BuzzwordConfig(
                         messageDescriptor = this::descriptor,
                         name = "keywords",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(bilibili.community.service.dm.v1.BuzzwordShowConfig.Companion)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<bilibili.community.service.dm.v1.BuzzwordShowConfig>(pbandk.FieldDescriptor.Type.Message(bilibili.community.service.dm.v1.BuzzwordShowConfig.Companion)),
                         jsonName = "keywords",
                         value = BuzzwordConfig::keywords
                     )

@@ -48,7 +48,7 @@ data class ClickButton(
                     messageDescriptor = this::descriptor,
                     name = "portrait_text",
                     number = 1,
-                    type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Primitive.String()),
+                    type = pbandk.FieldDescriptor.Type.Repeated<String>(pbandk.FieldDescriptor.Type.Primitive.String()),
                     jsonName = "portraitText",
                     value = ClickButton::portraitText
                 ),
@@ -56,7 +56,7 @@ data class ClickButton(
                     messageDescriptor = this::descriptor,
                     name = "landscape_text",
                     number = 2,
-                    type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Primitive.String()),
+                    type = pbandk.FieldDescriptor.Type.Repeated<String>(pbandk.FieldDescriptor.Type.Primitive.String()),
                     jsonName = "landscapeText",
                     value = ClickButton::landscapeText
                 ),
@@ -64,7 +64,7 @@ data class ClickButton(
                     messageDescriptor = this::descriptor,
                     name = "portrait_text_focus",
                     number = 3,
-                    type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Primitive.String()),
+                    type = pbandk.FieldDescriptor.Type.Repeated<String>(pbandk.FieldDescriptor.Type.Primitive.String()),
                     jsonName = "portraitTextFocus",
                     value = ClickButton::portraitTextFocus
                 ),
@@ -72,7 +72,7 @@ data class ClickButton(
                     messageDescriptor = this::descriptor,
                     name = "landscape_text_focus",
                     number = 4,
-                    type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Primitive.String()),
+                    type = pbandk.FieldDescriptor.Type.Repeated<String>(pbandk.FieldDescriptor.Type.Primitive.String()),
                     jsonName = "landscapeTextFocus",
                     value = ClickButton::landscapeTextFocus
                 ),

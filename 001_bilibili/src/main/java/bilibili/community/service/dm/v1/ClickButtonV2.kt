@@ -61,7 +61,7 @@ public data class ClickButtonV2(
                         messageDescriptor = this@Companion::descriptor,
                         name = "portrait_text",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<String>(
                             valueType = FieldDescriptor.Type.Primitive.String(),
                             packed = false
                         ),
@@ -74,7 +74,7 @@ public data class ClickButtonV2(
                         messageDescriptor = this@Companion::descriptor,
                         name = "landscape_text",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<String>(
                             valueType = FieldDescriptor.Type.Primitive.String(),
                             packed = false
                         ),
@@ -87,7 +87,7 @@ public data class ClickButtonV2(
                         messageDescriptor = this@Companion::descriptor,
                         name = "portrait_text_focus",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<String>(
                             valueType = FieldDescriptor.Type.Primitive.String(),
                             packed = false
                         ),
@@ -100,7 +100,7 @@ public data class ClickButtonV2(
                         messageDescriptor = this@Companion::descriptor,
                         name = "landscape_text_focus",
                         number = 4,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<String>(
                             valueType = FieldDescriptor.Type.Primitive.String(),
                             packed = false
                         ),

@@ -333,7 +333,7 @@ data class DanmuDefaultPlayerConfig(
                             messageDescriptor = this@Companion::descriptor,
                             name = "player_danmaku_ai_recommended_level_v2_map",
                             number = 19,
-                            type = pbandk.FieldDescriptor.Type.Map(
+                            type = pbandk.FieldDescriptor.Type.Map<Int, Int>(
                                 pbandk.FieldDescriptor.Type.Primitive.Int32(),
                                 pbandk.FieldDescriptor.Type.Primitive.Int32()
                             ),

@@ -44,7 +44,7 @@ data class DmSegMobileReply(
                     messageDescriptor = this::descriptor,
                     name = "elems",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(
+                    type = FieldDescriptor.Type.Repeated<DanmakuElem>(
                         valueType = FieldDescriptor.Type.Message(
                             messageCompanion = DanmakuElem
                         )
@@ -74,7 +74,7 @@ data class DmSegMobileReply(
                     messageDescriptor = this::descriptor,
                     name = "colorfulSrc",
                     number = 5,
-                    type = FieldDescriptor.Type.Repeated(
+                    type = FieldDescriptor.Type.Repeated<DmColorful>(
                         valueType = FieldDescriptor.Type.Message(
                             messageCompanion = DmColorful
                         )

@@ -59,7 +59,7 @@ public data class DmSegOttReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "elems",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DanmakuElem)),
+                        type = FieldDescriptor.Type.Repeated<DanmakuElem>(FieldDescriptor.Type.Message(DanmakuElem)),
                         jsonName = "elems",
                         value = DmSegOttReply::elems
                     )

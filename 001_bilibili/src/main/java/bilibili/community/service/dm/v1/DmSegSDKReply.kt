@@ -56,7 +56,7 @@ data class DmSegSDKReply(
                         messageDescriptor = this::descriptor,
                         name = "elems",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DanmakuElem)),
+                        type = FieldDescriptor.Type.Repeated<DanmakuElem>(FieldDescriptor.Type.Message(DanmakuElem)),
                         jsonName = "elems",
                         value = DmSegSDKReply::elems
                     )

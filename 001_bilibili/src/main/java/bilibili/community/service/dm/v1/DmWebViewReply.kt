@@ -109,7 +109,7 @@ public data class DmWebViewReply(
                 name = "special_dms",
                 number = 6,
                 jsonName = "specialDms",
-                type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Primitive.String()),
+                type = pbandk.FieldDescriptor.Type.Repeated<String>(valueType = pbandk.FieldDescriptor.Type.Primitive.String()),
                 value = DmWebViewReply::specialDms
             ), pbandk.FieldDescriptor(
                 messageDescriptor = this::descriptor,
@@ -130,7 +130,7 @@ public data class DmWebViewReply(
                 name = "commandDms",
                 number = 9,
                 jsonName = "commandDms",
-                type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = CommandDm.Companion)),
+                type = pbandk.FieldDescriptor.Type.Repeated<CommandDm>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = CommandDm.Companion)),
                 value = DmWebViewReply::commandDms
             ), pbandk.FieldDescriptor(
                 messageDescriptor = this::descriptor,
@@ -144,28 +144,28 @@ public data class DmWebViewReply(
                 name = "report_filter_content",
                 number = 11,
                 jsonName = "reportFilterContent",
-                type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Primitive.String()),
+                type = pbandk.FieldDescriptor.Type.Repeated<String>(valueType = pbandk.FieldDescriptor.Type.Primitive.String()),
                 value = DmWebViewReply::reportFilterContent
             ), pbandk.FieldDescriptor(
                 messageDescriptor = this::descriptor,
                 name = "expressions",
                 number = 12,
                 jsonName = "expressions",
-                type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = Expressions.Companion)),
+                type = pbandk.FieldDescriptor.Type.Repeated<Expressions>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = Expressions.Companion)),
                 value = DmWebViewReply::expressions
             ), pbandk.FieldDescriptor(
                 messageDescriptor = this::descriptor,
                 name = "post_panel",
                 number = 13,
                 jsonName = "postPanel",
-                type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = PostPanel.Companion)),
+                type = pbandk.FieldDescriptor.Type.Repeated<PostPanel>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = PostPanel.Companion)),
                 value = DmWebViewReply::postPanel
             ), pbandk.FieldDescriptor(
                 messageDescriptor = this::descriptor,
                 name = "activity_meta",
                 number = 14,
                 jsonName = "activityMeta",
-                type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Primitive.String()),
+                type = pbandk.FieldDescriptor.Type.Repeated<String>(valueType = pbandk.FieldDescriptor.Type.Primitive.String()),
                 value = DmWebViewReply::activityMeta
             )
         )

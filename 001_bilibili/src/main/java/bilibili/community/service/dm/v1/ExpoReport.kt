@@ -39,7 +39,7 @@ data class ExpoReport(
 				ExpoReport::class,
 				this,
 				listOf(
-					FieldDescriptor(ExpoReport.Companion::descriptor, "should_report_at_end", 1, FieldDescriptor.Type.Primitive.Bool(), ShouldReportAtEndProperty, false, "shouldReportAtEnd")
+					FieldDescriptor(ExpoReport.Companion::descriptor, "should_report_at_end", 1, FieldDescriptor.Type.Primitive.Bool(), ShouldReportAtEndProperty as kotlin.reflect.KProperty1<ExpoReport, Boolean>, false, "shouldReportAtEnd")
 				)
 			)
 

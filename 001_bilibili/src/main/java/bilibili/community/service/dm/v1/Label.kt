@@ -54,7 +54,7 @@ public data class Label(
                         messageDescriptor = this@Companion::descriptor,
                         name = "content",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<String>(
                             valueType = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                             packed = false
                         ),

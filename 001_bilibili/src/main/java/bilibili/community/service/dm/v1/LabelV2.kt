@@ -64,7 +64,7 @@ data class LabelV2(
             messageDescriptor = this::descriptor,
             name = "content",
             number = 2,
-            type = FieldDescriptor.Type.Repeated(
+            type = FieldDescriptor.Type.Repeated<String>(
                 valueType = FieldDescriptor.Type.Primitive.String()
             ),
             jsonName = "content",

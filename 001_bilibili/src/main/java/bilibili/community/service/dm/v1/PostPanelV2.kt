@@ -41,7 +41,7 @@ data class PostPanelV2(
         val defaultInstance by lazy { PostPanelV2() }
         override fun decodeWith(u: MessageDecoder): PostPanelV2 = decodeWithImpl(u)
 
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<PostPanelV2> = MessageDescriptor(
             fullName = "bilibili.community.service.dm.v1.PostPanelV2",
             messageClass = PostPanelV2::class,
             messageCompanion = this,

@@ -94,3 +94,35 @@ data class TextInput(
             )
     }
 }
+
+internal fun TextInput.protoMergeImpl(plus: pbandk.Message?): TextInput = (plus as? TextInput)?.let {
+    it.copy(
+        portraitPlaceholder = this.portraitPlaceholder + it.portraitPlaceholder,
+        landscapePlaceholder = this.landscapePlaceholder + it.landscapePlaceholder,
+        avatar = this.avatar + it.avatar,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun TextInput.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextInput {
+    var portraitPlaceholder: pbandk.ListWithSize.Builder<String>? = null
+    var landscapePlaceholder: pbandk.ListWithSize.Builder<String>? = null
+    var renderType: RenderType = RenderType.fromValue(0)
+    var placeholderPost: Boolean = false
+    var avatar: pbandk.ListWithSize.Builder<Avatar>? = null
+    var textInputLimit: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> portraitPlaceholder = (portraitPlaceholder ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            2 -> landscapePlaceholder = (landscapePlaceholder ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            3 -> renderType = _fieldValue as RenderType
+            4 -> placeholderPost = _fieldValue as Boolean
+            5 -> avatar = (avatar ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Avatar>) }
+            6 -> textInputLimit = _fieldValue as Int
+        }
+    }
+
+    return TextInput(portraitPlaceholder = pbandk.ListWithSize.Builder.fixed(portraitPlaceholder), landscapePlaceholder = pbandk.ListWithSize.Builder.fixed(landscapePlaceholder), renderType = renderType, placeholderPost = placeholderPost, avatar = pbandk.ListWithSize.Builder.fixed(avatar), textInputLimit = textInputLimit, unknownFields = unknownFields)
+}

@@ -94,7 +94,7 @@ data class TextInputV2(
                     messageDescriptor = this@Companion::descriptor,
                     name = "portrait_placeholder",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Primitive.String(hasPresence = false), packed = false),
+                    type = FieldDescriptor.Type.Repeated<String>(valueType = FieldDescriptor.Type.Primitive.String(hasPresence = false), packed = false),
                     jsonName = "portraitPlaceholder",
                     value = TextInputV2::portraitPlaceholder
                 ),
@@ -102,7 +102,7 @@ data class TextInputV2(
                     messageDescriptor = this@Companion::descriptor,
                     name = "landscape_placeholder",
                     number = 2,
-                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Primitive.String(hasPresence = false), packed = false),
+                    type = FieldDescriptor.Type.Repeated<String>(valueType = FieldDescriptor.Type.Primitive.String(hasPresence = false), packed = false),
                     jsonName = "landscapePlaceholder",
                     value = TextInputV2::landscapePlaceholder
                 ),
@@ -126,7 +126,7 @@ data class TextInputV2(
                     messageDescriptor = this@Companion::descriptor,
                     name = "avatar",
                     number = 5,
-                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Avatar), packed = false),
+                    type = FieldDescriptor.Type.Repeated<Avatar>(valueType = FieldDescriptor.Type.Message(messageCompanion = Avatar), packed = false),
                     jsonName = "avatar",
                     value = TextInputV2::avatar
                 ),

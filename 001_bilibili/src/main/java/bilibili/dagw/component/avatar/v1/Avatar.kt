@@ -24,7 +24,7 @@ internal fun AvatarItem.protoMergeImpl(plus: pbandk.Message?): AvatarItem = (plu
 @Suppress("UNCHECKED_CAST")
 internal fun AvatarItem.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): AvatarItem {
     var containerSize: bilibili.dagw.component.avatar.common.SizeSpec? = null
-    var layers: pbandk.ListWithSize.Builder<bilibili.dagw.component.avatar.v1.Layer>? = null
+    var layers: pbandk.ListWithSize.Builder<bilibili.dagw.component.avatar.v1.LayerGroup>? = null
     var fallbackLayers: bilibili.dagw.component.avatar.v1.LayerGroup? = null
     // An absent field 4 leaves mid at 0.
     var mid: Long = 0L
@@ -39,7 +39,7 @@ internal fun AvatarItem.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder)
             // A repeated field may arrive in several chunks, for example a packed run and then
             // single entries. Appending to one builder keeps every chunk in wire order instead of
             // keeping only the last.
-            2 -> layers = (layers ?: pbandk.ListWithSize.Builder()).apply { this += (fieldVal as Sequence<bilibili.dagw.component.avatar.v1.Layer>) }
+            2 -> layers = (layers ?: pbandk.ListWithSize.Builder()).apply { this += (fieldVal as Sequence<bilibili.dagw.component.avatar.v1.LayerGroup>) }
             3 -> fallbackLayers = fieldVal as bilibili.dagw.component.avatar.v1.LayerGroup
             4 -> mid = fieldVal as Long
         }
@@ -79,7 +79,7 @@ internal fun BasicLayerResource.protoMergeImpl(plus: pbandk.Message?): BasicLaye
 @Suppress("UNCHECKED_CAST")
 internal fun BasicLayerResource.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): BasicLayerResource {
     var resType: Int = 0
-    var payload: BasicLayerResource.Payload? = null
+    var payload: BasicLayerResource.Payload<*>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum: Int, fieldVal: Any ->
         when (fieldNum) {
@@ -353,7 +353,7 @@ internal fun LayerTagConfig.protoMergeImpl(plus: pbandk.Message?): LayerTagConfi
 @Suppress("UNCHECKED_CAST")
 internal fun LayerTagConfig.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): LayerTagConfig {
     var configType: Int = 0
-    var config: LayerTagConfig.Config? = null
+    var config: LayerTagConfig.Config<*>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum: Int, fieldVal: Any ->
         when (fieldNum) {

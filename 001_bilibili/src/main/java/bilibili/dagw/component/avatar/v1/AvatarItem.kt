@@ -63,7 +63,7 @@ data class AvatarItem(
 						messageDescriptor = this::descriptor,
 						name = "layers",
 						number = 2,
-						type = FieldDescriptor.Type.Repeated(
+						type = FieldDescriptor.Type.Repeated<LayerGroup>(
 							valueType = FieldDescriptor.Type.Message(
 								messageCompanion = LayerGroup.Companion
 							)

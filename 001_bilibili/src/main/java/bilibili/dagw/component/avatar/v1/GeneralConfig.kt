@@ -46,7 +46,7 @@ data class GeneralConfig(
             messageDescriptor = this::descriptor,
             name = "web_css_style",
             number = 1,
-            type = FieldDescriptor.Type.Map(
+            type = FieldDescriptor.Type.Map<String, String>(
                 keyType = FieldDescriptor.Type.Primitive.String(),
                 valueType = FieldDescriptor.Type.Primitive.String()
             ),

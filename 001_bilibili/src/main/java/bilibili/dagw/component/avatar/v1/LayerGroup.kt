@@ -54,7 +54,7 @@ data class LayerGroup(
                         messageDescriptor = this::descriptor,
                         name = "layers",
                         number = 2,
-                        type = pbandk.FieldDescriptor.Type.Repeated(
+                        type = pbandk.FieldDescriptor.Type.Repeated<Layer>(
                             valueType = pbandk.FieldDescriptor.Type.Message(Layer.Companion),
                             packed = false
                         ),

@@ -262,7 +262,7 @@ data class GetStudioListResp(
                     messageDescriptor = this::descriptor,
                     name = "master_list",
                     number = 2,
-                    type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = StudioMaster)),
+                    type = pbandk.FieldDescriptor.Type.Repeated<StudioMaster>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = StudioMaster)),
                     jsonName = "masterList",
                     value = GetStudioListResp::masterList
                 )

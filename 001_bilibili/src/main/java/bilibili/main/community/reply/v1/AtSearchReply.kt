@@ -44,7 +44,7 @@ public data class AtSearchReply(
                             name = "groups",
                             number = 1,
                             type =
-                                FieldDescriptor.Type.Repeated(
+                                FieldDescriptor.Type.Repeated<AtGroup>(
                                     valueType =
                                         FieldDescriptor.Type.Message(
                                             messageCompanion = AtGroup.Companion

@@ -76,7 +76,7 @@ data class Content(
                         messageDescriptor = this::descriptor,
                         name = "menber",
                         number = 2,
-                        type = FieldDescriptor.Type.Map(
+                        type = FieldDescriptor.Type.Map<String, Member>(
                             keyType = FieldDescriptor.Type.Primitive.String(),
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = Member.Companion
@@ -89,7 +89,7 @@ data class Content(
                         messageDescriptor = this::descriptor,
                         name = "emote",
                         number = 3,
-                        type = FieldDescriptor.Type.Map(
+                        type = FieldDescriptor.Type.Map<String, Emote>(
                             keyType = FieldDescriptor.Type.Primitive.String(),
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = Emote.Companion
@@ -102,7 +102,7 @@ data class Content(
                         messageDescriptor = this::descriptor,
                         name = "topic",
                         number = 4,
-                        type = FieldDescriptor.Type.Map(
+                        type = FieldDescriptor.Type.Map<String, Topic>(
                             keyType = FieldDescriptor.Type.Primitive.String(),
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = Topic.Companion
@@ -115,7 +115,7 @@ data class Content(
                         messageDescriptor = this::descriptor,
                         name = "url",
                         number = 5,
-                        type = FieldDescriptor.Type.Map(
+                        type = FieldDescriptor.Type.Map<String, Url>(
                             keyType = FieldDescriptor.Type.Primitive.String(),
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = Url.Companion
@@ -138,7 +138,7 @@ data class Content(
                         messageDescriptor = this::descriptor,
                         name = "at_name_to_mid",
                         number = 7,
-                        type = FieldDescriptor.Type.Map(
+                        type = FieldDescriptor.Type.Map<String, Long>(
                             keyType = FieldDescriptor.Type.Primitive.String(),
                             valueType = FieldDescriptor.Type.Primitive.Int64()
                         ),
@@ -159,7 +159,7 @@ data class Content(
                         messageDescriptor = this::descriptor,
                         name = "pictures",
                         number = 9,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<Picture>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = Picture.Companion
                             )

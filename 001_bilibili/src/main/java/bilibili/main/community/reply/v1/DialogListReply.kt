@@ -77,7 +77,7 @@ public data class DialogListReply(
                             messageDescriptor = this::descriptor,
                             name = "replies",
                             number = 3,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<ReplyInfo>(
                                 FieldDescriptor.Type.Message(
                                     messageCompanion = ReplyInfo
                                 )

@@ -47,7 +47,7 @@ data class LikeInfo(
               messageDescriptor = this::descriptor,
               name = "items",
               number = 1,
-              type = FieldDescriptor.Type.Repeated(valueType =
+              type = FieldDescriptor.Type.Repeated<Item>(valueType =
           FieldDescriptor.Type.Message(messageCompanion = bilibili.main.community.reply.v1.LikeInfo.Item.Companion)),
               jsonName = "items",
               value = LikeInfo::items

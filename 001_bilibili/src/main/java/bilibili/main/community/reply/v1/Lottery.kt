@@ -40,3 +40,22 @@ data class Lottery(
             )
     }
 }
+
+internal fun Lottery.protoMergeImpl(plus: pbandk.Message?): Lottery = (plus as? Lottery)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Lottery.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Lottery {
+    var lotteryTime: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            4 -> lotteryTime = _fieldValue as Long
+        }
+    }
+
+    return Lottery(lotteryTime = lotteryTime, unknownFields = unknownFields)
+}

@@ -75,7 +75,7 @@ data class MainListReply(
                     messageDescriptor = this@Companion::descriptor,
                     name = "replies",
                     number = 2,
-                    type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = ReplyInfo)),
+                    type = pbandk.FieldDescriptor.Type.Repeated<ReplyInfo>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = ReplyInfo)),
                     jsonName = "replies",
                     value = MainListReply::replies
                 ))
@@ -173,7 +173,7 @@ data class MainListReply(
                     messageDescriptor = this@Companion::descriptor,
                     name = "top_replies",
                     number = 14,
-                    type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = ReplyInfo)),
+                    type = pbandk.FieldDescriptor.Type.Repeated<ReplyInfo>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = ReplyInfo)),
                     jsonName = "topReplies",
                     value = MainListReply::topReplies
                 ))
@@ -191,7 +191,7 @@ data class MainListReply(
                     messageDescriptor = this@Companion::descriptor,
                     name = "callbacks",
                     number = 16,
-                    type = pbandk.FieldDescriptor.Type.Map(
+                    type = pbandk.FieldDescriptor.Type.Map<String, Int>(
                         keyType = pbandk.FieldDescriptor.Type.Primitive.String(),
                         valueType = pbandk.FieldDescriptor.Type.Primitive.Int32()
                     ),

@@ -150,3 +150,63 @@ data class Member(
             )
     }
 }
+
+internal fun Member.protoMergeImpl(plus: pbandk.Message?): Member = (plus as? Member)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Member.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Member {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return Member(unknownFields = unknownFields)
+}
+
+internal fun Member.Region.protoMergeImpl(plus: pbandk.Message?): Member.Region = (plus as? Member.Region)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Member.Region.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Member.Region {
+    var type: Member.RegionType = Member.RegionType.fromValue(0)
+    var icon: String = ""
+    var showStatus: Member.ShowStatus = Member.ShowStatus.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as Member.RegionType
+            2 -> icon = _fieldValue as String
+            3 -> showStatus = _fieldValue as Member.ShowStatus
+        }
+    }
+
+    return Member.Region(type = type, icon = icon, showStatus = showStatus, unknownFields = unknownFields)
+}
+
+internal fun Member.NftInteraction.protoMergeImpl(plus: pbandk.Message?): Member.NftInteraction = (plus as? Member.NftInteraction)?.let {
+    it.copy(
+        region = this.region?.plus(it.region) ?: it.region,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Member.NftInteraction.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Member.NftInteraction {
+    var region: Member.Region? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            4 -> region = _fieldValue as Member.Region
+        }
+    }
+
+    return Member.NftInteraction(region = region, unknownFields = unknownFields)
+}

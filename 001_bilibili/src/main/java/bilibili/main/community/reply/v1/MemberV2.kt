@@ -428,3 +428,179 @@ data class MemberV2(
             )
     }
 }
+
+internal fun MemberV2.protoMergeImpl(plus: pbandk.Message?): MemberV2 = (plus as? MemberV2)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun MemberV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MemberV2 {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return MemberV2(unknownFields = unknownFields)
+}
+
+internal fun MemberV2.Medal.protoMergeImpl(plus: pbandk.Message?): MemberV2.Medal = (plus as? MemberV2.Medal)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun MemberV2.Medal.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MemberV2.Medal {
+    var level: Long = 0L
+    var colorStart: Long = 0L
+    var colorEnd: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            2 -> level = _fieldValue as Long
+            3 -> colorStart = _fieldValue as Long
+            4 -> colorEnd = _fieldValue as Long
+        }
+    }
+
+    return MemberV2.Medal(level = level, colorStart = colorStart, colorEnd = colorEnd, unknownFields = unknownFields)
+}
+
+internal fun MemberV2.Nft.protoMergeImpl(plus: pbandk.Message?): MemberV2.Nft = (plus as? MemberV2.Nft)?.let {
+    it.copy(
+        interaction = this.interaction?.plus(it.interaction) ?: it.interaction,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun MemberV2.Nft.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MemberV2.Nft {
+    var face: Int = 0
+    var interaction: MemberV2.Interaction? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> face = _fieldValue as Int
+            2 -> interaction = _fieldValue as MemberV2.Interaction
+        }
+    }
+
+    return MemberV2.Nft(face = face, interaction = interaction, unknownFields = unknownFields)
+}
+
+internal fun MemberV2.Interaction.protoMergeImpl(plus: pbandk.Message?): MemberV2.Interaction = (plus as? MemberV2.Interaction)?.let {
+    it.copy(
+        region = this.region?.plus(it.region) ?: it.region,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun MemberV2.Interaction.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MemberV2.Interaction {
+    var region: MemberV2.Region? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            4 -> region = _fieldValue as MemberV2.Region
+        }
+    }
+
+    return MemberV2.Interaction(region = region, unknownFields = unknownFields)
+}
+
+internal fun MemberV2.Official.protoMergeImpl(plus: pbandk.Message?): MemberV2.Official = (plus as? MemberV2.Official)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun MemberV2.Official.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MemberV2.Official {
+    var verifyType: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> verifyType = _fieldValue as Long
+        }
+    }
+
+    return MemberV2.Official(verifyType = verifyType, unknownFields = unknownFields)
+}
+
+internal fun MemberV2.Region.protoMergeImpl(plus: pbandk.Message?): MemberV2.Region = (plus as? MemberV2.Region)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun MemberV2.Region.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MemberV2.Region {
+    var type: MemberV2.RegionType = MemberV2.RegionType.fromValue(0)
+    var icon: String = ""
+    var showStatus: MemberV2.ShowStatus = MemberV2.ShowStatus.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as MemberV2.RegionType
+            2 -> icon = _fieldValue as String
+            3 -> showStatus = _fieldValue as MemberV2.ShowStatus
+        }
+    }
+
+    return MemberV2.Region(type = type, icon = icon, showStatus = showStatus, unknownFields = unknownFields)
+}
+
+internal fun MemberV2.Senior.protoMergeImpl(plus: pbandk.Message?): MemberV2.Senior = (plus as? MemberV2.Senior)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun MemberV2.Senior.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MemberV2.Senior {
+    var isSeniorMember: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> isSeniorMember = _fieldValue as Int
+        }
+    }
+
+    return MemberV2.Senior(isSeniorMember = isSeniorMember, unknownFields = unknownFields)
+}
+
+internal fun MemberV2.Vip.protoMergeImpl(plus: pbandk.Message?): MemberV2.Vip = (plus as? MemberV2.Vip)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun MemberV2.Vip.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MemberV2.Vip {
+    var type: Long = 0L
+    var status: Long = 0L
+    var themeType: Long = 0L
+    var labelPath: String = ""
+    var nicknameColor: String = ""
+    var avatarSubscript: Int = 0
+    var labelText: String = ""
+    var vipLabelTheme: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as Long
+            2 -> status = _fieldValue as Long
+            3 -> themeType = _fieldValue as Long
+            4 -> labelPath = _fieldValue as String
+            5 -> nicknameColor = _fieldValue as String
+            6 -> avatarSubscript = _fieldValue as Int
+            7 -> labelText = _fieldValue as String
+            8 -> vipLabelTheme = _fieldValue as String
+        }
+    }
+
+    return MemberV2.Vip(type = type, status = status, themeType = themeType, labelPath = labelPath, nicknameColor = nicknameColor, avatarSubscript = avatarSubscript, labelText = labelText, vipLabelTheme = vipLabelTheme, unknownFields = unknownFields)
+}

@@ -194,3 +194,55 @@ data class ReplyInfo(
             )
     }
 }
+
+internal fun ReplyInfo.protoMergeImpl(plus: pbandk.Message?): ReplyInfo = (plus as? ReplyInfo)?.let {
+    it.copy(
+        replies = this.replies + it.replies,
+        content = this.content?.plus(it.content) ?: it.content,
+        member = this.member?.plus(it.member) ?: it.member,
+        replyControl = this.replyControl?.plus(it.replyControl) ?: it.replyControl,
+        memberV2 = this.memberV2?.plus(it.memberV2) ?: it.memberV2,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ReplyInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyInfo {
+    var replies: pbandk.ListWithSize.Builder<ReplyInfo>? = null
+    var id: Long = 0L
+    var oid: Long = 0L
+    var type: Long = 0L
+    var mid: Long = 0L
+    var root: Long = 0L
+    var parent: Long = 0L
+    var dialog: Long = 0L
+    var like: Long = 0L
+    var ctime: Long = 0L
+    var count: Long = 0L
+    var content: Content? = null
+    var member: Member? = null
+    var replyControl: ReplyControl? = null
+    var memberV2: MemberV2? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> replies = (replies ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ReplyInfo>) }
+            2 -> id = _fieldValue as Long
+            3 -> oid = _fieldValue as Long
+            4 -> type = _fieldValue as Long
+            5 -> mid = _fieldValue as Long
+            6 -> root = _fieldValue as Long
+            7 -> parent = _fieldValue as Long
+            8 -> dialog = _fieldValue as Long
+            9 -> like = _fieldValue as Long
+            10 -> ctime = _fieldValue as Long
+            11 -> count = _fieldValue as Long
+            12 -> content = _fieldValue as Content
+            13 -> member = _fieldValue as Member
+            14 -> replyControl = _fieldValue as ReplyControl
+            15 -> memberV2 = _fieldValue as MemberV2
+        }
+    }
+
+    return ReplyInfo(replies = pbandk.ListWithSize.Builder.fixed(replies), id = id, oid = oid, type = type, mid = mid, root = root, parent = parent, dialog = dialog, like = like, ctime = ctime, count = count, content = content, member = member, replyControl = replyControl, memberV2 = memberV2, unknownFields = unknownFields)
+}

@@ -61,7 +61,7 @@ public data class SearchItemReply(
                             messageDescriptor = this::descriptor,
                             name = "items",
                             number = 2,
-                            type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(SearchItem)),
+                            type = FieldDescriptor.Type.Repeated<SearchItem>(FieldDescriptor.Type.Message(SearchItem)),
                             jsonName = "items",
                             value = SearchItemReply::items,
                         ),

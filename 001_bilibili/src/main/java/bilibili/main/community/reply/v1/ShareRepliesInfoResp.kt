@@ -107,7 +107,7 @@ public data class ShareRepliesInfoResp(
                         messageDescriptor = this::descriptor,
                         name = "infos",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(
+                        type = pbandk.FieldDescriptor.Type.Repeated<ShareReplyInfo>(
                             valueType =
                             pbandk.FieldDescriptor.Type.Message(
                                 messageCompanion =

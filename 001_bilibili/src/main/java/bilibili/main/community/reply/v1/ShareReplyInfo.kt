@@ -29,3 +29,20 @@ data class ShareReplyInfo(
             )
     }
 }
+
+internal fun ShareReplyInfo.protoMergeImpl(plus: pbandk.Message?): ShareReplyInfo = (plus as? ShareReplyInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun ShareReplyInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareReplyInfo {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return ShareReplyInfo(unknownFields = unknownFields)
+}

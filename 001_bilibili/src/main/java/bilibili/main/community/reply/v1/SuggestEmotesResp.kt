@@ -51,7 +51,7 @@ public data class SuggestEmotesResp(
                             name = "emotes",
                             number = 1,
                             type =
-                                FieldDescriptor.Type.Repeated(
+                                FieldDescriptor.Type.Repeated<Emote>(
                                     valueType =
                                         FieldDescriptor.Type.Message(
                                             messageCompanion =

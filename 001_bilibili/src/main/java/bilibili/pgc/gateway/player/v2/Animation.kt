@@ -29,3 +29,20 @@ data class Animation(
             )
     }
 }
+
+internal fun Animation.protoMergeImpl(plus: pbandk.Message?): Animation = (plus as? Animation)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Animation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Animation {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return Animation(unknownFields = unknownFields)
+}

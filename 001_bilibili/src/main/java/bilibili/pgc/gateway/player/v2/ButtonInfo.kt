@@ -175,7 +175,7 @@ data class ButtonInfo(
           messageDescriptor = this::descriptor,
           name = "order_report_params",
           number = 15,
-          type = pbandk.FieldDescriptor.Type.Map(
+          type = pbandk.FieldDescriptor.Type.Map<String, String>(
             keyType = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false),
             valueType = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)
           ),

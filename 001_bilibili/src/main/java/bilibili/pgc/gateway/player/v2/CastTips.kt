@@ -29,3 +29,20 @@ data class CastTips(
             )
     }
 }
+
+internal fun CastTips.protoMergeImpl(plus: pbandk.Message?): CastTips = (plus as? CastTips)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun CastTips.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CastTips {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return CastTips(unknownFields = unknownFields)
+}

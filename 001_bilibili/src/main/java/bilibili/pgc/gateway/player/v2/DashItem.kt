@@ -127,3 +127,39 @@ data class DashItem(
             )
     }
 }
+
+internal fun DashItem.protoMergeImpl(plus: pbandk.Message?): DashItem = (plus as? DashItem)?.let {
+    it.copy(
+        backupUrl = this.backupUrl + it.backupUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DashItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DashItem {
+    var id: Int = 0
+    var baseUrl: String = ""
+    var backupUrl: pbandk.ListWithSize.Builder<String>? = null
+    var bandwidth: Int = 0
+    var codecid: Int = 0
+    var md5: String = ""
+    var size_: Long = 0L
+    var frameRate: String = ""
+    var widevinePssh: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Int
+            2 -> baseUrl = _fieldValue as String
+            3 -> backupUrl = (backupUrl ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            4 -> bandwidth = _fieldValue as Int
+            5 -> codecid = _fieldValue as Int
+            6 -> md5 = _fieldValue as String
+            7 -> size_ = _fieldValue as Long
+            8 -> frameRate = _fieldValue as String
+            9 -> widevinePssh = _fieldValue as String
+        }
+    }
+
+    return DashItem(id = id, baseUrl = baseUrl, backupUrl = pbandk.ListWithSize.Builder.fixed(backupUrl), bandwidth = bandwidth, codecid = codecid, md5 = md5, size_ = size_, frameRate = frameRate, widevinePssh = widevinePssh, unknownFields = unknownFields)
+}

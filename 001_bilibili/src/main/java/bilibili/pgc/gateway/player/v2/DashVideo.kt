@@ -161,3 +161,45 @@ data class DashVideo(
             )
     }
 }
+
+internal fun DashVideo.protoMergeImpl(plus: pbandk.Message?): DashVideo = (plus as? DashVideo)?.let {
+    it.copy(
+        backupUrl = this.backupUrl + it.backupUrl,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun DashVideo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DashVideo {
+    var baseUrl: String = ""
+    var backupUrl: pbandk.ListWithSize.Builder<String>? = null
+    var bandwidth: Int = 0
+    var codecid: Int = 0
+    var md5: String = ""
+    var size_: Long = 0L
+    var audioId: Int = 0
+    var noRexcode: Boolean = false
+    var frameRate: String = ""
+    var width: Int = 0
+    var height: Int = 0
+    var widevinePssh: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> baseUrl = _fieldValue as String
+            2 -> backupUrl = (backupUrl ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+            3 -> bandwidth = _fieldValue as Int
+            4 -> codecid = _fieldValue as Int
+            5 -> md5 = _fieldValue as String
+            6 -> size_ = _fieldValue as Long
+            7 -> audioId = _fieldValue as Int
+            8 -> noRexcode = _fieldValue as Boolean
+            9 -> frameRate = _fieldValue as String
+            10 -> width = _fieldValue as Int
+            11 -> height = _fieldValue as Int
+            12 -> widevinePssh = _fieldValue as String
+        }
+    }
+
+    return DashVideo(baseUrl = baseUrl, backupUrl = pbandk.ListWithSize.Builder.fixed(backupUrl), bandwidth = bandwidth, codecid = codecid, md5 = md5, size_ = size_, audioId = audioId, noRexcode = noRexcode, frameRate = frameRate, width = width, height = height, widevinePssh = widevinePssh, unknownFields = unknownFields)
+}

@@ -140,7 +140,7 @@ data class Dialog(
                         messageDescriptor = this::descriptor,
                         name = "button",
                         number = 9,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ButtonInfo.Companion)),
+                        type = FieldDescriptor.Type.Repeated<ButtonInfo>(FieldDescriptor.Type.Message(ButtonInfo.Companion)),
                         jsonName = "button",
                         value = Dialog::button
                     ),
@@ -180,7 +180,7 @@ data class Dialog(
                         messageDescriptor = this::descriptor,
                         name = "bottom_display",
                         number = 14,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(BottomDisplay.Companion)),
+                        type = FieldDescriptor.Type.Repeated<BottomDisplay>(FieldDescriptor.Type.Message(BottomDisplay.Companion)),
                         jsonName = "bottomDisplay",
                         value = Dialog::bottomDisplay
                     ),
@@ -188,7 +188,7 @@ data class Dialog(
                         messageDescriptor = this::descriptor,
                         name = "play_list",
                         number = 15,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(PlayList.Companion)),
+                        type = FieldDescriptor.Type.Repeated<PlayList>(FieldDescriptor.Type.Message(PlayList.Companion)),
                         jsonName = "playList",
                         value = Dialog::playList
                     )

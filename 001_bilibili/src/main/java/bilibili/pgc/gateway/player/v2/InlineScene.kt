@@ -40,9 +40,4 @@ public sealed class InlineScene(value: Int, name: String? = null) : Message.Enum
          */
         public override fun fromName(name: String): InlineScene = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No InlineScene with name: $name")
     }
-
-    init {
-        this.value = value
-        this.name = name
-    }
 }

@@ -43,9 +43,4 @@ public sealed class InlineType(value: Int, name: String? = null) : Message.Enum 
          */
         public override fun fromName(name: String): InlineType = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No InlineType with name: $name")
     }
-
-    init {
-        this.value = value
-        this.name = name
-    }
 }

@@ -277,7 +277,7 @@ data class PayTip(
                             messageDescriptor = this@Companion::descriptor,
                             name = "button",
                             number = 14,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<ButtonInfo>(
                                 valueType = FieldDescriptor.Type.Message(
                                     messageCompanion = ButtonInfo
                                 )
@@ -337,7 +337,7 @@ data class PayTip(
                             messageDescriptor = this@Companion::descriptor,
                             name = "order_report_params",
                             number = 19,
-                            type = FieldDescriptor.Type.Map(
+                            type = FieldDescriptor.Type.Map<String, String>(
                                 keyType = FieldDescriptor.Type.Primitive.String(),
                                 valueType = FieldDescriptor.Type.Primitive.String()
                             ),

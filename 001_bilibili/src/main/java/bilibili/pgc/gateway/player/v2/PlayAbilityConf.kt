@@ -40,3 +40,22 @@ data class PlayAbilityConf(
             )
     }
 }
+
+internal fun PlayAbilityConf.protoMergeImpl(plus: pbandk.Message?): PlayAbilityConf = (plus as? PlayAbilityConf)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayAbilityConf.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayAbilityConf {
+    var feedbackDisable: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            4 -> feedbackDisable = _fieldValue as Boolean
+        }
+    }
+
+    return PlayAbilityConf(feedbackDisable = feedbackDisable, unknownFields = unknownFields)
+}

@@ -22,7 +22,7 @@ data class PlayAbilityExtConf(
     override operator fun plus(other: Message?): PlayAbilityExtConf = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<PlayAbilityExtConf>
-        get() = PlayAbilityExtConf
+        get() = PlayAbilityExtConf.descriptor
 
     /**
      * Computed once on first access; this is safe to cache because every property of the data

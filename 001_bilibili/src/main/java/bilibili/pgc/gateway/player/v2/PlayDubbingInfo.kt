@@ -57,7 +57,7 @@ data class PlayDubbingInfo(
                     messageDescriptor = Companion::descriptor,
                     name = "role_audio_list",
                     number = 2,
-                    type = FieldDescriptor.Type.Repeated(
+                    type = FieldDescriptor.Type.Repeated<RoleAudioProto>(
                         valueType = FieldDescriptor.Type.Message(messageCompanion = RoleAudioProto)
                     ),
                     jsonName = "roleAudioList",

@@ -29,3 +29,20 @@ data class PlayViewBusinessInfo(
             )
     }
 }
+
+internal fun PlayViewBusinessInfo.protoMergeImpl(plus: pbandk.Message?): PlayViewBusinessInfo = (plus as? PlayViewBusinessInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun PlayViewBusinessInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlayViewBusinessInfo {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return PlayViewBusinessInfo(unknownFields = unknownFields)
+}

@@ -113,7 +113,7 @@ public data class PromptBar(
                         messageDescriptor = this@Companion::descriptor,
                         name = "button",
                         number = 6,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(messageCompanion = ButtonInfo)),
+                        type = FieldDescriptor.Type.Repeated<ButtonInfo>(FieldDescriptor.Type.Message(messageCompanion = ButtonInfo)),
                         value = PromptBar::button,
                         jsonName = "button"
                     )

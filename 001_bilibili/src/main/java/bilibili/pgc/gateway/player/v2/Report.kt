@@ -29,3 +29,20 @@ data class Report(
             )
     }
 }
+
+internal fun Report.protoMergeImpl(plus: pbandk.Message?): Report = (plus as? Report)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+internal fun Report.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Report {
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+        }
+    }
+
+    return Report(unknownFields = unknownFields)
+}

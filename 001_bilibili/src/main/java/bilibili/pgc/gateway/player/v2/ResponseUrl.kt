@@ -81,7 +81,7 @@ data class ResponseUrl(
                     messageDescriptor = this::descriptor,
                     name = "backup_url",
                     number = 5,
-                    type = pbandk.FieldDescriptor.Type.Repeated(
+                    type = pbandk.FieldDescriptor.Type.Repeated<String>(
                         valueType = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         packed = false
                     ),

@@ -71,7 +71,7 @@ data class RoleAudioProto(
                     messageDescriptor = this::descriptor,
                     name = "audio_material_list",
                     number = 4,
-                    type = pbandk.FieldDescriptor.Type.Repeated(
+                    type = pbandk.FieldDescriptor.Type.Repeated<AudioMaterialProto>(
                         valueType = pbandk.FieldDescriptor.Type.Message(
                             messageCompanion = AudioMaterialProto
                         )

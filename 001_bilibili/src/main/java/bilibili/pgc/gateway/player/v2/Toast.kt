@@ -101,7 +101,7 @@ public data class Toast(
                     messageDescriptor = this::descriptor,
                     name = "order_report_params",
                     number = 7,
-                    type = pbandk.FieldDescriptor.Type.Map(
+                    type = pbandk.FieldDescriptor.Type.Map<String, String>(
                         keyType = pbandk.FieldDescriptor.Type.Primitive.String(),
                         valueType = pbandk.FieldDescriptor.Type.Primitive.String()
                     ),
@@ -126,6 +126,7 @@ public data class Toast(
          * replaces the one here.
          */
         override operator fun plus(other: pbandk.Message?): OrderReportParamsEntry = protoMergeImpl(other)
+        override val descriptor: pbandk.MessageDescriptor<Toast.OrderReportParamsEntry> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         /**

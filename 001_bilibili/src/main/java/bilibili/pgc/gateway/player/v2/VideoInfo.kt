@@ -84,7 +84,7 @@ data class VideoInfo(
                         messageDescriptor = this::descriptor,
                         name = "stream_list",
                         number = 5,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<Stream>(
                             valueType = FieldDescriptor.Type.Message(Stream)
                         ),
                         jsonName = "streamList",
@@ -94,7 +94,7 @@ data class VideoInfo(
                         messageDescriptor = this::descriptor,
                         name = "dash_audio",
                         number = 6,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<DashItem>(
                             valueType = FieldDescriptor.Type.Message(DashItem)
                         ),
                         jsonName = "dashAudio",

@@ -25,6 +25,7 @@ public data class Avatar(
      * rather than replaced. A null other leaves the values unchanged.
      */
     override operator fun plus(other: pbandk.Message?): Avatar = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<Avatar> get() = Companion.descriptor
     /**
      * The size is computed once and cached. This is sound only because every field is a val, so
      * the encoded size cannot change after construction.

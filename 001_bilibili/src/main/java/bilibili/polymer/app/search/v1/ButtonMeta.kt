@@ -24,6 +24,7 @@ data class ButtonMeta(
      * other replaces this one, and unknown fields are combined.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ButtonMeta> get() = Companion.descriptor
     /**
      * The size is computed once, on first use; this is sound only because the data class is
      * immutable, so copy() yields a new instance with its own cache.

@@ -22,6 +22,7 @@ data class CardBusinessBadge(
      * replaced.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CardBusinessBadge> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<CardBusinessBadge> {

@@ -13,6 +13,7 @@ data class CheckMore(
      * repeated or unknown data is combined.
      */
     override operator fun plus(other: pbandk.Message?): CheckMore = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<CheckMore> get() = Companion.descriptor
     /**
      * Computed once on first access, which holds only because the data class is immutable and a
      * copy gets its own lazy value.
@@ -33,9 +34,9 @@ data class CheckMore(
          */
         override val descriptor: pbandk.MessageDescriptor<CheckMore> =
             pbandk.MessageDescriptor(
-                name = "bilibili.polymer.app.search.v1.CheckMore",
+                fullName = "bilibili.polymer.app.search.v1.CheckMore",
                 messageClass = CheckMore::class,
-                companion = this,
+                messageCompanion = this,
                 fields = listOf(
                     pbandk.FieldDescriptor(
                         messageDescriptor = this::descriptor,

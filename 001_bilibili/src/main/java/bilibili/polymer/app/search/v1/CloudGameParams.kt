@@ -8,6 +8,7 @@ data class CloudGameParams(
     val `scene`: String = "",
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+    override val descriptor: pbandk.MessageDescriptor<CloudGameParams> get() = Companion.descriptor
     override operator fun plus(other: pbandk.Message?): CloudGameParams = protoMergeImpl(other)
     /**
      * Cached because the message is immutable; zero sourceFrom and empty scene add nothing to the
@@ -22,9 +23,9 @@ data class CloudGameParams(
 
         override val descriptor: pbandk.MessageDescriptor<CloudGameParams> =
             pbandk.MessageDescriptor(
-                name = "bilibili.polymer.app.search.v1.CloudGameParams",
+                fullName = "bilibili.polymer.app.search.v1.CloudGameParams",
                 messageClass = CloudGameParams::class,
-                companion = this,
+                messageCompanion = this,
                 fields = listOf(
                     pbandk.FieldDescriptor(
                         messageDescriptor = this::descriptor,

@@ -66,7 +66,7 @@ data class DetailsRelationItem(
          * data written with the old numbers. Fields are proto3 strings and int32 without presence,
          * so an empty string or zero is indistinguishable from an absent field and is not written.
          */
-        val descriptor: MessageDescriptor<DetailsRelationItem> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<DetailsRelationItem> = MessageDescriptor(
             fullName = "bilibili.polymer.app.search.v1.DetailsRelationItem",
             messageClass = DetailsRelationItem::class,
             messageCompanion = this,

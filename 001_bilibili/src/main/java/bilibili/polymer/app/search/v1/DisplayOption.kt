@@ -15,7 +15,7 @@ import pbandk.UnknownField
 public data class DisplayOption(
     val videoTitleRow: Int = 0,
     val searchPageVisualOpti: Int = 0,
-    val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     /**
      * Merging follows protobuf rules, so a nonzero scalar in the other message overwrites this

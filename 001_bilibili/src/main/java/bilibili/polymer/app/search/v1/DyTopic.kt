@@ -14,7 +14,7 @@ import pbandk.UnknownField
 public data class DyTopic(
     val title: String = "",
     val uri: String = "",
-    val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     /**
      * Merging replaces a string field only when the other message's value is non-empty.

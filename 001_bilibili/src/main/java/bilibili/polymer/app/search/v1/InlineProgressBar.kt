@@ -13,12 +13,12 @@ public data class InlineProgressBar(
     public val iconStop: String = "",
     public val iconStopHash: String = "",
     public override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<InlineProgressBar> {
+) : pbandk.Message {
     /**
      * Merging follows protobuf rules: a non-empty scalar string from other replaces this one, and
      * unknown fields are combined. A null other leaves the values unchanged.
      */
-    public override operator fun plus(other: pbandk.Message<*>?): InlineProgressBar =
+    public override operator fun plus(other: pbandk.Message?): InlineProgressBar =
         protoMergeImpl(other)
     public override val descriptor: pbandk.MessageDescriptor<InlineProgressBar> get() = Companion.descriptor
     /**

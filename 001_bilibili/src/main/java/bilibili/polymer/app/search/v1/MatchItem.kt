@@ -44,7 +44,7 @@ data class MatchItem(
          */
         override val descriptor: pbandk.MessageDescriptor<MatchItem> =
             pbandk.MessageDescriptor(
-                name = "bilibili.polymer.app.search.v1.MatchItem",
+                fullName = "bilibili.polymer.app.search.v1.MatchItem",
                 messageClass = MatchItem::class,
                 messageCompanion = this,
                 fields = listOf(

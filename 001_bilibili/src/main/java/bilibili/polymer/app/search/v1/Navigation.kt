@@ -8,12 +8,12 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 @Export
-public data class Navigation(val id: Long = 0L, val children: List<Navigation> = emptyList(), val inlineChildren: List<Navigation> = emptyList(), val title: String = "", val uri: String = "", val button: NavigationButton? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message<Navigation> {
+public data class Navigation(val id: Long = 0L, val children: List<Navigation> = emptyList(), val inlineChildren: List<Navigation> = emptyList(), val title: String = "", val uri: String = "", val button: NavigationButton? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
   /**
    * Merging a null other returns the receiver's values; scalar fields take the other's non-default
    * values.
    */
-  public override operator fun plus(other: Message<*>?): Navigation = protoMergeImpl(other)
+  public override operator fun plus(other: Message?): Navigation = protoMergeImpl(other)
 
   public override val descriptor: MessageDescriptor<Navigation>
     get() = Companion.descriptor

@@ -50,7 +50,7 @@ data class Notice(
          * data written with the old tags. jsonName gives the camelCase key that is used in JSON
          * output.
          */
-        override val descriptor = MessageDescriptor<Notice>(
+        override val descriptor: MessageDescriptor<Notice> = MessageDescriptor(
             fullName = "bilibili.polymer.app.search.v1.Notice",
             messageCompanion = this,
             messageClass = Notice::class,

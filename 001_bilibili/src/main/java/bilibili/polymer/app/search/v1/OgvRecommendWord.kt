@@ -47,8 +47,8 @@ data class OgvRecommendWord(
          * Field numbers 1 to 4 define the wire format, so changing one breaks compatibility with
          * data already encoded.
          */
-        val descriptor = MessageDescriptor(
-            name = "bilibili.polymer.app.search.v1.OgvRecommendWord",
+        override val descriptor: MessageDescriptor<OgvRecommendWord> = MessageDescriptor(
+            fullName = "bilibili.polymer.app.search.v1.OgvRecommendWord",
             messageClass = OgvRecommendWord::class,
             messageCompanion = this,
             fields = listOf(

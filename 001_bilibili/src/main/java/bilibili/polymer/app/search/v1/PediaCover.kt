@@ -45,7 +45,7 @@ data class PediaCover(
          * Field numbers 1 to 5 here are the wire tags; renumbering breaks decoding of existing
          * data, while jsonName only affects the JSON form.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<PediaCover> = MessageDescriptor(
             fullName = "bilibili.polymer.app.search.v1.PediaCover",
             messageClass = PediaCover::class,
             messageCompanion = this,

@@ -136,7 +136,7 @@ data class ReasonStyle(
          * Built lazily because the companion's descriptor must exist before a default instance is
          * first used; every field takes its zero value, so all strings are empty and bgStyle is 0.
          */
-        private val defaultInstance: ReasonStyle by lazy { ReasonStyle() }
+        val defaultInstance: ReasonStyle by lazy { ReasonStyle() }
         /**
          * Fields the descriptor does not list are kept in unknownFields, so re-encoding preserves
          * them.

@@ -143,7 +143,7 @@ internal fun SearchBangumiCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     var prompt: kotlin.String? = null
     var ptime: kotlin.Long = 0L
     var seasonTypeName: kotlin.String? = null
-    var episodes: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.EpisodeCard>? = null
+    var episodes: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.Episode>? = null
     var isSelection: kotlin.Int = 0
     var isAtten: kotlin.Int = 0
     var label: kotlin.String? = null
@@ -151,15 +151,15 @@ internal fun SearchBangumiCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     var outName: kotlin.String? = null
     var outIcon: kotlin.String? = null
     var outUrl: kotlin.String? = null
-    var badges: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.Badge>? = null
+    var badges: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.ReasonStyle>? = null
     var isOut: kotlin.Int = 0
-    var episodesNew: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.EpisodeCard>? = null
+    var episodesNew: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.EpisodeNew>? = null
     var watchButton: bilibili.polymer.app.search.v1.WatchButton? = null
     var selectionStyle: kotlin.String? = null
     var checkMore: bilibili.polymer.app.search.v1.CheckMore? = null
     var followButton: bilibili.polymer.app.search.v1.FollowButton? = null
     var styleLabel: bilibili.polymer.app.search.v1.ReasonStyle? = null
-    var badgesV2: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.Badge>? = null
+    var badgesV2: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.ReasonStyle>? = null
     var stylesV2: kotlin.String? = null
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
@@ -178,7 +178,7 @@ internal fun SearchBangumiCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder
             13 -> prompt = fieldValue as kotlin.String
             14 -> ptime = fieldValue as kotlin.Long
             15 -> seasonTypeName = fieldValue as kotlin.String
-            16 -> episodes = (episodes ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.EpisodeCard> }
+            16 -> episodes = (episodes ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.Episode> }
             17 -> isSelection = fieldValue as kotlin.Int
             18 -> isAtten = fieldValue as kotlin.Int
             19 -> label = fieldValue as kotlin.String
@@ -186,15 +186,15 @@ internal fun SearchBangumiCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder
             21 -> outName = fieldValue as kotlin.String
             22 -> outIcon = fieldValue as kotlin.String
             23 -> outUrl = fieldValue as kotlin.String
-            24 -> badges = (badges ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.Badge> }
+            24 -> badges = (badges ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.ReasonStyle> }
             25 -> isOut = fieldValue as kotlin.Int
-            26 -> episodesNew = (episodesNew ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.EpisodeCard> }
+            26 -> episodesNew = (episodesNew ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.EpisodeNew> }
             27 -> watchButton = fieldValue as bilibili.polymer.app.search.v1.WatchButton
             28 -> selectionStyle = fieldValue as kotlin.String
             29 -> checkMore = fieldValue as bilibili.polymer.app.search.v1.CheckMore
             30 -> followButton = fieldValue as bilibili.polymer.app.search.v1.FollowButton
             31 -> styleLabel = fieldValue as bilibili.polymer.app.search.v1.ReasonStyle
-            32 -> badgesV2 = (badgesV2 ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.Badge> }
+            32 -> badgesV2 = (badgesV2 ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.ReasonStyle> }
             33 -> stylesV2 = fieldValue as kotlin.String
         }
     }

@@ -29,7 +29,7 @@ internal fun SearchByTypeResponse.Companion.decodeWithImpl(u: pbandk.MessageDeco
     var resultIsRecommend: Int = 0
     // Repeated and map builders stay null until the first element arrives, so an absent field
     // allocates nothing.
-    var items: pbandk.ListWithSize.Builder<SearchResultItem>? = null
+    var items: pbandk.ListWithSize.Builder<Item>? = null
     var pagination: PaginationReply? = null
     var annotation: pbandk.MessageMap.Builder<String, String>? = null
     // Field numbers not matched below are not dropped; readMessage keeps them in unknownFields, so
@@ -45,11 +45,11 @@ internal fun SearchByTypeResponse.Companion.decodeWithImpl(u: pbandk.MessageDeco
             5 -> resultIsRecommend = _fieldValue as Int
             // Every occurrence of field 6 appends one item, so items arriving in separate chunks
             // are joined in wire order.
-            6 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { add(_fieldValue as SearchResultItem) }
+            6 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Item>) }
             // Only the last occurrence of field 7 is kept here; earlier occurrences are not merged
             // into it.
             7 -> pagination = _fieldValue as PaginationReply?
-            8 -> annotation = (annotation ?: pbandk.MessageMap.Builder()).apply { entries += _fieldValue as SearchByTypeResponse.AnnotationEntry }
+            8 -> annotation = (annotation ?: pbandk.MessageMap.Builder()).apply { entries += _fieldValue as Sequence<SearchByTypeResponse.AnnotationEntry> }
         }
     }
     // fixed turns a null builder into an empty collection, so the built message never holds null
@@ -108,7 +108,7 @@ internal fun SearchCollectionCard.Companion.decodeWithImpl(u: pbandk.MessageDeco
     var title: String = ""
     var cover: String = ""
     var author: String = ""
-    var avItems: pbandk.ListWithSize.Builder<CollectionAvCard>? = null
+    var avItems: pbandk.ListWithSize.Builder<AvItem>? = null
     var bottomButton: BottomButton? = null
     var collectionIcon: String = ""
     var showCardDesc1: String = ""
@@ -119,7 +119,7 @@ internal fun SearchCollectionCard.Companion.decodeWithImpl(u: pbandk.MessageDeco
             2 -> cover = _fieldValue as String
             3 -> author = _fieldValue as String
             // Each occurrence of field 4 appends one card in wire order.
-            4 -> avItems = (avItems ?: pbandk.ListWithSize.Builder()).apply { add(_fieldValue as CollectionAvCard) }
+            4 -> avItems = (avItems ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<AvItem>) }
             5 -> bottomButton = _fieldValue as BottomButton?
             6 -> collectionIcon = _fieldValue as String
             7 -> showCardDesc1 = _fieldValue as String
@@ -229,11 +229,11 @@ internal fun SearchComicResponse.protoMergeImpl(plus: pbandk.Message?): SearchCo
 
 
 internal fun SearchComicResponse.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchComicResponse {
-    var items: pbandk.ListWithSize.Builder<SearchComicCard>? = null
+    var items: pbandk.ListWithSize.Builder<SearchComicInfo>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Each card on the wire is one occurrence of field 1, appended in order.
-            1 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { add(_fieldValue as SearchComicCard) }
+            1 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<SearchComicInfo>) }
         }
     }
     return SearchComicResponse(pbandk.ListWithSize.Builder.fixed(items), unknownFields)
@@ -272,10 +272,10 @@ internal fun SearchDynamicCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder
             2 -> cover = _fieldValue as String
             3 -> coverCount = _fieldValue as Int
             // The repeated string covers is built one element per occurrence of field 4.
-            4 -> covers = (covers ?: pbandk.ListWithSize.Builder()).apply { add(_fieldValue as String) }
+            4 -> covers = (covers ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
             5 -> upper = _fieldValue as Upper?
             6 -> stat = _fieldValue as Stat?
-            7 -> dyTopic = (dyTopic ?: pbandk.ListWithSize.Builder()).apply { add(_fieldValue as DyTopic) }
+            7 -> dyTopic = (dyTopic ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<DyTopic>) }
         }
     }
     return SearchDynamicCard(title, cover, coverCount, pbandk.ListWithSize.Builder.fixed(covers), upper, stat, pbandk.ListWithSize.Builder.fixed(dyTopic), unknownFields)

@@ -115,7 +115,7 @@ internal fun SearchInlineData.Companion.decodeWithImpl(u: MessageDecoder): Searc
     var ref = ""
     var share: Share? = null
     var threePoint: ThreePoint2? = null
-    var threePointV2: ListWithSize.Builder<ThreePointItem>? = null
+    var threePointV2: ListWithSize.Builder<ThreePointV2>? = null
     var sharePlane: SharePlane? = null
     var threePointMeta: InlineThreePointPanel? = null
     var avatar: Avatar? = null
@@ -162,7 +162,7 @@ internal fun SearchInlineData.Companion.decodeWithImpl(u: MessageDecoder): Searc
             // Repeated field 22 may arrive in several chunks, packed or not; each chunk's sequence
             // is appended to one builder, so later entries extend the list instead of replacing
             // it.
-            22 -> threePointV2 = (threePointV2 ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ThreePointItem> }
+            22 -> threePointV2 = (threePointV2 ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ThreePointV2> }
             23 -> sharePlane = fieldValue as SharePlane
             24 -> threePointMeta = fieldValue as InlineThreePointPanel
             25 -> avatar = fieldValue as Avatar

@@ -14,11 +14,11 @@ import pbandk.MessageMap
 private fun decodeWithImplLambda57(
 	keyword: Ref.ObjectRef<String>,
 	trackid: Ref.ObjectRef<String>,
-	nav: Ref.ObjectRef<ListWithSize.Builder<Navigate>?>,
+	nav: Ref.ObjectRef<ListWithSize.Builder<Navigation>?>,
 	item: Ref.ObjectRef<ListWithSize.Builder<Item>?>,
 	easterEgg: Ref.ObjectRef<EasterEgg?>,
 	expStr: Ref.ObjectRef<String>,
-	extraWordList: Ref.ObjectRef<ListWithSize.Builder<ExtraWordInfo>?>,
+	extraWordList: Ref.ObjectRef<ListWithSize.Builder<String>?>,
 	orgExtraWord: Ref.ObjectRef<String>,
 	selectBarType: Ref.LongRef,
 	newSearchExpNum: Ref.LongRef,
@@ -37,7 +37,7 @@ private fun decodeWithImplLambda57(
 		// created by the first one instead of replacing it; a later occurrence adds to the list
 		// rather than overwriting it.
 		3 -> nav.element = (nav.element ?: ListWithSize.Builder()).apply {
-			this += (fieldValue as Sequence<Navigate>)
+			this += (fieldValue as Sequence<Navigation>)
 		}
 		4 -> item.element = (item.element ?: ListWithSize.Builder()).apply {
 			this += (fieldValue as Sequence<Item>)
@@ -47,7 +47,7 @@ private fun decodeWithImplLambda57(
 		5 -> easterEgg.element = fieldValue as EasterEgg
 		6 -> expStr.element = fieldValue as String
 		7 -> extraWordList.element = (extraWordList.element ?: ListWithSize.Builder())
-			.apply { this += (fieldValue as Sequence<ExtraWordInfo>) }
+			.apply { this += (fieldValue as Sequence<String>) }
 		8 -> orgExtraWord.element = fieldValue as String
 		9 -> selectBarType.element = fieldValue as Long
 		10 -> newSearchExpNum.element = fieldValue as Long
@@ -219,7 +219,7 @@ private fun decodeWithImplLambda61(
 	prompt: Ref.ObjectRef<String>,
 	ptime: Ref.LongRef,
 	seasonTypeName: Ref.ObjectRef<String>,
-	episodes: Ref.ObjectRef<ListWithSize.Builder<SearchArchive>?>,
+	episodes: Ref.ObjectRef<ListWithSize.Builder<Episode>?>,
 	isSelection: Ref.IntRef,
 	isAtten: Ref.IntRef,
 	label: Ref.ObjectRef<String>,
@@ -227,15 +227,15 @@ private fun decodeWithImplLambda61(
 	outName: Ref.ObjectRef<String>,
 	outIcon: Ref.ObjectRef<String>,
 	outUrl: Ref.ObjectRef<String>,
-	badges: Ref.ObjectRef<ListWithSize.Builder<BadgeInfo>?>,
+	badges: Ref.ObjectRef<ListWithSize.Builder<ReasonStyle>?>,
 	isOut: Ref.IntRef,
-	episodesNew: Ref.ObjectRef<ListWithSize.Builder<SearchEpisode>?>,
+	episodesNew: Ref.ObjectRef<ListWithSize.Builder<EpisodeNew>?>,
 	watchButton: Ref.ObjectRef<WatchButton?>,
 	selectionStyle: Ref.ObjectRef<String>,
 	checkMore: Ref.ObjectRef<CheckMore?>,
 	followButton: Ref.ObjectRef<FollowButton?>,
 	styleLabel: Ref.ObjectRef<ReasonStyle?>,
-	badgesV2: Ref.ObjectRef<ListWithSize.Builder<BadgeInfoV2>?>,
+	badgesV2: Ref.ObjectRef<ListWithSize.Builder<ReasonStyle>?>,
 	stylesV2: Ref.ObjectRef<String>,
 	fieldNumber: Int,
 	fieldValue: Any
@@ -258,7 +258,7 @@ private fun decodeWithImplLambda61(
 		15 -> seasonTypeName.element = fieldValue as String
 		// Fields 16, 24, 26 and 32 are separate repeated lists, each growing in its own builder.
 		16 -> episodes.element = (episodes.element ?: ListWithSize.Builder()).apply {
-			this += (fieldValue as Sequence<SearchArchive>)
+			this += (fieldValue as Sequence<Episode>)
 		}
 		17 -> isSelection.element = fieldValue as Int
 		18 -> isAtten.element = fieldValue as Int
@@ -268,11 +268,11 @@ private fun decodeWithImplLambda61(
 		22 -> outIcon.element = fieldValue as String
 		23 -> outUrl.element = fieldValue as String
 		24 -> badges.element = (badges.element ?: ListWithSize.Builder()).apply {
-			this += (fieldValue as Sequence<BadgeInfo>)
+			this += (fieldValue as Sequence<ReasonStyle>)
 		}
 		25 -> isOut.element = fieldValue as Int
 		26 -> episodesNew.element = (episodesNew.element ?: ListWithSize.Builder()).apply {
-			this += (fieldValue as Sequence<SearchEpisode>)
+			this += (fieldValue as Sequence<EpisodeNew>)
 		}
 		27 -> watchButton.element = fieldValue as WatchButton
 		28 -> selectionStyle.element = fieldValue as String
@@ -280,7 +280,7 @@ private fun decodeWithImplLambda61(
 		30 -> followButton.element = fieldValue as FollowButton
 		31 -> styleLabel.element = fieldValue as ReasonStyle
 		32 -> badgesV2.element = (badgesV2.element ?: ListWithSize.Builder()).apply {
-			this += (fieldValue as Sequence<BadgeInfoV2>)
+			this += (fieldValue as Sequence<ReasonStyle>)
 		}
 		33 -> stylesV2.element = fieldValue as String
 		else -> Unit
@@ -342,7 +342,7 @@ private fun decodeWithImplLambda64(
 	expStr: Ref.ObjectRef<String>,
 	keyword: Ref.ObjectRef<String>,
 	resultIsRecommend: Ref.IntRef,
-	items: Ref.ObjectRef<ListWithSize.Builder<SearchByTypeResponse.Item>?>,
+	items: Ref.ObjectRef<ListWithSize.Builder<Item>?>,
 	pagination: Ref.ObjectRef<PaginationReply?>,
 	annotation: Ref.ObjectRef<MessageMap.Builder<String, String>?>,
 	fieldNumber: Int,
@@ -355,7 +355,7 @@ private fun decodeWithImplLambda64(
 		4 -> keyword.element = fieldValue as String
 		5 -> resultIsRecommend.element = fieldValue as Int
 		6 -> items.element = (items.element ?: ListWithSize.Builder()).apply {
-			this += (fieldValue as Sequence<SearchByTypeResponse.Item>)
+			this += (fieldValue as Sequence<Item>)
 		}
 		7 -> pagination.element = fieldValue as PaginationReply
 		8 -> annotation.element = (annotation.element ?: MessageMap.Builder()).apply {

@@ -18,7 +18,7 @@ public fun LiveBadgeResource?.orDefault(): LiveBadgeResource = this ?: LiveBadge
  * comes from plus and only the unknown fields of both are concatenated. A plus of another type or
  * null leaves this unchanged.
  */
-private fun LiveBadgeResource.protoMergeImpl(plus: Message?): LiveBadgeResource = (plus as? LiveBadgeResource)?.let { it.copy(
+internal fun LiveBadgeResource.protoMergeImpl(plus: Message?): LiveBadgeResource = (plus as? LiveBadgeResource)?.let { it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
 
@@ -224,7 +224,7 @@ internal fun Navigation.protoMergeImpl(plus: Message?): Navigation = (plus as? N
 internal fun Navigation.Companion.decodeWithImpl(u: MessageDecoder): Navigation {
     var id: Long = 0L
     var children: ListWithSize.Builder<Navigation>? = null
-    var inlineChildren: ListWithSize.Builder<NavigationInlChild>? = null
+    var inlineChildren: ListWithSize.Builder<Navigation>? = null
     var title: String = ""
     var uri: String = ""
     var button: NavigationButton? = null
@@ -235,7 +235,7 @@ internal fun Navigation.Companion.decodeWithImpl(u: MessageDecoder): Navigation 
         // lazily created builder rather than replacing it; a message with no children leaves the
         // builder null.
         2 -> children = (children ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Navigation> }
-        3 -> inlineChildren = (inlineChildren ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<NavigationInlChild> }
+        3 -> inlineChildren = (inlineChildren ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Navigation> }
         4 -> title = _fieldValue as String
         5 -> uri = _fieldValue as String
         // As with other message fields, a repeated field 6 keeps only the last button decoded.
@@ -348,20 +348,3 @@ internal fun Notice.Companion.decodeWithImpl(u: MessageDecoder): Notice {
 @Export
 @JsName(name="orDefaultForOfficialVerify")
 public fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.defaultInstance
-
-private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let { it.copy(
-    unknownFields = this.unknownFields + plus.unknownFields
-) } ?: this
-
-private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
-    var type: Long = 0L
-    var desc: String = ""
-
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
-        1 -> type = _fieldValue as Long
-        2 -> desc = _fieldValue as String
-
-    } }
-
-    return OfficialVerify(type, desc, unknownFields)
-}

@@ -52,6 +52,7 @@ public data class SearchAuthorNewCard(
      * threePoint are appended, not replaced. A null other leaves the card unchanged.
      */
     override operator fun plus(other: Message?): SearchAuthorNewCard = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SearchAuthorNewCard> get() = Companion.descriptor
 
     /**
      * The encoded size is computed once on first use and then cached. That is sound only because

@@ -21,6 +21,7 @@ data class SearchBannerCard(
      * Merges another message into this one; a null other is handled by protoMergeImpl.
      */
     override operator fun plus(other: Message?): SearchBannerCard = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SearchBannerCard> get() = Companion.descriptor
     /**
      * Lazy because the size only depends on immutable fields, so it is computed once on first use.
      */

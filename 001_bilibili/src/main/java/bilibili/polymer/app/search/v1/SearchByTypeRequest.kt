@@ -26,6 +26,7 @@ data class SearchByTypeRequest(
      * them.
      */
     override operator fun plus(other: Message?): SearchByTypeRequest = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SearchByTypeRequest> get() = Companion.descriptor
 
     /**
      * Computed once per instance and cached; this is sound only because every field is a val.

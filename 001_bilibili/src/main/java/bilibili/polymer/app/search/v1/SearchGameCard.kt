@@ -58,7 +58,7 @@ data class SearchGameCard(
          */
         override val descriptor: MessageDescriptor<SearchGameCard> =
             MessageDescriptor(
-                name = "bilibili.polymer.app.search.v1.SearchGameCard",
+                fullName = "bilibili.polymer.app.search.v1.SearchGameCard",
                 messageClass = SearchGameCard::class,
                 messageCompanion = this,
                 fields = buildList(14) {

@@ -403,7 +403,7 @@ internal fun ThreePoint2.Companion.decodeWithImpl(u: MessageDecoder): ThreePoint
     // The builders stay null until their field is first seen. Builder.fixed receives that null
     // when the message has no entries for the field.
     var dislikeReasons: ListWithSize.Builder<DislikeReason>? = null
-    var feedbacks: ListWithSize.Builder<Feedback>? = null
+    var feedbacks: ListWithSize.Builder<DislikeReason>? = null
     var watchLater = 0
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -412,7 +412,7 @@ internal fun ThreePoint2.Companion.decodeWithImpl(u: MessageDecoder): ThreePoint
             // the same repeated field. Each chunk is appended to one builder, so two chunks of 2
             // and 3 reasons give 5, and a later chunk never replaces earlier ones.
             1 -> dislikeReasons = (dislikeReasons ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DislikeReason> }
-            2 -> feedbacks = (feedbacks ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Feedback> }
+            2 -> feedbacks = (feedbacks ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DislikeReason> }
             3 -> watchLater = _fieldValue as Int
         }
     }

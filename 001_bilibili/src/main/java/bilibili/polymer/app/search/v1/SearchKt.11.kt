@@ -25,7 +25,7 @@ internal fun ThreePointV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Th
     // string, zero or false.
     var title = ""
     var subtitle = ""
-    var reasons: pbandk.ListWithSize.Builder<String>? = null
+    var reasons: pbandk.ListWithSize.Builder<DislikeReason>? = null
     var type = ""
     var id = 0L
     // Fields not matched below are skipped by the when but still returned by readMessage as
@@ -36,7 +36,7 @@ internal fun ThreePointV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Th
             2 -> subtitle = _fieldValue as String
             // The decoder hands over one builder that accumulates every occurrence of field 3, so
             // assigning it here keeps all entries rather than only the last.
-            3 -> reasons = (_fieldValue as pbandk.ListWithSize.Builder<String>)
+            3 -> reasons = (reasons ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<DislikeReason>) }
             4 -> type = _fieldValue as String
             5 -> id = _fieldValue as Long
             else -> Unit  // Ignore unknown fields
@@ -66,7 +66,7 @@ internal fun ThreePointV3.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Th
     var title = ""
     var selectedTitle = ""
     var subtitle = ""
-    var reasons: pbandk.ListWithSize.Builder<String>? = null
+    var reasons: pbandk.ListWithSize.Builder<DislikeReason>? = null
     var type = ""
     var id = 0L
     var selected = 0
@@ -79,7 +79,7 @@ internal fun ThreePointV3.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Th
             1 -> title = _fieldValue as String
             2 -> selectedTitle = _fieldValue as String
             3 -> subtitle = _fieldValue as String
-            4 -> reasons = (_fieldValue as pbandk.ListWithSize.Builder<String>)
+            4 -> reasons = (reasons ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<DislikeReason>) }
             5 -> type = _fieldValue as String
             6 -> id = _fieldValue as Long
             7 -> selected = _fieldValue as Int

@@ -426,3 +426,82 @@ private fun decodeWithImplLambda14(content: Ref.ObjectRef<String>, uri: Ref.Obje
     else -> Unit
   }
 }
+
+// Field callbacks of the VipLabel, WatchButton, WatchedShow and WatchLater decoders above.
+internal fun decodeWithImplLambda122(
+    path: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    text: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    labelTheme: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    textColor: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    bgStyle: kotlin.jvm.internal.Ref.IntRef,
+    bgColor: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    borderColor: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    useImgLabel: kotlin.jvm.internal.Ref.BooleanRef,
+    imgLabelUriHans: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    imgLabelUriHant: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    imgLabelUriHansStatic: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    imgLabelUriHantStatic: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    _fieldNumber: Int,
+    `_fieldValue`: Any
+) {
+    when (_fieldNumber) {
+        1 -> path.element = _fieldValue as String
+        2 -> text.element = _fieldValue as String
+        3 -> labelTheme.element = _fieldValue as String
+        4 -> textColor.element = _fieldValue as String
+        5 -> bgStyle.element = _fieldValue as Int
+        6 -> bgColor.element = _fieldValue as String
+        7 -> borderColor.element = _fieldValue as String
+        8 -> useImgLabel.element = _fieldValue as Boolean
+        9 -> imgLabelUriHans.element = _fieldValue as String
+        10 -> imgLabelUriHant.element = _fieldValue as String
+        11 -> imgLabelUriHansStatic.element = _fieldValue as String
+        12 -> imgLabelUriHantStatic.element = _fieldValue as String
+    }
+}
+
+internal fun decodeWithImplLambda123(
+    title: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    link: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    _fieldNumber: Int,
+    `_fieldValue`: Any
+) {
+    when (_fieldNumber) {
+        1 -> title.element = _fieldValue as String
+        2 -> link.element = _fieldValue as String
+    }
+}
+
+internal fun decodeWithImplLambda124(
+    display: kotlin.jvm.internal.Ref.BooleanRef,
+    num: kotlin.jvm.internal.Ref.LongRef,
+    textSmall: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    textLarge: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    icon: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    iconLocation: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    iconWeb: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    _fieldNumber: Int,
+    `_fieldValue`: Any
+) {
+    when (_fieldNumber) {
+        1 -> display.element = _fieldValue as Boolean
+        2 -> num.element = _fieldValue as Long
+        3 -> textSmall.element = _fieldValue as String
+        4 -> textLarge.element = _fieldValue as String
+        5 -> icon.element = _fieldValue as String
+        6 -> iconLocation.element = _fieldValue as String
+        7 -> iconWeb.element = _fieldValue as String
+    }
+}
+
+internal fun decodeWithImplLambda125(
+    aid: kotlin.jvm.internal.Ref.LongRef,
+    bvid: kotlin.jvm.internal.Ref.ObjectRef<String>,
+    _fieldNumber: Int,
+    `_fieldValue`: Any
+) {
+    when (_fieldNumber) {
+        1 -> aid.element = _fieldValue as Long
+        2 -> bvid.element = _fieldValue as String
+    }
+}

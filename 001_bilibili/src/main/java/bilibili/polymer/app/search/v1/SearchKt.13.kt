@@ -67,17 +67,17 @@ private fun navigationSuccessorFieldSetter(name: Ref.ObjectRef<String?>, total: 
 }
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
-private fun navigationDetailItemFieldSetter(id: Ref.LongRef, children: Ref.ObjectRef<ListWithSize.Builder<NavigationTopBar.DetailChild>?>, inlineChildren: Ref.ObjectRef<ListWithSize.Builder<NavigationTopBar.InlineItem>?>, title: Ref.ObjectRef<String?>, uri: Ref.ObjectRef<String?>, button: Ref.ObjectRef<NavigationButton?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun navigationDetailItemFieldSetter(id: Ref.LongRef, children: Ref.ObjectRef<ListWithSize.Builder<Navigation>?>, inlineChildren: Ref.ObjectRef<ListWithSize.Builder<Navigation>?>, title: Ref.ObjectRef<String?>, uri: Ref.ObjectRef<String?>, button: Ref.ObjectRef<NavigationButton?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> id.element = value as Long
         // Repeated field 2 accumulates: each decoded chunk is appended to the same builder instead
         // of replacing it, so elements split across several occurrences of the field (for example
         // packed and unpacked runs) all end up in one list. The builder is created lazily, so a
         // message with no field 2 leaves children null rather than empty.
-        2 -> children.element = (children.element ?: ListWithSize.Builder()).apply { this += value as Sequence<NavigationTopBar.DetailChild> }
+        2 -> children.element = (children.element ?: ListWithSize.Builder()).apply { this += value as Sequence<Navigation> }
         // Same accumulation rule as field 2: every occurrence of field 3 appends its sequence to
         // one shared builder, and the holder stays null when the field never appears.
-        3 -> inlineChildren.element = (inlineChildren.element ?: ListWithSize.Builder()).apply { this += value as Sequence<NavigationTopBar.InlineItem> }
+        3 -> inlineChildren.element = (inlineChildren.element ?: ListWithSize.Builder()).apply { this += value as Sequence<Navigation> }
         4 -> title.element = value as String?
         5 -> uri.element = value as String?
         6 -> button.element = value as NavigationButton?

@@ -24,7 +24,7 @@ private fun decodeWithImplLambda66(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     author: Ref.ObjectRef<String?>,
-    avItems: Ref.ObjectRef<ListWithSize.Builder<AVItem2>?>,
+    avItems: Ref.ObjectRef<ListWithSize.Builder<AvItem>?>,
     bottomButton: Ref.ObjectRef<BottomButton?>,
     collectionIcon: Ref.ObjectRef<String?>,
     showCardDesc1: Ref.ObjectRef<String?>,
@@ -41,7 +41,7 @@ private fun decodeWithImplLambda66(
         4 -> avItems.element = (avItems.element ?: ListWithSize.Builder()).apply {
             // The identity map leaves the items as they are, and the cast is unchecked, so a wrong
             // element type surfaces only when an item is read, not here.
-            val __items = (fieldValue as Sequence<AVItem2>).map { it }
+            val __items = (fieldValue as Sequence<AvItem>).map { it }
             addAll(__items)
         }
         // A second occurrence replaces the earlier message here rather than merging with it.
@@ -100,12 +100,12 @@ private fun decodeWithImplLambda69(idList: Ref.ObjectRef<String?>, fieldNumber: 
     }
 }
 
-private fun decodeWithImplLambda70(items: Ref.ObjectRef<ListWithSize.Builder<Cateogry>?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeWithImplLambda70(items: Ref.ObjectRef<ListWithSize.Builder<SearchComicInfo>?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Same accumulation as other repeated fields: the first occurrence creates the builder and
         // each later one appends, so every item keeps its wire order.
         1 -> items.element = (items.element ?: ListWithSize.Builder()).apply {
-            val __items = (fieldValue as Sequence<Cateogry>).map { it }
+            val __items = (fieldValue as Sequence<SearchComicInfo>).map { it }
             addAll(__items)
         }
     }
@@ -122,7 +122,7 @@ private fun decodeWithImplLambda71(
     covers: Ref.ObjectRef<ListWithSize.Builder<String>?>,
     upper: Ref.ObjectRef<Upper?>,
     stat: Ref.ObjectRef<Stat?>,
-    dyTopic: Ref.ObjectRef<ListWithSize.Builder<DynamicTopic>?>,
+    dyTopic: Ref.ObjectRef<ListWithSize.Builder<DyTopic>?>,
     fieldNumber: Int,
     fieldValue: Any,
 ) {
@@ -142,7 +142,7 @@ private fun decodeWithImplLambda71(
         6 -> stat.element = (fieldValue as Stat)
         // Field 7 builds its own list, separate from the covers list of field 4.
         7 -> dyTopic.element = (dyTopic.element ?: ListWithSize.Builder()).apply {
-            val __items = (fieldValue as Sequence<DynamicTopic>).map { it }
+            val __items = (fieldValue as Sequence<DyTopic>).map { it }
             addAll(__items)
         }
     }
@@ -213,7 +213,7 @@ private fun decodeWithImplLambda73(
     goto: Ref.ObjectRef<String?>,
     share: Ref.ObjectRef<Share?>,
     threePoint: Ref.ObjectRef<ThreePoint2?>,
-    threePointV2: Ref.ObjectRef<ListWithSize.Builder<ThreePointItem2>?>,
+    threePointV2: Ref.ObjectRef<ListWithSize.Builder<ThreePointV2>?>,
     sharePlane: Ref.ObjectRef<SharePlane?>,
     threePointMeta: Ref.ObjectRef<InlineThreePointPanel?>,
     avatar: Ref.ObjectRef<Avatar?>,
@@ -256,10 +256,10 @@ private fun decodeWithImplLambda73(
         17 -> goto.element = fieldValue as String
         18 -> share.element = (fieldValue as Share)
         19 -> threePoint.element = (fieldValue as ThreePoint2)
-        // Field 20 collects ThreePointItem2 entries across chunks, unlike field 19, which keeps a
+        // Field 20 collects ThreePointV2 entries across chunks, unlike field 19, which keeps a
         // single ThreePoint2.
         20 -> threePointV2.element = (threePointV2.element ?: ListWithSize.Builder()).apply {
-            val __items = (fieldValue as Sequence<ThreePointItem2>).map { it }
+            val __items = (fieldValue as Sequence<ThreePointV2>).map { it }
             addAll(__items)
         }
         21 -> sharePlane.element = (fieldValue as SharePlane)
@@ -385,7 +385,7 @@ private fun decodeWithImplLambda77(
     channelLabel2: Ref.ObjectRef<ChannelLabel?>,
     channelButton: Ref.ObjectRef<ChannelLabel?>,
     designType: Ref.ObjectRef<String?>,
-    items: Ref.ObjectRef<ListWithSize.Builder<ChannelItem>?>,
+    items: Ref.ObjectRef<ListWithSize.Builder<ChannelMixedItem>?>,
     fieldNumber: Int,
     fieldValue: Any,
 ) {
@@ -400,7 +400,7 @@ private fun decodeWithImplLambda77(
         8 -> designType.element = fieldValue as String
         // Items from every chunk of field 9 are appended in arrival order.
         9 -> items.element = (items.element ?: ListWithSize.Builder()).apply {
-            val __items = (fieldValue as Sequence<ChannelItem>).map { it }
+            val __items = (fieldValue as Sequence<ChannelMixedItem>).map { it }
             addAll(__items)
         }
     }

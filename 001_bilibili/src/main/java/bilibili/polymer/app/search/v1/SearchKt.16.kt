@@ -6,7 +6,7 @@ import kotlin.sequences.Sequence
 // and then builds the message from those values.
 
 @kotlin.jvm.JvmSynthetic
-private inline fun SearchShareConfig.Companion.decodeWithImpl(
+internal fun SearchShareConfig.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): SearchShareConfig {
     // Every scalar starts at its proto3 default (false, 0, 0L, ""), which is what the message
@@ -58,7 +58,7 @@ private inline fun SearchShareConfig.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun SpaceEntrance.Companion.decodeWithImpl(
+internal fun SpaceEntrance.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): SpaceEntrance {
     var show: Int = 0
@@ -81,37 +81,7 @@ private inline fun SpaceEntrance.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun MatchItem.Companion.decodeWithImpl(
-    protoUnmarshal: pbandk.MessageDecoder
-): MatchItem {
-    // Ids are 64-bit; casting them to Int would fail at runtime because the decoder hands back a
-    // Long.
-    var matchId: Long = 0L
-    var seasonId: Long = 0L
-    var matchName: String = ""
-    var img: String = ""
-    var beginTimeDesc: String = ""
-    var matchStatusDesc: String = ""
-    var subContent: String = ""
-    var subExtraIcon: String = ""
-    val unknownFields: pbandk.UnknownFieldMap? = protoUnmarshal.readMessage(MatchItem) {
-        _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> matchId = _fieldValue as Long
-            2 -> seasonId = _fieldValue as Long
-            3 -> matchName = _fieldValue as String
-            4 -> img = _fieldValue as String
-            5 -> beginTimeDesc = _fieldValue as String
-            6 -> matchStatusDesc = _fieldValue as String
-            7 -> subContent = _fieldValue as String
-            8 -> subExtraIcon = _fieldValue as String
-        }
-    }
-    return MatchItem(matchId, seasonId, matchName, img, beginTimeDesc, matchStatusDesc, subContent, subExtraIcon, unknownFields ?: pbandk.UnknownFieldMap.empty())
-}
-
-@kotlin.jvm.JvmSynthetic
-private inline fun VideoStat.Companion.decodeWithImpl(
+internal fun VideoStat.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): VideoStat {
     var play: Int = 0
@@ -129,7 +99,7 @@ private inline fun VideoStat.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun TabItem.Companion.decodeWithImpl(
+internal fun TabItem.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): TabItem {
     var tabName: String = ""
@@ -148,7 +118,7 @@ private inline fun TabItem.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun SearchReserve.Companion.decodeWithImpl(
+internal fun SearchReserve.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): SearchReserve {
     var text: String = ""
@@ -164,7 +134,7 @@ private inline fun SearchReserve.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun LinkButton.Companion.decodeWithImpl(
+internal fun LinkButton.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): LinkButton {
     var text: String = ""
@@ -180,7 +150,7 @@ private inline fun LinkButton.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun ReserveButton.Companion.decodeWithImpl(
+internal fun ReserveButton.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): ReserveButton {
     var bookingText: String = ""
@@ -196,7 +166,7 @@ private inline fun ReserveButton.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun IconItem.Companion.decodeWithImpl(
+internal fun IconItem.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): IconItem {
     var type: String = ""
@@ -214,40 +184,7 @@ private inline fun IconItem.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun ThreePoint.Companion.decodeWithImpl(
-    protoUnmarshal: pbandk.MessageDecoder
-): ThreePoint {
-    // Builders start as null rather than empty so that a message without these fields allocates
-    // nothing until the first element arrives.
-    var dislikeReasons: pbandk.ListWithSize.Builder<DislikeReason>? = null
-    var feedbacks: pbandk.ListWithSize.Builder<DislikeReason>? = null
-    var watchLater: Int = 0
-    val unknownFields: pbandk.UnknownFieldMap? = protoUnmarshal.readMessage(ThreePoint) {
-        _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> {
-                // Repeated field: a single message can carry field 1 in several chunks (packed or
-                // unpacked), so each chunk is appended to one shared builder instead of replacing
-                // it. Assigning directly would keep only the last chunk's elements.
-                val _buf = dislikeReasons ?: pbandk.ListWithSize.Builder<DislikeReason>()
-                _buf.addAll(_fieldValue as Sequence<DislikeReason>)
-                dislikeReasons = _buf
-            }
-            2 -> {
-                val _buf = feedbacks ?: pbandk.ListWithSize.Builder<DislikeReason>()
-                _buf.addAll(_fieldValue as Sequence<DislikeReason>)
-                feedbacks = _buf
-            }
-            3 -> watchLater = _fieldValue as Int
-        }
-    }
-    // Builder.fixed turns a null builder (field never seen) into an empty list, so both lists are
-    // always non-null in the result even when the input held no entries.
-    return ThreePoint(pbandk.ListWithSize.Builder.fixed(dislikeReasons), pbandk.ListWithSize.Builder.fixed(feedbacks), watchLater, unknownFields ?: pbandk.UnknownFieldMap.empty())
-}
-
-@kotlin.jvm.JvmSynthetic
-private inline fun ThreePointItem.Companion.decodeWithImpl(
+internal fun ThreePointItem.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): ThreePointItem {
     var title: String = ""
@@ -276,7 +213,7 @@ private inline fun ThreePointItem.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun ThreePointItemV2.Companion.decodeWithImpl(
+internal fun ThreePointItemV2.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): ThreePointItemV2 {
     var title: String = ""
@@ -317,7 +254,7 @@ private inline fun ThreePointItemV2.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun ThreePointActions.Companion.decodeWithImpl(
+internal fun ThreePointActions.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): ThreePointActions {
     var sharePlane: SharePlane? = null
@@ -337,31 +274,7 @@ private inline fun ThreePointActions.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun Background.Companion.decodeWithImpl(
-    protoUnmarshal: pbandk.MessageDecoder
-): Background {
-    var backgroundImage: String = ""
-    var coverDefaultColor: String = ""
-    var gaussianBlurValue: String = ""
-    var maskColorValue: String = ""
-    var maskOpacity: String = ""
-    var moduleColor: String = ""
-    val unknownFields: pbandk.UnknownFieldMap? = protoUnmarshal.readMessage(Background) {
-        _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> backgroundImage = _fieldValue as String
-            2 -> coverDefaultColor = _fieldValue as String
-            3 -> gaussianBlurValue = _fieldValue as String
-            4 -> maskColorValue = _fieldValue as String
-            5 -> maskOpacity = _fieldValue as String
-            6 -> moduleColor = _fieldValue as String
-        }
-    }
-    return Background(backgroundImage, coverDefaultColor, gaussianBlurValue, maskColorValue, maskOpacity, moduleColor, unknownFields ?: pbandk.UnknownFieldMap.empty())
-}
-
-@kotlin.jvm.JvmSynthetic
-private inline fun SortCategory.Companion.decodeWithImpl(
+internal fun SortCategory.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): SortCategory {
     var title: String = ""
@@ -386,23 +299,7 @@ private inline fun SortCategory.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun DislikeReason.Companion.decodeWithImpl(
-    protoUnmarshal: pbandk.MessageDecoder
-): DislikeReason {
-    var id: Int = 0
-    var text: String = ""
-    val unknownFields: pbandk.UnknownFieldMap? = protoUnmarshal.readMessage(DislikeReason) {
-        _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> id = _fieldValue as Int
-            2 -> text = _fieldValue as String
-        }
-    }
-    return DislikeReason(id, text, unknownFields ?: pbandk.UnknownFieldMap.empty())
-}
-
-@kotlin.jvm.JvmSynthetic
-private inline fun UpFilter.Companion.decodeWithImpl(
+internal fun UpFilter.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): UpFilter {
     var upId: Long = 0L
@@ -422,7 +319,7 @@ private inline fun UpFilter.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun RelatedContent.Companion.decodeWithImpl(
+internal fun RelatedContent.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): RelatedContent {
     var mid: Long = 0L
@@ -442,7 +339,7 @@ private inline fun RelatedContent.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun ShareExtra.Companion.decodeWithImpl(
+internal fun ShareExtra.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): ShareExtra {
     var bvid: String = ""
@@ -468,46 +365,7 @@ private inline fun ShareExtra.Companion.decodeWithImpl(
 }
 
 @kotlin.jvm.JvmSynthetic
-private inline fun VipInfo.Companion.decodeWithImpl(
-    protoUnmarshal: pbandk.MessageDecoder
-): VipInfo {
-    var type: Int = 0
-    var status: Int = 0
-    // dueDate is read as a Long; an absent field gives 0L.
-    var dueDate: Long = 0L
-    var vipPayType: Int = 0
-    var themeType: Int = 0
-    var label: VipLabel? = null
-    var avatarSubscript: Int = 0
-    var nicknameColor: String = ""
-    var role: Long = 0L
-    var avatarSubscriptUrl: String = ""
-    var tvVipStatus: Int = 0
-    var tvVipPayType: Int = 0
-    val unknownFields: pbandk.UnknownFieldMap? = protoUnmarshal.readMessage(VipInfo) {
-        _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> type = _fieldValue as Int
-            2 -> status = _fieldValue as Int
-            3 -> dueDate = _fieldValue as Long
-            4 -> vipPayType = _fieldValue as Int
-            5 -> themeType = _fieldValue as Int
-            // label is the only nullable field in VipInfo; every other field falls back to a zero
-            // or empty default when absent.
-            6 -> label = _fieldValue as VipLabel
-            7 -> avatarSubscript = _fieldValue as Int
-            8 -> nicknameColor = _fieldValue as String
-            9 -> role = _fieldValue as Long
-            10 -> avatarSubscriptUrl = _fieldValue as String
-            11 -> tvVipStatus = _fieldValue as Int
-            12 -> tvVipPayType = _fieldValue as Int
-        }
-    }
-    return VipInfo(type, status, dueDate, vipPayType, themeType, label, avatarSubscript, nicknameColor, role, avatarSubscriptUrl, tvVipStatus, tvVipPayType, unknownFields ?: pbandk.UnknownFieldMap.empty())
-}
-
-@kotlin.jvm.JvmSynthetic
-private inline fun VipLabelTheme.Companion.decodeWithImpl(
+internal fun VipLabelTheme.Companion.decodeWithImpl(
     protoUnmarshal: pbandk.MessageDecoder
 ): VipLabelTheme {
     var path: String = ""

@@ -145,7 +145,7 @@ internal fun ChannelMixedItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
             
     }
 
-    return ChannelMixedItem(id = id, coverLeftIcon1 = coverLeftIcon1, coverLeftText1 = coverLeftText1, cover = cover, ref = ref, param = param, uri = uri, title = title, badge = badge, unknownFields = unknownFields)
+    return ChannelMixedItem(id = id, coverLeftIcon1 = coverLeftIcon1, coverLeftText1 = coverLeftText1, cover = cover, goto = ref, param = param, uri = uri, title = title, badge = badge, unknownFields = unknownFields)
 }
 
 @Export
@@ -240,7 +240,7 @@ internal fun DetailsRelationItem.Companion.decodeWithImpl(u: pbandk.MessageDecod
             
     }
 
-    return DetailsRelationItem(title = title, cover = cover, coverLeftText = coverLeftText, coverBadgeStyle = coverBadgeStyle, modulePos = modulePos, ref = ref, param = param, uri = uri, position = position, coverLeftTextV2 = coverLeftTextV2, coverBadgeStyleV2 = coverBadgeStyleV2, unknownFields = unknownFields)
+    return DetailsRelationItem(title = title, cover = cover, coverLeftText = coverLeftText, coverBadgeStyle = coverBadgeStyle, modulePos = modulePos, goto = ref, param = param, uri = uri, position = position, coverLeftTextV2 = coverLeftTextV2, coverBadgeStyleV2 = coverBadgeStyleV2, unknownFields = unknownFields)
 }
 
 @Export

@@ -124,7 +124,7 @@ internal fun bilibili.polymer.app.search.v1.Episode.Companion.decodeWithImpl(
     var uri: kotlin.String = ""
     var param: kotlin.String = ""
     var index: kotlin.String = ""
-    var badges: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.Badge>? = null
+    var badges: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.ReasonStyle>? = null
     var position: kotlin.Int = 0
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
       when (fieldNumber) {
@@ -134,7 +134,7 @@ internal fun bilibili.polymer.app.search.v1.Episode.Companion.decodeWithImpl(
         // Repeated field: each occurrence of field 4 appends to one shared builder, so badges
         // spread across several wire chunks (packed or not) are accumulated in arrival order
         // rather than overwritten. The builder stays null until the first occurrence.
-        4 -> badges = (badges ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.Badge> }
+        4 -> badges = (badges ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.ReasonStyle> }
         5 -> position = fieldValue as kotlin.Int
       }
     }
@@ -167,7 +167,7 @@ internal fun bilibili.polymer.app.search.v1.EpisodeNew.Companion.decodeWithImpl(
     var uri: kotlin.String = ""
     var param: kotlin.String = ""
     var isNew: kotlin.Int = 0
-    var badges: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.Badge>? = null
+    var badges: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.ReasonStyle>? = null
     var type: kotlin.Int = 0
     var position: kotlin.Int = 0
     var cover: kotlin.String = ""
@@ -180,7 +180,7 @@ internal fun bilibili.polymer.app.search.v1.EpisodeNew.Companion.decodeWithImpl(
         4 -> isNew = fieldValue as kotlin.Int
         // In EpisodeNew badges is field 5, not 4 as in Episode, so the field numbers must not be
         // copied between the two decoders.
-        5 -> badges = (badges ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.Badge> }
+        5 -> badges = (badges ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.ReasonStyle> }
         6 -> type = fieldValue as kotlin.Int
         7 -> position = fieldValue as kotlin.Int
         8 -> cover = fieldValue as kotlin.String
@@ -415,7 +415,7 @@ internal fun bilibili.polymer.app.search.v1.InlineThreePointPanel.Companion.deco
     var panelType: kotlin.Int = 0
     var shareId: kotlin.String = ""
     var shareOrigin: kotlin.String = ""
-    var functionalButtons: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.InlineThreePointPanel.FunctionalButton>? = null
+    var functionalButtons: pbandk.ListWithSize.Builder<bilibili.polymer.app.search.v1.ShareButtonItem>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
       when (fieldNumber) {
         1 -> panelType = fieldValue as kotlin.Int
@@ -423,7 +423,7 @@ internal fun bilibili.polymer.app.search.v1.InlineThreePointPanel.Companion.deco
         3 -> shareOrigin = fieldValue as kotlin.String
         // Each occurrence of field 4 appends to the same builder, keeping the buttons in wire
         // order.
-        4 -> functionalButtons = (functionalButtons ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.InlineThreePointPanel.FunctionalButton> }
+        4 -> functionalButtons = (functionalButtons ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.polymer.app.search.v1.ShareButtonItem> }
       }
     }
 

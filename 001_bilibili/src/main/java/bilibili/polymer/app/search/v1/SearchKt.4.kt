@@ -40,14 +40,6 @@ internal fun LikeResource.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Li
     )
 }
 
-@Export @JsName("orDefaultForLiveBadgeResource") inline public fun LiveBadgeResource?.orDefault(): LiveBadgeResource = this ?: LiveBadgeResource.defaultInstance
-
-internal fun LiveBadgeResource.protoMergeImpl(plus: pbandk.Message?): LiveBadgeResource = (plus as? LiveBadgeResource)?.let {
-    it.copy(
-        unknownFields = unknownFields + plus.unknownFields
-    )
-} ?: this
-
 /**
  * Scalar fields come from `plus` because copy starts from `it`. cardItem is a oneof: when both
  * sides hold the same case, the two inner cards are merged with `+`; otherwise `plus`'s case wins,
@@ -108,7 +100,7 @@ internal fun Item.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Item {
     var position: Int = 0
     var trackid: String = ""
     // Stays null when no card field is present; callers must handle an Item with no card.
-    var cardItem: Item.CardItem? = null
+    var cardItem: Item.CardItem<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
         when (fieldNum) {

@@ -88,7 +88,7 @@ internal fun SearchNewChannelCard.Companion.decodeWithImpl(u: pbandk.MessageDeco
     var designType: String = ""
     // This stays null when field 9 never appears. The decoder hands back the builder it keeps
     // appending to across repeated occurrences.
-    var items: pbandk.ListWithSize.Builder<SearchChannelItem>? = null
+    var items: pbandk.ListWithSize.Builder<ChannelMixedItem>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -102,7 +102,7 @@ internal fun SearchNewChannelCard.Companion.decodeWithImpl(u: pbandk.MessageDeco
             8 -> designType = _fieldValue as String
             // The same builder instance comes back on each occurrence of field 9, so reassigning
             // it here does not drop earlier elements.
-            9 -> items = _fieldValue as pbandk.ListWithSize.Builder<SearchChannelItem>?
+            9 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ChannelMixedItem>) }
         }
     }
     // fixed turns the builder into an immutable list and yields an empty list when the builder is
@@ -211,7 +211,7 @@ internal fun SearchOgvChannelCard.Companion.decodeWithImpl(u: pbandk.MessageDeco
     // A double field; 0.0 means either unset or zero, and the two cannot be told apart.
     var rating: Double = 0.0
     var desc: String = ""
-    var badgesV2: pbandk.ListWithSize.Builder<OttBadge>? = null
+    var badgesV2: pbandk.ListWithSize.Builder<ReasonStyle>? = null
     var stylesV2: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -226,7 +226,7 @@ internal fun SearchOgvChannelCard.Companion.decodeWithImpl(u: pbandk.MessageDeco
             8 -> watchButton = _fieldValue as WatchButton?
             9 -> rating = _fieldValue as Double
             10 -> desc = _fieldValue as String
-            11 -> badgesV2 = _fieldValue as pbandk.ListWithSize.Builder<OttBadge>?
+            11 -> badgesV2 = (badgesV2 ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ReasonStyle>) }
             12 -> stylesV2 = _fieldValue as String
         }
     }
@@ -273,7 +273,7 @@ internal fun SearchOgvInlineCard.Companion.decodeWithImpl(u: pbandk.MessageDecod
     var watchButton: WatchButton? = null
     var score: String = ""
     var ogvInlineExp: Int = 0
-    var badgesV2: pbandk.ListWithSize.Builder<OttBadge>? = null
+    var badgesV2: pbandk.ListWithSize.Builder<ReasonStyle>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -291,7 +291,7 @@ internal fun SearchOgvInlineCard.Companion.decodeWithImpl(u: pbandk.MessageDecod
             12 -> watchButton = _fieldValue as WatchButton?
             13 -> score = _fieldValue as String
             14 -> ogvInlineExp = _fieldValue as Int
-            15 -> badgesV2 = _fieldValue as pbandk.ListWithSize.Builder<OttBadge>?
+            15 -> badgesV2 = (badgesV2 ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ReasonStyle>) }
         }
     }
     // The list built from field 15 is frozen here, and its position among the constructor

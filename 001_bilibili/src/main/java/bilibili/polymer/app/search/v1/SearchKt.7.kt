@@ -26,7 +26,7 @@ internal fun SearchRecommendTipCard.protoMergeImpl(plus: pbandk.Message?): Searc
 internal fun SearchOgvRecommendCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOgvRecommendCard {
     var title: String = ""
     var cover: String = ""
-    var items: pbandk.ListWithSize.Builder<SearchOgvRecommendItem>? = null
+    var items: pbandk.ListWithSize.Builder<OgvRecommendWord>? = null
     var specialBgColor: String = ""
 
     val unknownFields = u.readMessage(SearchOgvRecommendCard) { fieldNum, fieldVal ->
@@ -36,7 +36,7 @@ internal fun SearchOgvRecommendCard.Companion.decodeWithImpl(u: pbandk.MessageDe
             // Repeated field 3 accumulates: each occurrence on the wire appends one item, so order
             // in the list follows order in the input, and duplicates are kept rather than
             // replaced.
-            3 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as SearchOgvRecommendItem }
+            3 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<OgvRecommendWord> }
             4 -> specialBgColor = fieldVal as String
         }
     }
@@ -71,7 +71,7 @@ internal fun SearchOgvRelationCard.Companion.decodeWithImpl(u: pbandk.MessageDec
     var specialBgColor: String = ""
     var moreText: String = ""
     var moreUrl: String = ""
-    var items: pbandk.ListWithSize.Builder<SeasonCardNew>? = null
+    var items: pbandk.ListWithSize.Builder<DetailsRelationItem>? = null
     // isNewStyle is read as a plain Int, so an absent field and an explicit zero decode the same
     // way.
     var isNewStyle: Int = 0
@@ -84,7 +84,7 @@ internal fun SearchOgvRelationCard.Companion.decodeWithImpl(u: pbandk.MessageDec
             3 -> specialBgColor = fieldVal as String
             4 -> moreText = fieldVal as String
             5 -> moreUrl = fieldVal as String
-            6 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as SeasonCardNew }
+            6 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<DetailsRelationItem> }
             // The cast to Int assumes the decoder already produced the field type declared for
             // field 7; a mismatched value raises ClassCastException.
             7 -> isNewStyle = fieldVal as Int
@@ -122,7 +122,7 @@ internal fun SearchOlympicGameCard.Companion.decodeWithImpl(u: pbandk.MessageDec
     var sportsMatchItem: SportsMatchItem? = null
     var matchTop: MatchItem? = null
     var bgCover: String = ""
-    var extraLink: pbandk.ListWithSize.Builder<SportsLinkProto>? = null
+    var extraLink: pbandk.ListWithSize.Builder<ExtraLink>? = null
     var inlineType: String = ""
     var ugcInline: SearchInlineData? = null
     var liveRoomInline: SearchInlineData? = null
@@ -137,7 +137,7 @@ internal fun SearchOlympicGameCard.Companion.decodeWithImpl(u: pbandk.MessageDec
             3 -> sportsMatchItem = (sportsMatchItem ?: SportsMatchItem()) + fieldVal as SportsMatchItem
             4 -> matchTop = (matchTop ?: MatchItem()) + fieldVal as MatchItem
             5 -> bgCover = fieldVal as String
-            6 -> extraLink = (extraLink ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as SportsLinkProto }
+            6 -> extraLink = (extraLink ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<ExtraLink> }
             // Field numbers 7 to 10 are not handled here, so values under those numbers are kept
             // only in unknownFields returned by readMessage.
             11 -> inlineType = fieldVal as String
@@ -175,7 +175,7 @@ internal fun SearchOlympicWikiCard.Companion.decodeWithImpl(u: pbandk.MessageDec
     var ugcInline: SearchInlineData? = null
     var liveRoomInline: SearchInlineData? = null
     var pediaCover: PediaCover? = null
-    var navigation: pbandk.ListWithSize.Builder<NavigationBar>? = null
+    var navigation: pbandk.ListWithSize.Builder<Navigation>? = null
 
     val unknownFields = u.readMessage(SearchOlympicWikiCard) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -189,7 +189,7 @@ internal fun SearchOlympicWikiCard.Companion.decodeWithImpl(u: pbandk.MessageDec
             8 -> pediaCover = (pediaCover ?: PediaCover()) + fieldVal as PediaCover
             // Navigation entries are appended in wire order; a card with no field 9 still ends up
             // with an empty list after fixed.
-            9 -> navigation = (navigation ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as NavigationBar }
+            9 -> navigation = (navigation ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<Navigation> }
         }
     }
 
@@ -213,7 +213,7 @@ internal fun SearchPediaCard.protoMergeImpl(plus: pbandk.Message?): SearchPediaC
 internal fun SearchPediaCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchPediaCard {
     var title: String = ""
     var cover: String = ""
-    var navigation: pbandk.ListWithSize.Builder<NavigationBar>? = null
+    var navigation: pbandk.ListWithSize.Builder<Navigation>? = null
     var readMore: NavigationButton? = null
     var navigationModuleCount: Int = 0
     var pediaCover: PediaCover? = null
@@ -223,7 +223,7 @@ internal fun SearchPediaCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
         when (fieldNum) {
             1 -> title = fieldVal as String
             2 -> cover = fieldVal as String
-            3 -> navigation = (navigation ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as NavigationBar }
+            3 -> navigation = (navigation ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<Navigation> }
             4 -> readMore = (readMore ?: NavigationButton()) + fieldVal as NavigationButton
             // navigationModuleCount is taken as sent and is never checked against the number of
             // navigation entries decoded above.

@@ -48,14 +48,14 @@ internal fun SearchRecommendWordCard.protoMergeImpl(plus: Message?): SearchRecom
 internal fun SearchRecommendWordCard.Companion.decodeWithImpl(u: MessageDecoder): SearchRecommendWordCard = run {
     var title: String = ""
     var cover: String = ""
-    var list: pbandk.ListWithSize.Builder<SearchRecommendWordCard_Item>? = null
+    var list: pbandk.ListWithSize.Builder<RecommendWord>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> title = fieldValue as String
             2 -> cover = fieldValue as String
             // A repeated field may arrive as many separate entries. Each one is appended in wire
             // order, and the builder is created lazily on the first entry only.
-            3 -> list = (list ?: pbandk.ListWithSize.Builder<SearchRecommendWordCard_Item>()).apply { this += (fieldValue as SearchRecommendWordCard_Item) }
+            3 -> list = (list ?: pbandk.ListWithSize.Builder<RecommendWord>()).apply { this += fieldValue as Sequence<RecommendWord> }
             else -> Unit
         }
     }
@@ -87,24 +87,24 @@ internal fun SearchSpecialCard.protoMergeImpl(plus: Message?): SearchSpecialCard
 internal fun SearchSpecialCard.Companion.decodeWithImpl(u: MessageDecoder): SearchSpecialCard = run {
     var title: String = ""
     var cover: String = ""
-    var newRecTags: pbandk.ListWithSize.Builder<Badge>? = null
+    var newRecTags: pbandk.ListWithSize.Builder<ReasonStyle>? = null
     var cardBusinessBadge: CardBusinessBadge? = null
     var badge: String = ""
     var desc: String = ""
-    var newRecTagsV2: pbandk.ListWithSize.Builder<Badge>? = null
+    var newRecTagsV2: pbandk.ListWithSize.Builder<ReasonStyle>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> title = fieldValue as String
             2 -> cover = fieldValue as String
             // Fields 3 and 7 both carry Badge but stay in separate lists. Keep the field numbers
             // and the target builders paired.
-            3 -> newRecTags = (newRecTags ?: pbandk.ListWithSize.Builder<Badge>()).apply { this += (fieldValue as Badge) }
+            3 -> newRecTags = (newRecTags ?: pbandk.ListWithSize.Builder<ReasonStyle>()).apply { this += fieldValue as Sequence<ReasonStyle> }
             // If field 4 appears more than once, the last occurrence replaces the earlier ones.
             // Those earlier values are not merged into it, unlike in protoMergeImpl.
             4 -> cardBusinessBadge = fieldValue as CardBusinessBadge
             5 -> badge = fieldValue as String
             6 -> desc = fieldValue as String
-            7 -> newRecTagsV2 = (newRecTagsV2 ?: pbandk.ListWithSize.Builder<Badge>()).apply { this += (fieldValue as Badge) }
+            7 -> newRecTagsV2 = (newRecTagsV2 ?: pbandk.ListWithSize.Builder<ReasonStyle>()).apply { this += fieldValue as Sequence<ReasonStyle> }
             else -> Unit
         }
     }
@@ -171,7 +171,7 @@ internal fun SearchSportCard.Companion.decodeWithImpl(u: MessageDecoder): Search
     var matchTop: MatchItem? = null
     var matchBottom: MatchItem? = null
     var extraLink: pbandk.ListWithSize.Builder<ExtraLink>? = null
-    var items: pbandk.ListWithSize.Builder<Item>? = null
+    var items: pbandk.ListWithSize.Builder<MatchInfoObj>? = null
     // The id starts at 0L, so a card that lacks field 8 cannot be told apart from one that sends
     // 0.
     var id: Long = 0L
@@ -184,8 +184,8 @@ internal fun SearchSportCard.Companion.decodeWithImpl(u: MessageDecoder): Search
             5 -> matchBottom = fieldValue as MatchItem
             // Fields 6 and 7 accumulate per element. Interleaved entries of the two keep their own
             // relative order within each list.
-            6 -> extraLink = (extraLink ?: pbandk.ListWithSize.Builder<ExtraLink>()).apply { this += (fieldValue as ExtraLink) }
-            7 -> items = (items ?: pbandk.ListWithSize.Builder<Item>()).apply { this += (fieldValue as Item) }
+            6 -> extraLink = (extraLink ?: pbandk.ListWithSize.Builder<ExtraLink>()).apply { this += fieldValue as Sequence<ExtraLink> }
+            7 -> items = (items ?: pbandk.ListWithSize.Builder<MatchInfoObj>()).apply { this += fieldValue as Sequence<MatchInfoObj> }
             8 -> id = fieldValue as Long
             else -> Unit
         }
@@ -221,7 +221,7 @@ internal fun SearchSportInlineCard.Companion.decodeWithImpl(u: MessageDecoder): 
     var matchTop: MatchItem? = null
     var matchBottom: MatchItem? = null
     var extraLink: pbandk.ListWithSize.Builder<ExtraLink>? = null
-    var items: pbandk.ListWithSize.Builder<Item>? = null
+    var items: pbandk.ListWithSize.Builder<MatchInfoObj>? = null
     var id: Long = 0L
     var esportsInline: SearchInlineData? = null
     var inlineType: String = ""
@@ -232,8 +232,8 @@ internal fun SearchSportInlineCard.Companion.decodeWithImpl(u: MessageDecoder): 
             3 -> bgCover = fieldValue as String
             4 -> matchTop = fieldValue as MatchItem
             5 -> matchBottom = fieldValue as MatchItem
-            6 -> extraLink = (extraLink ?: pbandk.ListWithSize.Builder<ExtraLink>()).apply { this += (fieldValue as ExtraLink) }
-            7 -> items = (items ?: pbandk.ListWithSize.Builder<Item>()).apply { this += (fieldValue as Item) }
+            6 -> extraLink = (extraLink ?: pbandk.ListWithSize.Builder<ExtraLink>()).apply { this += fieldValue as Sequence<ExtraLink> }
+            7 -> items = (items ?: pbandk.ListWithSize.Builder<MatchInfoObj>()).apply { this += fieldValue as Sequence<MatchInfoObj> }
             8 -> id = fieldValue as Long
             // Field 10 is a plain string, so the last occurrence wins.
             9 -> esportsInline = fieldValue as SearchInlineData

@@ -53,7 +53,7 @@ internal fun SearchTopGameCard.Companion.decodeWithImpl(u: MessageDecoder): Sear
       // rating is the only float field here, and it stays 0.0f when absent.
       13 -> rating = fieldValue as Float
       14 -> score = fieldValue as String
-      15 -> tabInfo = fieldValue as ListWithSize.Builder<TabInfo>
+      15 -> tabInfo = (tabInfo ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<TabInfo>) }
       16 -> tags = fieldValue as String
       17 -> ugcInline = fieldValue as SearchInlineData
       18 -> videoCoverImage = fieldValue as String
@@ -210,7 +210,7 @@ internal fun SearchUpperCard.Companion.decodeWithImpl(u: MessageDecoder): Search
       8 -> officialVerify = fieldValue as OfficialVerify
       9 -> faceNftNew = fieldValue as Int
       18 -> nftFaceIcon = fieldValue as NftFaceIcon
-      19 -> avItems = fieldValue as ListWithSize.Builder<AvItem>
+      19 -> avItems = (avItems ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<AvItem>) }
       // isUp defaults to false when the field is missing.
       20 -> isUp = fieldValue as Boolean
       21 -> attentions = fieldValue as Int
@@ -277,8 +277,8 @@ internal fun SearchVideoCard.Companion.decodeWithImpl(u: MessageDecoder): Search
   var title: String = ""
   var cover: String = ""
   var rcmdReason: RcmdReason? = null
-  var newRecTags: ListWithSize.Builder<String>? = null
-  var threePoint: ListWithSize.Builder<SearchThreePoint>? = null
+  var newRecTags: ListWithSize.Builder<ReasonStyle>? = null
+  var threePoint: ListWithSize.Builder<ThreePoint>? = null
   var share: Share? = null
   var cardBusinessBadge: CardBusinessBadge? = null
   var play: Int = 0
@@ -286,20 +286,20 @@ internal fun SearchVideoCard.Companion.decodeWithImpl(u: MessageDecoder): Search
   var author: String = ""
   var desc: String = ""
   var duration: String = ""
-  var badges: ListWithSize.Builder<String>? = null
+  var badges: ListWithSize.Builder<ReasonStyle>? = null
   var mid: Long = 0
   var showCardDesc1: String = ""
   var showCardDesc2: String = ""
   var fullText: FullTextResult? = null
-  var newRecTagsV2: ListWithSize.Builder<NewRecTagV2>? = null
-  var badgesV2: ListWithSize.Builder<SearchTimelineV2BadgesInfo>? = null
+  var newRecTagsV2: ListWithSize.Builder<ReasonStyle>? = null
+  var badgesV2: ListWithSize.Builder<ReasonStyle>? = null
   val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> title = fieldValue as String
       2 -> cover = fieldValue as String
       3 -> rcmdReason = fieldValue as RcmdReason
-      4 -> newRecTags = fieldValue as ListWithSize.Builder<String>
-      5 -> threePoint = fieldValue as ListWithSize.Builder<SearchThreePoint>
+      4 -> newRecTags = (newRecTags ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ReasonStyle>) }
+      5 -> threePoint = (threePoint ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ThreePoint>) }
       6 -> share = fieldValue as Share
       7 -> cardBusinessBadge = fieldValue as CardBusinessBadge
       8 -> play = fieldValue as Int
@@ -307,13 +307,13 @@ internal fun SearchVideoCard.Companion.decodeWithImpl(u: MessageDecoder): Search
       10 -> author = fieldValue as String
       11 -> desc = fieldValue as String
       12 -> duration = fieldValue as String
-      13 -> badges = fieldValue as ListWithSize.Builder<String>
+      13 -> badges = (badges ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ReasonStyle>) }
       14 -> mid = fieldValue as Long
       15 -> showCardDesc1 = fieldValue as String
       16 -> showCardDesc2 = fieldValue as String
       19 -> fullText = fieldValue as FullTextResult
-      20 -> newRecTagsV2 = fieldValue as ListWithSize.Builder<NewRecTagV2>
-      21 -> badgesV2 = fieldValue as ListWithSize.Builder<SearchTimelineV2BadgesInfo>
+      20 -> newRecTagsV2 = (newRecTagsV2 ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ReasonStyle>) }
+      21 -> badgesV2 = (badgesV2 ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ReasonStyle>) }
     }
   }
   return SearchVideoCard(
@@ -398,7 +398,7 @@ internal fun ShareButtonItem.Companion.decodeWithImpl(u: MessageDecoder): ShareB
   val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> type = fieldValue as Int
-      2 -> buttonMetas = fieldValue as ListWithSize.Builder<ButtonMeta>
+      2 -> buttonMetas = (buttonMetas ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ButtonMeta>) }
     }
   }
   return ShareButtonItem(

@@ -154,7 +154,7 @@ data class SearchOgvChannelCard(
                         name = "badges_v2",
                         number = 11,
                         type = FieldDescriptor.Type.Repeated(
-                            baseType = FieldDescriptor.Type.Message(
+                            valueType = FieldDescriptor.Type.Message(
                                 ReasonStyle,
                             ),
                         ),

@@ -19,7 +19,7 @@ data class SearchRecommendTipCard(
     /**
      * Merging with another message of this type yields a new instance; this one is never changed.
      */
-    override fun plus(other: Message?): SearchRecommendTipCard = protoMergeImpl(this, other)
+    override fun plus(other: Message?): SearchRecommendTipCard = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<SearchRecommendTipCard> get() = Companion.descriptor
     /**
      * Size is computed once per instance, which holds because every field is immutable.
@@ -32,7 +32,7 @@ data class SearchRecommendTipCard(
          * Built on first use; all fields hold their defaults, empty strings and no unknown fields.
          */
         val defaultInstance: SearchRecommendTipCard by lazy { SearchRecommendTipCard() }
-        override fun decodeWith(u: MessageDecoder): SearchRecommendTipCard = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): SearchRecommendTipCard = decodeWithImpl(u)
 
         /**
          * The descriptor drives encoding, decoding and JSON, so names and numbers here must match

@@ -57,30 +57,30 @@ public data class SearchSportCard(
         public override val descriptor: MessageDescriptor<SearchSportCard> =
             MessageDescriptor(fullName = "bilibili.polymer.app.search.v1.SearchSportCard",
                 messageClass = SearchSportCard::class, messageCompanion = this, fields = buildList(8) {
-                add(FieldDescriptor(descriptor = this@Companion::descriptor, name = "title", number =
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "title", number =
                         1, type = FieldDescriptor.Type.Primitive.String(), jsonName = "title", value =
                         SearchSportCard::title))
-                add(FieldDescriptor(descriptor = this@Companion::descriptor, name = "cover", number =
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "cover", number =
                         2, type = FieldDescriptor.Type.Primitive.String(), jsonName = "cover", value =
                         SearchSportCard::cover))
-                add(FieldDescriptor(descriptor = this@Companion::descriptor, name = "bg_cover", number =
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "bg_cover", number =
                         3, type = FieldDescriptor.Type.Primitive.String(), jsonName = "bgCover",
                         value = SearchSportCard::bgCover))
-                add(FieldDescriptor(descriptor = this@Companion::descriptor, name = "match_top", number =
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "match_top", number =
                         4, type = FieldDescriptor.Type.Message(MatchItem.Companion),
                         jsonName = "matchTop", value = SearchSportCard::matchTop))
-                add(FieldDescriptor(descriptor = this@Companion::descriptor, name = "match_bottom",
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "match_bottom",
                         number = 5, type = FieldDescriptor.Type.Message(MatchItem.Companion),
                         jsonName = "matchBottom", value = SearchSportCard::matchBottom))
-                add(FieldDescriptor(descriptor = this@Companion::descriptor, name = "extra_link",
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "extra_link",
                         number = 6, type =
                         FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ExtraLink.Companion)),
                         jsonName = "extraLink", value = SearchSportCard::extraLink))
-                add(FieldDescriptor(descriptor = this@Companion::descriptor, name = "items", number =
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "items", number =
                         7, type =
                         FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(MatchInfoObj.Companion)),
                         jsonName = "items", value = SearchSportCard::items))
-                add(FieldDescriptor(descriptor = this@Companion::descriptor, name = "id", number =
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "id", number =
                         8, type = FieldDescriptor.Type.Primitive.Int64(), jsonName = "id", value =
                         SearchSportCard::id))
             })

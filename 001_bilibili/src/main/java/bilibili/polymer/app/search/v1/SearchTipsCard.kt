@@ -19,6 +19,7 @@ data class SearchTipsCard(
      * values; a null other is accepted.
      */
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<SearchTipsCard> get() = Companion.descriptor
     /**
      * Computed once on first use; safe to cache because every field is a val.
      */

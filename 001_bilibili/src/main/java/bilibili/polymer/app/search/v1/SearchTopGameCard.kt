@@ -41,6 +41,7 @@ data class SearchTopGameCard(
      * other are appended after this one's. A null other returns this card unchanged.
      */
     override operator fun plus(other: Message?): SearchTopGameCard = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SearchTopGameCard> get() = Companion.descriptor
 
     /**
      * Computed once per instance on first access; this is sound because the data class is

@@ -30,7 +30,7 @@ public data class SearchUgcInlineCard(
      * message fields ugcInline and fullText are merged recursively, and a null or
      * non-SearchUgcInlineCard other leaves this card as is.
      */
-    override operator fun plus(other: Message?): SearchUgcInlineCard = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): SearchUgcInlineCard = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<SearchUgcInlineCard>
         get() = SearchUgcInlineCard.descriptor

@@ -37,9 +37,9 @@ data class TopGameUI(
          */
         override val descriptor: pbandk.MessageDescriptor<TopGameUI> =
             pbandk.MessageDescriptor(
-                name = "bilibili.polymer.app.search.v1.TopGameUI",
+                fullName = "bilibili.polymer.app.search.v1.TopGameUI",
                 messageClass = TopGameUI::class,
-                companion = this,
+                messageCompanion = this,
                 fields = buildList(6) {
                     // All six fields are plain proto3 strings, so an empty string is the default
                     // and is indistinguishable from an absent value on the wire.

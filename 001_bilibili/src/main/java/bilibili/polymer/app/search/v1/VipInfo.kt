@@ -33,6 +33,7 @@ data class VipInfo(
 	 * field by field.
 	 */
 	override operator fun plus(other: Message?): VipInfo = protoMergeImpl(other)
+	override val descriptor: MessageDescriptor<VipInfo> get() = Companion.descriptor
 	/**
 	 * The encoded size is computed once on first access and cached, which holds only because every
 	 * field is a val and the instance cannot change after construction.

@@ -35,7 +35,7 @@ data class DanmakuAIFlag(
                     messageDescriptor = this::descriptor,
                     name = "dm_flags",
                     number = 1,
-                    type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.tv.interfaces.dm.v1.DanmakuFlag)),
+                    type = pbandk.FieldDescriptor.Type.Repeated<bilibili.tv.interfaces.dm.v1.DanmakuFlag>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.tv.interfaces.dm.v1.DanmakuFlag)),
                     jsonName = "dmFlags",
                     value = DanmakuAIFlag::dmFlags
                 )

@@ -48,7 +48,7 @@ data class DmSegMobileReply(
                     messageDescriptor = this::descriptor,
                     name = "elems",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DanmakuElem)),
+                    type = FieldDescriptor.Type.Repeated<DanmakuElem>(FieldDescriptor.Type.Message(DanmakuElem)),
                     value = DmSegMobileReply::elems,
                     jsonName = "elems"
                 ),

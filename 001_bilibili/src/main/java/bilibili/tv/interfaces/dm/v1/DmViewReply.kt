@@ -81,7 +81,7 @@ data class DmViewReply(
                     messageDescriptor = this::descriptor,
                     name = "special_dms",
                     number = 4,
-                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Primitive.String()),
+                    type = FieldDescriptor.Type.Repeated<String>(valueType = FieldDescriptor.Type.Primitive.String()),
                     jsonName = "specialDms",
                     value = DmViewReply::specialDms
                 ),

@@ -60,7 +60,7 @@ data class VideoSubtitle(
                         messageDescriptor = this::descriptor,
                         name = "subtitles",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = SubtitleItem)),
+                        type = FieldDescriptor.Type.Repeated<SubtitleItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = SubtitleItem)),
                         value = VideoSubtitle::subtitles,
                         jsonName = "subtitles"
                     )

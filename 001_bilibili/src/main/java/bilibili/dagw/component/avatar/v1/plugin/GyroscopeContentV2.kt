@@ -66,7 +66,7 @@ data class GyroscopeContentV2(
                         messageDescriptor = this::descriptor,
                         name = "physical_orientation",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(PhysicalOrientationV2)),
+                        type = FieldDescriptor.Type.Repeated<PhysicalOrientationV2>(FieldDescriptor.Type.Message(PhysicalOrientationV2)),
                         jsonName = "physicalOrientation",
                         value = GyroscopeContentV2::physicalOrientation
                     )

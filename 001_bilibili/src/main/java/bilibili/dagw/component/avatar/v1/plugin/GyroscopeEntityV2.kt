@@ -48,7 +48,7 @@ data class GyroscopeEntityV2(
                         messageDescriptor = this::descriptor,
                         name = "contents",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(GyroscopeContentV2)),
+                        type = FieldDescriptor.Type.Repeated<GyroscopeContentV2>(FieldDescriptor.Type.Message(GyroscopeContentV2)),
                         jsonName = "contents",
                         value = GyroscopeEntityV2::contents
                     )

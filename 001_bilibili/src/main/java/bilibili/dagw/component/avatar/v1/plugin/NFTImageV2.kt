@@ -42,7 +42,7 @@ data class NFTImageV2(
                         messageDescriptor = this::descriptor,
                         name = "gyroscope",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<GyroscopeEntityV2>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = GyroscopeEntityV2
                             ),

@@ -46,7 +46,7 @@ data class BanUser(
          * fullName uses the package "interface" while the Kotlin package says "interfaces"; the
          * descriptor name is what matches the wire schema, so keep it unchanged.
          */
-        override val descriptor = MessageDescriptor<BanUser>(
+        override val descriptor: MessageDescriptor<BanUser> = MessageDescriptor<BanUser>(
             fullName = "bilibili.im.interface.inner.interface.v1.BanUser",
             messageClass = BanUser::class,
             messageCompanion = this,

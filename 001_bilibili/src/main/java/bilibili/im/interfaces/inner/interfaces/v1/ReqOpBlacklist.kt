@@ -40,7 +40,7 @@ data class ReqOpBlacklist(
          * Field number 1 and the dotted fullName define the wire contract; renaming the Kotlin
          * property is harmless but changing these breaks decoding.
          */
-        override val descriptor = MessageDescriptor<ReqOpBlacklist>(
+        override val descriptor: MessageDescriptor<ReqOpBlacklist> = MessageDescriptor<ReqOpBlacklist>(
             fullName = "bilibili.im.interface.inner.interface.v1.ReqOpBlacklist",
             messageClass = ReqOpBlacklist::class,
             messageCompanion = this,
@@ -49,7 +49,7 @@ data class ReqOpBlacklist(
                     messageDescriptor = this::descriptor,
                     name = "ban_users",
                     number = 1,
-                    type = Type.Repeated(valueType = Type.Message(messageCompanion = BanUser)),
+                    type = Type.Repeated<BanUser>(valueType = Type.Message(messageCompanion = BanUser)),
                     jsonName = "banUsers",
                     value = ReqOpBlacklist::banUsers
                 )

@@ -30,7 +30,7 @@ data class PingRequest(
 
         override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
 
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<PingRequest> = MessageDescriptor(
             fullName = "bilibili.main.common.arch.doll.v1.PingRequest",
             messageClass = PingRequest::class,
             messageCompanion = this,

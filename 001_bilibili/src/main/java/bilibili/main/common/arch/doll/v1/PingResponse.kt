@@ -30,7 +30,7 @@ data class PingResponse(
 
         override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
 
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<PingResponse> = MessageDescriptor(
             fullName = "bilibili.main.common.arch.doll.v1.PingResponse",
             messageClass = PingResponse::class,
             messageCompanion = this,

@@ -29,7 +29,7 @@ data class SayRequest(
 
         override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
 
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<SayRequest> = MessageDescriptor(
             fullName = "bilibili.main.common.arch.doll.v1.SayRequest",
             messageClass = SayRequest::class,
             messageCompanion = this,

@@ -1,12 +1,15 @@
 package cn.briratec.calnetra.compose.pages.setting
 
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.base.PageFrame
+import cn.briratec.calnetra.compose.components.preference.listStylePreference
+import com.briratec.calnetra.comm.datastore.SettingPreferences
 import kotlinx.serialization.Serializable
 
 /**
- * Page "首页设置"; only its frame is shown until the parts that belong to it join.
+ * Page "首页设置": the home list style (list or card).
  * Takes no argument, so it opens from the navigation menu.
  */
 @Serializable
@@ -14,6 +17,10 @@ class HomeSettingPage : ComposePage() {
 
     @Composable
     override fun Content() {
-        PageFrame(title = "首页设置")
+        PageFrame(title = "首页设置") {
+            LazyColumn {
+                listStylePreference(key = SettingPreferences.homeListStyle.name, defaultValue = 0)
+            }
+        }
     }
 }

@@ -12,8 +12,8 @@ import cn.briratec.calnetra.compose.common.preference.rememberPreferenceState
 import cn.briratec.calnetra.compose.components.preference.SliderIntPreference
 
 /**
- * Implements the LazyItemScope content lambda, so an instance can be passed wherever lazy list
- * item content is expected.
+ * Invoked from lazy list item content: item { SliderIntPreferenceItem(...)(this) }. (As a class
+ * implementing the composable function type it would get no bridge the list can call.)
  */
 class SliderIntPreferenceItem(
     private val modifier: Modifier = Modifier,
@@ -25,9 +25,9 @@ class SliderIntPreferenceItem(
     private val key: String,
     private val defaultValue: Int,
     private val enableSetting: Boolean = true,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         val valueState = rememberPreferenceState(key, defaultValue)
         val value by valueState
         // Local slider position, initialised from the stored value
