@@ -47,7 +47,7 @@ data class Article(
          * The order here must match the constructor's declared properties, since reflection and
          * JSON use the jsonName and property reference from each entry.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<Article> = MessageDescriptor(
             "bilibili.dynamic.common.Article",
             Article::class,
             this,
@@ -88,7 +88,7 @@ data class Article(
                     messageDescriptor = this::descriptor,
                     name = "cover",
                     number = 5,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(Pic)),
+                    type = FieldDescriptor.Type.Repeated<Pic>(FieldDescriptor.Type.Message(Pic)),
                     jsonName = "cover",
                     value = Article::cover
                 ),
@@ -96,7 +96,7 @@ data class Article(
                     messageDescriptor = this::descriptor,
                     name = "biz_tags",
                     number = 6,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.String()),
+                    type = FieldDescriptor.Type.Repeated<String>(FieldDescriptor.Type.Primitive.String()),
                     jsonName = "bizTags",
                     value = Article::bizTags
                 )
@@ -104,4 +104,34 @@ data class Article(
         )
     }
 
+}
+
+internal fun Article.protoMergeImpl(plus: pbandk.Message?): Article = (plus as? Article)?.let {
+    it.copy(
+        cover = cover + plus.cover,
+        bizTags = bizTags + plus.bizTags,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun Article.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Article {
+    var categoryId: Long = 0L
+    var listId: Long = 0L
+    var originality: Int = 0
+    var reproduced: Int = 0
+    var cover: pbandk.ListWithSize.Builder<Pic>? = null
+    var bizTags: pbandk.ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> categoryId = _fieldValue as Long
+            2 -> listId = _fieldValue as Long
+            3 -> originality = _fieldValue as Int
+            4 -> reproduced = _fieldValue as Int
+            5 -> cover = (cover ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Pic>) }
+            6 -> bizTags = (bizTags ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+        }
+    }
+
+    return Article(categoryId = categoryId, listId = listId, originality = originality, reproduced = reproduced, cover = pbandk.ListWithSize.Builder.fixed(cover), bizTags = pbandk.ListWithSize.Builder.fixed(bizTags), unknownFields = unknownFields)
 }

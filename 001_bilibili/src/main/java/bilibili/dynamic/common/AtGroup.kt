@@ -84,11 +84,34 @@ data class AtGroup(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(messageCompanion = AtItem)),
+                        type = FieldDescriptor.Type.Repeated<AtItem>(FieldDescriptor.Type.Message(messageCompanion = AtItem)),
                         value = AtGroup::items,
                         jsonName = "items"
                     )
                 )
             )
     }
+}
+
+internal fun AtGroup.protoMergeImpl(plus: pbandk.Message?): AtGroup = (plus as? AtGroup)?.let {
+    it.copy(
+        items = items + plus.items,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun AtGroup.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AtGroup {
+    var groupType: AtGroupType = AtGroupType.fromValue(0)
+    var groupName: String = ""
+    var items: pbandk.ListWithSize.Builder<AtItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> groupType = _fieldValue as AtGroupType
+            2 -> groupName = _fieldValue as String
+            3 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<AtItem>) }
+        }
+    }
+
+    return AtGroup(groupType = groupType, groupName = groupName, items = pbandk.ListWithSize.Builder.fixed(items), unknownFields = unknownFields)
 }

@@ -100,3 +100,29 @@ data class AtItem(
 			)
 	}
 }
+
+internal fun AtItem.protoMergeImpl(plus: pbandk.Message?): AtItem = (plus as? AtItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun AtItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AtItem {
+    var uid: Long = 0
+    var name: String = ""
+    var face: String = ""
+    var fans: Int = 0
+    var officialVerifyType: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> uid = _fieldValue as Long
+            2 -> name = _fieldValue as String
+            3 -> face = _fieldValue as String
+            4 -> fans = _fieldValue as Int
+            5 -> officialVerifyType = _fieldValue as Int
+        }
+    }
+
+    return AtItem(uid = uid, name = name, face = face, fans = fans, officialVerifyType = officialVerifyType, unknownFields = unknownFields)
+}

@@ -49,3 +49,21 @@ data class AtListReq(
 			)
 	}
 }
+
+internal fun AtListReq.protoMergeImpl(plus: pbandk.Message?): AtListReq = (plus as? AtListReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun AtListReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AtListReq {
+    var uid: Long = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> uid = _fieldValue as Long
+        }
+    }
+
+    return AtListReq(uid = uid, unknownFields = unknownFields)
+}

@@ -56,3 +56,22 @@ data class AtListRsp(
         )
     }
 }
+
+internal fun AtListRsp.protoMergeImpl(plus: pbandk.Message?): AtListRsp = (plus as? AtListRsp)?.let {
+    it.copy(
+        groups = groups + plus.groups,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun AtListRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AtListRsp {
+    var groups: pbandk.ListWithSize.Builder<AtGroup>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> groups = (groups ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<AtGroup>) }
+        }
+    }
+
+    return AtListRsp(groups = pbandk.ListWithSize.Builder.fixed(groups), unknownFields = unknownFields)
+}

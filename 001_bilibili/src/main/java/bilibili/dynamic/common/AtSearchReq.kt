@@ -69,3 +69,23 @@ data class AtSearchReq(
         )
     }
 }
+
+internal fun AtSearchReq.protoMergeImpl(plus: pbandk.Message?): AtSearchReq = (plus as? AtSearchReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun AtSearchReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AtSearchReq {
+    var uid: Long = 0L
+    var keyword: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> uid = _fieldValue as Long
+            2 -> keyword = _fieldValue as String
+        }
+    }
+
+    return AtSearchReq(uid = uid, keyword = keyword, unknownFields = unknownFields)
+}

@@ -48,3 +48,23 @@ data class BottomBusiness(
         )
     }
 }
+
+internal fun BottomBusiness.protoMergeImpl(plus: pbandk.Message?): BottomBusiness = (plus as? BottomBusiness)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun BottomBusiness.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BottomBusiness {
+    var rid: Long = 0L
+    var type: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> rid = _fieldValue as Long
+            2 -> type = _fieldValue as Long
+        }
+    }
+
+    return BottomBusiness(rid = rid, type = type, unknownFields = unknownFields)
+}

@@ -65,3 +65,24 @@ public data class CardParagraph(
             )
     }
 }
+
+internal fun CardParagraph.protoMergeImpl(plus: pbandk.Message?): CardParagraph = (plus as? CardParagraph)?.let {
+    it.copy(
+        card = card?.plus(plus.card) ?: plus.card,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CardParagraph.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CardParagraph {
+    var card: LinkNode? = null
+    var defaultText: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> card = _fieldValue as LinkNode
+            2 -> defaultText = _fieldValue as String
+        }
+    }
+
+    return CardParagraph(card = card, defaultText = defaultText, unknownFields = unknownFields)
+}

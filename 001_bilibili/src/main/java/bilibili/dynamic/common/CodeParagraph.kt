@@ -62,3 +62,23 @@ public data class CodeParagraph(
             )
     }
 }
+
+internal fun CodeParagraph.protoMergeImpl(plus: pbandk.Message?): CodeParagraph = (plus as? CodeParagraph)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CodeParagraph.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CodeParagraph {
+    var lang: String = ""
+    var content: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> lang = _fieldValue as String
+            2 -> content = _fieldValue as String
+        }
+    }
+
+    return CodeParagraph(lang = lang, content = content, unknownFields = unknownFields)
+}

@@ -52,3 +52,23 @@ public data class Colors(
             )
     }
 }
+
+internal fun Colors.protoMergeImpl(plus: pbandk.Message?): Colors = (plus as? Colors)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun Colors.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Colors {
+    var colorDay: String = ""
+    var colorNight: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> colorDay = _fieldValue as String
+            2 -> colorNight = _fieldValue as String
+        }
+    }
+
+    return Colors(colorDay = colorDay, colorNight = colorNight, unknownFields = unknownFields)
+}

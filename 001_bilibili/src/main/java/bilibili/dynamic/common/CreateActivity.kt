@@ -78,3 +78,27 @@ data class CreateActivity(
 			)
 	}
 }
+
+internal fun CreateActivity.protoMergeImpl(plus: pbandk.Message?): CreateActivity = (plus as? CreateActivity)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreateActivity.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateActivity {
+    var activityId: Long = 0L
+    var activityState: Int = 0
+    var isNewActivity: Int = 0
+    var action: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> activityId = _fieldValue as Long
+            2 -> activityState = _fieldValue as Int
+            3 -> isNewActivity = _fieldValue as Int
+            4 -> action = _fieldValue as Int
+        }
+    }
+
+    return CreateActivity(activityId = activityId, activityState = activityState, isNewActivity = isNewActivity, action = action, unknownFields = unknownFields)
+}

@@ -75,3 +75,28 @@ data class CreateAttachCard(
             )
     }
 }
+
+internal fun CreateAttachCard.protoMergeImpl(plus: pbandk.Message?): CreateAttachCard = (plus as? CreateAttachCard)?.let {
+    it.copy(
+        goods = goods?.plus(plus.goods) ?: plus.goods,
+        commonCard = commonCard?.plus(plus.commonCard) ?: plus.commonCard,
+        commercial = commercial?.plus(plus.commercial) ?: plus.commercial,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreateAttachCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateAttachCard {
+    var goods: bilibili.dynamic.common.CreateGoodsCard? = null
+    var commonCard: bilibili.dynamic.common.CreateCommonAttachCard? = null
+    var commercial: bilibili.dynamic.common.CreateCommercialCard? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> goods = _fieldValue as bilibili.dynamic.common.CreateGoodsCard
+            2 -> commonCard = _fieldValue as bilibili.dynamic.common.CreateCommonAttachCard
+            3 -> commercial = _fieldValue as bilibili.dynamic.common.CreateCommercialCard
+        }
+    }
+
+    return CreateAttachCard(goods = goods, commonCard = commonCard, commercial = commercial, unknownFields = unknownFields)
+}

@@ -107,3 +107,34 @@ data class CreateCheckResp(
         )
     }
 }
+
+internal fun CreateCheckResp.protoMergeImpl(plus: pbandk.Message?): CreateCheckResp = (plus as? CreateCheckResp)?.let {
+    it.copy(
+        setting = setting?.plus(plus.setting) ?: plus.setting,
+        permission = permission?.plus(plus.permission) ?: plus.permission,
+        shareInfo = shareInfo?.plus(plus.shareInfo) ?: plus.shareInfo,
+        yellowBar = yellowBar?.plus(plus.yellowBar) ?: plus.yellowBar,
+        plusRedDot = plusRedDot?.plus(plus.plusRedDot) ?: plus.plusRedDot,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreateCheckResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateCheckResp {
+    var setting: PublishSetting? = null
+    var permission: UpPermission? = null
+    var shareInfo: ShareChannel? = null
+    var yellowBar: PublishYellowBar? = null
+    var plusRedDot: PlusRedDot? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> setting = _fieldValue as PublishSetting
+            2 -> permission = _fieldValue as UpPermission
+            3 -> shareInfo = _fieldValue as ShareChannel
+            4 -> yellowBar = _fieldValue as PublishYellowBar
+            5 -> plusRedDot = _fieldValue as PlusRedDot
+        }
+    }
+
+    return CreateCheckResp(setting = setting, permission = permission, shareInfo = shareInfo, yellowBar = yellowBar, plusRedDot = plusRedDot, unknownFields = unknownFields)
+}

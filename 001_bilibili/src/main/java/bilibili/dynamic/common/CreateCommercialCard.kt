@@ -59,3 +59,23 @@ data class CreateCommercialCard(
         )
     }
 }
+
+internal fun CreateCommercialCard.protoMergeImpl(plus: pbandk.Message?): CreateCommercialCard = (plus as? CreateCommercialCard)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreateCommercialCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateCommercialCard {
+    var commercialEntityType: Long = 0L
+    var commercialEntityId: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> commercialEntityType = _fieldValue as Long
+            2 -> commercialEntityId = _fieldValue as Long
+        }
+    }
+
+    return CreateCommercialCard(commercialEntityType = commercialEntityType, commercialEntityId = commercialEntityId, unknownFields = unknownFields)
+}

@@ -42,7 +42,7 @@ data class CreateContent(
          */
         override val descriptor: MessageDescriptor<CreateContent> =
             MessageDescriptor(
-                name = "bilibili.dynamic.common.CreateContent",
+                fullName = "bilibili.dynamic.common.CreateContent",
                 messageClass = CreateContent::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -50,7 +50,7 @@ data class CreateContent(
                         messageDescriptor = this::descriptor,
                         name = "contents",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<bilibili.dynamic.common.CreateContentItem>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = bilibili.dynamic.common.CreateContentItem
                             ),
@@ -70,4 +70,25 @@ data class CreateContent(
                 )
             )
     }
+}
+
+internal fun CreateContent.protoMergeImpl(plus: pbandk.Message?): CreateContent = (plus as? CreateContent)?.let {
+    it.copy(
+        contents = contents + plus.contents,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreateContent.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateContent {
+    var contents: pbandk.ListWithSize.Builder<CreateContentItem>? = null
+    var title: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> contents = (contents ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<CreateContentItem>) }
+            2 -> title = _fieldValue as String
+        }
+    }
+
+    return CreateContent(contents = pbandk.ListWithSize.Builder.fixed(contents), title = title, unknownFields = unknownFields)
 }

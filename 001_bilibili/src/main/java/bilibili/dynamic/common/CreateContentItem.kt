@@ -38,7 +38,7 @@ data class CreateContentItem(
          */
         override val descriptor: MessageDescriptor<CreateContentItem> =
             MessageDescriptor(
-                name = "bilibili.dynamic.common.CreateContentItem",
+                fullName = "bilibili.dynamic.common.CreateContentItem",
                 messageClass = CreateContentItem::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -82,4 +82,29 @@ data class CreateContentItem(
                 )
             )
     }
+}
+
+internal fun CreateContentItem.protoMergeImpl(plus: pbandk.Message?): CreateContentItem = (plus as? CreateContentItem)?.let {
+    it.copy(
+        goods = goods?.plus(plus.goods) ?: plus.goods,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreateContentItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateContentItem {
+    var rawText: String = ""
+    var type: ContentType = ContentType.fromValue(0)
+    var bizId: String = ""
+    var goods: GoodsContent? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> rawText = _fieldValue as String
+            2 -> type = _fieldValue as ContentType
+            3 -> bizId = _fieldValue as String
+            4 -> goods = _fieldValue as GoodsContent
+        }
+    }
+
+    return CreateContentItem(rawText = rawText, type = type, bizId = bizId, goods = goods, unknownFields = unknownFields)
 }

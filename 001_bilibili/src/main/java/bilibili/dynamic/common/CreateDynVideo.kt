@@ -92,7 +92,7 @@ data class CreateDynVideo(
          */
         override val descriptor: pbandk.MessageDescriptor<CreateDynVideo> =
             pbandk.MessageDescriptor(
-                messageType = "bilibili.dynamic.common.CreateDynVideo",
+                fullName = "bilibili.dynamic.common.CreateDynVideo",
                 messageClass = CreateDynVideo::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -212,7 +212,7 @@ data class CreateDynVideo(
                         messageDescriptor = this::descriptor,
                         name = "videos",
                         number = 16,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(valueType = DynVideoMultiP.Companion)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<DynVideoMultiP>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = DynVideoMultiP.Companion)),
                         jsonName = "videos",
                         value = CreateDynVideo::videos
                     ),
@@ -220,7 +220,7 @@ data class CreateDynVideo(
                         messageDescriptor = this::descriptor,
                         name = "watermark",
                         number = 17,
-                        type = pbandk.FieldDescriptor.Type.Message(valueType = DynVideoWatermark.Companion),
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = DynVideoWatermark.Companion),
                         jsonName = "watermark",
                         value = CreateDynVideo::watermark
                     ),
@@ -276,7 +276,7 @@ data class CreateDynVideo(
                         messageDescriptor = this::descriptor,
                         name = "vote",
                         number = 24,
-                        type = pbandk.FieldDescriptor.Type.Message(valueType = DynVideoVote.Companion),
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = DynVideoVote.Companion),
                         jsonName = "vote",
                         value = CreateDynVideo::vote
                     ),
@@ -340,11 +340,93 @@ data class CreateDynVideo(
                         messageDescriptor = this::descriptor,
                         name = "topic_detail",
                         number = 32,
-                        type = pbandk.FieldDescriptor.Type.Message(valueType = DynVideoTopic.Companion),
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = DynVideoTopic.Companion),
                         jsonName = "topicDetail",
                         value = CreateDynVideo::topicDetail
                     )
                 )
             )
     }
+}
+
+internal fun CreateDynVideo.protoMergeImpl(plus: pbandk.Message?): CreateDynVideo = (plus as? CreateDynVideo)?.let {
+    it.copy(
+        videos = videos + plus.videos,
+        watermark = watermark?.plus(plus.watermark) ?: plus.watermark,
+        vote = vote?.plus(plus.vote) ?: plus.vote,
+        topicDetail = topicDetail?.plus(plus.topicDetail) ?: plus.topicDetail,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreateDynVideo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateDynVideo {
+    var relationFrom: String = ""
+    var bizFrom: Int = 0
+    var copyright: Int = 0
+    var noPublic: Int = 0
+    var noReprint: Int = 0
+    var source: String = ""
+    var cover: String = ""
+    var title: String = ""
+    var tid: Long = 0L
+    var tag: String = ""
+    var desc: String = ""
+    var descFormatId: Long = 0L
+    var openElec: Int = 0
+    var dtime: Int = 0
+    var videos: pbandk.ListWithSize.Builder<DynVideoMultiP>? = null
+    var watermark: DynVideoWatermark? = null
+    var missionId: Long = 0L
+    var dynamic: String = ""
+    var dynamicExtension: String = ""
+    var dynamicCtrl: String = ""
+    var dynamicFrom: String = ""
+    var lotteryId: Long = 0L
+    var vote: DynVideoVote? = null
+    var upSelectionReply: Boolean = false
+    var upCloseReply: Boolean = false
+    var upCloseDanmu: Boolean = false
+    var upFrom: Long = 0L
+    var duration: Long = 0L
+    var topicId: Long = 0L
+    var uploadId: String = ""
+    var topicDetail: DynVideoTopic? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> relationFrom = _fieldValue as String
+            3 -> bizFrom = _fieldValue as Int
+            4 -> copyright = _fieldValue as Int
+            5 -> noPublic = _fieldValue as Int
+            6 -> noReprint = _fieldValue as Int
+            7 -> source = _fieldValue as String
+            8 -> cover = _fieldValue as String
+            9 -> title = _fieldValue as String
+            10 -> tid = _fieldValue as Long
+            11 -> tag = _fieldValue as String
+            12 -> desc = _fieldValue as String
+            13 -> descFormatId = _fieldValue as Long
+            14 -> openElec = _fieldValue as Int
+            15 -> dtime = _fieldValue as Int
+            16 -> videos = (videos ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<DynVideoMultiP>) }
+            17 -> watermark = _fieldValue as DynVideoWatermark
+            18 -> missionId = _fieldValue as Long
+            19 -> dynamic = _fieldValue as String
+            20 -> dynamicExtension = _fieldValue as String
+            21 -> dynamicCtrl = _fieldValue as String
+            22 -> dynamicFrom = _fieldValue as String
+            23 -> lotteryId = _fieldValue as Long
+            24 -> vote = _fieldValue as DynVideoVote
+            25 -> upSelectionReply = _fieldValue as Boolean
+            26 -> upCloseReply = _fieldValue as Boolean
+            27 -> upCloseDanmu = _fieldValue as Boolean
+            28 -> upFrom = _fieldValue as Long
+            29 -> duration = _fieldValue as Long
+            30 -> topicId = _fieldValue as Long
+            31 -> uploadId = _fieldValue as String
+            32 -> topicDetail = _fieldValue as DynVideoTopic
+        }
+    }
+
+    return CreateDynVideo(relationFrom = relationFrom, bizFrom = bizFrom, copyright = copyright, noPublic = noPublic, noReprint = noReprint, source = source, cover = cover, title = title, tid = tid, tag = tag, desc = desc, descFormatId = descFormatId, openElec = openElec, dtime = dtime, videos = pbandk.ListWithSize.Builder.fixed(videos), watermark = watermark, missionId = missionId, dynamic = dynamic, dynamicExtension = dynamicExtension, dynamicCtrl = dynamicCtrl, dynamicFrom = dynamicFrom, lotteryId = lotteryId, vote = vote, upSelectionReply = upSelectionReply, upCloseReply = upCloseReply, upCloseDanmu = upCloseDanmu, upFrom = upFrom, duration = duration, topicId = topicId, uploadId = uploadId, topicDetail = topicDetail, unknownFields = unknownFields)
 }

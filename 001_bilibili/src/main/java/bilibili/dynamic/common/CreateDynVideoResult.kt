@@ -84,3 +84,29 @@ data class CreateDynVideoResult(
             )
     }
 }
+
+internal fun CreateDynVideoResult.protoMergeImpl(plus: pbandk.Message?): CreateDynVideoResult = (plus as? CreateDynVideoResult)?.let {
+    it.copy(
+        submitactBanner = submitactBanner?.plus(plus.submitactBanner) ?: plus.submitactBanner,
+        pushIntro = pushIntro?.plus(plus.pushIntro) ?: plus.pushIntro,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreateDynVideoResult.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateDynVideoResult {
+    var aid: Long = 0L
+    var message: String = ""
+    var submitactBanner: DynVideoSubmitActBanner? = null
+    var pushIntro: DynVideoPushIntro? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> aid = _fieldValue as Long
+            2 -> message = _fieldValue as String
+            3 -> submitactBanner = _fieldValue as DynVideoSubmitActBanner
+            4 -> pushIntro = _fieldValue as DynVideoPushIntro
+        }
+    }
+
+    return CreateDynVideoResult(aid = aid, message = message, submitactBanner = submitactBanner, pushIntro = pushIntro, unknownFields = unknownFields)
+}

@@ -42,11 +42,30 @@ data class CreateGoodsCard(
                         messageDescriptor = this::descriptor,
                         name = "item_id",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Primitive.String()),
+                        type = pbandk.FieldDescriptor.Type.Repeated<String>(pbandk.FieldDescriptor.Type.Primitive.String()),
                         jsonName = "itemId",
                         value = CreateGoodsCard::itemId
                     )
                 )
             )
     }
+}
+
+internal fun CreateGoodsCard.protoMergeImpl(plus: pbandk.Message?): CreateGoodsCard = (plus as? CreateGoodsCard)?.let {
+    it.copy(
+        itemId = itemId + plus.itemId,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreateGoodsCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateGoodsCard {
+    var itemId: pbandk.ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> itemId = (itemId ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+        }
+    }
+
+    return CreateGoodsCard(itemId = pbandk.ListWithSize.Builder.fixed(itemId), unknownFields = unknownFields)
 }

@@ -183,3 +183,47 @@ public data class CreateOption(
             )
     }
 }
+
+internal fun CreateOption.protoMergeImpl(plus: pbandk.Message?): CreateOption = (plus as? CreateOption)?.let {
+    it.copy(
+        videoShareInfo = videoShareInfo?.plus(plus.videoShareInfo) ?: plus.videoShareInfo,
+        activity = activity?.plus(plus.activity) ?: plus.activity,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreateOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateOption {
+    var upChooseComment: Int = 0
+    var closeComment: Int = 0
+    var foldExclude: Int = 0
+    var auditLevel: Int = 0
+    var syncToComment: Int = 0
+    var videoShareInfo: VideoShareInfo? = null
+    var activity: CreateActivity? = null
+    var picMode: Int = 0
+    var onlyFans: Long = 0L
+    var limitPegasus: Int = 0
+    var limitSearch: Int = 0
+    var timerPubTime: Long = 0L
+    var onlyFansDnd: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> upChooseComment = _fieldValue as Int
+            2 -> closeComment = _fieldValue as Int
+            3 -> foldExclude = _fieldValue as Int
+            4 -> auditLevel = _fieldValue as Int
+            5 -> syncToComment = _fieldValue as Int
+            6 -> videoShareInfo = _fieldValue as VideoShareInfo
+            7 -> activity = _fieldValue as CreateActivity
+            10 -> picMode = _fieldValue as Int
+            11 -> onlyFans = _fieldValue as Long
+            12 -> limitPegasus = _fieldValue as Int
+            13 -> limitSearch = _fieldValue as Int
+            14 -> timerPubTime = _fieldValue as Long
+            15 -> onlyFansDnd = _fieldValue as Long
+        }
+    }
+
+    return CreateOption(upChooseComment = upChooseComment, closeComment = closeComment, foldExclude = foldExclude, auditLevel = auditLevel, syncToComment = syncToComment, videoShareInfo = videoShareInfo, activity = activity, picMode = picMode, onlyFans = onlyFans, limitPegasus = limitPegasus, limitSearch = limitSearch, timerPubTime = timerPubTime, onlyFansDnd = onlyFansDnd, unknownFields = unknownFields)
+}

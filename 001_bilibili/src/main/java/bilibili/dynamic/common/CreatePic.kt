@@ -88,7 +88,7 @@ data class CreatePic(
                         messageDescriptor = this@Companion::descriptor,
                         name = "img_tags",
                         number = 5,
-                        type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(CreatePicTag.Companion)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<CreatePicTag>(pbandk.FieldDescriptor.Type.Message(CreatePicTag.Companion)),
                         jsonName = "imgTags",
                         value = CreatePic::imgTags
                     )
@@ -104,4 +104,31 @@ data class CreatePic(
             )
         }
     }
+}
+
+internal fun CreatePic.protoMergeImpl(plus: pbandk.Message?): CreatePic = (plus as? CreatePic)?.let {
+    it.copy(
+        imgTags = imgTags + plus.imgTags,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreatePic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePic {
+    var imgSrc: String = ""
+    var imgWidth: Double = 0.0
+    var imgHeight: Double = 0.0
+    var imgSize: Double = 0.0
+    var imgTags: pbandk.ListWithSize.Builder<CreatePicTag>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> imgSrc = _fieldValue as String
+            2 -> imgWidth = _fieldValue as Double
+            3 -> imgHeight = _fieldValue as Double
+            4 -> imgSize = _fieldValue as Double
+            5 -> imgTags = (imgTags ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<CreatePicTag>) }
+        }
+    }
+
+    return CreatePic(imgSrc = imgSrc, imgWidth = imgWidth, imgHeight = imgHeight, imgSize = imgSize, imgTags = pbandk.ListWithSize.Builder.fixed(imgTags), unknownFields = unknownFields)
 }

@@ -62,7 +62,7 @@ data class CreatePicTag(
          */
         override val descriptor: MessageDescriptor<CreatePicTag> =
             MessageDescriptor(
-                name = "bilibili.dynamic.common.CreatePicTag",
+                fullName = "bilibili.dynamic.common.CreatePicTag",
                 messageClass = CreatePicTag::class,
                 messageCompanion = this,
                 fields =
@@ -182,4 +182,48 @@ data class CreatePicTag(
                         )
                 )
     }
+}
+
+internal fun CreatePicTag.protoMergeImpl(plus: pbandk.Message?): CreatePicTag = (plus as? CreatePicTag)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreatePicTag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePicTag {
+    var itemId: Long = 0
+    var tid: Long = 0
+    var mid: Long = 0
+    var text: String = ""
+    var textString: String = ""
+    var type: Long = 0
+    var sourceType: Long = 0
+    var url: String = ""
+    var schemaUrl: String = ""
+    var jumpUrl: String = ""
+    var orientation: Long = 0
+    var x: Long = 0
+    var y: Long = 0
+    var poi: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> itemId = _fieldValue as Long
+            2 -> tid = _fieldValue as Long
+            3 -> mid = _fieldValue as Long
+            4 -> text = _fieldValue as String
+            5 -> textString = _fieldValue as String
+            6 -> type = _fieldValue as Long
+            7 -> sourceType = _fieldValue as Long
+            8 -> url = _fieldValue as String
+            9 -> schemaUrl = _fieldValue as String
+            10 -> jumpUrl = _fieldValue as String
+            11 -> orientation = _fieldValue as Long
+            12 -> x = _fieldValue as Long
+            13 -> y = _fieldValue as Long
+            14 -> poi = _fieldValue as String
+        }
+    }
+
+    return CreatePicTag(itemId = itemId, tid = tid, mid = mid, text = text, textString = textString, type = type, sourceType = sourceType, url = url, schemaUrl = schemaUrl, jumpUrl = jumpUrl, orientation = orientation, x = x, y = y, poi = poi, unknownFields = unknownFields)
 }

@@ -120,3 +120,36 @@ data class CreateResp(
             )
     }
 }
+
+internal fun CreateResp.protoMergeImpl(plus: pbandk.Message?): CreateResp = (plus as? CreateResp)?.let {
+    it.copy(
+        fakeCard = fakeCard?.plus(plus.fakeCard) ?: plus.fakeCard,
+        videoResult = videoResult?.plus(plus.videoResult) ?: plus.videoResult,
+        shareWindow = shareWindow?.plus(plus.shareWindow) ?: plus.shareWindow,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreateResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateResp {
+    var dynId: Long = 0
+    var dynIdStr: String = ""
+    var dynType: Long = 0
+    var dynRid: Long = 0
+    var fakeCard: bilibili.app.dynamic.v2.DynamicItem? = null
+    var videoResult: CreateDynVideoResult? = null
+    var shareWindow: ShareDynWindow? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dynId = _fieldValue as Long
+            2 -> dynIdStr = _fieldValue as String
+            3 -> dynType = _fieldValue as Long
+            4 -> dynRid = _fieldValue as Long
+            5 -> fakeCard = _fieldValue as bilibili.app.dynamic.v2.DynamicItem
+            6 -> videoResult = _fieldValue as CreateDynVideoResult
+            7 -> shareWindow = _fieldValue as ShareDynWindow
+        }
+    }
+
+    return CreateResp(dynId = dynId, dynIdStr = dynIdStr, dynType = dynType, dynRid = dynRid, fakeCard = fakeCard, videoResult = videoResult, shareWindow = shareWindow, unknownFields = unknownFields)
+}

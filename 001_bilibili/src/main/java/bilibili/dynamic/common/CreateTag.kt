@@ -46,7 +46,7 @@ data class CreateTag(
          */
         override val descriptor: MessageDescriptor<CreateTag> =
             MessageDescriptor(
-                name = "bilibili.dynamic.common.CreateTag",
+                fullName = "bilibili.dynamic.common.CreateTag",
                 messageClass = CreateTag::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -77,4 +77,29 @@ data class CreateTag(
                 )
             )
     }
+}
+
+internal fun CreateTag.protoMergeImpl(plus: pbandk.Message?): CreateTag = (plus as? CreateTag)?.let {
+    it.copy(
+        lbs = lbs?.plus(plus.lbs) ?: plus.lbs,
+        sdkGame = sdkGame?.plus(plus.sdkGame) ?: plus.sdkGame,
+        diversion = diversion?.plus(plus.diversion) ?: plus.diversion,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreateTag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateTag {
+    var lbs: ExtLbs? = null
+    var sdkGame: BottomBusiness? = null
+    var diversion: BottomBusiness? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> lbs = _fieldValue as ExtLbs
+            2 -> sdkGame = _fieldValue as BottomBusiness
+            3 -> diversion = _fieldValue as BottomBusiness
+        }
+    }
+
+    return CreateTag(lbs = lbs, sdkGame = sdkGame, diversion = diversion, unknownFields = unknownFields)
 }

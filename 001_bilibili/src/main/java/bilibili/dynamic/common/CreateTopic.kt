@@ -103,3 +103,29 @@ data class CreateTopic(
             )
     }
 }
+
+internal fun CreateTopic.protoMergeImpl(plus: pbandk.Message?): CreateTopic = (plus as? CreateTopic)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun CreateTopic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateTopic {
+    var id: Long = 0L
+    var name: String = ""
+    var fromSource: String = ""
+    var fromTopicId: Long = 0L
+    var superTopicId: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> name = _fieldValue as String
+            3 -> fromSource = _fieldValue as String
+            4 -> fromTopicId = _fieldValue as Long
+            5 -> superTopicId = _fieldValue as Long
+        }
+    }
+
+    return CreateTopic(id = id, name = name, fromSource = fromSource, fromTopicId = fromTopicId, superTopicId = superTopicId, unknownFields = unknownFields)
+}

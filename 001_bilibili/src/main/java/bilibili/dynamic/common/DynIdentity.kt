@@ -68,3 +68,24 @@ data class DynIdentity(
             )
     }
 }
+
+internal fun DynIdentity.protoMergeImpl(plus: pbandk.Message?): DynIdentity = (plus as? DynIdentity)?.let {
+    it.copy(
+        revsId = revsId?.plus(plus.revsId) ?: plus.revsId,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun DynIdentity.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynIdentity {
+    var dynId: Long = 0L
+    var revsId: DynRevsId? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dynId = _fieldValue as Long
+            2 -> revsId = _fieldValue as DynRevsId
+        }
+    }
+
+    return DynIdentity(dynId = dynId, revsId = revsId, unknownFields = unknownFields)
+}

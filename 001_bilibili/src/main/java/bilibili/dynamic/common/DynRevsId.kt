@@ -49,3 +49,23 @@ public data class DynRevsId(
     override val protoSize: Int by lazy { super.protoSize }
 
 }
+
+internal fun DynRevsId.protoMergeImpl(plus: pbandk.Message?): DynRevsId = (plus as? DynRevsId)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun DynRevsId.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynRevsId {
+    var dynType: Long = 0L
+    var rid: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dynType = _fieldValue as Long
+            2 -> rid = _fieldValue as Long
+        }
+    }
+
+    return DynRevsId(dynType = dynType, rid = rid, unknownFields = unknownFields)
+}

@@ -133,3 +133,33 @@ public data class DynVideoHotAct(
             )
     }
 }
+
+internal fun DynVideoHotAct.protoMergeImpl(plus: pbandk.Message?): DynVideoHotAct = (plus as? DynVideoHotAct)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun DynVideoHotAct.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynVideoHotAct {
+    var actId: Long = 0L
+    var etime: Long = 0L
+    var id: Long = 0L
+    var pic: String = ""
+    var stime: Long = 0L
+    var title: String = ""
+    var link: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> actId = _fieldValue as Long
+            2 -> etime = _fieldValue as Long
+            3 -> id = _fieldValue as Long
+            4 -> pic = _fieldValue as String
+            5 -> stime = _fieldValue as Long
+            6 -> title = _fieldValue as String
+            7 -> link = _fieldValue as String
+        }
+    }
+
+    return DynVideoHotAct(actId = actId, etime = etime, id = id, pic = pic, stime = stime, title = title, link = link, unknownFields = unknownFields)
+}

@@ -92,3 +92,28 @@ data class DynVideoMultiP(
             )
     }
 }
+
+internal fun DynVideoMultiP.protoMergeImpl(plus: pbandk.Message?): DynVideoMultiP = (plus as? DynVideoMultiP)?.let {
+    it.copy(
+        editor = editor?.plus(plus.editor) ?: plus.editor,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun DynVideoMultiP.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynVideoMultiP {
+    var title: String = ""
+    var filename: String = ""
+    var cid: Long = 0L
+    var editor: DynVideoEditor? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> filename = _fieldValue as String
+            3 -> cid = _fieldValue as Long
+            4 -> editor = _fieldValue as DynVideoEditor
+        }
+    }
+
+    return DynVideoMultiP(title = title, filename = filename, cid = cid, editor = editor, unknownFields = unknownFields)
+}

@@ -62,3 +62,23 @@ data class DynVideoPushIntro(
             )
     }
 }
+
+internal fun DynVideoPushIntro.protoMergeImpl(plus: pbandk.Message?): DynVideoPushIntro = (plus as? DynVideoPushIntro)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun DynVideoPushIntro.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynVideoPushIntro {
+    var show: Int = 0
+    var text: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> show = _fieldValue as Int
+            2 -> text = _fieldValue as String
+        }
+    }
+
+    return DynVideoPushIntro(show = show, text = text, unknownFields = unknownFields)
+}

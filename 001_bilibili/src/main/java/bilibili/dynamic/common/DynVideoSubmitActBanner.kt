@@ -1,6 +1,7 @@
 package bilibili.dynamic.common
 
 import pbandk.Export
+import pbandk.JsName
 
 /**
  * Protobuf message for field numbers 1 to 3; an empty string or empty list is the proto3 default,
@@ -64,11 +65,34 @@ data class DynVideoSubmitActBanner(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 3,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = DynVideoHotAct)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<DynVideoHotAct>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = DynVideoHotAct)),
                         jsonName = "list",
                         value = DynVideoSubmitActBanner::list
                     )
                 )
             )
     }
+}
+
+internal fun DynVideoSubmitActBanner.protoMergeImpl(plus: pbandk.Message?): DynVideoSubmitActBanner = (plus as? DynVideoSubmitActBanner)?.let {
+    it.copy(
+        list = list + plus.list,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun DynVideoSubmitActBanner.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynVideoSubmitActBanner {
+    var hotactText: String = ""
+    var hotactUrl: String = ""
+    var list: pbandk.ListWithSize.Builder<DynVideoHotAct>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> hotactText = _fieldValue as String
+            2 -> hotactUrl = _fieldValue as String
+            3 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<DynVideoHotAct>) }
+        }
+    }
+
+    return DynVideoSubmitActBanner(hotactText = hotactText, hotactUrl = hotactUrl, list = pbandk.ListWithSize.Builder.fixed(list), unknownFields = unknownFields)
 }

@@ -1,6 +1,7 @@
 package bilibili.dynamic.common
 
 import pbandk.Export
+import pbandk.JsName
 
 /**
  * fromTopicId of 0 and fromSource of "" are wire defaults with hasPresence false, so they are not
@@ -57,4 +58,24 @@ data class DynVideoTopic(
                 )
             )
     }
+}
+
+internal fun DynVideoTopic.protoMergeImpl(plus: pbandk.Message?): DynVideoTopic = (plus as? DynVideoTopic)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun DynVideoTopic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynVideoTopic {
+    var fromSource: String = ""
+    var fromTopicId: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> fromSource = _fieldValue as String
+            2 -> fromTopicId = _fieldValue as Long
+        }
+    }
+
+    return DynVideoTopic(fromSource = fromSource, fromTopicId = fromTopicId, unknownFields = unknownFields)
 }

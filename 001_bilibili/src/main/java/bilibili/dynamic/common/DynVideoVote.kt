@@ -76,3 +76,25 @@ data class DynVideoVote(
             )
     }
 }
+
+internal fun DynVideoVote.protoMergeImpl(plus: pbandk.Message?): DynVideoVote = (plus as? DynVideoVote)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun DynVideoVote.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynVideoVote {
+    var voteId: Long = 0L
+    var voteTitle: String = ""
+    var topForReply: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> voteId = _fieldValue as Long
+            2 -> voteTitle = _fieldValue as String
+            3 -> topForReply = _fieldValue as Int
+        }
+    }
+
+    return DynVideoVote(voteId = voteId, voteTitle = voteTitle, topForReply = topForReply, unknownFields = unknownFields)
+}

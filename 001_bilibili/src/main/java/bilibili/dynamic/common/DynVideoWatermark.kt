@@ -73,3 +73,25 @@ data class DynVideoWatermark(
             )
     }
 }
+
+internal fun DynVideoWatermark.protoMergeImpl(plus: pbandk.Message?): DynVideoWatermark = (plus as? DynVideoWatermark)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun DynVideoWatermark.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynVideoWatermark {
+    var state: Int = 0
+    var type: Int = 0
+    var position: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> state = _fieldValue as Int
+            2 -> type = _fieldValue as Int
+            3 -> position = _fieldValue as Int
+        }
+    }
+
+    return DynVideoWatermark(state = state, type = type, position = position, unknownFields = unknownFields)
+}

@@ -49,3 +49,21 @@ data class EmoteNode(
             )
     }
 }
+
+internal fun EmoteNode.protoMergeImpl(plus: pbandk.Message?): EmoteNode = (plus as? EmoteNode)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun EmoteNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EmoteNode {
+    var rawText: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> rawText = _fieldValue as String
+        }
+    }
+
+    return EmoteNode(rawText = rawText, unknownFields = unknownFields)
+}

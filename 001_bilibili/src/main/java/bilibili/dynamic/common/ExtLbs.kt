@@ -135,3 +135,36 @@ data class ExtLbs(
         )
     }
 }
+
+internal fun ExtLbs.protoMergeImpl(plus: pbandk.Message?): ExtLbs = (plus as? ExtLbs)?.let {
+    it.copy(
+        location = location?.plus(plus.location) ?: plus.location,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun ExtLbs.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExtLbs {
+    var address: kotlin.String = ""
+    var distance: kotlin.Long = 0L
+    var type: kotlin.Long = 0L
+    var poi: kotlin.String = ""
+    var location: bilibili.dynamic.common.LbsLoc? = null
+    var showTitle: kotlin.String = ""
+    var title: kotlin.String = ""
+    var showDistance: kotlin.String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> address = _fieldValue as kotlin.String
+            2 -> distance = _fieldValue as kotlin.Long
+            3 -> type = _fieldValue as kotlin.Long
+            4 -> poi = _fieldValue as kotlin.String
+            5 -> location = _fieldValue as bilibili.dynamic.common.LbsLoc
+            6 -> showTitle = _fieldValue as kotlin.String
+            7 -> title = _fieldValue as kotlin.String
+            8 -> showDistance = _fieldValue as kotlin.String
+        }
+    }
+
+    return ExtLbs(address = address, distance = distance, type = type, poi = poi, location = location, showTitle = showTitle, title = title, showDistance = showDistance, unknownFields = unknownFields)
+}

@@ -75,3 +75,26 @@ data class FormulaNode(
             )
     }
 }
+
+internal fun FormulaNode.protoMergeImpl(plus: pbandk.Message?): FormulaNode = (plus as? FormulaNode)?.let {
+    it.copy(
+        imageSpec = imageSpec?.plus(plus.imageSpec) ?: plus.imageSpec,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun FormulaNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FormulaNode {
+    var latexContent: String = ""
+    var imageSpec: ImgInlineCfg? = null
+    var pngImageData: ByteArr = ByteArr.empty
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> latexContent = _fieldValue as String
+            2 -> imageSpec = _fieldValue as ImgInlineCfg
+            3 -> pngImageData = _fieldValue as ByteArr
+        }
+    }
+
+    return FormulaNode(latexContent = latexContent, imageSpec = imageSpec, pngImageData = pngImageData, unknownFields = unknownFields)
+}

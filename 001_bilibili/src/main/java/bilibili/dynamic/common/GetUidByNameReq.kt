@@ -44,7 +44,7 @@ data class GetUidByNameReq(
                         messageDescriptor = this::descriptor,
                         name = "names",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<String>(
                             valueType = FieldDescriptor.Type.Primitive.String()
                         ),
                         jsonName = "names",
@@ -53,4 +53,23 @@ data class GetUidByNameReq(
                 )
             )
     }
+}
+
+internal fun GetUidByNameReq.protoMergeImpl(plus: pbandk.Message?): GetUidByNameReq = (plus as? GetUidByNameReq)?.let {
+    it.copy(
+        names = names + plus.names,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun GetUidByNameReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUidByNameReq {
+    var names: pbandk.ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> names = (names ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<String>) }
+        }
+    }
+
+    return GetUidByNameReq(names = pbandk.ListWithSize.Builder.fixed(names), unknownFields = unknownFields)
 }

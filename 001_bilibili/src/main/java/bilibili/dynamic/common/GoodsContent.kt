@@ -43,7 +43,7 @@ public data class GoodsContent(
          * Fields absent from the wire keep their defaults, so a zero itemId cannot be told apart
          * from a missing one.
          */
-        override fun decodeWith(u: MessageDecoder): GoodsContent = decodeWithImpl(GoodsContent, u)
+        override fun decodeWith(u: MessageDecoder): GoodsContent = decodeWithImpl(u)
 
 
         override val descriptor: MessageDescriptor<GoodsContent> =
@@ -89,4 +89,26 @@ public data class GoodsContent(
                 }
             )
     }
+}
+
+internal fun GoodsContent.protoMergeImpl(plus: pbandk.Message?): GoodsContent = (plus as? GoodsContent)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun GoodsContent.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoodsContent {
+    var sourceType: Int = 0
+    var itemId: Long = 0L
+    var shopId: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> sourceType = _fieldValue as Int
+            2 -> itemId = _fieldValue as Long
+            3 -> shopId = _fieldValue as Long
+        }
+    }
+
+    return GoodsContent(sourceType = sourceType, itemId = itemId, shopId = shopId, unknownFields = unknownFields)
 }

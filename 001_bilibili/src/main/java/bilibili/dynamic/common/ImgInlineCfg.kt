@@ -42,7 +42,7 @@ public data class ImgInlineCfg(
         /**
          * Unrecognised field numbers are kept in unknownFields, so re-encoding does not drop them.
          */
-        override fun decodeWith(u: MessageDecoder): ImgInlineCfg = decodeWithImpl(ImgInlineCfg, u)
+        override fun decodeWith(u: MessageDecoder): ImgInlineCfg = decodeWithImpl(u)
 
 
         override val descriptor: MessageDescriptor<ImgInlineCfg> =
@@ -88,4 +88,27 @@ public data class ImgInlineCfg(
                 }
             )
     }
+}
+
+internal fun ImgInlineCfg.protoMergeImpl(plus: pbandk.Message?): ImgInlineCfg = (plus as? ImgInlineCfg)?.let {
+    it.copy(
+        color = color?.plus(plus.color) ?: plus.color,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun ImgInlineCfg.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ImgInlineCfg {
+    var width: Double = 0.0
+    var height: Double = 0.0
+    var color: Colors? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> width = _fieldValue as Double
+            2 -> height = _fieldValue as Double
+            3 -> color = _fieldValue as Colors
+        }
+    }
+
+    return ImgInlineCfg(width = width, height = height, color = color, unknownFields = unknownFields)
 }

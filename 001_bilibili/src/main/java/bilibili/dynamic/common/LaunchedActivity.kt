@@ -80,3 +80,27 @@ data class LaunchedActivity(
         )
     }
 }
+
+internal fun LaunchedActivity.protoMergeImpl(plus: pbandk.Message?): LaunchedActivity = (plus as? LaunchedActivity)?.let {
+    it.copy(
+        activities = activities + plus.activities,
+        showMore = showMore?.plus(plus.showMore) ?: plus.showMore,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun LaunchedActivity.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LaunchedActivity {
+    var moduleTitle: String = ""
+    var activities: pbandk.ListWithSize.Builder<bilibili.dynamic.common.LaunchedActivityItem>? = null
+    var showMore: bilibili.dynamic.common.ShowMoreLaunchedActivity? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> moduleTitle = _fieldValue as String
+            2 -> activities = (activities ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<bilibili.dynamic.common.LaunchedActivityItem>) }
+            3 -> showMore = _fieldValue as bilibili.dynamic.common.ShowMoreLaunchedActivity
+        }
+    }
+
+    return LaunchedActivity(moduleTitle = moduleTitle, activities = pbandk.ListWithSize.Builder.fixed(activities), showMore = showMore, unknownFields = unknownFields)
+}

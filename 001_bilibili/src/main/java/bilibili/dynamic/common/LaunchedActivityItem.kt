@@ -72,3 +72,25 @@ data class LaunchedActivityItem(
         )
     }
 }
+
+internal fun LaunchedActivityItem.protoMergeImpl(plus: pbandk.Message?): LaunchedActivityItem = (plus as? LaunchedActivityItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun LaunchedActivityItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LaunchedActivityItem {
+    var activityId: Long = 0L
+    var activityName: String = ""
+    var activityState: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> activityId = _fieldValue as Long
+            2 -> activityName = _fieldValue as String
+            3 -> activityState = _fieldValue as Int
+        }
+    }
+
+    return LaunchedActivityItem(activityId = activityId, activityName = activityName, activityState = activityState, unknownFields = unknownFields)
+}

@@ -52,3 +52,23 @@ data class LbsLoc(
             )
     }
 }
+
+internal fun LbsLoc.protoMergeImpl(plus: pbandk.Message?): LbsLoc = (plus as? LbsLoc)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun LbsLoc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LbsLoc {
+    var lat: Double = 0.0
+    var lng: Double = 0.0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> lat = _fieldValue as Double
+            2 -> lng = _fieldValue as Double
+        }
+    }
+
+    return LbsLoc(lat = lat, lng = lng, unknownFields = unknownFields)
+}

@@ -45,3 +45,22 @@ data class LineParagraph(
             )
     }
 }
+
+internal fun LineParagraph.protoMergeImpl(plus: pbandk.Message?): LineParagraph = (plus as? LineParagraph)?.let {
+    it.copy(
+        pic = pic?.plus(plus.pic) ?: plus.pic,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun LineParagraph.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LineParagraph {
+    var pic: bilibili.dynamic.common.Pic? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> pic = _fieldValue as bilibili.dynamic.common.Pic
+        }
+    }
+
+    return LineParagraph(pic = pic, unknownFields = unknownFields)
+}

@@ -120,3 +120,34 @@ data class LinkNode(
             )
     }
 }
+
+internal fun LinkNode.protoMergeImpl(plus: pbandk.Message?): LinkNode = (plus as? LinkNode)?.let {
+    it.copy(
+        videoTs = videoTs?.plus(plus.videoTs) ?: plus.videoTs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun LinkNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LinkNode {
+    var showText: String = ""
+    var link: String = ""
+    var icon: String = ""
+    var iconSuffix: String = ""
+    var linkType: Int = 0
+    var bizId: String = ""
+    var videoTs: VideoTs? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> showText = _fieldValue as String
+            2 -> link = _fieldValue as String
+            3 -> icon = _fieldValue as String
+            4 -> iconSuffix = _fieldValue as String
+            5 -> linkType = _fieldValue as Int
+            6 -> bizId = _fieldValue as String
+            7 -> videoTs = _fieldValue as VideoTs
+        }
+    }
+
+    return LinkNode(showText = showText, link = link, icon = icon, iconSuffix = iconSuffix, linkType = linkType, bizId = bizId, videoTs = videoTs, unknownFields = unknownFields)
+}

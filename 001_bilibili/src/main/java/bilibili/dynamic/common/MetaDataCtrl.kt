@@ -200,3 +200,45 @@ data class MetaDataCtrl(
         )
     }
 }
+
+internal fun MetaDataCtrl.protoMergeImpl(plus: pbandk.Message?): MetaDataCtrl = (plus as? MetaDataCtrl)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun MetaDataCtrl.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MetaDataCtrl {
+    var platform: String = ""
+    var build: String = ""
+    var mobiApp: String = ""
+    var buvid: String = ""
+    var device: String = ""
+    var fromSpmid: String = ""
+    var from: String = ""
+    var traceId: String = ""
+    var teenagerMode: Int = 0
+    var coldStart: Int = 0
+    var version: String = ""
+    var network: Int = 0
+    var ip: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> platform = _fieldValue as String
+            2 -> build = _fieldValue as String
+            3 -> mobiApp = _fieldValue as String
+            4 -> buvid = _fieldValue as String
+            5 -> device = _fieldValue as String
+            6 -> fromSpmid = _fieldValue as String
+            7 -> from = _fieldValue as String
+            8 -> traceId = _fieldValue as String
+            9 -> teenagerMode = _fieldValue as Int
+            10 -> coldStart = _fieldValue as Int
+            11 -> version = _fieldValue as String
+            12 -> network = _fieldValue as Int
+            13 -> ip = _fieldValue as String
+        }
+    }
+
+    return MetaDataCtrl(platform = platform, build = build, mobiApp = mobiApp, buvid = buvid, device = device, fromSpmid = fromSpmid, from = from, traceId = traceId, teenagerMode = teenagerMode, coldStart = coldStart, version = version, network = network, ip = ip, unknownFields = unknownFields)
+}

@@ -89,3 +89,29 @@ public data class OnlyFansDndSetting(
                 )
     }
 }
+
+internal fun OnlyFansDndSetting.protoMergeImpl(plus: pbandk.Message?): OnlyFansDndSetting = (plus as? OnlyFansDndSetting)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun OnlyFansDndSetting.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OnlyFansDndSetting {
+    var title: String = ""
+    var popTitle: String = ""
+    var popDesc: String = ""
+    var popPicture: String = ""
+    var popBtnText: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> popTitle = _fieldValue as String
+            3 -> popDesc = _fieldValue as String
+            4 -> popPicture = _fieldValue as String
+            5 -> popBtnText = _fieldValue as String
+        }
+    }
+
+    return OnlyFansDndSetting(title = title, popTitle = popTitle, popDesc = popDesc, popPicture = popPicture, popBtnText = popBtnText, unknownFields = unknownFields)
+}

@@ -58,7 +58,7 @@ data class OnlyFansOption(
          * number breaks compatibility with encoded data.
          */
         override val descriptor: MessageDescriptor<OnlyFansOption> = MessageDescriptor(
-            name = "bilibili.dynamic.common.OnlyFansOption",
+            fullName = "bilibili.dynamic.common.OnlyFansOption",
             messageClass = OnlyFansOption::class,
             messageCompanion = this,
             fields = listOf(
@@ -121,4 +121,34 @@ data class OnlyFansOption(
             )
         )
     }
+}
+
+internal fun OnlyFansOption.protoMergeImpl(plus: pbandk.Message?): OnlyFansOption = (plus as? OnlyFansOption)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun OnlyFansOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OnlyFansOption {
+    var type: OnlyFansOptionType = OnlyFansOptionType.fromValue(0)
+    var disabled: Int = 0
+    var title: String = ""
+    var subtitle: String = ""
+    var icon: String = ""
+    var onlyFansName: String = ""
+    var descSubtitle: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as OnlyFansOptionType
+            2 -> disabled = _fieldValue as Int
+            3 -> title = _fieldValue as String
+            4 -> subtitle = _fieldValue as String
+            5 -> icon = _fieldValue as String
+            6 -> onlyFansName = _fieldValue as String
+            7 -> descSubtitle = _fieldValue as String
+        }
+    }
+
+    return OnlyFansOption(type = type, disabled = disabled, title = title, subtitle = subtitle, icon = icon, onlyFansName = onlyFansName, descSubtitle = descSubtitle, unknownFields = unknownFields)
 }

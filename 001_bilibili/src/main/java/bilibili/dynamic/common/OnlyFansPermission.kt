@@ -34,6 +34,7 @@ public data class OnlyFansPermission(
      * avoids walking options and dndSetting again on every write.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<OnlyFansPermission> get() = Companion.descriptor
     public companion object : pbandk.Message.Companion<OnlyFansPermission> {
         /**
          * Shared all-defaults instance: permission 0, empty strings, no options, null dndSetting.
@@ -122,4 +123,36 @@ public data class OnlyFansPermission(
                 )
             )
     }
+}
+
+internal fun OnlyFansPermission.protoMergeImpl(plus: pbandk.Message?): OnlyFansPermission = (plus as? OnlyFansPermission)?.let {
+    it.copy(
+        options = options + plus.options,
+        dndSetting = dndSetting?.plus(plus.dndSetting) ?: plus.dndSetting,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun OnlyFansPermission.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OnlyFansPermission {
+    var permission: Int = 0
+    var title: String = ""
+    var subtitle: String = ""
+    var icon: String = ""
+    var toast: String = ""
+    var options: pbandk.ListWithSize.Builder<bilibili.dynamic.common.OnlyFansOption>? = null
+    var dndSetting: bilibili.dynamic.common.OnlyFansDndSetting? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> permission = _fieldValue as Int
+            2 -> title = _fieldValue as String
+            3 -> subtitle = _fieldValue as String
+            4 -> icon = _fieldValue as String
+            5 -> toast = _fieldValue as String
+            6 -> options = (options ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<bilibili.dynamic.common.OnlyFansOption>) }
+            7 -> dndSetting = _fieldValue as bilibili.dynamic.common.OnlyFansDndSetting
+        }
+    }
+
+    return OnlyFansPermission(permission = permission, title = title, subtitle = subtitle, icon = icon, toast = toast, options = pbandk.ListWithSize.Builder.fixed(options), dndSetting = dndSetting, unknownFields = unknownFields)
 }

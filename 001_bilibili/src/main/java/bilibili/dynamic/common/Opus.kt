@@ -114,7 +114,7 @@ data class Opus(
                         messageDescriptor = this::descriptor,
                         name = "tags",
                         number = 7,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<bilibili.dynamic.common.OpusTag>(
                             valueType = FieldDescriptor.Type.Message(bilibili.dynamic.common.OpusTag.Companion),
                             packed = false
                         ),
@@ -140,4 +140,42 @@ data class Opus(
                 )
             )
     }
+}
+
+internal fun Opus.protoMergeImpl(plus: pbandk.Message?): Opus = (plus as? Opus)?.let {
+    it.copy(
+        content = content?.plus(plus.content) ?: plus.content,
+        tags = tags + plus.tags,
+        pubInfo = pubInfo?.plus(plus.pubInfo) ?: plus.pubInfo,
+        article = article?.plus(plus.article) ?: plus.article,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun Opus.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Opus {
+    var opusId: Long = 0L
+    var opusSource: Int = 0
+    var title: String = ""
+    var coverAvid: Long = 0L
+    var h5Content: String = ""
+    var content: bilibili.dynamic.common.OpusContent? = null
+    var tags: pbandk.ListWithSize.Builder<bilibili.dynamic.common.OpusTag>? = null
+    var pubInfo: bilibili.dynamic.common.PubInfo? = null
+    var article: Article? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> opusId = _fieldValue as Long
+            2 -> opusSource = _fieldValue as Int
+            3 -> title = _fieldValue as String
+            4 -> coverAvid = _fieldValue as Long
+            5 -> h5Content = _fieldValue as String
+            6 -> content = _fieldValue as bilibili.dynamic.common.OpusContent
+            7 -> tags = (tags ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<bilibili.dynamic.common.OpusTag>) }
+            8 -> pubInfo = _fieldValue as bilibili.dynamic.common.PubInfo
+            9 -> article = _fieldValue as Article
+        }
+    }
+
+    return Opus(opusId = opusId, opusSource = opusSource, title = title, coverAvid = coverAvid, h5Content = h5Content, content = content, tags = pbandk.ListWithSize.Builder.fixed(tags), pubInfo = pubInfo, article = article, unknownFields = unknownFields)
 }

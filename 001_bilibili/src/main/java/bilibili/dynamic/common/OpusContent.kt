@@ -34,11 +34,30 @@ data class OpusContent(
                         messageDescriptor = this::descriptor,
                         name = "paragraphs",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.dynamic.common.Paragraph.Companion)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<bilibili.dynamic.common.Paragraph>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.dynamic.common.Paragraph.Companion)),
                         jsonName = "paragraphs",
                         value = OpusContent::paragraphs
                     )
                 )
             )
     }
+}
+
+internal fun OpusContent.protoMergeImpl(plus: pbandk.Message?): OpusContent = (plus as? OpusContent)?.let {
+    it.copy(
+        paragraphs = paragraphs + plus.paragraphs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun OpusContent.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OpusContent {
+    var paragraphs: pbandk.ListWithSize.Builder<bilibili.dynamic.common.Paragraph>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> paragraphs = (paragraphs ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<bilibili.dynamic.common.Paragraph>) }
+        }
+    }
+
+    return OpusContent(paragraphs = pbandk.ListWithSize.Builder.fixed(paragraphs), unknownFields = unknownFields)
 }

@@ -82,7 +82,7 @@ data class OpusSummary(
                     messageDescriptor = this::descriptor,
                     name = "cover",
                     number = 3,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(Pic.Companion)),
+                    type = FieldDescriptor.Type.Repeated<Pic>(FieldDescriptor.Type.Message(Pic.Companion)),
                     jsonName = "cover",
                     value = OpusSummary::cover
                 ),
@@ -98,7 +98,7 @@ data class OpusSummary(
                     messageDescriptor = this::descriptor,
                     name = "tags",
                     number = 5,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(OpusTag.Companion)),
+                    type = FieldDescriptor.Type.Repeated<OpusTag>(FieldDescriptor.Type.Message(OpusTag.Companion)),
                     jsonName = "tags",
                     value = OpusSummary::tags
                 ),
@@ -113,4 +113,36 @@ data class OpusSummary(
             )
         )
     }
+}
+
+internal fun OpusSummary.protoMergeImpl(plus: pbandk.Message?): OpusSummary = (plus as? OpusSummary)?.let {
+    it.copy(
+        cover = cover + plus.cover,
+        summary = summary?.plus(plus.summary) ?: plus.summary,
+        tags = tags + plus.tags,
+        pubInfo = pubInfo?.plus(plus.pubInfo) ?: plus.pubInfo,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun OpusSummary.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OpusSummary {
+    var opusSource: Int = 0
+    var title: String = ""
+    var cover: pbandk.ListWithSize.Builder<Pic>? = null
+    var summary: OpusContent? = null
+    var tags: pbandk.ListWithSize.Builder<OpusTag>? = null
+    var pubInfo: PubInfo? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> opusSource = _fieldValue as Int
+            2 -> title = _fieldValue as String
+            3 -> cover = (cover ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Pic>) }
+            4 -> summary = _fieldValue as OpusContent
+            5 -> tags = (tags ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<OpusTag>) }
+            6 -> pubInfo = _fieldValue as PubInfo
+        }
+    }
+
+    return OpusSummary(opusSource = opusSource, title = title, cover = pbandk.ListWithSize.Builder.fixed(cover), summary = summary, tags = pbandk.ListWithSize.Builder.fixed(tags), pubInfo = pubInfo, unknownFields = unknownFields)
 }

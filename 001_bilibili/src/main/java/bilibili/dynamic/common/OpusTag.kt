@@ -57,3 +57,22 @@ data class OpusTag(
             )
     }
 }
+
+internal fun OpusTag.protoMergeImpl(plus: pbandk.Message?): OpusTag = (plus as? OpusTag)?.let {
+    it.copy(
+        tag = tag?.plus(plus.tag) ?: plus.tag,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun OpusTag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OpusTag {
+    var tag: LinkNode? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> tag = _fieldValue as LinkNode
+        }
+    }
+
+    return OpusTag(tag = tag, unknownFields = unknownFields)
+}

@@ -15,7 +15,7 @@ data class Pic(
   val height: Double = 0.0,
   val size: Double = 0.0,
   val comment: String = "",
-  val unknownFields: Map<Int, UnknownField> = emptyMap()
+  override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   /**
    * Merges per protobuf rules via protoMergeImpl; a null other leaves this message's values in the
@@ -94,4 +94,30 @@ data class Pic(
           )
         )
   }
+}
+
+internal fun Pic.protoMergeImpl(plus: pbandk.Message?): Pic = (plus as? Pic)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun Pic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Pic {
+    var url: String = ""
+    var width: Double = 0.0
+    var height: Double = 0.0
+    var size: Double = 0.0
+    var comment: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> url = _fieldValue as String
+            2 -> width = _fieldValue as Double
+            3 -> height = _fieldValue as Double
+            4 -> size = _fieldValue as Double
+            5 -> comment = _fieldValue as String
+        }
+    }
+
+    return Pic(url = url, width = width, height = height, size = size, comment = comment, unknownFields = unknownFields)
 }

@@ -71,7 +71,7 @@ data class PicParagraph(
                         messageDescriptor = this::descriptor,
                         name = "pics",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = Pic)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<Pic>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = Pic)),
                         jsonName = "pics",
                         value = PicParagraph::pics
                     ),

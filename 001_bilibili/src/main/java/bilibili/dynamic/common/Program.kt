@@ -117,3 +117,33 @@ data class Program(
         )
     }
 }
+
+internal fun Program.protoMergeImpl(plus: pbandk.Message?): Program = (plus as? Program)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun Program.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Program {
+    var title: String = ""
+    var desc: String = ""
+    var cover: String = ""
+    var targetUrl: String = ""
+    var icon: String = ""
+    var programText: String = ""
+    var jumpText: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> desc = _fieldValue as String
+            3 -> cover = _fieldValue as String
+            4 -> targetUrl = _fieldValue as String
+            5 -> icon = _fieldValue as String
+            6 -> programText = _fieldValue as String
+            7 -> jumpText = _fieldValue as String
+        }
+    }
+
+    return Program(title = title, desc = desc, cover = cover, targetUrl = targetUrl, icon = icon, programText = programText, jumpText = jumpText, unknownFields = unknownFields)
+}

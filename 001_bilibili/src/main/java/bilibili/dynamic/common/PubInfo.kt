@@ -72,3 +72,27 @@ data class PubInfo(
 			)
 	}
 }
+
+internal fun PubInfo.protoMergeImpl(plus: pbandk.Message?): PubInfo = (plus as? PubInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun PubInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PubInfo {
+    var uid: Long = 0
+    var pubTime: Long = 0
+    var lastMtime: Long = 0
+    var timerPubTime: Long = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> uid = _fieldValue as Long
+            2 -> pubTime = _fieldValue as Long
+            3 -> lastMtime = _fieldValue as Long
+            4 -> timerPubTime = _fieldValue as Long
+        }
+    }
+
+    return PubInfo(uid = uid, pubTime = pubTime, lastMtime = lastMtime, timerPubTime = timerPubTime, unknownFields = unknownFields)
+}

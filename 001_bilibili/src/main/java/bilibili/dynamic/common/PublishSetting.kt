@@ -14,7 +14,7 @@ data class PublishSetting(
     val maxAtCount: Int = 0,
     val maxDraftCount: Int = 0,
     val titleMaxLen: Long = 0L,
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**
      * Fields of other overwrite this message's fields, and a null other is expected to return this
@@ -101,4 +101,32 @@ data class PublishSetting(
                 )
             )
     }
+}
+
+internal fun PublishSetting.protoMergeImpl(plus: pbandk.Message?): PublishSetting = (plus as? PublishSetting)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun PublishSetting.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PublishSetting {
+    var minWordsToArticle: Int = 0
+    var maxWordsToArticle: Int = 0
+    var uploadSize: Int = 0
+    var maxAtCount: Int = 0
+    var maxDraftCount: Int = 0
+    var titleMaxLen: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> minWordsToArticle = _fieldValue as Int
+            2 -> maxWordsToArticle = _fieldValue as Int
+            3 -> uploadSize = _fieldValue as Int
+            4 -> maxAtCount = _fieldValue as Int
+            5 -> maxDraftCount = _fieldValue as Int
+            6 -> titleMaxLen = _fieldValue as Long
+        }
+    }
+
+    return PublishSetting(minWordsToArticle = minWordsToArticle, maxWordsToArticle = maxWordsToArticle, uploadSize = uploadSize, maxAtCount = maxAtCount, maxDraftCount = maxDraftCount, titleMaxLen = titleMaxLen, unknownFields = unknownFields)
 }

@@ -69,3 +69,25 @@ data class PublishYellowBar constructor(
         )
     }
 }
+
+internal fun PublishYellowBar.protoMergeImpl(plus: pbandk.Message?): PublishYellowBar = (plus as? PublishYellowBar)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun PublishYellowBar.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PublishYellowBar {
+    var text: String = ""
+    var url: String = ""
+    var icon: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> url = _fieldValue as String
+            3 -> icon = _fieldValue as String
+        }
+    }
+
+    return PublishYellowBar(text = text, url = url, icon = icon, unknownFields = unknownFields)
+}

@@ -62,3 +62,26 @@ data class RepostInitCheck constructor(
         )
     }
 }
+
+internal fun RepostInitCheck.protoMergeImpl(plus: pbandk.Message?): RepostInitCheck = (plus as? RepostInitCheck)?.let {
+    it.copy(
+        repostSrc = repostSrc?.plus(plus.repostSrc) ?: plus.repostSrc,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun RepostInitCheck.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RepostInitCheck {
+    var repostSrc: bilibili.dynamic.common.DynIdentity? = null
+    var shareId: String = ""
+    var shareMode: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> repostSrc = _fieldValue as bilibili.dynamic.common.DynIdentity
+            2 -> shareId = _fieldValue as String
+            3 -> shareMode = _fieldValue as Int
+        }
+    }
+
+    return RepostInitCheck(repostSrc = repostSrc, shareId = shareId, shareMode = shareMode, unknownFields = unknownFields)
+}

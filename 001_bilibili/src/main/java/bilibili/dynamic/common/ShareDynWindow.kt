@@ -79,3 +79,26 @@ public data class ShareDynWindow(
         public val defaultInstance: ShareDynWindow by lazy { ShareDynWindow() }
     }
 }
+
+internal fun ShareDynWindow.protoMergeImpl(plus: pbandk.Message?): ShareDynWindow = (plus as? ShareDynWindow)?.let {
+    it.copy(
+        dynItem = dynItem?.plus(plus.dynItem) ?: plus.dynItem,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun ShareDynWindow.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareDynWindow {
+    var mainTitle: String = ""
+    var subTitle: String = ""
+    var dynItem: DynamicItem? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mainTitle = _fieldValue as String
+            2 -> subTitle = _fieldValue as String
+            3 -> dynItem = _fieldValue as DynamicItem
+        }
+    }
+
+    return ShareDynWindow(mainTitle = mainTitle, subTitle = subTitle, dynItem = dynItem, unknownFields = unknownFields)
+}

@@ -140,3 +140,39 @@ data class ShareReserve(
             )
     }
 }
+
+internal fun ShareReserve.protoMergeImpl(plus: pbandk.Message?): ShareReserve = (plus as? ShareReserve)?.let {
+    it.copy(
+        poster = poster?.plus(plus.poster) ?: plus.poster,
+        reserveLottery = reserveLottery?.plus(plus.reserveLottery) ?: plus.reserveLottery,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun ShareReserve.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareReserve {
+    var title: String = ""
+    var desc: String = ""
+    var qrCodeIcon: String = ""
+    var qrCodeText: String = ""
+    var qrCodeUrl: String = ""
+    var name: String = ""
+    var face: String = ""
+    var poster: ShareReservePoster? = null
+    var reserveLottery: ShareReserveLottery? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> desc = _fieldValue as String
+            3 -> qrCodeIcon = _fieldValue as String
+            4 -> qrCodeText = _fieldValue as String
+            5 -> qrCodeUrl = _fieldValue as String
+            6 -> name = _fieldValue as String
+            7 -> face = _fieldValue as String
+            8 -> poster = _fieldValue as ShareReservePoster
+            9 -> reserveLottery = _fieldValue as ShareReserveLottery
+        }
+    }
+
+    return ShareReserve(title = title, desc = desc, qrCodeIcon = qrCodeIcon, qrCodeText = qrCodeText, qrCodeUrl = qrCodeUrl, name = name, face = face, poster = poster, reserveLottery = reserveLottery, unknownFields = unknownFields)
+}

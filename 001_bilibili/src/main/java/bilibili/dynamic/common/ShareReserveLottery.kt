@@ -65,3 +65,23 @@ data class ShareReserveLottery(
 		)
 	}
 }
+
+internal fun ShareReserveLottery.protoMergeImpl(plus: pbandk.Message?): ShareReserveLottery = (plus as? ShareReserveLottery)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun ShareReserveLottery.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareReserveLottery {
+    var icon: String = ""
+    var text: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> icon = _fieldValue as String
+            2 -> text = _fieldValue as String
+        }
+    }
+
+    return ShareReserveLottery(icon = icon, text = text, unknownFields = unknownFields)
+}

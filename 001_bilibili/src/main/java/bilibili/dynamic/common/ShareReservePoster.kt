@@ -69,3 +69,25 @@ data class ShareReservePoster(
 		)
 	}
 }
+
+internal fun ShareReservePoster.protoMergeImpl(plus: pbandk.Message?): ShareReservePoster = (plus as? ShareReservePoster)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun ShareReservePoster.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareReservePoster {
+    var url: String = ""
+    var width: Double = 0.0
+    var height: Double = 0.0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> url = _fieldValue as String
+            2 -> width = _fieldValue as Double
+            3 -> height = _fieldValue as Double
+        }
+    }
+
+    return ShareReservePoster(url = url, width = width, height = height, unknownFields = unknownFields)
+}

@@ -74,3 +74,23 @@ public data class ShareResult(
         )
     }
 }
+
+internal fun ShareResult.protoMergeImpl(plus: pbandk.Message?): ShareResult = (plus as? ShareResult)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun ShareResult.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareResult {
+    var shareEnable: Long = 0L
+    var toast: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> shareEnable = _fieldValue as Long
+            2 -> toast = _fieldValue as String
+        }
+    }
+
+    return ShareResult(shareEnable = shareEnable, toast = toast, unknownFields = unknownFields)
+}

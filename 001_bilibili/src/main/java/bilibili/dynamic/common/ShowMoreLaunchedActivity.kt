@@ -79,3 +79,23 @@ public data class ShowMoreLaunchedActivity(
             )
     }
 }
+
+internal fun ShowMoreLaunchedActivity.protoMergeImpl(plus: pbandk.Message?): ShowMoreLaunchedActivity = (plus as? ShowMoreLaunchedActivity)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun ShowMoreLaunchedActivity.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShowMoreLaunchedActivity {
+    var buttonText: String = ""
+    var jumpUrl: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> buttonText = _fieldValue as String
+            2 -> jumpUrl = _fieldValue as String
+        }
+    }
+
+    return ShowMoreLaunchedActivity(buttonText = buttonText, jumpUrl = jumpUrl, unknownFields = unknownFields)
+}

@@ -118,3 +118,33 @@ data class Sketch(
             )
     }
 }
+
+internal fun Sketch.protoMergeImpl(plus: pbandk.Message?): Sketch = (plus as? Sketch)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun Sketch.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sketch {
+    var title: String = ""
+    var descText: String = ""
+    var text: String = ""
+    var bizId: Long = 0
+    var bizType: Long = 0
+    var coverUrl: String = ""
+    var targetUrl: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> descText = _fieldValue as String
+            3 -> text = _fieldValue as String
+            4 -> bizId = _fieldValue as Long
+            5 -> bizType = _fieldValue as Long
+            6 -> coverUrl = _fieldValue as String
+            7 -> targetUrl = _fieldValue as String
+        }
+    }
+
+    return Sketch(title = title, descText = descText, text = text, bizId = bizId, bizType = bizType, coverUrl = coverUrl, targetUrl = targetUrl, unknownFields = unknownFields)
+}

@@ -25,7 +25,7 @@ public data class TextParagraph(
         public val defaultInstance: TextParagraph by lazy { TextParagraph() }
         public override fun decodeWith(u: pbandk.MessageDecoder): TextParagraph = TextParagraph.decodeWithImpl(u)
 
-        public val descriptor: pbandk.MessageDescriptor<TextParagraph> = pbandk.MessageDescriptor(
+        public override val descriptor: pbandk.MessageDescriptor<TextParagraph> = pbandk.MessageDescriptor(
             fullName = "bilibili.dynamic.common.TextParagraph",
             messageClass = TextParagraph::class,
             messageCompanion = this,
@@ -34,11 +34,30 @@ public data class TextParagraph(
                     messageDescriptor = this::descriptor,
                     name = "nodes",
                     number = 1,
-                    type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = TextNode)),
+                    type = pbandk.FieldDescriptor.Type.Repeated<TextNode>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = TextNode)),
                     jsonName = "nodes",
                     value = TextParagraph::nodes
                 )
             )
         )
     }
+}
+
+internal fun TextParagraph.protoMergeImpl(plus: pbandk.Message?): TextParagraph = (plus as? TextParagraph)?.let {
+    it.copy(
+        nodes = nodes + plus.nodes,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun TextParagraph.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextParagraph {
+    var nodes: pbandk.ListWithSize.Builder<TextNode>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> nodes = (nodes ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<TextNode>) }
+        }
+    }
+
+    return TextParagraph(nodes = pbandk.ListWithSize.Builder.fixed(nodes), unknownFields = unknownFields)
 }

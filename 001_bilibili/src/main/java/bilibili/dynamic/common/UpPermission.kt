@@ -34,7 +34,7 @@ public data class UpPermission(
          * harmless, but changing a number breaks compatibility with already encoded data. The
          * jsonName values are the camelCase forms used for JSON encoding.
          */
-        public val descriptor: pbandk.MessageDescriptor<UpPermission> = pbandk.MessageDescriptor(
+        public override val descriptor: pbandk.MessageDescriptor<UpPermission> = pbandk.MessageDescriptor(
             fullName = "bilibili.dynamic.common.UpPermission",
             messageClass = UpPermission::class,
             messageCompanion = this,
@@ -43,7 +43,7 @@ public data class UpPermission(
                     messageDescriptor = this::descriptor,
                     name = "items",
                     number = 1,
-                    type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = UpPermissionItem)),
+                    type = pbandk.FieldDescriptor.Type.Repeated<UpPermissionItem>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = UpPermissionItem)),
                     jsonName = "items",
                     value = UpPermission::items
                 ),
@@ -74,4 +74,32 @@ public data class UpPermission(
             )
         )
     }
+}
+
+internal fun UpPermission.protoMergeImpl(plus: pbandk.Message?): UpPermission = (plus as? UpPermission)?.let {
+    it.copy(
+        items = items + plus.items,
+        launchedActivity = launchedActivity?.plus(plus.launchedActivity) ?: plus.launchedActivity,
+        shareResult = shareResult?.plus(plus.shareResult) ?: plus.shareResult,
+        onlyFansPermission = onlyFansPermission?.plus(plus.onlyFansPermission) ?: plus.onlyFansPermission,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun UpPermission.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpPermission {
+    var items: pbandk.ListWithSize.Builder<UpPermissionItem>? = null
+    var launchedActivity: LaunchedActivity? = null
+    var shareResult: ShareResult? = null
+    var onlyFansPermission: OnlyFansPermission? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<UpPermissionItem>) }
+            2 -> launchedActivity = _fieldValue as LaunchedActivity
+            3 -> shareResult = _fieldValue as ShareResult
+            4 -> onlyFansPermission = _fieldValue as OnlyFansPermission
+        }
+    }
+
+    return UpPermission(items = pbandk.ListWithSize.Builder.fixed(items), launchedActivity = launchedActivity, shareResult = shareResult, onlyFansPermission = onlyFansPermission, unknownFields = unknownFields)
 }

@@ -140,3 +140,35 @@ data class UpPermissionItem(
         )
     }
 }
+
+internal fun UpPermissionItem.protoMergeImpl(plus: pbandk.Message?): UpPermissionItem = (plus as? UpPermissionItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun UpPermissionItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpPermissionItem {
+    var type: Int = 0
+    var permission: Int = 0
+    var title: String = ""
+    var subtitle: String = ""
+    var icon: String = ""
+    var jumpUrl: String = ""
+    var toast: String = ""
+    var hasRedDot: Long = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as Int
+            2 -> permission = _fieldValue as Int
+            3 -> title = _fieldValue as String
+            4 -> subtitle = _fieldValue as String
+            5 -> icon = _fieldValue as String
+            6 -> jumpUrl = _fieldValue as String
+            7 -> toast = _fieldValue as String
+            8 -> hasRedDot = _fieldValue as Long
+        }
+    }
+
+    return UpPermissionItem(type = type, permission = permission, title = title, subtitle = subtitle, icon = icon, jumpUrl = jumpUrl, toast = toast, hasRedDot = hasRedDot, unknownFields = unknownFields)
+}

@@ -43,7 +43,7 @@ data class UserCreateMeta(
          * Field numbers 1 to 3 set the wire tags and must stay fixed; a property named here must
          * match the constructor property, or encoding and decoding fall out of step.
          */
-        val descriptor: MessageDescriptor<UserCreateMeta> =
+        override val descriptor: MessageDescriptor<UserCreateMeta> =
             MessageDescriptor(
                 "bilibili.dynamic.common.UserCreateMeta",
                 UserCreateMeta::class,
@@ -79,4 +79,28 @@ data class UserCreateMeta(
                 )
             )
     }
+}
+
+internal fun UserCreateMeta.protoMergeImpl(plus: pbandk.Message?): UserCreateMeta = (plus as? UserCreateMeta)?.let {
+    it.copy(
+        appMeta = appMeta?.plus(plus.appMeta) ?: plus.appMeta,
+        loc = loc?.plus(plus.loc) ?: plus.loc,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun UserCreateMeta.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserCreateMeta {
+    var appMeta: MetaDataCtrl? = null
+    var loc: LbsLoc? = null
+    var repostMode: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> appMeta = _fieldValue as MetaDataCtrl
+            2 -> loc = _fieldValue as LbsLoc
+            3 -> repostMode = _fieldValue as Int
+        }
+    }
+
+    return UserCreateMeta(appMeta = appMeta, loc = loc, repostMode = repostMode, unknownFields = unknownFields)
 }

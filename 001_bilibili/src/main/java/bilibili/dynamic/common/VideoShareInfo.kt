@@ -64,3 +64,23 @@ data class VideoShareInfo(
     override val descriptor: MessageDescriptor<VideoShareInfo>
         get() = VideoShareInfo.descriptor
 }
+
+internal fun VideoShareInfo.protoMergeImpl(plus: pbandk.Message?): VideoShareInfo = (plus as? VideoShareInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun VideoShareInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VideoShareInfo {
+    var cid: Long = 0L
+    var part: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cid = _fieldValue as Long
+            2 -> part = _fieldValue as Int
+        }
+    }
+
+    return VideoShareInfo(cid = cid, part = part, unknownFields = unknownFields)
+}

@@ -43,7 +43,7 @@ data class AdditionEsport(
          * The descriptor lists fields in declaration order, not in field-number order.
          */
         override val descriptor: pbandk.MessageDescriptor<AdditionEsport> = pbandk.MessageDescriptor(
-            name = "bilibili.dynamic.gateway.AdditionEsport",
+            fullName = "bilibili.dynamic.gateway.AdditionEsport",
             messageClass = AdditionEsport::class,
             messageCompanion = this,
             fields = buildList(4) {

@@ -75,7 +75,7 @@ data class AdditionEsportMoba(
                         messageDescriptor = this::descriptor,
                         name = "match_team",
                         number = 3,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(bilibili.dynamic.gateway.MatchTeam.Companion)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<bilibili.dynamic.gateway.MatchTeam>(valueType = pbandk.FieldDescriptor.Type.Message(bilibili.dynamic.gateway.MatchTeam.Companion)),
                         jsonName = "matchTeam",
                         value = AdditionEsportMoba::matchTeam
                     ),

@@ -50,11 +50,11 @@ public data class AdditionEsportMobaStatus(
                     this, fields = listOf(
                     FieldDescriptor(messageDescriptor = this::descriptor, name =
                             "addition_esport_moba_status_desc", number = 1, type =
-                            FieldDescriptor.Type.Repeated(valueType =
+                            FieldDescriptor.Type.Repeated<AdditionEsportMobaStatusDesc>(valueType =
                             FieldDescriptor.Type.Message(messageCompanion =
                             AdditionEsportMobaStatusDesc.Companion)), value =
                             AdditionEsportMobaStatus::additionEsportMobaStatusDesc, jsonName =
-                            "additionEsportMobaStatusDesc"), FieldDescriptor(containingMessage =
+                            "additionEsportMobaStatusDesc"), FieldDescriptor(messageDescriptor =
                             this::descriptor, name = "title", number = 2, type =
                             FieldDescriptor.Type.Primitive.String(), value =
                             AdditionEsportMobaStatus::title, jsonName = "title"),

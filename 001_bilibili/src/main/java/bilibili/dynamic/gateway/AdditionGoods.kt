@@ -71,7 +71,7 @@ data class AdditionGoods(
                         messageDescriptor = this::descriptor,
                         name = "goods_items",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<GoodsItem>(
                             valueType = FieldDescriptor.Type.Message(GoodsItem)
                         ),
                         jsonName = "goodsItems",

@@ -13,7 +13,6 @@ import pbandk.UnknownField
  * its default value.
  */
 @Export
-@JvmDefaultWithCompatibility
 data class AdditionUP(
     val title: String = "",
     val descText1: HighlightText? = null,
@@ -35,6 +34,7 @@ data class AdditionUP(
      * Copying with different values gives a new instance with its own cache.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<AdditionUP> get() = Companion.descriptor
 
     companion object : Message.Companion<AdditionUP> {
         /**

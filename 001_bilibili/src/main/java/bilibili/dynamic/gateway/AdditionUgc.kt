@@ -31,6 +31,7 @@ public data class AdditionUgc(
      * copy() yields a new instance that recomputes its own size.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<AdditionUgc> get() = Companion.descriptor
 
     public companion object : pbandk.Message.Companion<AdditionUgc> {
         /**

@@ -25,6 +25,7 @@ public data class AdditionVote(
      * fresh cache.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<AdditionVote> get() = Companion.descriptor
     public companion object : pbandk.Message.Companion<AdditionVote> {
         /**
          * Built lazily, so the companion can finish initialising the descriptor before any

@@ -52,7 +52,7 @@ public data class AdditionVoteDefaule(
         name = "cover",
         number = 1,
         type =
-            FieldDescriptor.Type.Repeated(valueType=FieldDescriptor.Type.Primitive.String()),
+            FieldDescriptor.Type.Repeated<String>(valueType=FieldDescriptor.Type.Primitive.String()),
         jsonName = "cover",
         value = AdditionVoteDefaule::cover
       )

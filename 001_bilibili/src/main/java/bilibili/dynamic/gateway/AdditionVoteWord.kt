@@ -51,7 +51,7 @@ data class AdditionVoteWord(
                     messageDescriptor = this::descriptor,
                     name = "item",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = AdditionVoteWordItem.Companion)),
+                    type = FieldDescriptor.Type.Repeated<AdditionVoteWordItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = AdditionVoteWordItem.Companion)),
                     jsonName = "item",
                     value = AdditionVoteWord::item
                 )

@@ -56,7 +56,7 @@ data class CardVideoDynList(
                     messageDescriptor = this@Companion::descriptor,
                     name = "list",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(
+                    type = FieldDescriptor.Type.Repeated<DynamicItem>(
                         valueType = FieldDescriptor.Type.Message(
                             messageCompanion = DynamicItem.Companion
                         ),

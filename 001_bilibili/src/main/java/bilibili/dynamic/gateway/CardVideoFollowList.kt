@@ -9,7 +9,7 @@ import pbandk.MessageDescriptor
 @Export
 data class CardVideoFollowList(
     val viewAllLink: String = "",
-    val list: List<FollowAnimeItem> = emptyList(),
+    val list: List<FollowListItem> = emptyList(),
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): CardVideoFollowList = protoMergeImpl(other)
@@ -38,7 +38,7 @@ data class CardVideoFollowList(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated<FollowAnimeItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = FollowAnimeItem)),
+                        type = FieldDescriptor.Type.Repeated<FollowListItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = FollowListItem)),
                         jsonName = "list",
                         value = CardVideoFollowList::list
                     )

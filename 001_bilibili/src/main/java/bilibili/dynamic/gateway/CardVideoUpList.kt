@@ -69,7 +69,7 @@ public data class CardVideoUpList(
                         messageDescriptor = this@Companion::descriptor,
                         name = "list",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(valueType =
+                        type = FieldDescriptor.Type.Repeated<UpListItem>(valueType =
                         FieldDescriptor.Type.Message(messageCompanion = UpListItem)),
                         jsonName = "list",
                         value = CardVideoUpList::list

@@ -18,6 +18,7 @@ public data class DecoCardFan(
      * encoded size cannot change after construction.
      */
     public override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<DecoCardFan> get() = Companion.descriptor
 
     public companion object : pbandk.Message.Companion<DecoCardFan> {
         /**

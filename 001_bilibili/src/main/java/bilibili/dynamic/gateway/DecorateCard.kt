@@ -21,6 +21,7 @@ public data class DecorateCard(
      * instance never changes.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<DecorateCard> get() = Companion.descriptor
 
     public companion object : pbandk.Message.Companion<DecorateCard> {
         /**

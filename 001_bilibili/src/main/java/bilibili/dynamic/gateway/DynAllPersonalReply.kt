@@ -42,7 +42,7 @@ data class DynAllPersonalReply(
 
     override val descriptor: MessageDescriptor<DynAllPersonalReply> =
         MessageDescriptor(
-      name = "bilibili.dynamic.gateway.DynAllPersonalReply",
+      fullName = "bilibili.dynamic.gateway.DynAllPersonalReply",
       messageClass = DynAllPersonalReply::class,
       messageCompanion = this,
       fields = buildList(5) {
@@ -53,7 +53,7 @@ data class DynAllPersonalReply(
             name = "list",
             number = 1,
             type =
-          FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion =
+          FieldDescriptor.Type.Repeated<DynamicItem>(valueType = FieldDescriptor.Type.Message(messageCompanion =
           DynamicItem.Companion),
             packed = false),
             jsonName = "list", value = DynAllPersonalReply::list)

@@ -40,7 +40,7 @@ public data class DynFakeCardReply(
      * misplace or drop the item.
      */
     public override val descriptor: MessageDescriptor<DynFakeCardReply> = MessageDescriptor(
-        name = "bilibili.dynamic.gateway.DynFakeCardReply",
+        fullName = "bilibili.dynamic.gateway.DynFakeCardReply",
         messageClass = DynFakeCardReply::class,
         messageCompanion = this,
         fields =

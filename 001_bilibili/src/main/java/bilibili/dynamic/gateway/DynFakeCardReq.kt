@@ -34,7 +34,7 @@ public data class DynFakeCardReq(
      * encoded messages.
      */
     public override val descriptor: MessageDescriptor<DynFakeCardReq> = MessageDescriptor(
-        name = "bilibili.dynamic.gateway.DynFakeCardReq",
+        fullName = "bilibili.dynamic.gateway.DynFakeCardReq",
         messageClass = DynFakeCardReq::class,
         messageCompanion = this,
         fields =

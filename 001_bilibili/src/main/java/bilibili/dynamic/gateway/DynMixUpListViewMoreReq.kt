@@ -30,6 +30,7 @@ data class DynMixUpListViewMoreReq(
      * length cannot change.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<DynMixUpListViewMoreReq> get() = Companion.descriptor
 
     companion object : Message.Companion<DynMixUpListViewMoreReq> {
         /**

@@ -33,7 +33,7 @@ data class DynVideoPersonalReply(
         val defaultInstance: DynVideoPersonalReply by lazy { DynVideoPersonalReply() }
         override fun decodeWith(u: pbandk.MessageDecoder): DynVideoPersonalReply = DynVideoPersonalReply.decodeWithImpl(u)
         override val descriptor: pbandk.MessageDescriptor<DynVideoPersonalReply> = pbandk.MessageDescriptor(
-            name = "bilibili.dynamic.gateway.DynVideoPersonalReply",
+            fullName = "bilibili.dynamic.gateway.DynVideoPersonalReply",
             messageClass = DynVideoPersonalReply::class,
             messageCompanion = this,
             fields = buildList(5) {
@@ -43,7 +43,7 @@ data class DynVideoPersonalReply(
                     messageDescriptor = this@Companion::descriptor,
                     name = "list",
                     number = 1,
-                    type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = DynamicItem)),
+                    type = pbandk.FieldDescriptor.Type.Repeated<DynamicItem>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = DynamicItem)),
                     jsonName = "list",
                     value = DynVideoPersonalReply::list
                 )

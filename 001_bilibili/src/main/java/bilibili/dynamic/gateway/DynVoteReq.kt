@@ -62,7 +62,7 @@ public data class DynVoteReq(
                         messageDescriptor = this::descriptor,
                         name = "votes",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(value = FieldDescriptor.Type.Primitive.Int64(hasPresence = false), packed = true),
+                        type = FieldDescriptor.Type.Repeated<Long>(valueType = FieldDescriptor.Type.Primitive.Int64(hasPresence = false), packed = true),
                         jsonName = "votes",
                         value = DynVoteReq::votes
                     ),

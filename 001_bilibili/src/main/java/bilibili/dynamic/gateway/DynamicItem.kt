@@ -73,7 +73,7 @@ public data class DynamicItem(
                         messageDescriptor = this::descriptor,
                         name = "modules",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Module)),
+                        type = FieldDescriptor.Type.Repeated<Module>(valueType = FieldDescriptor.Type.Message(messageCompanion = Module)),
                         value = DynamicItem::modules,
                         jsonName = "modules"
                     ),

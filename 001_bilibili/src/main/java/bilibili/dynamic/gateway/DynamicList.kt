@@ -57,7 +57,7 @@ data class DynamicList(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<DynamicItem>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = DynamicItem
                             )

@@ -36,6 +36,7 @@ data class ExtInfoCommon(
      * because every property is a val and the instance never changes after construction.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<ExtInfoCommon> get() = Companion.descriptor
 
     /**
      * Decoding and reflection reach this type through the companion, so encoders and decoders need

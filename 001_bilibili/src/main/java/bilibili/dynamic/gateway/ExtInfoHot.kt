@@ -36,7 +36,7 @@ data class ExtInfoHot(
          * Field numbers 1 to 3 are the wire tags; changing them breaks decoding of existing data.
          * hasPresence = false means an empty string is never written and decodes back as "".
          */
-        val descriptor: MessageDescriptor<ExtInfoHot> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<ExtInfoHot> = MessageDescriptor(
             fullName = "bilibili.dynamic.gateway.ExtInfoHot",
             messageClass = ExtInfoHot::class,
             messageCompanion = this,

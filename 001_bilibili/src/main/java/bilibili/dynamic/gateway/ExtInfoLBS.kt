@@ -39,7 +39,7 @@ data class ExtInfoLBS(
         override fun decodeWith(u: MessageDecoder): ExtInfoLBS = ExtInfoLBS.decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<ExtInfoLBS> = MessageDescriptor(
-            name = "bilibili.dynamic.gateway.ExtInfoLBS",
+            fullName = "bilibili.dynamic.gateway.ExtInfoLBS",
             messageClass = ExtInfoLBS::class,
             messageCompanion = this,
             fields = listOf(

@@ -33,7 +33,7 @@ data class ExtInfoOGV(
          * append in wire order.
          */
         override val descriptor: MessageDescriptor<ExtInfoOGV> = MessageDescriptor(
-            name = "bilibili.dynamic.gateway.ExtInfoOGV",
+            fullName = "bilibili.dynamic.gateway.ExtInfoOGV",
             messageClass = ExtInfoOGV::class,
             messageCompanion = this,
             fields = listOf(
@@ -41,7 +41,7 @@ data class ExtInfoOGV(
                     messageDescriptor = this::descriptor,
                     name = "info_ogv",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(InfoOGV)),
+                    type = FieldDescriptor.Type.Repeated<InfoOGV>(FieldDescriptor.Type.Message(InfoOGV)),
                     jsonName = "infoOgv",
                     value = ExtInfoOGV::infoOgv
                 )

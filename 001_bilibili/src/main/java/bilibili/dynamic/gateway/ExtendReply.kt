@@ -46,7 +46,7 @@ data class ExtendReply(
                     messageDescriptor = this::descriptor,
                     name = "params",
                     number = 2,
-                    type = pbandk.FieldDescriptor.Type.Repeated(
+                    type = pbandk.FieldDescriptor.Type.Repeated<bilibili.dynamic.gateway.ExtendReplyParam>(
                         valueType = pbandk.FieldDescriptor.Type.Message(bilibili.dynamic.gateway.ExtendReplyParam)
                     ),
                     jsonName = "params",

@@ -107,7 +107,7 @@ private fun setVoteFields(
 private fun setDynamicModuleFields(
     cardType: Ref.ObjectRef<DynamicType?>,
     itemType: Ref.ObjectRef<DynamicType?>,
-    modules: Ref.ObjectRef<ListWithSize.Builder<ModuleItem?>?>,
+    modules: Ref.ObjectRef<ListWithSize.Builder<Module?>?>,
     extend: Ref.ObjectRef<Extend?>,
     hasFold: Ref.IntRef,
     number: Int,
@@ -117,7 +117,7 @@ private fun setDynamicModuleFields(
         1 -> cardType.element = value as DynamicType?
         2 -> itemType.element = value as DynamicType?
         3 -> (modules.element ?: ListWithSize.Builder()).also { modules.element = it }
-            .addAll(value as Sequence<ModuleItem?>)
+            .addAll(value as Sequence<Module?>)
         4 -> extend.element = value as Extend?
         5 -> hasFold.element = value as Int
         else -> Unit
@@ -373,7 +373,7 @@ internal fun setAdFields(
     price: Ref.ObjectRef<String>,
     itemId: Ref.LongRef,
     schemaUrl: Ref.ObjectRef<String>,
-    openWhiteList: Ref.ObjectRef<ListWithSize.Builder<GoodsItemOpenWhiteItem>?>,
+    openWhiteList: Ref.ObjectRef<ListWithSize.Builder<String>?>,
     userWebV2: Ref.BooleanRef,
     adMark: Ref.ObjectRef<String>,
     number: Int,
@@ -391,7 +391,7 @@ internal fun setAdFields(
         9 -> itemId.element = value as Long
         10 -> schemaUrl.element = value as String
         11 -> (openWhiteList.element ?: ListWithSize.Builder()).also { openWhiteList.element = it }
-            .addAll(value as Sequence<GoodsItemOpenWhiteItem>)
+            .addAll(value as Sequence<String>)
         12 -> userWebV2.element = value as Boolean
         13 -> adMark.element = value as String
         else -> Unit

@@ -6,10 +6,10 @@ import pbandk.ListWithSize
 // Private helpers that copy decoded field values into holders while a dynamic gateway message is decoded.
 
 internal fun decodeWithImplLambda67(
-    iconType: Ref.ObjectRef<LocalIconType?>,
-    desc: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
-    uri: Ref.ObjectRef<String?>,
-    dynamicId: Ref.ObjectRef<String?>,
+    iconType: Ref.ObjectRef<LocalIconType>,
+    desc: Ref.ObjectRef<ListWithSize.Builder<Description>?>,
+    uri: Ref.ObjectRef<String>,
+    dynamicId: Ref.ObjectRef<String>,
     commentMid: Ref.LongRef,
     fieldNumber: Int,
     fieldValue: Any
@@ -24,7 +24,7 @@ internal fun decodeWithImplLambda67(
         // instead of replacing it. The builder is only created when the first chunk arrives, so
         // desc stays null when the field is absent. For example, chunks of 2 and 3 items give one
         // builder of 5 items.
-        2 -> desc.element = (desc.element ?: ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<*>) }
+        2 -> desc.element = (desc.element ?: ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<Description>) }
         3 -> uri.element = fieldValue as String
         4 -> dynamicId.element = fieldValue as String
         6 -> commentMid.element = fieldValue as Long
@@ -33,9 +33,9 @@ internal fun decodeWithImplLambda67(
 }
 
 internal fun decodeWithImplLambda68(
-    begin: Ref.ObjectRef<String?>,
-    proc: Ref.ObjectRef<String?>,
-    end: Ref.ObjectRef<String?>,
+    begin: Ref.ObjectRef<String>,
+    proc: Ref.ObjectRef<String>,
+    end: Ref.ObjectRef<String>,
     likeIconId: Ref.LongRef,
     fieldNumber: Int,
     fieldValue: Any
@@ -68,8 +68,8 @@ internal fun decodeWithImplLambda69(
 
 internal fun decodeWithImplLambda70(
     uid: Ref.LongRef,
-    uname: Ref.ObjectRef<String?>,
-    uri: Ref.ObjectRef<String?>,
+    uname: Ref.ObjectRef<String>,
+    uri: Ref.ObjectRef<String>,
     fieldNumber: Int,
     fieldValue: Any
 ) {
@@ -85,8 +85,8 @@ internal fun decodeWithImplLambda70(
 
 internal fun decodeWithImplLambda71(
     isLiving: Ref.IntRef,
-    uri: Ref.ObjectRef<String?>,
-    liveState: Ref.ObjectRef<LiveState?>,
+    uri: Ref.ObjectRef<String>,
+    liveState: Ref.ObjectRef<LiveState>,
     fieldNumber: Int,
     fieldValue: Any
 ) {
@@ -102,10 +102,10 @@ internal fun decodeWithImplLambda71(
 
 internal fun decodeWithImplLambda72(
     id: Ref.LongRef,
-    name: Ref.ObjectRef<String?>,
-    cover: Ref.ObjectRef<String?>,
-    color: Ref.ObjectRef<String?>,
-    nightColor: Ref.ObjectRef<String?>,
+    name: Ref.ObjectRef<String>,
+    cover: Ref.ObjectRef<String>,
+    color: Ref.ObjectRef<String>,
+    nightColor: Ref.ObjectRef<String>,
     fieldNumber: Int,
     fieldValue: Any
 ) {
@@ -122,13 +122,13 @@ internal fun decodeWithImplLambda72(
 
 internal fun decodeWithImplLambda73(
     id: Ref.LongRef,
-    uri: Ref.ObjectRef<String?>,
-    title: Ref.ObjectRef<String?>,
-    subTitle: Ref.ObjectRef<String?>,
-    cover: Ref.ObjectRef<String?>,
-    icon: Ref.ObjectRef<String?>,
-    label: Ref.ObjectRef<String?>,
-    buttonTitle: Ref.ObjectRef<String?>,
+    uri: Ref.ObjectRef<String>,
+    title: Ref.ObjectRef<String>,
+    subTitle: Ref.ObjectRef<String>,
+    cover: Ref.ObjectRef<String>,
+    icon: Ref.ObjectRef<String>,
+    label: Ref.ObjectRef<String>,
+    buttonTitle: Ref.ObjectRef<String>,
     fieldNumber: Int,
     fieldValue: Any
 ) {

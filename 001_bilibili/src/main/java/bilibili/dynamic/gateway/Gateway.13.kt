@@ -164,7 +164,7 @@ private fun decodeAdField(
 
 private fun decodeSubscriptionNewField(
     style: Ref.ObjectRef<MdlDynSubscriptionNewStyle>,
-    item: Ref.ObjectRef<MdlDynSubscriptionNew.Item?>,
+    item: Ref.ObjectRef<MdlDynSubscriptionNew.Item<*>?>,
     fieldNumber: Int,
     fieldValue: kotlin.Any
 ) {
@@ -265,7 +265,7 @@ private fun decodeLiveItemField(
 
 private fun decodeModuleField(
     moduleType: Ref.ObjectRef<DynModuleType>,
-    moduleItem: Ref.ObjectRef<Module.ModuleItem?>,
+    moduleItem: Ref.ObjectRef<Module.ModuleItem<*>?>,
     fieldNumber: Int,
     fieldValue: kotlin.Any
 ) {
@@ -316,7 +316,7 @@ private fun decodeSourceContentField(
 
 private fun decodeModuleAdditionalField(
     type: Ref.ObjectRef<AdditionalType>,
-    item: Ref.ObjectRef<ModuleAdditional.Item?>,
+    item: Ref.ObjectRef<ModuleAdditional.Item<*>?>,
     rid: Ref.LongRef,
     fieldNumber: Int,
     fieldValue: kotlin.Any

@@ -29,8 +29,8 @@ private fun __T_MODULEBANNERITEMUSER__decodeWith_99(title: Ref.ObjectRef<Any?>, 
             // Repeated fields can arrive in several chunks, so the builder already held in the
             // reference is reused and each new sequence is appended; replacing it would drop the
             // earlier elements.
-            val _mapped = ((tpList.element as ListWithSize.Builder<ModuleAuthorForwardTitle>?) ?: ListWithSize.Builder<ModuleAuthorForwardTitle>())
-            _mapped += value as Sequence<ModuleAuthorForwardTitle>
+            val _mapped = ((tpList.element as ListWithSize.Builder<ThreePointItem>?) ?: ListWithSize.Builder<ThreePointItem>())
+            _mapped += value as Sequence<ThreePointItem>
             tpList.element = _mapped
         }
     }

@@ -304,7 +304,7 @@ internal fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
   var playIcon: String = ""
   var duration: Long = 0L
   var jumpUrl: String = ""
-  var badgeCategory: pbandk.ListWithSize.Builder<PGCBadge>? = null
+  var badgeCategory: pbandk.ListWithSize.Builder<VideoBadge>? = null
   var isFeature: Boolean = false
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -333,7 +333,7 @@ internal fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
       19 -> playIcon = _fieldValue as String
       20 -> duration = _fieldValue as Long
       22 -> jumpUrl = _fieldValue as String
-      23 -> badgeCategory = (badgeCategory ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<PGCBadge> }
+      23 -> badgeCategory = (badgeCategory ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<VideoBadge> }
       24 -> isFeature = _fieldValue as Boolean
     }
   }

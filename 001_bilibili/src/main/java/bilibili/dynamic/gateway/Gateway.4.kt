@@ -31,7 +31,7 @@ internal fun MdlDynSubscriptionNew.protoMergeImpl(plus: pbandk.Message?): MdlDyn
 internal fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdlDynSubscriptionNew {
     // Starts at the enum's value for 0, which is what an absent field 1 decodes to.
     var style: MdlDynSubscriptionNewStyle = MdlDynSubscriptionNewStyle.fromValue(0)
-    var item: MdlDynSubscriptionNew.Item? = null
+    var item: MdlDynSubscriptionNew.Item<*>? = null
     // Unmatched field numbers are not handled here; readMessage collects them into the returned
     // unknownFields so they survive re-encoding.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

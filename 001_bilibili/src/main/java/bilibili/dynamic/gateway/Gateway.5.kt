@@ -43,7 +43,7 @@ internal fun Module.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Module {
     // Defaults used when a field is absent: enum value 0 for module_type and null for moduleItem,
     // so an empty message decodes to a Module with no item.
     var module_type: DynModuleType = DynModuleType.fromValue(0)
-    var moduleItem: Module.ModuleItem? = null
+    var moduleItem: Module.ModuleItem<*>? = null
 
     // Oneof fields overwrite one another, so when several moduleItem fields appear on the wire
     // the last one read wins, as protobuf oneof semantics require.
@@ -78,7 +78,7 @@ internal fun Module.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Module {
     }
 
     return Module(
-        module_type = module_type,
+        moduleType = module_type,
         moduleItem = moduleItem,
         unknownFields = unknownFields
     )
@@ -97,8 +97,8 @@ inline fun ModuleAd?.orDefault(): ModuleAd = this ?: ModuleAd.defaultInstance
  */
 internal fun ModuleAd.protoMergeImpl(plus: Message?): ModuleAd = (plus as? ModuleAd)?.let {
     it.copy(
-        source_content = this.source_content?.plus(it.source_content) ?: it.source_content,
-        module_author = this.module_author?.plus(it.module_author) ?: it.module_author,
+        sourceContent = this.sourceContent?.plus(it.sourceContent) ?: it.sourceContent,
+        moduleAuthor = this.moduleAuthor?.plus(it.moduleAuthor) ?: it.moduleAuthor,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -112,14 +112,14 @@ internal fun ModuleAd.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Module
             // Repeated occurrences of a singular message field are merged into what was already
             // read rather than replacing it. The null receiver on the first occurrence yields the
             // incoming value.
-            1 -> source_content = source_content.plus(fieldVal as pbandk.wkt.Any)
-            3 -> module_author = module_author.plus(fieldVal as ModuleAuthor)
+            1 -> source_content = source_content?.plus(fieldVal as pbandk.wkt.Any) ?: fieldVal as pbandk.wkt.Any
+            3 -> module_author = module_author?.plus(fieldVal as ModuleAuthor) ?: fieldVal as ModuleAuthor
         }
     }
 
     return ModuleAd(
-        source_content = source_content,
-        module_author = module_author,
+        sourceContent = source_content,
+        moduleAuthor = module_author,
         unknownFields = unknownFields
     )
 }
@@ -154,7 +154,7 @@ internal fun ModuleAdditional.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
     // 1 or 2 simply overwrites the earlier one.
     var type: AdditionalType = AdditionalType.fromValue(0)
     var rid: Long = 0L
-    var item: ModuleAdditional.Item? = null
+    var item: ModuleAdditional.Item<*>? = null
 
     // Item cases 11 to 18 form a oneof, so only the last one read is kept in item.
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->

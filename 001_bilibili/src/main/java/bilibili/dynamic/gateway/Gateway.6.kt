@@ -129,7 +129,7 @@ internal fun ModuleAuthorForward.Companion.decodeWithImpl(u: MessageDecoder): Mo
     var showFollow: Boolean = false
     var faceUrl: String = ""
     var relation: Relation? = null
-    var tpList: ListWithSize.Builder<String>? = null
+    var tpList: ListWithSize.Builder<ThreePointItem>? = null
 
     val unknownFields = u.readMessage(ModuleAuthorForward) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -141,7 +141,7 @@ internal fun ModuleAuthorForward.Companion.decodeWithImpl(u: MessageDecoder): Mo
             5 -> showFollow = fieldValue as Boolean
             6 -> faceUrl = fieldValue as String
             7 -> relation = fieldValue as Relation
-            8 -> tpList = (tpList ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            8 -> tpList = (tpList ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ThreePointItem> }
         }
     }
 

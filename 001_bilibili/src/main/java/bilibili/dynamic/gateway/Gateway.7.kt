@@ -143,10 +143,10 @@ internal fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction
 } ?: this
 
 internal fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
-    var interactionItem: ListWithSize.Builder<ModuleInteractionItem>? = null
+    var interactionItem: ListWithSize.Builder<InteractionItem>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> interactionItem = (interactionItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ModuleInteractionItem> }
+            1 -> interactionItem = (interactionItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<InteractionItem> }
         }
     }
     return ModuleInteraction(ListWithSize.Builder.fixed(interactionItem), unknownFields)
@@ -222,7 +222,7 @@ internal fun ModuleRecommend.Companion.decodeWithImpl(u: MessageDecoder): Module
     var tag = ""
     var title = ""
     var jumpUrl = ""
-    var ad: ListWithSize.Builder<RecommendAd>? = null
+    var ad: ListWithSize.Builder<pbandk.wkt.Any>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> moduleTitle = _fieldValue as String
@@ -230,7 +230,7 @@ internal fun ModuleRecommend.Companion.decodeWithImpl(u: MessageDecoder): Module
             3 -> tag = _fieldValue as String
             4 -> title = _fieldValue as String
             5 -> jumpUrl = _fieldValue as String
-            6 -> ad = (ad ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RecommendAd> }
+            6 -> ad = (ad ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<pbandk.wkt.Any> }
         }
     }
     return ModuleRecommend(moduleTitle, image, tag, title, jumpUrl, ListWithSize.Builder.fixed(ad), unknownFields)

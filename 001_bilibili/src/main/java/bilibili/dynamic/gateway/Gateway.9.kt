@@ -297,7 +297,7 @@ internal fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem 
     val type = Ref.ObjectRef<WeightType>().apply { element = WeightType.fromValue(0) }
     // Stays null when neither oneof field is present; the per-field handler decides which Item
     // case is stored.
-    val item = Ref.ObjectRef<WeightItem.Item?>()
+    val item = Ref.ObjectRef<WeightItem.Item<*>?>()
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         decodeWeightItemField(type=type,item=item,_fieldNumber=_fieldNumber,_fieldValue=_fieldValue)
@@ -344,7 +344,7 @@ internal fun decodeWithImplLambda1(headText: Ref.ObjectRef<String>, title: Ref.O
     return Unit
 }
 internal fun decodeWithImplLambda2(style: Ref.ObjectRef<EspaceStyle>,
-        item: Ref.ObjectRef<AdditionEsport.Item>, type: Ref.ObjectRef<String>,
+        item: Ref.ObjectRef<AdditionEsport.Item<*>>, type: Ref.ObjectRef<String>,
         cardType: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any): Unit {
     when (_fieldNumber) {
         1 -> { style.element = _fieldValue  as EspaceStyle}
@@ -358,7 +358,7 @@ internal fun decodeWithImplLambda2(style: Ref.ObjectRef<EspaceStyle>,
     return Unit
 }
 internal fun decodeWithImplLambda3(headText: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>,
-        matchTeam: Ref.ObjectRef<ListWithSize.Builder<AdditionEsport.MatchTeam>?>,
+        matchTeam: Ref.ObjectRef<ListWithSize.Builder<MatchTeam>?>,
         additionEsportMobaStatus: Ref.ObjectRef<AdditionEsportMobaStatus>, uri: Ref.ObjectRef<String>,
         button: Ref.ObjectRef<AdditionalButton>, subTitle: Ref.ObjectRef<String>,
         type: Ref.ObjectRef<String>, cardType: Ref.ObjectRef<String>, _fieldNumber: Int,
@@ -369,7 +369,7 @@ internal fun decodeWithImplLambda3(headText: Ref.ObjectRef<String>, title: Ref.O
         1 -> { headText.element = _fieldValue  as String}
         2 -> { title.element = _fieldValue  as String}
         // repeated field: append to the builder, creating it on first use
-        3 -> { matchTeam.element = matchTeam.element?:ListWithSize.Builder(); matchTeam.element!!.addAll((_fieldValue  as Sequence<AdditionEsport.MatchTeam>)) }
+        3 -> { matchTeam.element = matchTeam.element?:ListWithSize.Builder(); matchTeam.element!!.addAll((_fieldValue  as Sequence<MatchTeam>)) }
         4 -> { additionEsportMobaStatus.element = _fieldValue  as AdditionEsportMobaStatus}
         5 -> { uri.element = _fieldValue  as String}
         6 -> { button.element = _fieldValue  as AdditionalButton}

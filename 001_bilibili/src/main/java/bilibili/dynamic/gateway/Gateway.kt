@@ -201,13 +201,13 @@ internal fun CardVideoFollowList.protoMergeImpl(plus: Message?): CardVideoFollow
     ) else this
 internal fun CardVideoFollowList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoFollowList {
         var viewAllLink: String = ""
-        var list: ListWithSize.Builder<FollowAnimeItem>? = null
+        var list: ListWithSize.Builder<FollowListItem>? = null
         
         val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
             when (_fieldNumber) {
                 1 -> viewAllLink = _fieldValue as String
                 // Items from every occurrence of field 2 are gathered in wire order.
-                2 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<FollowAnimeItem> }
+                2 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<FollowListItem> }
             }
         }
         return CardVideoFollowList(viewAllLink = viewAllLink, list = ListWithSize.Builder.fixed(list), unknownFields = unknownFields)

@@ -214,7 +214,7 @@ internal fun ThreePointItem.Companion.decodeWithImpl(u: MessageDecoder): ThreePo
 
     // Stays null when none of fields 2 to 8 is present; if several arrive, the last one read
     // decides the case, as a oneof requires.
-    var item: ThreePointItem.Item? = null
+    var item: ThreePointItem.Item<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any? ->
         when (_fieldNumber) {

@@ -9,10 +9,10 @@ import pbandk.ListWithSize
 
 internal fun decodeWithImplLambda23(
     title: Ref.ObjectRef<String>,
-    list: Ref.ObjectRef<ListWithSize.Builder<UpListData>>,
+    list: Ref.ObjectRef<ListWithSize.Builder<UpListItem>?>,
     footprint: Ref.ObjectRef<String>,
     showLiveNum: Ref.IntRef,
-    moreLabel: Ref.ObjectRef<UpListMoreLabel>,
+    moreLabel: Ref.ObjectRef<UpListMoreLabel?>,
     titleSwitch: Ref.IntRef,
     showMoreLabel: Ref.BooleanRef,
     showInPersonal: Ref.BooleanRef,
@@ -26,7 +26,7 @@ internal fun decodeWithImplLambda23(
         // Message and string fields are cast as nullable; a null value clears the ref instead of
         // throwing.
         1 -> title.element = fieldValue as String?
-        2 -> list.element = (list.element ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<UpListData> }
+        2 -> list.element = (list.element ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<UpListItem> }
         3 -> footprint.element = fieldValue as String?
         4 -> showLiveNum.element = fieldValue as Int
         5 -> moreLabel.element = fieldValue as UpListMoreLabel?
@@ -170,18 +170,18 @@ internal fun decodeWithImplLambda30(
 }
 
 internal fun decodeWithImplLambda31(
-    list: Ref.ObjectRef<ListWithSize.Builder<ListConfigItem>>,
+    list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>,
     offset: Ref.ObjectRef<String>,
     hasMore: Ref.BooleanRef,
     readOffset: Ref.ObjectRef<String>,
-    relation: Ref.ObjectRef<Relation>,
+    relation: Ref.ObjectRef<Relation?>,
     fieldNumber: Int,
     fieldValue: Any
 ) {
     when (fieldNumber) {
         // Field 1 is repeated. Batches accumulate into one builder across calls, and an absent
         // field leaves the ref null rather than holding an empty builder.
-        1 -> list.element = (list.element ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<ListConfigItem> }
+        1 -> list.element = (list.element ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<DynamicItem> }
         2 -> offset.element = fieldValue as String?
         3 -> hasMore.element = fieldValue as Boolean
         4 -> readOffset.element = fieldValue as String?
@@ -195,11 +195,11 @@ internal fun decodeWithImplLambda32(
     offset: Ref.ObjectRef<String>,
     page: Ref.IntRef,
     isPreload: Ref.IntRef,
-    playurlParam: Ref.ObjectRef<PlayurlParam>,
+    playurlParam: Ref.ObjectRef<PlayurlParam?>,
     localTime: Ref.IntRef,
     footprint: Ref.ObjectRef<String>,
     from: Ref.ObjectRef<String>,
-    playerArgs: Ref.ObjectRef<PlayerArgs>,
+    playerArgs: Ref.ObjectRef<PlayerArgs?>,
     fieldNumber: Int,
     fieldValue: Any
 ) {
@@ -223,7 +223,7 @@ internal fun decodeWithImplLambda33(
     dynamicList: Ref.ObjectRef<DynamicList>,
     upList: Ref.ObjectRef<CardVideoUpList>,
     topicList: Ref.ObjectRef<TopicList>,
-    unfollow: Ref.ObjectRef<Unfollow>,
+    unfollow: Ref.ObjectRef<Unfollow?>,
     fieldNumber: Int,
     fieldValue: Any
 ) {
@@ -241,14 +241,14 @@ internal fun decodeWithImplLambda34(
     offset: Ref.ObjectRef<String>,
     page: Ref.IntRef,
     refreshType: Ref.ObjectRef<Refresh>,
-    playurlParam: Ref.ObjectRef<PlayurlParam>,
+    playurlParam: Ref.ObjectRef<PlayurlParam?>,
     assistBaseline: Ref.ObjectRef<String>,
     localTime: Ref.IntRef,
-    rcmdUpsParam: Ref.ObjectRef<RcmdUPsParam>,
-    adParam: Ref.ObjectRef<AdParam>,
+    rcmdUpsParam: Ref.ObjectRef<RcmdUPsParam?>,
+    adParam: Ref.ObjectRef<AdParam?>,
     coldStart: Ref.IntRef,
     from: Ref.ObjectRef<String>,
-    playerArgs: Ref.ObjectRef<PlayerArgs>,
+    playerArgs: Ref.ObjectRef<PlayerArgs?>,
     fieldNumber: Int,
     fieldValue: Any
 ) {
@@ -291,7 +291,7 @@ internal fun decodeWithImplLambda35(
     }
 }
 
-internal fun decodeWithImplLambda36(item: Ref.ObjectRef<DynamicItem>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda36(item: Ref.ObjectRef<DynamicItem?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // The last item received wins; earlier field-1 values are discarded.
         1 -> item.element = fieldValue as DynamicItem?
@@ -301,9 +301,9 @@ internal fun decodeWithImplLambda36(item: Ref.ObjectRef<DynamicItem>, fieldNumbe
 
 internal fun decodeWithImplLambda37(
     dynamicIds: Ref.ObjectRef<String>,
-    playurlParam: Ref.ObjectRef<PlayurlParam>,
+    playurlParam: Ref.ObjectRef<PlayurlParam?>,
     localTime: Ref.IntRef,
-    playerArgs: Ref.ObjectRef<PlayerArgs>,
+    playerArgs: Ref.ObjectRef<PlayerArgs?>,
     fieldNumber: Int,
     fieldValue: Any
 ) {
@@ -318,7 +318,7 @@ internal fun decodeWithImplLambda37(
     }
 }
 
-internal fun decodeWithImplLambda38(item: Ref.ObjectRef<DynamicItem>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda38(item: Ref.ObjectRef<DynamicItem?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Same shape as the single-item callback above: field 1 replaces the stored item.
         1 -> item.element = fieldValue as DynamicItem?
@@ -335,9 +335,9 @@ internal fun decodeWithImplLambda39(content: Ref.ObjectRef<String>, fieldNumber:
 }
 
 internal fun decodeWithImplLambda40(
-    items: Ref.ObjectRef<ListWithSize.Builder<DynSpaceItem>>,
+    items: Ref.ObjectRef<ListWithSize.Builder<MixUpListItem>?>,
     searchDefaultText: Ref.ObjectRef<String>,
-    sortTypes: Ref.ObjectRef<ListWithSize.Builder<SortType>>,
+    sortTypes: Ref.ObjectRef<ListWithSize.Builder<SortType>?>,
     showMoreSortTypes: Ref.BooleanRef,
     defaultSortType: Ref.IntRef,
     fieldNumber: Int,
@@ -346,7 +346,7 @@ internal fun decodeWithImplLambda40(
     when (fieldNumber) {
         // Items and sort types (field 3) use separate builders. Interleaved occurrences of fields
         // 1 and 3 keep each list's own order independently.
-        1 -> items.element = (items.element ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<DynSpaceItem> }
+        1 -> items.element = (items.element ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<MixUpListItem> }
         2 -> searchDefaultText.element = fieldValue as String?
         3 -> sortTypes.element = (sortTypes.element ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<SortType> }
         4 -> showMoreSortTypes.element = fieldValue as Boolean
@@ -365,7 +365,7 @@ internal fun decodeWithImplLambda41(sortType: Ref.IntRef, fieldNumber: Int, fiel
     }
 }
 
-internal fun decodeWithImplLambda42(unfollow: Ref.ObjectRef<Unfollow>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda42(unfollow: Ref.ObjectRef<Unfollow?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // A null value resets unfollow to null.
         1 -> unfollow.element = fieldValue as Unfollow?
@@ -411,18 +411,18 @@ internal fun decodeWithImplLambda44(
 }
 
 internal fun decodeWithImplLambda45(
-    list: Ref.ObjectRef<ListWithSize.Builder<SpaceArticleItem>>,
+    list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>,
     offset: Ref.ObjectRef<String>,
     hasMore: Ref.BooleanRef,
     readOffset: Ref.ObjectRef<String>,
-    relation: Ref.ObjectRef<Relation>,
+    relation: Ref.ObjectRef<Relation?>,
     fieldNumber: Int,
     fieldValue: Any
 ) {
     when (fieldNumber) {
         // Appends rather than replaces, so a message split into several field-1 chunks yields all
         // entries in order.
-        1 -> list.element = (list.element ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<SpaceArticleItem> }
+        1 -> list.element = (list.element ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<DynamicItem> }
         2 -> offset.element = fieldValue as String?
         3 -> hasMore.element = fieldValue as Boolean
         4 -> readOffset.element = fieldValue as String?
@@ -436,11 +436,11 @@ internal fun decodeWithImplLambda46(
     offset: Ref.ObjectRef<String>,
     page: Ref.IntRef,
     isPreload: Ref.IntRef,
-    playurlParam: Ref.ObjectRef<PlayurlParam>,
+    playurlParam: Ref.ObjectRef<PlayurlParam?>,
     localTime: Ref.IntRef,
     footprint: Ref.ObjectRef<String>,
     from: Ref.ObjectRef<String>,
-    playerArgs: Ref.ObjectRef<PlayerArgs>,
+    playerArgs: Ref.ObjectRef<PlayerArgs?>,
     fieldNumber: Int,
     fieldValue: Any
 ) {

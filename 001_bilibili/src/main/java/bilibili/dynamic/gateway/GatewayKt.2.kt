@@ -154,7 +154,7 @@ internal fun AdditionVote2.Companion.decodeWithImpl(u: MessageDecoder): Addition
     var defauleSelectShare = false
     // Stays null when none of fields 10 to 12 appear on the wire. The resulting message then has
     // no oneof case set.
-    var item: AdditionVote2.Item? = null
+    var item: AdditionVote2.Item<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -181,7 +181,7 @@ internal fun DynMixUpListViewMoreReply.protoMergeImpl(plus: pbandk.Message?): Dy
 internal fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynMixUpListViewMoreReply {
     // Repeated fields are gathered into a ListWithSize builder, which starts as null and is only
     // created when the first element arrives.
-    val items = Ref.ObjectRef<pbandk.ListWithSize.Builder<DynamicItem>?>()
+    val items = Ref.ObjectRef<pbandk.ListWithSize.Builder<MixUpListItem>?>()
     val searchDefaultText = Ref.ObjectRef<String>()
     searchDefaultText.element = ""
     val sortTypes = Ref.ObjectRef<pbandk.ListWithSize.Builder<SortType>?>()

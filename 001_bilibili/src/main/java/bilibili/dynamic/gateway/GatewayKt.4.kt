@@ -27,7 +27,7 @@ internal fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPerso
 internal fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReply {
     // Locals start at proto3 defaults (empty string, 0, false, null), so absent fields decode to
     // those; a field seen twice keeps its last value.
-    var list: ListWithSize.Builder<CardDetailItem>? = null
+    var list: ListWithSize.Builder<DynamicItem>? = null
     var offset: String = ""
     var hasMore: Boolean = false
     var readOffset: String = ""
@@ -37,9 +37,9 @@ internal fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): 
     // unknownFields, which merges and re-encoding carry along.
     val unknownFields = u.readMessage(DynVideoPersonalReply) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            // Each occurrence of field 1 appends one CardDetailItem, so wire order is kept; the
+            // Each occurrence of field 1 appends its DynamicItems, so wire order is kept; the
             // builder is created lazily on the first item only.
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as CardDetailItem }
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
             2 -> offset = _fieldValue as String
             3 -> hasMore = _fieldValue as Boolean
             4 -> readOffset = _fieldValue as String

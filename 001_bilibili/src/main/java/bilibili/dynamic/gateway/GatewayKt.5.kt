@@ -215,12 +215,12 @@ internal fun ExtInfoOGV.protoMergeImpl(plus: Message?): ExtInfoOGV = (plus as? E
 } ?: this
 
 internal fun ExtInfoOGV.Companion.decodeWithImpl(decoder: MessageDecoder): ExtInfoOGV {
-    var value: ListWithSize.Builder<ExtInfoCommon>? = null
+    var value: ListWithSize.Builder<InfoOGV>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> {
                 value = value ?: ListWithSize.Builder()
-                value!!.addAll(fieldValue as Sequence<ExtInfoCommon>)
+                value!!.addAll(fieldValue as Sequence<InfoOGV>)
             }
         }
     }

@@ -91,7 +91,7 @@ internal fun GoodsItem.Companion.decodeWithImpl(u: MessageDecoder): GoodsItem {
     schemaUrl.element = ""
     // The builder stays null until the first list entry is decoded, so a message with no entries
     // allocates nothing.
-    val openWhiteList = Ref.ObjectRef<ListWithSize.Builder<GoodsItemOpenWhiteItem>?>()
+    val openWhiteList = Ref.ObjectRef<ListWithSize.Builder<String>?>()
     val userWebV2 = Ref.BooleanRef()
     val adMark = Ref.ObjectRef<String>()
     adMark.element = ""
@@ -200,7 +200,7 @@ internal fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): Intera
     // Defaults to the value-0 constant, like every enum field in these decoders.
     iconType.element = LocalIconType.fromValue(0)
     // Null until a desc entry is read; see the fixed call below for the empty case.
-    val desc = Ref.ObjectRef<ListWithSize.Builder<Desc>?>()
+    val desc = Ref.ObjectRef<ListWithSize.Builder<Description>?>()
     val uri = Ref.ObjectRef<String>()
     uri.element = ""
     val dynamicId = Ref.ObjectRef<String>()

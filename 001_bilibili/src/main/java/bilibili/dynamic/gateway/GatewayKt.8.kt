@@ -37,7 +37,7 @@ internal fun ModuleComment.Companion.decodeWithImpl(u: pbandk.MessageDecoder): M
         when (fieldNumber) {
             // A repeated field may come in several chunks, packed or not, so each chunk is
             // appended to the same builder instead of replacing it.
-            1 -> cmtShowItem = (cmtShowItem ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as pbandk.ListWithSize<CmtShowItem>) }
+            1 -> cmtShowItem = (cmtShowItem ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<CmtShowItem>) }
         }
     }
 
@@ -84,14 +84,14 @@ internal fun ModuleDesc.protoMergeImpl(plus: pbandk.Message?): ModuleDesc = (plu
  * empty.
  */
 internal fun ModuleDesc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDesc {
-    var desc: pbandk.ListWithSize.Builder<Desc>? = null
+    var desc: pbandk.ListWithSize.Builder<Description>? = null
     var jumpUri: String = ""
     var text: String = ""
 
     val unknownFields = u.readMessage(ModuleDesc) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // desc chunks accumulate across repeated occurrences of field 1, keeping wire order.
-            1 -> desc = (desc ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as pbandk.ListWithSize<Desc>) }
+            1 -> desc = (desc ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<Description>) }
             2 -> jumpUri = fieldValue as String
             3 -> text = fieldValue as String
         }
@@ -154,7 +154,7 @@ internal fun ModuleDescGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
             3 -> schemaUrl = fieldValue as String
             4 -> itemId = fieldValue as Long
             // Each occurrence of field 5 appends its strings in wire order; duplicates are kept.
-            5 -> openWhiteList = (openWhiteList ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as pbandk.ListWithSize<String>) }
+            5 -> openWhiteList = (openWhiteList ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<String>) }
             6 -> userWebV2 = fieldValue as Boolean
             7 -> adMark = fieldValue as String
             8 -> schemaPackageName = fieldValue as String
@@ -308,7 +308,7 @@ internal fun ModuleDynamic.protoMergeImpl(plus: pbandk.Message?): ModuleDynamic 
 internal fun ModuleDynamic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleDynamic {
     // Starting from fromValue(0) means an absent type reads the same as an explicit zero.
     var type: ModuleDynamicType = ModuleDynamicType.fromValue(0)
-    var moduleItem: ModuleDynamic.ModuleItem? = null
+    var moduleItem: ModuleDynamic.ModuleItem<*>? = null
 
     // Fields 2 through 17 share one oneof slot, so when several appear the last one read wins and
     // earlier payloads are dropped.

@@ -23,14 +23,14 @@ internal fun ModuleTop.protoMergeImpl(plus: Message?): ModuleTop = (plus as? Mod
  */
 internal fun ModuleTop.Companion.decodeWithImpl(u: MessageDecoder): ModuleTop {
     // Stays null until field 1 is seen, so a message with no items never allocates a builder.
-    var tpList: ListWithSize.Builder<Item>? = null
+    var tpList: ListWithSize.Builder<ThreePointItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
         when (fieldNumber) {
             // Field 1 is repeated: the decoder may hand over several sequences for it (packed and
             // unpacked runs, or the field appearing more than once), so each batch is appended to
             // one builder instead of replacing the list.
-            1 -> tpList = (tpList ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Item> }
+            1 -> tpList = (tpList ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ThreePointItem> }
         }
     }
 

@@ -175,7 +175,7 @@ internal fun AdditionEsportMoba.protoMergeImpl(plus: pbandk.Message?): AdditionE
 internal fun AdditionEsportMoba.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMoba {
     var headText = ""
     var title = ""
-    var matchTeam: ListWithSize.Builder<AdditionEsportMores>? = null
+    var matchTeam: ListWithSize.Builder<MatchTeam>? = null
     var additionEsportMobaStatus: AdditionEsportMobaStatus? = null
     var uri = ""
     var button: AdditionalButton? = null
@@ -190,13 +190,13 @@ internal fun AdditionEsportMoba.Companion.decodeWithImpl(u: pbandk.MessageDecode
             // A repeated field can come in several chunks, for example packed and unpacked runs of
             // the same number, so each chunk is appended to one builder instead of replacing what
             // came before.
-            3 -> matchTeam = (matchTeam ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<AdditionEsportMores> }
+            3 -> matchTeam = (matchTeam ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<MatchTeam> }
             4 -> additionEsportMobaStatus = fieldValue as AdditionEsportMobaStatus
             5 -> uri = fieldValue as String
             6 -> button = fieldValue as AdditionalButton
             7 -> subTitle = fieldValue as String
-            8 -> type = fieldValue as String
-            9 -> cardType = fieldValue as String
+            10 -> type = fieldValue as String
+            11 -> cardType = fieldValue as String
         }
     }
 
@@ -304,7 +304,7 @@ internal fun AdditionGoods.protoMergeImpl(plus: pbandk.Message?): AdditionGoods 
 
 internal fun AdditionGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionGoods {
     var rcmdDesc = ""
-    var goodsItems: ListWithSize.Builder<Goods>? = null
+    var goodsItems: ListWithSize.Builder<GoodsItem>? = null
     var cardType = ""
     var icon = ""
     var uri = ""
@@ -316,7 +316,7 @@ internal fun AdditionGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): A
             1 -> rcmdDesc = fieldValue as String
             // Goods items accumulate across every occurrence of field 2, and fixed() turns a
             // missing builder into an empty list.
-            2 -> goodsItems = (goodsItems ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Goods> }
+            2 -> goodsItems = (goodsItems ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<GoodsItem> }
             3 -> cardType = fieldValue as String
             4 -> icon = fieldValue as String
             5 -> uri = fieldValue as String

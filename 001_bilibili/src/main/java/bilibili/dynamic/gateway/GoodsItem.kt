@@ -174,7 +174,7 @@ data class GoodsItem(
                             messageDescriptor = GoodsItem.Companion::descriptor,
                             name = "open_white_list",
                             number = 11,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<String>(
                                 valueType = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                                 packed = false
                             ),

@@ -42,7 +42,7 @@ data class HighlightText(
             messageCompanion = this,
             fields = listOf(
             FieldDescriptor(
-              _descriptor = ::descriptor,
+              messageDescriptor = ::descriptor,
               number = 1,
               jsonName = "text",
               name = "text",
@@ -50,7 +50,7 @@ data class HighlightText(
               value = HighlightText::text
             ),
             FieldDescriptor(
-              _descriptor = ::descriptor,
+              messageDescriptor = ::descriptor,
               number = 2,
               jsonName = "textStyle",
               name = "text_style",

@@ -28,6 +28,7 @@ data class InfoOGV(
      * Cached on first read; safe because every field is immutable.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<InfoOGV> get() = Companion.descriptor
 
     companion object : Message.Companion<InfoOGV> {
         val defaultInstance: InfoOGV by lazy { InfoOGV() }

@@ -61,7 +61,7 @@ data class InteractionItem(
                             messageDescriptor = this@Companion::descriptor,
                             name = "desc",
                             number = 2,
-                            type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(Description)),
+                            type = FieldDescriptor.Type.Repeated<Description>(FieldDescriptor.Type.Message(Description)),
                             jsonName = "desc",
                             value = InteractionItem::desc
                         )

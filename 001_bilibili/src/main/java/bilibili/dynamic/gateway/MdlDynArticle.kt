@@ -98,7 +98,7 @@ public data class MdlDynArticle(
                         messageDescriptor = this::descriptor,
                         name = "covers",
                         number = 5,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.String()),
+                        type = FieldDescriptor.Type.Repeated<String>(FieldDescriptor.Type.Primitive.String()),
                         jsonName = "covers",
                         value = MdlDynArticle::covers
                     ),

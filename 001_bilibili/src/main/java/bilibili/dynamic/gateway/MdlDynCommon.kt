@@ -145,7 +145,7 @@ data class MdlDynCommon(
                         messageDescriptor = this@Companion::descriptor,
                         name = "badge",
                         number = 10,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<VideoBadge>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = VideoBadge
                             )

@@ -84,7 +84,7 @@ data class MdlDynDrawItem(
                     messageDescriptor = this::descriptor,
                     name = "tags",
                     number = 5,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(MdlDynDrawTag)),
+                    type = FieldDescriptor.Type.Repeated<MdlDynDrawTag>(FieldDescriptor.Type.Message(MdlDynDrawTag)),
                     jsonName = "tags",
                     value = MdlDynDrawItem::tags
                 )

@@ -40,7 +40,7 @@ public data class MdlDynForward(
 
         override fun decodeWith(u: MessageDecoder): MdlDynForward = decodeWithImpl(u)
 
-        public val descriptor: MessageDescriptor<MdlDynForward> =
+        public override val descriptor: MessageDescriptor<MdlDynForward> =
             MessageDescriptor<MdlDynForward>(
                 fullName = "bilibili.dynamic.gateway.MdlDynForward",
                 messageClass = MdlDynForward::class,

@@ -28,7 +28,7 @@ data class MdlDynPGC(
     val playIcon: String = "",
     val duration: Long = 0L,
     val jumpUrl: String = "",
-    val badgeCategory: List<PGCBadge> = emptyList(),
+    val badgeCategory: List<VideoBadge> = emptyList(),
     val isFeature: Boolean = false,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : Message {
@@ -210,7 +210,7 @@ data class MdlDynPGC(
                         messageDescriptor = this::descriptor,
                         name = "badge_category",
                         number = 23,
-                        type = FieldDescriptor.Type.Repeated<PGCBadge>(valueType = FieldDescriptor.Type.Message(messageCompanion = PGCBadge)),
+                        type = FieldDescriptor.Type.Repeated<VideoBadge>(valueType = FieldDescriptor.Type.Message(messageCompanion = VideoBadge)),
                         jsonName = "badgeCategory",
                         value = MdlDynPGC::badgeCategory
                     ),

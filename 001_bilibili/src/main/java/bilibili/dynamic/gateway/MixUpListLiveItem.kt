@@ -21,6 +21,7 @@ public data class MixUpListLiveItem(
      * immutable val.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<MixUpListLiveItem> get() = Companion.descriptor
 
     public companion object : pbandk.Message.Companion<MixUpListLiveItem> {
         /**

@@ -49,6 +49,7 @@ data class ModuleAdditional(
      * immutable; a copy gets its own fresh value.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<ModuleAdditional> get() = Companion.descriptor
 
     companion object : pbandk.Message.Companion<ModuleAdditional> {
         /**

@@ -63,7 +63,7 @@ public data class ModuleAuthorForward(
                         this::descriptor,
                         "title",
                         1,
-                        FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(messageCompanion = ModuleAuthorForwardTitle)),
+                        FieldDescriptor.Type.Repeated<ModuleAuthorForwardTitle>(FieldDescriptor.Type.Message(messageCompanion = ModuleAuthorForwardTitle)),
                         ModuleAuthorForward::title,
                         jsonName = "title"
                     ),
@@ -112,7 +112,7 @@ public data class ModuleAuthorForward(
                         this::descriptor,
                         "tp_list",
                         8,
-                        FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(messageCompanion = ThreePointItem)),
+                        FieldDescriptor.Type.Repeated<ThreePointItem>(FieldDescriptor.Type.Message(messageCompanion = ThreePointItem)),
                         ModuleAuthorForward::tpList,
                         jsonName = "tpList"
                     ),

@@ -50,7 +50,7 @@ data class ModuleBanner(
 		 * Field numbers and names here define the wire and JSON format; changing a number breaks
 		 * compatibility with existing encoded data.
 		 */
-		override val descriptor = MessageDescriptor(
+		override val descriptor: MessageDescriptor<ModuleBanner> = MessageDescriptor(
 			fullName = "bilibili.dynamic.gateway.ModuleBanner",
 			messageClass = ModuleBanner::class,
 			messageCompanion = this,

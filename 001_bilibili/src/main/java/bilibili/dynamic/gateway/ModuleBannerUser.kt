@@ -42,7 +42,7 @@ public data class ModuleBannerUser(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(messageCompanion = ModuleBannerUserItem.Companion)),
+                        type = FieldDescriptor.Type.Repeated<ModuleBannerUserItem>(FieldDescriptor.Type.Message(messageCompanion = ModuleBannerUserItem.Companion)),
                         jsonName = "list",
                         value = ModuleBannerUser::list
                     )

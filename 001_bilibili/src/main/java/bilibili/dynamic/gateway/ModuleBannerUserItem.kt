@@ -88,7 +88,7 @@ data class ModuleBannerUserItem(
                         messageDescriptor = { descriptor },
                         number = 4,
                         name = "live_state",
-                        type = FieldDescriptor.Type.Enum(enum = LiveState),
+                        type = FieldDescriptor.Type.Enum(enumCompanion = LiveState),
                         jsonName = "liveState",
                         value = ModuleBannerUserItem::liveState
                     ),
@@ -96,7 +96,7 @@ data class ModuleBannerUserItem(
                         messageDescriptor = { descriptor },
                         number = 5,
                         name = "official",
-                        type = FieldDescriptor.Type.Message(message = OfficialVerify),
+                        type = FieldDescriptor.Type.Message(messageCompanion = OfficialVerify),
                         jsonName = "official",
                         value = ModuleBannerUserItem::official
                     ),
@@ -104,7 +104,7 @@ data class ModuleBannerUserItem(
                         messageDescriptor = { descriptor },
                         number = 6,
                         name = "vip",
-                        type = FieldDescriptor.Type.Message(message = VipInfo),
+                        type = FieldDescriptor.Type.Message(messageCompanion = VipInfo),
                         jsonName = "vip",
                         value = ModuleBannerUserItem::vip
                     ),
@@ -120,7 +120,7 @@ data class ModuleBannerUserItem(
                         messageDescriptor = { descriptor },
                         number = 8,
                         name = "button",
-                        type = FieldDescriptor.Type.Message(message = AdditionalButton),
+                        type = FieldDescriptor.Type.Message(messageCompanion = AdditionalButton),
                         jsonName = "button",
                         value = ModuleBannerUserItem::button
                     ),

@@ -21,6 +21,7 @@ data class ModuleButtom(
      * Size is computed once per instance; safe because the data class is immutable.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<ModuleButtom> get() = Companion.descriptor
 
     companion object : Message.Companion<ModuleButtom> {
         /**

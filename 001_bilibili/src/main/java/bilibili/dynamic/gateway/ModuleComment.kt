@@ -17,6 +17,7 @@ data class ModuleComment(
      * Cached size stays valid because every field is a val.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<ModuleComment> get() = Companion.descriptor
 
     companion object : Message.Companion<ModuleComment> {
         val defaultInstance: ModuleComment by lazy { ModuleComment() }

@@ -17,7 +17,7 @@ data class ModuleDesc(
     val desc: List<Description> = emptyList(),
     val jumpUri: String = "",
     val text: String = "",
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Merging goes through protoMergeImpl. Under protobuf merge rules the repeated desc lists are
@@ -50,7 +50,7 @@ data class ModuleDesc(
                         messageDescriptor = this::descriptor,
                         name = "desc",
                         number = 1,
-                        type = Type.Repeated(
+                        type = Type.Repeated<Description>(
                             valueType = Type.Message(
                                 messageCompanion = Description
                             )

@@ -12,7 +12,7 @@ data class ModuleDescGoods(
     val jumpUrl: String = "",
     val schemaUrl: String = "",
     val itemId: Long = 0L,
-    val openWhiteList: ListWithSize<String>? = null,
+    val openWhiteList: List<String> = emptyList(),
     val userWebV2: Boolean = false,
     val adMark: String = "",
     val schemaPackageName: String = "",
@@ -68,7 +68,7 @@ data class ModuleDescGoods(
                         messageDescriptor = this::descriptor,
                         name = "open_white_list",
                         number = 5,
-                        type = FieldDescriptor.Type.Message(messageCompanion = ListWithSize<String>),
+                        type = FieldDescriptor.Type.Repeated<String>(valueType = FieldDescriptor.Type.Primitive.String()),
                         jsonName = "openWhiteList",
                         value = ModuleDescGoods::openWhiteList
                     ),

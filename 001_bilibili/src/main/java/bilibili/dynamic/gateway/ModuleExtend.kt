@@ -24,6 +24,7 @@ public data class ModuleExtend(
      * Cached on first use; safe because every field is immutable.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<ModuleExtend> get() = Companion.descriptor
 
     public companion object : Message.Companion<ModuleExtend> {
         public val defaultInstance: ModuleExtend by lazy { ModuleExtend() }
@@ -43,7 +44,7 @@ public data class ModuleExtend(
                     messageDescriptor = this::descriptor,
                     name = "extend",
                     number = 1,
-                    type = Type.Repeated(valueType = Type.Message(messageCompanion = ModuleExtendItem), packed = false),
+                    type = Type.Repeated<ModuleExtendItem>(valueType = Type.Message(messageCompanion = ModuleExtendItem), packed = false),
                     jsonName = "extend",
                     value = ModuleExtend::extend
                 ),

@@ -41,6 +41,7 @@ data class ModuleExtendItem(
      * lazy value.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<ModuleExtendItem> get() = Companion.descriptor
 
     companion object : pbandk.Message.Companion<ModuleExtendItem> {
         /**

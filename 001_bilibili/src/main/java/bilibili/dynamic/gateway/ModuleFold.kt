@@ -88,7 +88,7 @@ data class ModuleFold(
 						messageDescriptor = ::descriptor,
 						name = "fold_users",
 						number = 4,
-						type = FieldDescriptor.Type.Repeated(
+						type = FieldDescriptor.Type.Repeated<UserInfo>(
 							valueType = FieldDescriptor.Type.Message(
 								messageCompanion = UserInfo
 							)

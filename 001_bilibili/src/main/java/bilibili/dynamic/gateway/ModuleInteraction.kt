@@ -46,7 +46,7 @@ data class ModuleInteraction(
 						messageDescriptor = ::descriptor,
 						name = "interaction_item",
 						number = 1,
-						type = FieldDescriptor.Type.Repeated(
+						type = FieldDescriptor.Type.Repeated<InteractionItem>(
 							valueType = FieldDescriptor.Type.Message(
 								messageCompanion = InteractionItem
 							)

@@ -49,7 +49,7 @@ public data class ModuleLikeUser(
                     messageDescriptor = this::descriptor,
                     name = "like_users",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(
+                    type = FieldDescriptor.Type.Repeated<LikeUser>(
                         valueType = FieldDescriptor.Type.Message(
                             messageCompanion = LikeUser
                         ),

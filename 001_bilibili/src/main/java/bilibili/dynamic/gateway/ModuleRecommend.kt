@@ -106,7 +106,7 @@ public data class ModuleRecommend(
                     messageDescriptor = this::descriptor,
                     name = "ad",
                     number = 6,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(`Any`)),
+                    type = FieldDescriptor.Type.Repeated<`Any`>(FieldDescriptor.Type.Message(`Any`)),
                     jsonName = "ad",
                     value = ModuleRecommend::ad
                 )

@@ -40,7 +40,7 @@ data class Nameplate(
         val defaultInstance by lazy { Nameplate() }
         override fun decodeWith(u: MessageDecoder) = Nameplate.decodeWithImpl(u)
 
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<Nameplate> = MessageDescriptor(
             fullName = "bilibili.dynamic.gateway.Nameplate",
             messageClass = Nameplate::class,
             messageCompanion = this,

@@ -41,7 +41,7 @@ data class NewEP(
          * Field numbers 1-3 are the wire identity; renaming a Kotlin property is harmless but
          * changing a number breaks decoding of existing data.
          */
-        val descriptor: MessageDescriptor<NewEP> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<NewEP> = MessageDescriptor(
             fullName = "bilibili.dynamic.gateway.NewEP",
             messageClass = NewEP::class,
             messageCompanion = this,

@@ -25,7 +25,7 @@ data class NoReply(
         /**
          * No fields, so every encoded instance without unknown fields has size zero.
          */
-        val descriptor: MessageDescriptor<NoReply> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<NoReply> = MessageDescriptor(
             fullName = "bilibili.dynamic.gateway.NoReply",
             messageClass = NoReply::class,
             messageCompanion = this,

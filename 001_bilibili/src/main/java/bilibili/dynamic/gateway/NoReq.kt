@@ -25,7 +25,7 @@ data class NoReq(
         /**
          * The fullName must match the protobuf type name for lookups and JSON to resolve.
          */
-        val descriptor: MessageDescriptor<NoReq> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<NoReq> = MessageDescriptor(
             fullName = "bilibili.dynamic.gateway.NoReq",
             messageClass = NoReq::class,
             messageCompanion = this,

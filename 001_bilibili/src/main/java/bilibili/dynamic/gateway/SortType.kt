@@ -39,7 +39,7 @@ data class SortType(
 		 * Field numbers 1 and 2 fix the wire format; renumbering breaks compatibility with already
 		 * encoded data.
 		 */
-		val descriptor: MessageDescriptor<SortType> =
+		override val descriptor: MessageDescriptor<SortType> =
 			MessageDescriptor(
 				fullName = "bilibili.dynamic.gateway.SortType",
 				messageClass = SortType::class,

@@ -58,7 +58,7 @@ public data class ThreePointAutoPlay(
          */
         override val descriptor: MessageDescriptor<ThreePointAutoPlay> =
             MessageDescriptor(
-                name = "bilibili.dynamic.gateway.ThreePointAutoPlay",
+                fullName = "bilibili.dynamic.gateway.ThreePointAutoPlay",
                 messageClass = ThreePointAutoPlay::class,
                 messageCompanion = this,
                 fields = buildList(10) {

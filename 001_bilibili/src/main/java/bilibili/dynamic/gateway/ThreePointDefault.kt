@@ -46,7 +46,7 @@ public data class ThreePointDefault(
          * already encoded data.
          */
         override val descriptor: pbandk.MessageDescriptor<ThreePointDefault> = pbandk.MessageDescriptor(
-            name = "bilibili.dynamic.gateway.ThreePointDefault",
+            fullName = "bilibili.dynamic.gateway.ThreePointDefault",
             messageClass = ThreePointDefault::class,
             messageCompanion = this,
             fields = buildList(4) {

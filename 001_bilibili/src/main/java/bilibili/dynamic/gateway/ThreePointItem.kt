@@ -61,10 +61,10 @@ data class ThreePointItem(
      * Field numbers and jsonName values here define the wire and JSON format; renumbering breaks
      * compatibility with already encoded data.
      */
-    val descriptor: MessageDescriptor<ThreePointItem> = MessageDescriptor(
-      name = "bilibili.dynamic.gateway.ThreePointItem",
-      type = ThreePointItem::class,
-      `companion` = this,
+    override val descriptor: MessageDescriptor<ThreePointItem> = MessageDescriptor(
+      fullName = "bilibili.dynamic.gateway.ThreePointItem",
+      messageClass = ThreePointItem::class,
+      messageCompanion = this,
       fields = listOf(
         FieldDescriptor(
           messageDescriptor = this::descriptor,

@@ -72,7 +72,7 @@ public data class ThreePointShare(
                         messageDescriptor = this::descriptor,
                         name = "channel",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<ThreePointShareChannel>(
                             valueType = FieldDescriptor.Type.Message(messageCompanion =
                                     ThreePointShareChannel.Companion),
                             packed = false

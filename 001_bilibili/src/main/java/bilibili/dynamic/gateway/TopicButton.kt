@@ -43,7 +43,7 @@ public data class TopicButton(
      */
     override val descriptor: pbandk.MessageDescriptor<TopicButton> =
         pbandk.MessageDescriptor(
-            name = "bilibili.dynamic.gateway.TopicButton",
+            fullName = "bilibili.dynamic.gateway.TopicButton",
             messageClass = TopicButton::class,
             messageCompanion = this,
             fields =

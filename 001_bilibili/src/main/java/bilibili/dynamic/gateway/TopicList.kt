@@ -62,8 +62,8 @@ data class TopicList(
                         messageDescriptor = this::descriptor,
                         name = "topic_list_item",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(
-                            valueType = FieldDescriptor.Type.Message<TopicListItem, TopicListItem.Companion>(
+                        type = FieldDescriptor.Type.Repeated<TopicListItem>(
+                            valueType = FieldDescriptor.Type.Message<TopicListItem>(
                                 messageCompanion = TopicListItem.Companion
                             ),
                             packed = false
@@ -75,7 +75,7 @@ data class TopicList(
                         messageDescriptor = this::descriptor,
                         name = "act_button",
                         number = 3,
-                        type = FieldDescriptor.Type.Message<TopicButton, TopicButton.Companion>(
+                        type = FieldDescriptor.Type.Message<TopicButton>(
                             messageCompanion = TopicButton.Companion
                         ),
                         jsonName = "actButton",
@@ -85,7 +85,7 @@ data class TopicList(
                         messageDescriptor = this::descriptor,
                         name = "more_button",
                         number = 4,
-                        type = FieldDescriptor.Type.Message<TopicButton, TopicButton.Companion>(
+                        type = FieldDescriptor.Type.Message<TopicButton>(
                             messageCompanion = TopicButton.Companion
                         ),
                         jsonName = "moreButton",

@@ -52,7 +52,7 @@ data class Unfollow(
                     this@Companion::descriptor,
                     name = "list",
                     number = 2,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(UnfollowUserItem.Companion)),
+                    type = FieldDescriptor.Type.Repeated<UnfollowUserItem>(FieldDescriptor.Type.Message(UnfollowUserItem.Companion)),
                     jsonName = "list",
                     value = Unfollow::list
                 ), FieldDescriptor(

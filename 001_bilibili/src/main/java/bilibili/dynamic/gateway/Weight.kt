@@ -43,7 +43,7 @@ data class Weight(
          * Field numbers 1 to 3 form the wire format, so changing one breaks decoding of bytes
          * already encoded.
          */
-        val descriptor: MessageDescriptor<Weight> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<Weight> = MessageDescriptor(
             fullName = "bilibili.dynamic.gateway.Weight",
             messageClass = Weight::class,
             messageCompanion = this,
@@ -60,7 +60,7 @@ data class Weight(
                     messageDescriptor = this::descriptor,
                     name = "items",
                     number = 2,
-                    type = FieldDescriptor.Type.Repeated(
+                    type = FieldDescriptor.Type.Repeated<WeightItem>(
                         valueType = FieldDescriptor.Type.Message(
                             messageCompanion = WeightItem
                         )

@@ -33,7 +33,7 @@ data class WeightButton(
          * Field numbers, not property names, identify jump_url and title on the wire; jsonName
          * sets the camel-case key used in JSON.
          */
-        val descriptor: MessageDescriptor<WeightButton> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<WeightButton> = MessageDescriptor(
             fullName = "bilibili.dynamic.gateway.WeightButton",
             messageClass = WeightButton::class,
             messageCompanion = this,

@@ -23,6 +23,7 @@ public data class WeightDislike(
      * immutable.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<WeightDislike> get() = Companion.descriptor
 
     public companion object : Message.Companion<WeightDislike> {
         /**

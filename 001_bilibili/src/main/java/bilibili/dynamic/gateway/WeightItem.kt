@@ -18,6 +18,7 @@ public data class WeightItem(
      */
     override operator fun plus(other: Message?): WeightItem = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<WeightItem> get() = Companion.descriptor
 
     // Oneof: the item is either a button or a dislike entry.
     public sealed class Item<V>(value: V) : Message.OneOf<V>(value) {

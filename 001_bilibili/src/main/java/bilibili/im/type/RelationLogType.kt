@@ -3,7 +3,8 @@ package bilibili.im.type
 import pbandk.Export
 
 /**
- * Only the default number is named here; any other number is kept as UNRECOGNIZED and written back unchanged.
+ * Only the default number is named here; any other number is kept as UNRECOGNIZED and written back
+ * unchanged.
  */
 @Export
 sealed class RelationLogType(override val value: Int, override val name: String? = null) : pbandk.Message.Enum {

@@ -10,7 +10,7 @@ import pbandk.Export
 	val titleRightText: String = "",
 	val titleRightPic: Int = 0,
 	/** Unknown Fields  */
-	val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+	override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
 
 	/**

@@ -56,7 +56,7 @@ data class AdditionEsportMobaStatus(
                     messageDescriptor = Companion::descriptor,
                     name = "addition_esport_moba_status_desc",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(AdditionEsportMobaStatusDesc.Companion)),
+                    type = FieldDescriptor.Type.Repeated<AdditionEsportMobaStatusDesc>(FieldDescriptor.Type.Message(AdditionEsportMobaStatusDesc.Companion)),
                     jsonName = "additionEsportMobaStatusDesc",
                     value = AdditionEsportMobaStatus::additionEsportMobaStatusDesc
                 ),

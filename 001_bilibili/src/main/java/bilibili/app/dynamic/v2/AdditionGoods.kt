@@ -65,7 +65,7 @@ data class AdditionGoods(
                             messageDescriptor = this@Companion::descriptor,
                             name = "goods_items",
                             number = 2,
-                            type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(bilibili.app.dynamic.v2.GoodsItem)),
+                            type = pbandk.FieldDescriptor.Type.Repeated<bilibili.app.dynamic.v2.GoodsItem>(pbandk.FieldDescriptor.Type.Message(bilibili.app.dynamic.v2.GoodsItem)),
                             jsonName = "goodsItems",
                             value = AdditionGoods::goodsItems
                         )

@@ -38,7 +38,7 @@ public data class AdditionVoteDefaule(
     	                messageDescriptor = this@Companion::descriptor,
     	                name = "cover",
     	                number = 1,
-    	                type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)),
+    	                type = pbandk.FieldDescriptor.Type.Repeated<String>(valueType = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)),
     	                jsonName = "cover",
     	                value = AdditionVoteDefaule::cover
     	            )

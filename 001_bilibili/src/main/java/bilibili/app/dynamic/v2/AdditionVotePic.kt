@@ -39,7 +39,7 @@ data class AdditionVotePic(
                         messageDescriptor = this::descriptor,
                         name = "item",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = AdditionVotePicItem.Companion)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<AdditionVotePicItem>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = AdditionVotePicItem.Companion)),
                         jsonName = "item",
                         value = AdditionVotePic::`item`
                     )

@@ -48,7 +48,7 @@ public data class AdditionVoteWord(
                             messageDescriptor = this@Companion::descriptor,
                             name = "item",
                             number = 1,
-                            type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(AdditionVoteWordItem)),
+                            type = FieldDescriptor.Type.Repeated<AdditionVoteWordItem>(FieldDescriptor.Type.Message(AdditionVoteWordItem)),
                             jsonName = "item",
                             value = AdditionVoteWord::item
                         )

@@ -44,7 +44,7 @@ data class AlumniDynamicsReply(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<DynamicItem>(
                             valueType = FieldDescriptor.Type.Message(messageCompanion = DynamicItem)),
                         value = AlumniDynamicsReply::list,
                         jsonName = "list"),

@@ -113,7 +113,7 @@ data class CampusBillBoardReply(
                             messageDescriptor = this@Companion::descriptor,
                             name = "list",
                             number = 6,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<OfficialItem>(
                                 valueType = FieldDescriptor.Type.Message(
                                     messageCompanion = OfficialItem
                                 )

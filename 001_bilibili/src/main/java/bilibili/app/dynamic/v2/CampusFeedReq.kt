@@ -1,6 +1,7 @@
 package bilibili.app.dynamic.v2
 
 import pbandk.JsName
+import bilibili.app.archive.middleware.v1.PlayerArgs
 import pbandk.Export
 import pbandk.FieldDescriptor
 import pbandk.Message

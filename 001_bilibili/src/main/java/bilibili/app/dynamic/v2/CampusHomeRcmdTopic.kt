@@ -56,7 +56,7 @@ FieldDescriptor(
 messageDescriptor = this@Companion::descriptor,
 name = "topic",
 number = 2,
-type = FieldDescriptor.Type.Repeated(
+type = FieldDescriptor.Type.Repeated<TopicItem>(
 valueType = FieldDescriptor.Type.Message(
 messageCompanion = TopicItem.Companion
 )

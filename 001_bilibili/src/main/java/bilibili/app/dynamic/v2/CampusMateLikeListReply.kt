@@ -47,7 +47,7 @@ public data class CampusMateLikeListReply(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(messageCompanion = ModuleAuthor)),
+                        type = FieldDescriptor.Type.Repeated<ModuleAuthor>(FieldDescriptor.Type.Message(messageCompanion = ModuleAuthor)),
                         jsonName = "list",
                         value = CampusMateLikeListReply::list
                     )

@@ -50,7 +50,7 @@ data class CampusMngDetailReply(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = CampusMngItem)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<CampusMngItem>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = CampusMngItem)),
                         jsonName = "items",
                         value = CampusMngDetailReply::items
                     ),

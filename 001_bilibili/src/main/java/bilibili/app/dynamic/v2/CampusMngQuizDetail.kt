@@ -86,7 +86,7 @@ data class CampusMngQuizDetail(
                         messageDescriptor = this@Companion::descriptor,
                         name = "wrong_answer_list",
                         number = 4,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<String>(
                             baseType = FieldDescriptor.Type.Primitive.String(hasPresence = false)
                         ),
                         value = CampusMngQuizDetail::wrongAnswerList,

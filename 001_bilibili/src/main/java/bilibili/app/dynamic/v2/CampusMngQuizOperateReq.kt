@@ -71,7 +71,7 @@ data class CampusMngQuizOperateReq(
                             messageDescriptor = this@Companion::descriptor,
                             name = "quiz",
                             number = 3,
-                            type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(CampusMngQuizDetail.Companion)),
+                            type = FieldDescriptor.Type.Repeated<CampusMngQuizDetail>(FieldDescriptor.Type.Message(CampusMngQuizDetail.Companion)),
                             jsonName = "quiz",
                             value = CampusMngQuizOperateReq::quiz
                         )

@@ -38,7 +38,7 @@ data class CampusMngSubmitReq(
             messageCompanion = this,
             fields = listOf(FieldDescriptor(messageDescriptor = this::descriptor, name = "campus_id", number = 1, type = FieldDescriptor.Type.Primitive.Int64(),
                 jsonName = "campusId", value = CampusMngSubmitReq::campusId), FieldDescriptor(messageDescriptor = this::descriptor, name = "modified_items", number = 2,
-                type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(CampusMngItem)), jsonName = "modifiedItems", value = CampusMngSubmitReq::modifiedItems)
+                type = FieldDescriptor.Type.Repeated<CampusMngItem>(FieldDescriptor.Type.Message(CampusMngItem)), jsonName = "modifiedItems", value = CampusMngSubmitReq::modifiedItems)
                     ))
     }
 

@@ -57,7 +57,7 @@ data class CampusRcmdInfo(
                     messageDescriptor = Companion::descriptor,
                     name = "items",
                     number = 2,
-                    type = FieldDescriptor.Type.Repeated(
+                    type = FieldDescriptor.Type.Repeated<CampusRcmdItem>(
                         valueType = FieldDescriptor.Type.Message(
                             messageCompanion = CampusRcmdItem.Companion
                         )

@@ -54,7 +54,7 @@ data class CampusRcmdItem(
                     messageDescriptor = Companion::descriptor,
                     name = "items",
                     number = 2,
-                    type = FieldDescriptor.Type.Repeated(
+                    type = FieldDescriptor.Type.Repeated<RcmdItem>(
                         valueType = FieldDescriptor.Type.Message(
                             messageCompanion = RcmdItem.Companion
                         )

@@ -51,7 +51,7 @@ data class CampusRecommendReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "items",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<RcmdItem>(
                             valueType = FieldDescriptor.Type.Message(messageCompanion = RcmdItem)
                         ),
                         jsonName = "items",

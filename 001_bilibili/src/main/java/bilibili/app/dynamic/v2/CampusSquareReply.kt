@@ -49,7 +49,7 @@ data class CampusSquareReply(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 2,
-                        type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(bilibili.app.dynamic.v2.RcmdCampusBrief.Companion)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<bilibili.app.dynamic.v2.RcmdCampusBrief>(pbandk.FieldDescriptor.Type.Message(bilibili.app.dynamic.v2.RcmdCampusBrief.Companion)),
                         jsonName = "list",
                         value = CampusSquareReply::list
                     ),

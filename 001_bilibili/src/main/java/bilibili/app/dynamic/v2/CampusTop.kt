@@ -94,7 +94,7 @@ public data class CampusTop(
                             messageDescriptor = this@Companion::descriptor,
                             name = "tabs",
                             number = 3,
-                            type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.dynamic.v2.CampusShowTabInfo)),
+                            type = pbandk.FieldDescriptor.Type.Repeated<bilibili.app.dynamic.v2.CampusShowTabInfo>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.dynamic.v2.CampusShowTabInfo)),
                             jsonName = "tabs",
                             value = CampusTop::tabs
                         )
@@ -128,7 +128,7 @@ public data class CampusTop(
                             messageDescriptor = this@Companion::descriptor,
                             name = "banner",
                             number = 6,
-                            type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.dynamic.v2.CampusBannerInfo)),
+                            type = pbandk.FieldDescriptor.Type.Repeated<bilibili.app.dynamic.v2.CampusBannerInfo>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.dynamic.v2.CampusBannerInfo)),
                             jsonName = "banner",
                             value = CampusTop::banner
                         )

@@ -52,7 +52,7 @@ data class CampusTopicRcmdFeedReply(
 						messageDescriptor = this@Companion::descriptor,
 						name = "list",
 						number = 1,
-						type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = bilibili.app.dynamic.v2.DynamicItem)),
+						type = FieldDescriptor.Type.Repeated<bilibili.app.dynamic.v2.DynamicItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = bilibili.app.dynamic.v2.DynamicItem)),
 						jsonName = "list",
 						value = CampusTopicRcmdFeedReply::list
 					)

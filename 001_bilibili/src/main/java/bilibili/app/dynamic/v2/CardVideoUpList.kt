@@ -77,7 +77,7 @@ data class CardVideoUpList(
                         messageDescriptor = this@Companion::descriptor,
                         name = "list",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<UpListItem>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = UpListItem
                             )
@@ -168,7 +168,7 @@ data class CardVideoUpList(
                         messageDescriptor = this@Companion::descriptor,
                         name = "list_second",
                         number = 10,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<UpListItem>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = UpListItem
                             )

@@ -86,7 +86,7 @@ public data class DynAllPersonalReply(
                         messageDescriptor = Companion::descriptor,
                         name = "list",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<DynamicItem>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = DynamicItem
                             )

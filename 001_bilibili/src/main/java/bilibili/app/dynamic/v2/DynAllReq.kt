@@ -1,5 +1,6 @@
 package bilibili.app.dynamic.v2
 
+import bilibili.app.archive.middleware.v1.PlayerArgs
 import pbandk.Export
 import pbandk.FieldDescriptor
 import pbandk.Message
@@ -14,7 +15,7 @@ data class DynAllReq(
     val page: Int = 0,
     val refreshType: Refresh = Refresh.fromValue(0),
     val playurlParam: PlayurlParam? = null,
-    val assistBaseline: sistBaseline? = null,
+    val assistBaseline: String = "",
     val localTime: Int = 0,
     val rcmdUpsParam: RcmdUPsParam? = null,
     val adParam: AdParam? = null,
@@ -86,7 +87,7 @@ data class DynAllReq(
                     messageDescriptor = this::descriptor,
                     name = "assist_baseline",
                     number = 6,
-                    type = FieldDescriptor.Type.Message(messageCompanion = sistBaseline.Companion),
+                    type = FieldDescriptor.Type.Primitive.String(),
                     jsonName = "assistBaseline",
                     value = DynAllReq::assistBaseline
                 ),

@@ -45,7 +45,7 @@ public data class DynMixUpListViewMoreReply(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(
+                        type = pbandk.FieldDescriptor.Type.Repeated<MixUpListItem>(
                             valueType = pbandk.FieldDescriptor.Type.Message(
                                 messageCompanion = MixUpListItem
                             )
@@ -65,7 +65,7 @@ public data class DynMixUpListViewMoreReply(
                         messageDescriptor = this::descriptor,
                         name = "sort_types",
                         number = 3,
-                        type = pbandk.FieldDescriptor.Type.Repeated(
+                        type = pbandk.FieldDescriptor.Type.Repeated<SortType>(
                             valueType = pbandk.FieldDescriptor.Type.Message(
                                 messageCompanion = SortType
                             )

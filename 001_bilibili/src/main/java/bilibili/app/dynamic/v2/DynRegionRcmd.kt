@@ -48,7 +48,7 @@ data class DynRegionRcmd(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<DynRegionRcmdItem>(
                         valueType = FieldDescriptor.Type.Message(messageCompanion = DynRegionRcmdItem.Companion),
                         packed = false
                         ),

@@ -63,7 +63,7 @@ data class DynRegionRcmdItem(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<ModuleRcmd>(
                         valueType = FieldDescriptor.Type.Message(messageCompanion = ModuleRcmd.Companion),
                         packed = false
                         ),

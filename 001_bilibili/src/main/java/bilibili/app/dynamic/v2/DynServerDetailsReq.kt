@@ -142,7 +142,7 @@ public data class DynServerDetailsReq(
                     messageDescriptor = this::descriptor,
                     name = "top_dynamic_ids",
                     number = 11,
-                    type = FieldDescriptor.Type.Repeated(
+                    type = FieldDescriptor.Type.Repeated<Long>(
                         valueType = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                         packed = true
                     ),

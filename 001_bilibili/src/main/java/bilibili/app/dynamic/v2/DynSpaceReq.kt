@@ -1,5 +1,6 @@
 package bilibili.app.dynamic.v2
 
+import bilibili.app.archive.middleware.v1.PlayerArgs
 import pbandk.Export
 import pbandk.FieldDescriptor
 import pbandk.Message

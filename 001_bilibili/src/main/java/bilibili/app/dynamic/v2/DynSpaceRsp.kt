@@ -52,7 +52,7 @@ data class DynSpaceRsp(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<DynamicItem>(
                             FieldDescriptor.Type.Message(messageCompanion = DynamicItem.Companion), packed = false
                         ),
                         value = DynSpaceRsp::list,

@@ -64,7 +64,7 @@ data class DynSpaceSearchDetailsReq(
                         this@Companion::descriptor,
                         "search_words",
                         2,
-                        FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.String()),
+                        FieldDescriptor.Type.Repeated<String>(FieldDescriptor.Type.Primitive.String()),
                         DynSpaceSearchDetailsReq::searchWords,
                         jsonName = "searchWords"
                     )

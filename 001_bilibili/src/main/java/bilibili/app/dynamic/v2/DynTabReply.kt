@@ -52,7 +52,7 @@ data class DynTabReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "dyn_tab",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DynTab)),
+                        type = FieldDescriptor.Type.Repeated<DynTab>(FieldDescriptor.Type.Message(DynTab)),
                         jsonName = "dynTab",
                         value = DynTabReply::dynTab
                     )
@@ -60,7 +60,7 @@ data class DynTabReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "screen_tab",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DynScreenTab)),
+                        type = FieldDescriptor.Type.Repeated<DynScreenTab>(FieldDescriptor.Type.Message(DynScreenTab)),
                         jsonName = "screenTab",
                         value = DynTabReply::screenTab
                     )

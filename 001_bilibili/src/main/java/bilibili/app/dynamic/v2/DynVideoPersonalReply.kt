@@ -64,7 +64,7 @@ public data class DynVideoPersonalReply(
                             this@Companion::descriptor,
                             "list",
                             1,
-                            FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(DynamicItem)),
+                            FieldDescriptor.Type.Repeated<DynamicItem>(FieldDescriptor.Type.Message(DynamicItem)),
                             DynVideoPersonalReply::list,
                             jsonName = "list"
                         )

@@ -63,7 +63,7 @@ public data class DynVoteReq(
                         messageDescriptor = this@Companion::descriptor,
                         name = "votes",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.Int64(), packed = true),
+                        type = FieldDescriptor.Type.Repeated<Long>(FieldDescriptor.Type.Primitive.Int64(), packed = true),
                         jsonName = "votes",
                         value = DynVoteReq::votes
                     )

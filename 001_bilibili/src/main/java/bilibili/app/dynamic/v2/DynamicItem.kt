@@ -79,7 +79,7 @@ data class DynamicItem(
                         messageDescriptor = this::descriptor,
                         name = "modules",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(Module)),
+                        type = FieldDescriptor.Type.Repeated<Module>(FieldDescriptor.Type.Message(Module)),
                         jsonName = "modules",
                         value = DynamicItem::modules
                     ),

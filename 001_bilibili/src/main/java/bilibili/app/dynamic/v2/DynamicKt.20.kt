@@ -419,3 +419,91 @@ private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SearchTopic,
     bilibili.app.dynamic.v2.SearchTopic)?.let { it.copy(moreButton = base.moreButton?.plus(plus.moreButton) ?:
     plus.moreButton, items = base.items + plus.items, unknownFields = base.unknownFields +
     plus.unknownFields) } ?: base
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda288(list: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>>, offset: Ref.ObjectRef<kotlin.String>, hasMore: Ref.BooleanRef, totalCount: Ref.LongRef, repostType: Ref.ObjectRef<bilibili.app.dynamic.v2.RepostType>, fieldNumber: Int, fieldValue: Any?) {
+    when (fieldNumber) {
+        1 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.DynamicItem> }
+        2 -> offset.element = fieldValue as String
+        3 -> hasMore.element = fieldValue as Boolean
+        4 -> totalCount.element = fieldValue as Long
+        5 -> repostType.element = fieldValue as bilibili.app.dynamic.v2.RepostType
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda289(items: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>>, fieldNumber: Int, fieldValue: Any?) {
+    when (fieldNumber) {
+        1 -> items.element = (items.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.CampusInfo> }
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda290(lat: Ref.FloatRef, lng: Ref.FloatRef, fromType: Ref.ObjectRef<bilibili.app.dynamic.v2.CampusReqFromType>, fieldNumber: Int, fieldValue: Any?) {
+    when (fieldNumber) {
+        1 -> lat.element = fieldValue as Float
+        2 -> lng.element = fieldValue as Float
+        3 -> fromType.element = fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda291(items: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>>, toast: Ref.ObjectRef<bilibili.app.dynamic.v2.SearchToast?>, fieldNumber: Int, fieldValue: Any?) {
+    when (fieldNumber) {
+        1 -> items.element = (items.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.CampusInfo> }
+        2 -> toast.element = fieldValue as bilibili.app.dynamic.v2.SearchToast
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda292(keyword: Ref.ObjectRef<kotlin.String>, fromType: Ref.ObjectRef<bilibili.app.dynamic.v2.CampusReqFromType>, fieldNumber: Int, fieldValue: Any?) {
+    when (fieldNumber) {
+        1 -> keyword.element = fieldValue as String
+        2 -> fromType.element = fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda293(title: Ref.ObjectRef<kotlin.String>, moreButton: Ref.ObjectRef<bilibili.app.dynamic.v2.SearchTopicButton?>, channels: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.ChannelInfo>>, fieldNumber: Int, fieldValue: Any?) {
+    when (fieldNumber) {
+        1 -> title.element = fieldValue as String
+        2 -> moreButton.element = fieldValue as bilibili.app.dynamic.v2.SearchTopicButton
+        3 -> channels.element = (channels.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.ChannelInfo> }
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda294(title: Ref.ObjectRef<kotlin.String>, list: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>>, trackId: Ref.ObjectRef<kotlin.String>, total: Ref.LongRef, hasMore: Ref.BooleanRef, version: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any?) {
+    when (fieldNumber) {
+        1 -> title.element = fieldValue as String
+        2 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.DynamicItem> }
+        3 -> trackId.element = fieldValue as String
+        4 -> total.element = fieldValue as Long
+        5 -> hasMore.element = fieldValue as Boolean
+        6 -> version.element = fieldValue as String
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda295(descText1: Ref.ObjectRef<kotlin.String>, descText2: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any?) {
+    when (fieldNumber) {
+        1 -> descText1.element = fieldValue as String
+        2 -> descText2.element = fieldValue as String
+    }
+}

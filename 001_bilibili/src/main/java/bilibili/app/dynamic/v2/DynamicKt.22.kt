@@ -321,3 +321,99 @@ internal fun ThreePointFavorite.Companion.decodeWithImpl(u: pbandk.MessageDecode
 @JsName("orDefaultForThreePointHide")
 public fun ThreePointHide?.orDefault(): ThreePointHide =
     this ?: ThreePointHide.defaultInstance
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda307(nodeType: Ref.ObjectRef<TextNode.TextNodeType>, rawText: Ref.ObjectRef<kotlin.String>, text: Ref.ObjectRef<TextNode.Text?>, fieldNumber: Int, fieldValue: Any) {
+    when (fieldNumber) {
+        1 -> nodeType.element = fieldValue as TextNode.TextNodeType
+        2 -> rawText.element = fieldValue as String
+        3 -> text.element = fieldValue as TextNode.Text
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda308(nodes: Ref.ObjectRef<pbandk.ListWithSize.Builder<TextNode>?>, fieldNumber: Int, fieldValue: Any) {
+    when (fieldNumber) {
+        1 -> nodes.element = (nodes.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TextNode> }
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda309(text: Ref.ObjectRef<kotlin.String>, priority: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+    when (fieldNumber) {
+        1 -> text.element = fieldValue as String
+        2 -> priority.element = fieldValue as Long
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda310(attentionIcon: Ref.ObjectRef<kotlin.String>, attentionText: Ref.ObjectRef<kotlin.String>, notAttentionIcon: Ref.ObjectRef<kotlin.String>, notAttentionText: Ref.ObjectRef<kotlin.String>, status: Ref.ObjectRef<ThreePointAttentionStatus>, fieldNumber: Int, fieldValue: Any) {
+    when (fieldNumber) {
+        1 -> attentionIcon.element = fieldValue as String
+        2 -> attentionText.element = fieldValue as String
+        3 -> notAttentionIcon.element = fieldValue as String
+        4 -> notAttentionText.element = fieldValue as String
+        5 -> status.element = fieldValue as ThreePointAttentionStatus
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda311(openIcon: Ref.ObjectRef<kotlin.String>, openText: Ref.ObjectRef<kotlin.String>, closeIcon: Ref.ObjectRef<kotlin.String>, closeText: Ref.ObjectRef<kotlin.String>, openTextV2: Ref.ObjectRef<kotlin.String>, closeTextV2: Ref.ObjectRef<kotlin.String>, onlyIcon: Ref.ObjectRef<kotlin.String>, onlyText: Ref.ObjectRef<kotlin.String>, openIconV2: Ref.ObjectRef<kotlin.String>, closeIconV2: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any) {
+    when (fieldNumber) {
+        1 -> openIcon.element = fieldValue as String
+        2 -> openText.element = fieldValue as String
+        3 -> closeIcon.element = fieldValue as String
+        4 -> closeText.element = fieldValue as String
+        5 -> openTextV2.element = fieldValue as String
+        6 -> closeTextV2.element = fieldValue as String
+        7 -> onlyIcon.element = fieldValue as String
+        8 -> onlyText.element = fieldValue as String
+        9 -> openIconV2.element = fieldValue as String
+        10 -> closeIconV2.element = fieldValue as String
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda312(upSelection: Ref.ObjectRef<CommentDetail?>, upClose: Ref.ObjectRef<CommentDetail?>, icon: Ref.ObjectRef<kotlin.String>, title: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any) {
+    when (fieldNumber) {
+        1 -> upSelection.element = fieldValue as CommentDetail
+        2 -> upClose.element = fieldValue as CommentDetail
+        3 -> icon.element = fieldValue as String
+        4 -> title.element = fieldValue as String
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda313(icon: Ref.ObjectRef<kotlin.String>, title: Ref.ObjectRef<kotlin.String>, uri: Ref.ObjectRef<kotlin.String>, id: Ref.ObjectRef<kotlin.String>, toast: Ref.ObjectRef<ThreePointDefaultToast?>, fieldNumber: Int, fieldValue: Any) {
+    when (fieldNumber) {
+        1 -> icon.element = fieldValue as String
+        2 -> title.element = fieldValue as String
+        3 -> uri.element = fieldValue as String
+        4 -> id.element = fieldValue as String
+        5 -> toast.element = fieldValue as ThreePointDefaultToast
+    }
+}
+
+/**
+ * Field numbers follow the order of the holders, as no other record of them is left here.
+ */
+internal fun decodeWithImplLambda314(title: Ref.ObjectRef<kotlin.String>, desc: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any) {
+    when (fieldNumber) {
+        1 -> title.element = fieldValue as String
+        2 -> desc.element = fieldValue as String
+    }
+}

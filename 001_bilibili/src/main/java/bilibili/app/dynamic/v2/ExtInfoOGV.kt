@@ -41,7 +41,7 @@ data class ExtInfoOGV(
                         messageDescriptor = this@Companion::descriptor,
                         name = "info_ogv",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<InfoOGV>(
                             valueType = FieldDescriptor.Type.Message(messageCompanion = InfoOGV.Companion)
                         ),
                         jsonName = "infoOgv",

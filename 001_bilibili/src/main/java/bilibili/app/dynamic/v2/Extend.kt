@@ -198,7 +198,7 @@ data class Extend(
                         messageDescriptor = this@Companion::descriptor,
                         name = "orig_desc",
                         number = 6,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<Description>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = Description
                             )
@@ -210,7 +210,7 @@ data class Extend(
                         messageDescriptor = this@Companion::descriptor,
                         name = "desc",
                         number = 7,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<Description>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = Description
                             )

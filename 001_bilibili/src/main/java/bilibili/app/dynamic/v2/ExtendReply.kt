@@ -63,7 +63,7 @@ public data class ExtendReply(
                         messageDescriptor = Companion::descriptor,
                         name = "params",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<bilibili.app.dynamic.v2.ExtendReplyParam>(
                             valueType = FieldDescriptor.Type.Message(bilibili.app.dynamic.v2.ExtendReplyParam.Companion)),
                         jsonName = "params",
                         value = bilibili.app.dynamic.v2.ExtendReply::params

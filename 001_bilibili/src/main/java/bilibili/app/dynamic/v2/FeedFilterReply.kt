@@ -62,7 +62,7 @@ data class FeedFilterReply(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 3,
-                        type = pbandk.FieldDescriptor.Type.Repeated(
+                        type = pbandk.FieldDescriptor.Type.Repeated<DynamicItem>(
                             valueType = pbandk.FieldDescriptor.Type.Message(
                                 messageCompanion = DynamicItem
                             )

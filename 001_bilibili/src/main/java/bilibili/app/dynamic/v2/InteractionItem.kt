@@ -57,7 +57,7 @@ public data class InteractionItem(
                     this@Companion::descriptor,
                     "desc",
                     2,
-                    FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(Description)),
+                    FieldDescriptor.Type.Repeated<Description>(FieldDescriptor.Type.Message(Description)),
                     InteractionItem::desc,
                     jsonName = "desc"
                 ))
@@ -91,7 +91,7 @@ public data class InteractionItem(
                     this@Companion::descriptor,
                     "faces",
                     7,
-                    FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(InteractionFace)),
+                    FieldDescriptor.Type.Repeated<InteractionFace>(FieldDescriptor.Type.Message(InteractionFace)),
                     InteractionItem::faces,
                     jsonName = "faces"
                 ))

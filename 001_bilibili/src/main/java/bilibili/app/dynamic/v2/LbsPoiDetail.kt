@@ -71,7 +71,7 @@ data class LbsPoiDetail(
                         messageDescriptor = this::descriptor,
                         name = "base_pic",
                         number = 3,
-                        type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Primitive.String()),
+                        type = pbandk.FieldDescriptor.Type.Repeated<String>(pbandk.FieldDescriptor.Type.Primitive.String()),
                         jsonName = "basePic",
                         value = LbsPoiDetail::basePic
                     ),
@@ -79,7 +79,7 @@ data class LbsPoiDetail(
                         messageDescriptor = this::descriptor,
                         name = "cover",
                         number = 4,
-                        type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Primitive.String()),
+                        type = pbandk.FieldDescriptor.Type.Repeated<String>(pbandk.FieldDescriptor.Type.Primitive.String()),
                         jsonName = "cover",
                         value = LbsPoiDetail::cover
                     ),

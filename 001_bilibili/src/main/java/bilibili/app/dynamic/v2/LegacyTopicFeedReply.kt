@@ -68,7 +68,7 @@ public data class LegacyTopicFeedReply(
       messageDescriptor = this@Companion::descriptor,
       name = "list",
       number = 1,
-      type = FieldDescriptor.Type.Repeated(
+      type = FieldDescriptor.Type.Repeated<DynamicItem>(
       valueType = FieldDescriptor.Type.Message(
       messageCompanion = DynamicItem.Companion
     )
@@ -104,7 +104,7 @@ public data class LegacyTopicFeedReply(
       messageDescriptor = this@Companion::descriptor,
       name = "supported_sort_types",
       number = 4,
-      type = FieldDescriptor.Type.Repeated(
+      type = FieldDescriptor.Type.Repeated<SortType>(
       valueType = FieldDescriptor.Type.Message(
       messageCompanion =
               SortType.Companion
@@ -120,7 +120,7 @@ public data class LegacyTopicFeedReply(
       messageDescriptor = this@Companion::descriptor,
       name = "feed_card_filters",
       number = 5,
-      type = FieldDescriptor.Type.Repeated(
+      type = FieldDescriptor.Type.Repeated<SortType>(
       valueType = FieldDescriptor.Type.Message(
       messageCompanion =
               SortType.Companion

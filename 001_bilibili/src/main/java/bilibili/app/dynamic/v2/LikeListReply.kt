@@ -49,7 +49,7 @@ data class LikeListReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "list",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ModuleAuthor)),
+                        type = FieldDescriptor.Type.Repeated<ModuleAuthor>(FieldDescriptor.Type.Message(ModuleAuthor)),
                         jsonName = "list",
                         value = LikeListReply::list
                     ),

@@ -38,7 +38,7 @@ public data class ListFavResp(
                         messageDescriptor = this::descriptor,
                         name = "item_list",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = OpusFavItem)),
+                        type = FieldDescriptor.Type.Repeated<OpusFavItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = OpusFavItem)),
                         jsonName = "itemList",
                         value = ListFavResp::itemList,
                     ),

@@ -214,7 +214,7 @@ public data class MdlDynArchive(
                             messageDescriptor = this@Companion::descriptor,
                             name = "badge",
                             number = 11,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<VideoBadge>(
                                 valueType = FieldDescriptor.Type.Message(
                                     messageCompanion = VideoBadge.Companion
                                 )
@@ -348,7 +348,7 @@ public data class MdlDynArchive(
                             messageDescriptor = this@Companion::descriptor,
                             name = "badge_category",
                             number = 23,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<VideoBadge>(
                                 valueType = FieldDescriptor.Type.Message(
                                     messageCompanion = VideoBadge.Companion
                                 )

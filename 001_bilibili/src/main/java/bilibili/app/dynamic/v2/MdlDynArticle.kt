@@ -89,7 +89,7 @@ data class MdlDynArticle(
                     messageDescriptor = this::descriptor,
                     name = "covers",
                     number = 5,
-                    type = FieldDescriptor.Type.Repeated(
+                    type = FieldDescriptor.Type.Repeated<String>(
                         valueType = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         packed = false
                     ),

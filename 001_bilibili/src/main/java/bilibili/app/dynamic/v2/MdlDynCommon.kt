@@ -134,7 +134,7 @@ data class MdlDynCommon(
           messageDescriptor = this@Companion::descriptor,
           name = "badge",
           number = 10,
-          type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(VideoBadge.Companion)),
+          type = FieldDescriptor.Type.Repeated<VideoBadge>(FieldDescriptor.Type.Message(VideoBadge.Companion)),
           jsonName = "badge",
           value = MdlDynCommon::badge
         ))

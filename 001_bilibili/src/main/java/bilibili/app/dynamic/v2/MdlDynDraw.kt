@@ -51,7 +51,7 @@ data class MdlDynDraw(
                     messageDescriptor = this@Companion::descriptor,
                     name = "items",
                     number = 1,
-                    type = Type.Repeated(Type.Message(MdlDynDrawItem)),
+                    type = Type.Repeated<MdlDynDrawItem>(Type.Message(MdlDynDrawItem)),
                     jsonName = "items",
                     value = MdlDynDraw::items
                 )

@@ -99,7 +99,7 @@ data class MdlDynDrawItem(
                             messageDescriptor = this@Companion::descriptor,
                             name = "tags",
                             number = 5,
-                            type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(MdlDynDrawTag)),
+                            type = FieldDescriptor.Type.Repeated<MdlDynDrawTag>(FieldDescriptor.Type.Message(MdlDynDrawTag)),
                             jsonName = "tags",
                             value = MdlDynDrawItem::tags
                         )

@@ -227,7 +227,7 @@ data class MdlDynPGC(
                             messageDescriptor = this@Companion::descriptor,
                             name = "badge",
                             number = 15,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<VideoBadge>(
                                 valueType = FieldDescriptor.Type.Message(messageCompanion = VideoBadge)
                             ),
                             jsonName = "badge",
@@ -293,7 +293,7 @@ data class MdlDynPGC(
                             messageDescriptor = this@Companion::descriptor,
                             name = "badge_category",
                             number = 21,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<VideoBadge>(
                                 valueType = FieldDescriptor.Type.Message(messageCompanion = VideoBadge)
                             ),
                             jsonName = "badgeCategory",

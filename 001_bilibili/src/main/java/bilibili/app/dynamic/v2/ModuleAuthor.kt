@@ -62,7 +62,7 @@ public data class ModuleAuthor(
                 FieldDescriptor(this::descriptor, "author", 3, FieldDescriptor.Type.Message(UserInfo), ModuleAuthor::author, false, "author", null),
                 FieldDescriptor(this::descriptor, "decorate_card", 4, FieldDescriptor.Type.Message(DecorateCard), ModuleAuthor::decorateCard, false, "decorateCard", null),
                 FieldDescriptor(this::descriptor, "uri", 5, FieldDescriptor.Type.Primitive.String(false), ModuleAuthor::uri, false, "uri", null),
-                FieldDescriptor(this::descriptor, "tp_list", 6, FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ThreePointItem)), ModuleAuthor::tpList, false, "tpList", null),
+                FieldDescriptor(this::descriptor, "tp_list", 6, FieldDescriptor.Type.Repeated<ThreePointItem>(FieldDescriptor.Type.Message(ThreePointItem)), ModuleAuthor::tpList, false, "tpList", null),
                 FieldDescriptor(this::descriptor, "badge_type", 7, FieldDescriptor.Type.Enum(ModuleAuthorBadgeType), ModuleAuthor::badgeType, false, "badgeType", null),
                 FieldDescriptor(this::descriptor, "badge_button", 8, FieldDescriptor.Type.Message(ModuleAuthorBadgeButton), ModuleAuthor::badgeButton, false, "badgeButton", null),
                 FieldDescriptor(this::descriptor, "attend", 9, FieldDescriptor.Type.Primitive.Int32(false), ModuleAuthor::attend, false, "attend", null),

@@ -104,7 +104,7 @@ data class ModuleButtom(
                             messageDescriptor = this@Companion::descriptor,
                             name = "interaction_icons",
                             number = 4,
-                            type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Enum(enumCompanion = ModuleButtom.InteractionIcon.Companion), packed = true),
+                            type = pbandk.FieldDescriptor.Type.Repeated<ModuleButtom.InteractionIcon>(valueType = pbandk.FieldDescriptor.Type.Enum(enumCompanion = ModuleButtom.InteractionIcon.Companion), packed = true),
                             jsonName = "interactionIcons",
                             value = ModuleButtom::interactionIcons
                         )
@@ -114,7 +114,7 @@ data class ModuleButtom(
                             messageDescriptor = this@Companion::descriptor,
                             name = "faces",
                             number = 5,
-                            type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = InteractionFace.Companion)),
+                            type = pbandk.FieldDescriptor.Type.Repeated<InteractionFace>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = InteractionFace.Companion)),
                             jsonName = "faces",
                             value = ModuleButtom::faces
                         )

@@ -32,7 +32,7 @@ public data class ModuleComment(
                         messageDescriptor = this@Companion::descriptor,
                         name = "cmtShowItem",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = CmtShowItem)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<CmtShowItem>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = CmtShowItem)),
                         jsonName = "cmtShowItem",
                         value = ModuleComment::cmtShowItem
                     )

@@ -9,7 +9,7 @@ import pbandk.UnknownField
 
 @Export
 data class ModuleDesc(
-    val desc: kotlin.sequences.Sequence<ModuleDescGroup>? = null,
+    val desc: List<ModuleDescGroup> = emptyList(),
     val jumpUri: String = "",
     val text: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
@@ -35,7 +35,7 @@ data class ModuleDesc(
                     messageDescriptor = this::descriptor,
                     name = "desc",
                     number = 1,
-                    type = FieldDescriptor.Type.Message(messageCompanion = kotlin.sequences.Sequence<ModuleDescGroup>.Companion),
+                    type = FieldDescriptor.Type.Repeated<ModuleDescGroup>(valueType = FieldDescriptor.Type.Message(messageCompanion = ModuleDescGroup.Companion)),
                     jsonName = "desc",
                     value = ModuleDesc::desc
                 ),

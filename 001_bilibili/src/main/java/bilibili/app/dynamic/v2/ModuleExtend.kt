@@ -48,7 +48,7 @@ data class ModuleExtend(
                         messageDescriptor = this::descriptor,
                         name = "extend",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = ModuleExtendItem)),
+                        type = FieldDescriptor.Type.Repeated<ModuleExtendItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = ModuleExtendItem)),
                         jsonName = "extend",
                         value = ModuleExtend::extend
                     ),

@@ -78,7 +78,7 @@ data class ModuleFold(
                             messageDescriptor = this::descriptor,
                             name = "fold_users",
                             number = 4,
-                            type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = UserInfo)),
+                            type = FieldDescriptor.Type.Repeated<UserInfo>(valueType = FieldDescriptor.Type.Message(messageCompanion = UserInfo)),
                             jsonName = "foldUsers",
                             value = ModuleFold::foldUsers
                         ),

@@ -41,7 +41,7 @@ data class ModuleInteraction(
                         messageDescriptor = this::descriptor,
                         name = "interaction_item",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = InteractionItem)),
+                        type = FieldDescriptor.Type.Repeated<InteractionItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = InteractionItem)),
                         jsonName = "interactionItem",
                         value = ModuleInteraction::interactionItem
                     )

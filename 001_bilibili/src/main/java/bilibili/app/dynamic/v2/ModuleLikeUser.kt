@@ -42,7 +42,7 @@ public data class ModuleLikeUser(
                         messageDescriptor = this::descriptor,
                         name = "like_users",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(
+                        type = pbandk.FieldDescriptor.Type.Repeated<LikeUser>(
                             valueType = pbandk.FieldDescriptor.Type.Message(
                                 messageCompanion = LikeUser.Companion
                             ),

@@ -78,7 +78,7 @@ data class ModuleOpusSummary(
                         messageDescriptor = this::descriptor,
                         name = "covers",
                         number = 4,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<MdlDynDrawItem>(
                             FieldDescriptor.Type.Message(messageCompanion = MdlDynDrawItem)
                         ),
                         value = ModuleOpusSummary::covers,

@@ -59,7 +59,7 @@ public data class ModuleRcmd(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(RcmdItem)),
+                        type = FieldDescriptor.Type.Repeated<RcmdItem>(FieldDescriptor.Type.Message(RcmdItem)),
                         jsonName = "items",
                         value = ModuleRcmd::items
                     ),

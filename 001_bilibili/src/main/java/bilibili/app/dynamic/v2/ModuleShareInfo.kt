@@ -64,7 +64,7 @@ public data class ModuleShareInfo(
           messageDescriptor = this@Companion::descriptor,
           name = "share_channels",
           number = 2,
-          type = FieldDescriptor.Type.Repeated(
+          type = FieldDescriptor.Type.Repeated<ShareChannel>(
             valueType = FieldDescriptor.Type.Message(
               messageCompanion = ShareChannel
             ), packed = false

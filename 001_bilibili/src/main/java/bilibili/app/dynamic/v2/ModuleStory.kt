@@ -67,7 +67,7 @@ data class ModuleStory(
                     messageDescriptor = this::descriptor,
                     name = "items",
                     number = 2,
-                    type = FieldDescriptor.Type.Repeated(
+                    type = FieldDescriptor.Type.Repeated<StoryItem>(
                         valueType = FieldDescriptor.Type.Message(
                             messageCompanion = StoryItem
                         ), packed = false

@@ -55,7 +55,7 @@ public actual data class ModuleTop(
                         messageDescriptor = this::descriptor,
                         name = "tp_list",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(
+                        type = pbandk.FieldDescriptor.Type.Repeated<bilibili.app.dynamic.v2.ThreePointItem>(
                             valueType = pbandk.FieldDescriptor.Type.Message(
                                 messageCompanion = bilibili.app.dynamic.v2.ThreePointItem
                             )

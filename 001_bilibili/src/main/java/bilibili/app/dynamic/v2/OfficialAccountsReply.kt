@@ -40,7 +40,7 @@ public data class OfficialAccountsReply(
                             messageDescriptor = this@Companion::descriptor,
                             name = "items",
                             number = 1,
-                            type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = OfficialAccountInfo.Companion)),
+                            type = pbandk.FieldDescriptor.Type.Repeated<OfficialAccountInfo>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = OfficialAccountInfo.Companion)),
                             jsonName = "items",
                             value = OfficialAccountsReply::items
                         )

@@ -48,7 +48,7 @@ data class OfficialDynamicsReply(
                             messageDescriptor = OfficialDynamicsReply.Companion::descriptor,
                             name = "items",
                             number = 1,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<OfficialItem>(
                                 valueType = FieldDescriptor.Type.Message(OfficialItem.Companion),
                             ),
                             value = OfficialDynamicsReply::items,

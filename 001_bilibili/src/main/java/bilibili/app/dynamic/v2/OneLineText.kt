@@ -40,7 +40,7 @@ public data class OneLineText(
                         messageDescriptor = this::descriptor,
                         name = "texts",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = TextWithPriority)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<TextWithPriority>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = TextWithPriority)),
                         jsonName = "texts",
                         value = OneLineText::texts
                     )

@@ -102,7 +102,7 @@ public data class OpusCollection(
                         messageDescriptor = this::descriptor,
                         name = "all_items",
                         number = 5,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<OpusCollectionItem>(
                             FieldDescriptor.Type.Message(messageCompanion =
                                 OpusCollectionItem)
                         ),

@@ -83,7 +83,7 @@ data class OpusItem(
                             messageDescriptor = this@Companion::descriptor,
                             name = "modules",
                             number = 4,
-                            type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(Module)),
+                            type = FieldDescriptor.Type.Repeated<Module>(FieldDescriptor.Type.Message(Module)),
                             jsonName = "modules",
                             value = OpusItem::modules
                         )

@@ -47,7 +47,7 @@ public data class SchoolRecommendReply(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = CampusInfo), packed = false),
+                        type = FieldDescriptor.Type.Repeated<CampusInfo>(valueType = FieldDescriptor.Type.Message(messageCompanion = CampusInfo), packed = false),
                         jsonName = "items",
                         value = SchoolRecommendReply::items
                     )

@@ -61,7 +61,7 @@ public data class SearchChannel(
                     messageDescriptor = this@Companion::descriptor,
                     name = "channels",
                     number = 3,
-                    type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.dynamic.v2.ChannelInfo)),
+                    type = pbandk.FieldDescriptor.Type.Repeated<bilibili.app.dynamic.v2.ChannelInfo>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.dynamic.v2.ChannelInfo)),
                     jsonName = "channels",
                     value = SearchChannel::channels
                 )

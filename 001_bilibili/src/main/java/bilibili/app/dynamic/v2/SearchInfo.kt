@@ -66,7 +66,7 @@ public data class SearchInfo(
                         messageDescriptor = this@Companion::descriptor,
                         name = "list",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<DynamicItem>(
 
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = DynamicItem

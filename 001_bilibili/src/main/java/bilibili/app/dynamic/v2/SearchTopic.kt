@@ -72,7 +72,7 @@ data class SearchTopic(
               messageDescriptor = this@Companion::descriptor,
               name = "items",
               number = 3,
-              type = FieldDescriptor.Type.Repeated(
+              type = FieldDescriptor.Type.Repeated<SearchTopicItem>(
                 valueType = FieldDescriptor.Type.Message(
                   messageCompanion = SearchTopicItem
                 )

@@ -46,7 +46,7 @@ data class TopAdditionUP(
                         messageDescriptor = this@Companion::descriptor,
                         name = "up",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(AdditionUP)),
+                        type = FieldDescriptor.Type.Repeated<AdditionUP>(FieldDescriptor.Type.Message(AdditionUP)),
                         jsonName = "up",
                         value = TopAdditionUP::up
                     ),

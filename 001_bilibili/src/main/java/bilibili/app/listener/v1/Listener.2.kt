@@ -32,7 +32,7 @@ internal fun RcmdPlaylistResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
         when (_fieldNumber) {
             // A repeated field may arrive in several chunks, packed or not, so each chunk is
             // appended to one builder rather than replacing it.
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<PlayItem> }
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DetailItem> }
             2 -> historyLen = _fieldValue as Long
             3 -> topCards = (topCards ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<TopCard> }
             else -> Unit
@@ -177,7 +177,7 @@ internal fun TopCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopCard
     var cardType: Int = 0
     var pos: Long = 0L
     var titleIcon: String = ""
-    // Stays null when none of the oneof fields 11 to 14 appears on the wire.
+    // Stays null when none of the oneof fields 4 to 7 appears on the wire.
     var card: TopCard.Card<*>? = null
 
     val unknownFields = u.readMessage(TopCard) { _fieldNumber: Int, _fieldValue: Any? ->
@@ -185,14 +185,14 @@ internal fun TopCard.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TopCard
             1 -> title = _fieldValue as String
             2 -> playStyle = _fieldValue as Int
             3 -> cardType = _fieldValue as Int
-            4 -> pos = _fieldValue as Long
-            5 -> titleIcon = _fieldValue as String
-            // Fields 11 to 14 share one oneof slot, so whichever of them is read last decides the
+            // Fields 4 to 7 share one oneof slot, so whichever of them is read last decides the
             // card case and earlier ones are dropped.
-            11 -> card = TopCard.Card.ListenHistory(_fieldValue as TpcdHistory)
-            12 -> card = TopCard.Card.FavFolder(_fieldValue as TpcdFavFolder)
-            13 -> card = TopCard.Card.UpRecall(_fieldValue as TpcdUpRecall)
-            14 -> card = TopCard.Card.PickToday(_fieldValue as TpcdPickToday)
+            4 -> card = TopCard.Card.ListenHistory(_fieldValue as TpcdHistory)
+            5 -> card = TopCard.Card.FavFolder(_fieldValue as TpcdFavFolder)
+            6 -> card = TopCard.Card.UpRecall(_fieldValue as TpcdUpRecall)
+            7 -> card = TopCard.Card.PickToday(_fieldValue as TpcdPickToday)
+            8 -> pos = _fieldValue as Long
+            9 -> titleIcon = _fieldValue as String
             else -> Unit
         }
     }

@@ -242,7 +242,7 @@ internal fun FavFolderDetailResp.Companion.decodeWithImpl(u: MessageDecoder): Fa
             2 -> reachEnd = fieldValue as Boolean
             // Field 3 may arrive many times, packed or not; each batch is appended to one builder,
             // so items keep wire order and duplicates are kept.
-            3 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PlayItem> }
+            3 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<FavItemDetail> }
             4 -> folderInfo = folderInfo?.plus(fieldValue as FavFolder) ?: (fieldValue as FavFolder)
             else -> Unit
         }

@@ -23,11 +23,11 @@ internal fun PlayItem.Companion.decodeWithImpl(u: MessageDecoder): PlayItem {
       // The cast assumes the decoder delivers the type declared for field 1. A mismatched value
       // would throw ClassCastException rather than being skipped.
       1 -> itemType = _fieldValue as Int
-      2 -> oid = _fieldValue as Long
+      3 -> oid = _fieldValue as Long
       // subId is a repeated field. The builder is created on the first element and stays null if
-      // field 3 never appears, so fixed receives null for an absent list.
-      3 -> subId = (subId ?: ListWithSize.Builder()).also { it += _fieldValue as Sequence<Long> }
-      4 -> et = _fieldValue as EventTracking
+      // field 4 never appears, so fixed receives null for an absent list.
+      4 -> subId = (subId ?: ListWithSize.Builder()).also { it += _fieldValue as Sequence<Long> }
+      5 -> et = _fieldValue as EventTracking
       else -> {}
     }
   }
@@ -67,10 +67,11 @@ internal fun PlaylistAddReq.Companion.decodeWithImpl(u: MessageDecoder): Playlis
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when(_fieldNumber) {
       1 -> items = (items ?: ListWithSize.Builder()).also { it += _fieldValue as Sequence<PlayItem> }
-      // Pos is a oneof, so fields 2 and 3 overwrite each other. Whichever arrives last on the wire
-      // decides the position, and an earlier After or Before is dropped.
+      // Pos is a oneof, so fields 2 to 4 overwrite each other. Whichever arrives last on the wire
+      // decides the position, and an earlier After, Head or Tail is dropped.
       2 -> pos = PlaylistAddReq.Pos.After(_fieldValue as PlayItem)
-      3 -> pos = PlaylistAddReq.Pos.Before(_fieldValue as Int)
+      3 -> pos = PlaylistAddReq.Pos.Head(_fieldValue as Boolean)
+      4 -> pos = PlaylistAddReq.Pos.Tail(_fieldValue as Boolean)
       else -> {}
     }
   }

@@ -224,7 +224,7 @@ private fun decodeWithImplSetter31(
 private fun decodeWithImplSetter32(
   fid: Ref.LongRef,
   folderType: Ref.IntRef,
-  item: Ref.ObjectRef<FavItemAddReq.Item?>,
+  item: Ref.ObjectRef<FavItemAddReq.Item<*>?>,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
   when (_fieldNumber) {
     1 -> fid.element = _fieldValue as Long
@@ -257,7 +257,7 @@ private fun decodeWithImplSetter34(
 
 private fun decodeWithImplSetter35(
   actions: Ref.ObjectRef<ListWithSize.Builder<FavFolderAction>?>,
-  item: Ref.ObjectRef<FavItemBatchReq.Item?>,
+  item: Ref.ObjectRef<FavItemBatchReq.Item<*>?>,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
   when (_fieldNumber) {
     // Repeated actions are accumulated across every occurrence of field 1; the builder stays null
@@ -282,7 +282,7 @@ private fun decodeWithImplSetter36(message: Ref.ObjectRef<String?>): (_fieldNumb
 private fun decodeWithImplSetter37(
   fid: Ref.LongRef,
   folderType: Ref.IntRef,
-  item: Ref.ObjectRef<FavItemDelReq.Item?>,
+  item: Ref.ObjectRef<FavItemDelReq.Item<*>?>,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
   when (_fieldNumber) {
     1 -> fid.element = _fieldValue as Long

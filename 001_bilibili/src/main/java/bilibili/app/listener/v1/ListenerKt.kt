@@ -67,14 +67,14 @@ internal fun BKArcDetailsReq.protoMergeImpl(plus: pbandk.Message?): BKArcDetails
 internal fun BKArcDetailsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArcDetailsReq {
     // The builder stays null until the first element arrives, so a message with no items allocates
     // nothing.
-    var items: ListWithSize.Builder<BKArcPart>? = null
+    var items: ListWithSize.Builder<PlayItem>? = null
     var playerArgs: PlayerArgs? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
             // A repeated field may arrive in several chunks; each chunk is appended to one
             // builder, so order across chunks is kept.
-            1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<BKArcPart> }
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<PlayItem> }
             2 -> playerArgs = _fieldValue as PlayerArgs
         }
     }
@@ -95,11 +95,11 @@ internal fun BKArcDetailsResp.protoMergeImpl(plus: pbandk.Message?): BKArcDetail
 } ?: this
 
 internal fun BKArcDetailsResp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArcDetailsResp {
-    var list: ListWithSize.Builder<BKArchive>? = null
+    var list: ListWithSize.Builder<DetailItem>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<BKArchive> }
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DetailItem> }
         }
     }
     return BKArcDetailsResp(ListWithSize.Builder.fixed(list), unknownFields)
@@ -144,10 +144,9 @@ internal fun BKArchive.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BKArc
             6 -> rid = _fieldValue as Int
             7 -> rname = _fieldValue as String
             8 -> publish = _fieldValue as Long
-            // Field number 10 has no branch here, so if it appears it lands in unknownFields.
             9 -> displayedOid = _fieldValue as String
-            11 -> copyright = _fieldValue as Int
-            12 -> rights = _fieldValue as BKArcRights
+            10 -> copyright = _fieldValue as Int
+            11 -> rights = _fieldValue as BKArcRights
         }
     }
     return BKArchive(oid, title, cover, desc, duration, rid, rname, publish, displayedOid, copyright, rights, unknownFields)
@@ -278,14 +277,15 @@ internal fun CardModule.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Card
     // moduleType is decoded independently of module and is not checked against the oneof case
     // actually set.
     var moduleType = 0
-    var module: CardModule.Module? = null
+    var module: CardModule.Module<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
             1 -> moduleType = _fieldValue as Int
-            // The decoder hands over the oneof already wrapped as a Module case; a later field 2
-            // replaces an earlier one.
-            2 -> module = _fieldValue as CardModule.Module
+            // Fields 2 to 4 are the cases of the module oneof; a later one replaces an earlier one.
+            2 -> module = CardModule.Module.ModuleHeader(_fieldValue as PkcmHeader)
+            3 -> module = CardModule.Module.ModuleArchive(_fieldValue as PkcmArchive)
+            4 -> module = CardModule.Module.ModuleCbtn(_fieldValue as PkcmCenterButton)
         }
     }
     return CardModule(moduleType, module, unknownFields)

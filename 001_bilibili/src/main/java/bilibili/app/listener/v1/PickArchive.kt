@@ -57,7 +57,7 @@ data class PickArchive(
                     messageDescriptor = this::descriptor,
                     name = "item",
                     number = 1,
-                    type = pbandk.FieldDescriptor.Type.Message(valueCompanion = PlayItem)
+                    type = pbandk.FieldDescriptor.Type.Message(messageCompanion = PlayItem)
                     ,
                     jsonName = "item",
                     value = PickArchive::item
@@ -77,7 +77,7 @@ data class PickArchive(
                     messageDescriptor = this::descriptor,
                     name = "owner",
                     number = 3,
-                    type = pbandk.FieldDescriptor.Type.Message(valueCompanion = PickArchiveAuthor)
+                    type = pbandk.FieldDescriptor.Type.Message(messageCompanion = PickArchiveAuthor)
                     ,
                     jsonName = "owner",
                     value = PickArchive::owner

@@ -39,7 +39,7 @@ data class PickArchiveAuthor(
      */
     override val descriptor: MessageDescriptor<PickArchiveAuthor> =
         MessageDescriptor(
-            name = "bilibili.app.listener.v1.PickArchiveAuthor",
+            fullName = "bilibili.app.listener.v1.PickArchiveAuthor",
             messageClass = PickArchiveAuthor::class,
             messageCompanion = this,
             fields = listOf(

@@ -33,7 +33,7 @@ data class PickCard(
 
     override val descriptor: MessageDescriptor<PickCard> =
         MessageDescriptor(
-            name = "bilibili.app.listener.v1.PickCard",
+            fullName = "bilibili.app.listener.v1.PickCard",
             messageClass = PickCard::class,
             messageCompanion = this,
             fields = listOf(

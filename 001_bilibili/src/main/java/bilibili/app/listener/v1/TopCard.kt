@@ -91,7 +91,7 @@ data class TopCard(
          */
         override val descriptor: MessageDescriptor<TopCard> =
             MessageDescriptor(
-                name = "bilibili.app.listener.v1.TopCard",
+                fullName = "bilibili.app.listener.v1.TopCard",
                 messageClass = TopCard::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -110,7 +110,7 @@ public data class TpcdUpRecall(
             messageDescriptor = this@Companion::descriptor,
             name = "item",
             number = 6,
-            type = FieldDescriptor.Type.Message<DetailItem, DetailItem.Companion>(messageCompanion
+            type = FieldDescriptor.Type.Message<DetailItem>(messageCompanion
                 = DetailItem.Companion),
             value = TpcdUpRecall::item,
             jsonName = "item"

@@ -228,18 +228,16 @@ internal fun PlayViewReply.Companion.decodeWithImpl(u: MessageDecoder): PlayView
     var ab: AB? = null
     var playLimit: PlayLimit? = null
 
-    // Field numbers 4 and 8 are not handled here, so if they appear they end up in unknownFields
-    // rather than being dropped.
     val unknownFields = u.readMessage(this) { fieldNo, value ->
         when (fieldNo) {
             1 -> videoInfo = value as VideoInfo
             2 -> playConf = value as PlayAbilityConf
             3 -> upgradeLimit = value as UpgradeLimit
-            5 -> chronos = value as Chronos
-            6 -> playArc = value as PlayArcConf
-            7 -> event = value as Event
-            9 -> ab = value as AB
-            10 -> playLimit = value as PlayLimit
+            4 -> chronos = value as Chronos
+            5 -> playArc = value as PlayArcConf
+            6 -> event = value as Event
+            7 -> ab = value as AB
+            8 -> playLimit = value as PlayLimit
         }
     }
     return PlayViewReply(videoInfo, playConf, upgradeLimit, chronos, playArc, event, ab, playLimit, unknownFields)

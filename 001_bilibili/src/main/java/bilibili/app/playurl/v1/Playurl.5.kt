@@ -219,21 +219,20 @@ internal fun StreamInfo.Companion.decodeWithImpl(u: MessageDecoder): StreamInfo 
     var displayDesc = ""
     var superscript = ""
 
-    // No field 6 is handled, so any data under that number goes to unknownFields.
     val unknownFields = u.readMessage(this) { _fieldNo: Int, _fieldValue: Any -> when (_fieldNo) {
         1 -> quality = _fieldValue as Int
         2 -> format = _fieldValue as String
         3 -> description = _fieldValue as String
         4 -> errCode = _fieldValue as PlayErr
         5 -> limit = _fieldValue as StreamLimit
-        7 -> needVip = _fieldValue as Boolean
-        8 -> needLogin = _fieldValue as Boolean
-        9 -> intact = _fieldValue as Boolean
-        10 -> noRexcode = _fieldValue as Boolean
-        11 -> attribute = _fieldValue as Long
-        12 -> newDescription = _fieldValue as String
-        13 -> displayDesc = _fieldValue as String
-        14 -> superscript = _fieldValue as String
+        6 -> needVip = _fieldValue as Boolean
+        7 -> needLogin = _fieldValue as Boolean
+        8 -> intact = _fieldValue as Boolean
+        9 -> noRexcode = _fieldValue as Boolean
+        10 -> attribute = _fieldValue as Long
+        11 -> newDescription = _fieldValue as String
+        12 -> displayDesc = _fieldValue as String
+        13 -> superscript = _fieldValue as String
     } }
 
     return StreamInfo(quality, format, description, errCode, limit, needVip, needLogin, intact, noRexcode, attribute, newDescription, displayDesc, superscript, unknownFields)

@@ -15,7 +15,6 @@ data class ArcExtra(
   val arcPubLocation: String = "",
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-  override operator
   override operator fun plus(other: Message?): ArcExtra = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<ArcExtra>
     get() = Companion.descriptor

@@ -75,7 +75,7 @@ data class Bgm(
                 ),
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "jumpUrl",
+                    name = "jump_url",
                     number = 5,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(),
                     jsonName = "jumpUrl",

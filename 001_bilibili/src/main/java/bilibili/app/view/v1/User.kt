@@ -91,7 +91,7 @@ public data class User(
                     ),
                     FieldDescriptor(
                         messageDescriptor = { descriptor },
-                        name = "isFollow",
+                        name = "is_follow",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Bool(),
                         jsonName = "isFollow",
@@ -99,7 +99,7 @@ public data class User(
                     ),
                     FieldDescriptor(
                         messageDescriptor = { descriptor },
-                        name = "isAttention",
+                        name = "is_attention",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "isAttention",
@@ -107,7 +107,7 @@ public data class User(
                     ),
                     FieldDescriptor(
                         messageDescriptor = { descriptor },
-                        name = "isInterrelation",
+                        name = "is_interrelation",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "isInterrelation",
@@ -123,7 +123,7 @@ public data class User(
                     ),
                     FieldDescriptor(
                         messageDescriptor = { descriptor },
-                        name = "interactDesc",
+                        name = "interact_desc",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "interactDesc",

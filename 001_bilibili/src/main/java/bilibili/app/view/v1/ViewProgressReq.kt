@@ -47,7 +47,7 @@ public data class ViewProgressReq(
          * Field numbers 1 to 6 are the wire tags and must stay unchanged for compatibility with
          * encoded data; names are the proto names, jsonName the camelCase form used in JSON.
          */
-        public val descriptor: MessageDescriptor<ViewProgressReq> = MessageDescriptor(
+        public override val descriptor: MessageDescriptor<ViewProgressReq> = MessageDescriptor(
             fullName = "bilibili.app.view.v1.ViewProgressReq", messageClass = ViewProgressReq::class,
                 messageCompanion = this, fields = buildList(6) {
             // Containing companion is passed as a property reference because descriptor is still

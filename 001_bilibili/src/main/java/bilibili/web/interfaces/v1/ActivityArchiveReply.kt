@@ -81,7 +81,7 @@ data class ActivityArchiveReply(
                         messageDescriptor = this::descriptor,
                         name = "pages",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Page.Companion)),
+                        type = FieldDescriptor.Type.Repeated<Page>(valueType = FieldDescriptor.Type.Message(messageCompanion = Page.Companion)),
                         jsonName = "pages",
                         value = ActivityArchiveReply::pages
                     ),
@@ -97,7 +97,7 @@ data class ActivityArchiveReply(
                         messageDescriptor = this::descriptor,
                         name = "staff",
                         number = 5,
-                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Staff.Companion)),
+                        type = FieldDescriptor.Type.Repeated<Staff>(valueType = FieldDescriptor.Type.Message(messageCompanion = Staff.Companion)),
                         jsonName = "staff",
                         value = ActivityArchiveReply::staff
                     ),

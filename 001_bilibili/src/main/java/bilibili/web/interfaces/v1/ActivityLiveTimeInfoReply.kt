@@ -78,7 +78,7 @@ public data class ActivityLiveTimeInfoReply(
                     messageDescriptor = this::descriptor,
                     name = "timeline",
                     number = 4,
-                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = LiveTimeline)),
+                    type = FieldDescriptor.Type.Repeated<LiveTimeline>(valueType = FieldDescriptor.Type.Message(messageCompanion = LiveTimeline)),
                     value = ActivityLiveTimeInfoReply::timeline,
                     jsonName = "timeline"
                 )

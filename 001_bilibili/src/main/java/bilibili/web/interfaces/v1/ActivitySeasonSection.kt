@@ -69,7 +69,7 @@ data class ActivitySeasonSection(
                         messageDescriptor = this::descriptor,
                         name = "episodes",
                         number = 4,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = ActivityEpisode)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<ActivityEpisode>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = ActivityEpisode)),
                         jsonName = "episodes",
                         value = ActivitySeasonSection::`episodes`
                     )

@@ -93,7 +93,7 @@ data class ActivityView(
                         messageDescriptor = Companion::descriptor,
                         name = "pages",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<Page>(
                             valueType = FieldDescriptor.Type.Message(messageCompanion = Page.Companion)
                         ),
                         jsonName = "pages",
@@ -103,7 +103,7 @@ data class ActivityView(
                         messageDescriptor = Companion::descriptor,
                         name = "staff",
                         number = 4,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<Staff>(
                             valueType = FieldDescriptor.Type.Message(messageCompanion = Staff.Companion)
                         ),
                         jsonName = "staff",
@@ -137,7 +137,7 @@ data class ActivityView(
                         messageDescriptor = Companion::descriptor,
                         name = "sections",
                         number = 8,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<ActivitySeasonSection>(
                             valueType = FieldDescriptor.Type.Message(messageCompanion = ActivitySeasonSection.Companion)
                         ),
                         jsonName = "sections",

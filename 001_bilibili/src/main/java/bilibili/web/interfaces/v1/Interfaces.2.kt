@@ -186,7 +186,7 @@ internal fun HotReply.protoMergeImpl(plus: pbandk.Message?): HotReply = (plus as
 
 internal fun HotReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HotReply {
     var page: ReplyPage? = null
-    var replies: pbandk.ListWithSize.Builder<HotReply>? = null
+    var replies: pbandk.ListWithSize.Builder<Reply>? = null
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -195,7 +195,7 @@ internal fun HotReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HotRep
             1 -> page = fieldValue as ReplyPage
             // The builder is created lazily on the first repeated element, so a message with no
             // replies hands null to fixed, which is expected to yield an empty list.
-            2 -> replies = (replies ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<HotReply>) }
+            2 -> replies = (replies ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Reply>) }
         }
     }
     

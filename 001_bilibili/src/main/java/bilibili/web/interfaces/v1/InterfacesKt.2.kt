@@ -66,7 +66,7 @@ internal fun ActivityTheme.Companion.decodeWithImpl(u: pbandk.MessageDecoder): A
             // Map entries arrive one at a time, each as its own field 26 record. The builder is
             // created on the first entry and every later entry is added to it, so a repeated key
             // leaves whichever value the map builder keeps.
-            26 -> kv_color = (kv_color ?: pbandk.MessageMap.Builder()).apply { this.plusAssign(_fieldValue as pbandk.MessageMap.Entry<String, String>) }
+            26 -> kv_color = (kv_color ?: pbandk.MessageMap.Builder()).apply { this.plusAssign(_fieldValue as Sequence<pbandk.MessageMap.Entry<String, String>>) }
             else -> {}
         }
     }

@@ -124,7 +124,7 @@ private fun decodeWithImplLambda50(Role: Ref.IntRef, Mid: Ref.ObjectRef<String?>
   }
 }
 
-private fun decodeWithImplLambda51(Acount: Ref.LongRef, Count: Ref.LongRef, Num: Ref.LongRef, Size: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda51(Acount: Ref.LongRef, Count: Ref.LongRef, Num: Ref.LongRef, Size: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // All four fields are 64-bit, so the cast must be to Long. An Int value would throw even when
     // the number fits.
@@ -135,41 +135,41 @@ private fun decodeWithImplLambda51(Acount: Ref.LongRef, Count: Ref.LongRef, Num:
   }
 }
 
-private fun decodeWithImplLambda52(Like: Ref.BooleanRef, Reply: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda52(Like: Ref.BooleanRef, Reply: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     1 -> Like.element = fieldValue as Boolean
     2 -> Reply.element = fieldValue as Boolean
   }
 }
 
-private fun decodeWithImplLambda53(VipType: Ref.IntRef, VipDueDate: Ref.LongRef, DueRemark: Ref.ObjectRef<String?>, AccessStatus: Ref.IntRef, VipStatus: Ref.IntRef, VipStatusWarn: Ref.ObjectRef<String?>, ThemeType: Ref.IntRef, Label: Ref.ObjectRef<VipLabel?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda53(VipType: Ref.IntRef, VipDueDate: Ref.LongRef, DueRemark: Ref.ObjectRef<String>, AccessStatus: Ref.IntRef, VipStatus: Ref.IntRef, VipStatusWarn: Ref.ObjectRef<String>, ThemeType: Ref.IntRef, Label: Ref.ObjectRef<VipLabel?>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // This message mixes Int and Long fields. Field 2 alone is Long, and changing its ref type
     // means changing this cast as well.
     1 -> VipType.element = fieldValue as Int
     2 -> VipDueDate.element = fieldValue as Long
-    3 -> DueRemark.element = fieldValue as String?
+    3 -> DueRemark.element = fieldValue as String
     4 -> AccessStatus.element = fieldValue as Int
     5 -> VipStatus.element = fieldValue as Int
-    6 -> VipStatusWarn.element = fieldValue as String?
+    6 -> VipStatusWarn.element = fieldValue as String
     7 -> ThemeType.element = fieldValue as Int
     8 -> Label.element = fieldValue as VipLabel?
   }
 }
 
-private fun decodeWithImplLambda54(ID: Ref.LongRef, Title: Ref.ObjectRef<String?>, Cnt: Ref.IntRef, Desc: Ref.ObjectRef<String?>, Deleted: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda54(ID: Ref.LongRef, Title: Ref.ObjectRef<String>, Cnt: Ref.IntRef, Desc: Ref.ObjectRef<String>, Deleted: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Field 1 is Long while field 3 is Int. Casting one to the other's type throws instead of
     // widening.
     1 -> ID.element = fieldValue as Long
-    2 -> Title.element = fieldValue as String?
+    2 -> Title.element = fieldValue as String
     3 -> Cnt.element = fieldValue as Int
-    4 -> Desc.element = fieldValue as String?
+    4 -> Desc.element = fieldValue as String
     5 -> Deleted.element = fieldValue as Boolean
   }
 }
 
-private fun decodeWithImplLambda55(Favorite: Ref.BooleanRef, Like: Ref.BooleanRef, Dislike: Ref.BooleanRef, Multiply: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda55(Favorite: Ref.BooleanRef, Like: Ref.BooleanRef, Dislike: Ref.BooleanRef, Multiply: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     1 -> Favorite.element = fieldValue as Boolean
     2 -> Like.element = fieldValue as Boolean
@@ -179,18 +179,18 @@ private fun decodeWithImplLambda55(Favorite: Ref.BooleanRef, Like: Ref.BooleanRe
   }
 }
 
-private fun decodeWithImplLambda56(ReserveID: Ref.LongRef, From: Ref.ObjectRef<String?>, Type: Ref.ObjectRef<String?>, Oid: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda56(ReserveID: Ref.LongRef, From: Ref.ObjectRef<String>, Type: Ref.ObjectRef<String>, Oid: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
-    // Fields 1 and 4 are Long and fields 2 and 3 are nullable strings, so the casts must follow
+    // Fields 1 and 4 are Long and fields 2 and 3 are strings, so the casts must follow
     // that split.
     1 -> ReserveID.element = fieldValue as Long
-    2 -> From.element = fieldValue as String?
-    3 -> Type.element = fieldValue as String?
+    2 -> From.element = fieldValue as String
+    3 -> Type.element = fieldValue as String
     4 -> Oid.element = fieldValue as Long
   }
 }
 
-private fun decodeWithImplLambda57(Bp: Ref.IntRef, Elec: Ref.IntRef, Download: Ref.IntRef, Movie: Ref.IntRef, Pay: Ref.IntRef, Hd5: Ref.IntRef, NoReprint: Ref.IntRef, Autoplay: Ref.IntRef, UgcPay: Ref.IntRef, IsCooperation: Ref.IntRef, UgcPayPreview: Ref.IntRef, ArcPay: Ref.IntRef, FreeWatch: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda57(Bp: Ref.IntRef, Elec: Ref.IntRef, Download: Ref.IntRef, Movie: Ref.IntRef, Pay: Ref.IntRef, Hd5: Ref.IntRef, NoReprint: Ref.IntRef, Autoplay: Ref.IntRef, UgcPay: Ref.IntRef, IsCooperation: Ref.IntRef, UgcPayPreview: Ref.IntRef, ArcPay: Ref.IntRef, FreeWatch: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // All thirteen fields are Int, and none of them is stored as a Boolean, even where the name
     // reads like a flag.
@@ -210,7 +210,7 @@ private fun decodeWithImplLambda57(Bp: Ref.IntRef, Elec: Ref.IntRef, Download: R
   }
 }
 
-private fun decodeWithImplLambda58(SeasonID: Ref.LongRef, SectionID: Ref.LongRef, ID: Ref.LongRef, Aid: Ref.LongRef, Cid: Ref.LongRef, Title: Ref.ObjectRef<String?>, Attribute: Ref.LongRef, Arc: Ref.ObjectRef<Arc?>, Page: Ref.ObjectRef<Page?>, Bvid: Ref.ObjectRef<String?>, BadgeStyle: Ref.ObjectRef<ReasonStyle?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda58(SeasonID: Ref.LongRef, SectionID: Ref.LongRef, ID: Ref.LongRef, Aid: Ref.LongRef, Cid: Ref.LongRef, Title: Ref.ObjectRef<String>, Attribute: Ref.LongRef, Arc: Ref.ObjectRef<Arc?>, Page: Ref.ObjectRef<Page?>, Bvid: Ref.ObjectRef<String>, BadgeStyle: Ref.ObjectRef<ReasonStyle?>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Fields 8 and 9 store nested messages whose types share names with their parameters. The
     // casts name the types, not the refs.
@@ -219,36 +219,36 @@ private fun decodeWithImplLambda58(SeasonID: Ref.LongRef, SectionID: Ref.LongRef
     3 -> ID.element = fieldValue as Long
     4 -> Aid.element = fieldValue as Long
     5 -> Cid.element = fieldValue as Long
-    6 -> Title.element = fieldValue as String?
+    6 -> Title.element = fieldValue as String
     7 -> Attribute.element = fieldValue as Long
     8 -> Arc.element = fieldValue as Arc?
     9 -> Page.element = fieldValue as Page?
-    10 -> Bvid.element = fieldValue as String?
+    10 -> Bvid.element = fieldValue as String
     11 -> BadgeStyle.element = fieldValue as ReasonStyle?
   }
 }
 
-private fun decodeWithImplLambda59(SeasonID: Ref.LongRef, ID: Ref.LongRef, Title: Ref.ObjectRef<String?>, Type: Ref.LongRef, Episodes: Ref.ObjectRef<ListWithSize.Builder<Any?>?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda59(SeasonID: Ref.LongRef, ID: Ref.LongRef, Title: Ref.ObjectRef<String>, Type: Ref.LongRef, Episodes: Ref.ObjectRef<ListWithSize.Builder<SeasonEpisode>?>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     1 -> SeasonID.element = fieldValue as Long
     2 -> ID.element = fieldValue as Long
-    3 -> Title.element = fieldValue as String?
+    3 -> Title.element = fieldValue as String
     4 -> Type.element = fieldValue as Long
     // Field 5 may appear more than once in the input, and each occurrence must extend the list,
     // not replace it. Reusing the existing builder keeps items from earlier chunks, in arrival
     // order. Example: chunks of 2 and 3 episodes give a builder of 5.
     5 -> {
       // Repeated field: append the decoded items to the existing builder or start a new one
-      val builder = Episodes.element ?: ListWithSize.Builder<Any?>()
+      val builder = Episodes.element ?: ListWithSize.Builder<SeasonEpisode>()
       // The value is cast to a Sequence, so a single item passed here would fail the cast. An
       // empty sequence still leaves a non-null, empty builder behind.
-      builder.addAll(fieldValue as Sequence<Any?>)
+      builder.addAll(fieldValue as Sequence<SeasonEpisode>)
       Episodes.element = builder
     }
   }
 }
 
-private fun decodeWithImplLambda60(SeasonID: Ref.LongRef, View: Ref.IntRef, Danmaku: Ref.IntRef, Reply: Ref.IntRef, Fav: Ref.IntRef, Coin: Ref.IntRef, Share: Ref.IntRef, NowRank: Ref.IntRef, HisRank: Ref.IntRef, Like: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda60(SeasonID: Ref.LongRef, View: Ref.IntRef, Danmaku: Ref.IntRef, Reply: Ref.IntRef, Fav: Ref.IntRef, Coin: Ref.IntRef, Share: Ref.IntRef, NowRank: Ref.IntRef, HisRank: Ref.IntRef, Like: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Field 1 is Long while fields 2 to 10 are Int, so moving a counter to Long needs its cast
     // changed.
@@ -265,11 +265,11 @@ private fun decodeWithImplLambda60(SeasonID: Ref.LongRef, View: Ref.IntRef, Danm
   }
 }
 
-private fun decodeWithImplLambda61(SImg: Ref.ObjectRef<String?>, LImg: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda61(SImg: Ref.ObjectRef<String>, LImg: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
-    // Both fields are nullable strings, and an absent field keeps its initial value.
-    1 -> SImg.element = fieldValue as String?
-    2 -> LImg.element = fieldValue as String?
+    // Both fields are strings, and an absent field keeps its initial value.
+    1 -> SImg.element = fieldValue as String
+    2 -> LImg.element = fieldValue as String
   }
 }
 

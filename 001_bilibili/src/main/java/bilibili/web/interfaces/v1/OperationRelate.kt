@@ -61,7 +61,7 @@ public data class OperationRelate(
                         messageDescriptor = this::descriptor,
                         name = "relate_item",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<RelateItem>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = RelateItem
                             )
@@ -73,7 +73,7 @@ public data class OperationRelate(
                         messageDescriptor = this::descriptor,
                         name = "ai_relate_item",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<Relate>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = Relate
                             )

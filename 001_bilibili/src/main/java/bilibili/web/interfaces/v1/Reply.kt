@@ -295,7 +295,7 @@ public data class Reply(
                         messageDescriptor = this::descriptor,
                         name = "replies",
                         number = 24,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<Reply>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = Reply.Companion
                             )

@@ -143,7 +143,7 @@ data class ReplyContent(
                         messageDescriptor = this@Companion::descriptor,
                         name = "topics",
                         number = 5,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<String>(
                             FieldDescriptor.Type.Primitive.String()
                         ),
                         jsonName = "topics",
@@ -197,7 +197,7 @@ data class ReplyContent(
                         messageDescriptor = this@Companion::descriptor,
                         name = "members",
                         number = 10,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<ReplyMemberInfo>(
                             FieldDescriptor.Type.Message(ReplyMemberInfo.Companion)
                         ),
                         jsonName = "members",
@@ -211,7 +211,7 @@ data class ReplyContent(
                         messageDescriptor = this@Companion::descriptor,
                         name = "emote",
                         number = 11,
-                        type = FieldDescriptor.Type.Map(
+                        type = FieldDescriptor.Type.Map<String, ReplyEmote>(
                             FieldDescriptor.Type.Primitive.String(),
                             FieldDescriptor.Type.Message(ReplyEmote.Companion)
                         ),

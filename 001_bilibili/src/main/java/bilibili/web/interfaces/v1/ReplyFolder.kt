@@ -52,7 +52,7 @@ data class ReplyFolder(
          * property; the field numbers 1 to 3 below are the wire tags and must not change.
          */
         @Suppress("unused")
-        val descriptor: MessageDescriptor<ReplyFolder> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<ReplyFolder> = MessageDescriptor(
             fullName = "bilibili.web.interfaces.v1.ReplyFolder",
             messageClass = ReplyFolder::class,
             messageCompanion = this,

@@ -56,7 +56,7 @@ data class SeasonEpisode(
          * would make previously encoded data decode into the wrong property, so a removed field's
          * number should stay unused.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<SeasonEpisode> = MessageDescriptor(
             fullName = "bilibili.web.interfaces.v1.SeasonEpisode",
             messageClass = SeasonEpisode::class,
             messageCompanion = this,

@@ -103,7 +103,7 @@ public data class SeasonSection(
                 messageDescriptor = this::descriptor,
                 name = "episodes",
                 number = 5,
-                type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(SeasonEpisode.Companion)),
+                type = pbandk.FieldDescriptor.Type.Repeated<SeasonEpisode>(pbandk.FieldDescriptor.Type.Message(SeasonEpisode.Companion)),
                 jsonName = "episodes",
                 value = SeasonSection::episodes
             )

@@ -50,7 +50,7 @@ data class Subtitle(
           messageDescriptor = this::descriptor,
           name = "list",
           number = 2,
-          type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(bilibili.web.interfaces.v1.SubtitleItem)),
+          type = pbandk.FieldDescriptor.Type.Repeated<bilibili.web.interfaces.v1.SubtitleItem>(pbandk.FieldDescriptor.Type.Message(bilibili.web.interfaces.v1.SubtitleItem)),
           jsonName = "list",
           value = Subtitle::list
         )

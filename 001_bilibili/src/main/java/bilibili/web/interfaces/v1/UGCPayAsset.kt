@@ -52,9 +52,9 @@ data class UGCPayAsset(
                         messageDescriptor = this::descriptor,
                         name = "platform_price",
                         number = 2,
-                        type = pbandk.FieldDescriptor.Type.Map(
-                            key = pbandk.FieldDescriptor.Type.Primitive.String(),
-                            value = pbandk.FieldDescriptor.Type.Primitive.Int64()
+                        type = pbandk.FieldDescriptor.Type.Map<String, Long>(
+                            keyType = pbandk.FieldDescriptor.Type.Primitive.String(),
+                            valueType = pbandk.FieldDescriptor.Type.Primitive.Int64()
                         ),
                         jsonName = "platformPrice",
                         value = UGCPayAsset::platformPrice

@@ -125,7 +125,7 @@ data class UGCSeason(
                         messageDescriptor = this::descriptor,
                         name = "sections",
                         number = 8,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(SeasonSection)),
+                        type = FieldDescriptor.Type.Repeated<SeasonSection>(FieldDescriptor.Type.Message(SeasonSection)),
                         jsonName = "sections",
                         value = UGCSeason::sections
                     ),

@@ -75,7 +75,7 @@ data class View(
                     messageDescriptor = this::descriptor,
                     name = "pages",
                     number = 3,
-                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Page.Companion)),
+                    type = FieldDescriptor.Type.Repeated<Page>(valueType = FieldDescriptor.Type.Message(messageCompanion = Page.Companion)),
                     value = View::pages,
                     jsonName = "pages",
                 ),
@@ -107,7 +107,7 @@ data class View(
                     messageDescriptor = this::descriptor,
                     name = "staff",
                     number = 7,
-                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Staff.Companion)),
+                    type = FieldDescriptor.Type.Repeated<Staff>(valueType = FieldDescriptor.Type.Message(messageCompanion = Staff.Companion)),
                     value = View::staff,
                     jsonName = "staff",
                 ),
@@ -130,4 +130,43 @@ data class View(
             )
         )
     }
+}
+
+internal fun View.protoMergeImpl(plus: pbandk.Message?): View = (plus as? View)?.let {
+    it.copy(
+        arc = arc?.plus(plus.arc) ?: plus.arc,
+        pages = pages + plus.pages,
+        subtitle = subtitle?.plus(plus.subtitle) ?: plus.subtitle,
+        asset = asset?.plus(plus.asset) ?: plus.asset,
+        label = label?.plus(plus.label) ?: plus.label,
+        staff = staff + plus.staff,
+        ugcSeason = ugcSeason?.plus(plus.ugcSeason) ?: plus.ugcSeason,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun View.Companion.decodeWithImpl(u: pbandk.MessageDecoder): View {
+    var arc: Arc? = null
+    var noCache: Boolean = false
+    var pages: pbandk.ListWithSize.Builder<Page>? = null
+    var subtitle: Subtitle? = null
+    var asset: UGCPayAsset? = null
+    var label: ViewLabel? = null
+    var staff: pbandk.ListWithSize.Builder<Staff>? = null
+    var ugcSeason: UGCSeason? = null
+    var steinGuideCid: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> arc = fieldValue as Arc
+            2 -> noCache = fieldValue as Boolean
+            3 -> pages = (pages ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Page>) }
+            4 -> subtitle = fieldValue as Subtitle
+            5 -> asset = fieldValue as UGCPayAsset
+            6 -> label = fieldValue as ViewLabel
+            7 -> staff = (staff ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Staff>) }
+            8 -> ugcSeason = fieldValue as UGCSeason
+            9 -> steinGuideCid = fieldValue as Long
+        }
+    }
+    return View(arc, noCache, pbandk.ListWithSize.Builder.fixed(pages), subtitle, asset, label, pbandk.ListWithSize.Builder.fixed(staff), ugcSeason, steinGuideCid, unknownFields)
 }

@@ -70,7 +70,7 @@ data class ViewDetailReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "tags",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(messageCompanion = Tag.Companion)),
+                        type = FieldDescriptor.Type.Repeated<Tag>(FieldDescriptor.Type.Message(messageCompanion = Tag.Companion)),
                         jsonName = "tags",
                         value = ViewDetailReply::tags
                     ))
@@ -86,11 +86,44 @@ data class ViewDetailReply(
                         messageDescriptor = this@Companion::descriptor,
                         name = "related",
                         number = 5,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(messageCompanion = Arc.Companion)),
+                        type = FieldDescriptor.Type.Repeated<Arc>(FieldDescriptor.Type.Message(messageCompanion = Arc.Companion)),
                         jsonName = "related",
                         value = ViewDetailReply::related
                     ))
                 }
             )
     }
+}
+
+@pbandk.Export
+@pbandk.JsName("orDefaultForViewDetailReply")
+fun ViewDetailReply?.orDefault(): ViewDetailReply = this ?: ViewDetailReply.defaultInstance
+
+internal fun ViewDetailReply.protoMergeImpl(plus: pbandk.Message?): ViewDetailReply = (plus as? ViewDetailReply)?.let {
+    it.copy(
+        view = view?.plus(plus.view) ?: plus.view,
+        card = card?.plus(plus.card) ?: plus.card,
+        tags = tags + plus.tags,
+        reply = reply?.plus(plus.reply) ?: plus.reply,
+        related = related + plus.related,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun ViewDetailReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewDetailReply {
+    var view: View? = null
+    var card: Card? = null
+    var tags: pbandk.ListWithSize.Builder<Tag>? = null
+    var reply: HotReply? = null
+    var related: pbandk.ListWithSize.Builder<Arc>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> view = fieldValue as View
+            2 -> card = fieldValue as Card
+            3 -> tags = (tags ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Tag>) }
+            4 -> reply = fieldValue as HotReply
+            5 -> related = (related ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Arc>) }
+        }
+    }
+    return ViewDetailReply(view, card, pbandk.ListWithSize.Builder.fixed(tags), reply, pbandk.ListWithSize.Builder.fixed(related), unknownFields)
 }

@@ -40,7 +40,7 @@ data class ViewDetailReq(
          * Field numbers 1 and 2 are the wire identity; renaming a property is harmless,
          * renumbering breaks decoding of existing data.
          */
-        val descriptor: MessageDescriptor<ViewDetailReq> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<ViewDetailReq> = MessageDescriptor(
             fullName = "bilibili.web.interfaces.v1.ViewDetailReq",
             messageCompanion = this,
             messageClass = ViewDetailReq::class,
@@ -66,4 +66,26 @@ data class ViewDetailReq(
 
         override fun decodeWith(u: MessageDecoder): ViewDetailReq = decodeWithImpl(u)
     }
+}
+
+@pbandk.Export
+@pbandk.JsName("orDefaultForViewDetailReq")
+fun ViewDetailReq?.orDefault(): ViewDetailReq = this ?: ViewDetailReq.defaultInstance
+
+internal fun ViewDetailReq.protoMergeImpl(plus: pbandk.Message?): ViewDetailReq = (plus as? ViewDetailReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun ViewDetailReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewDetailReq {
+    var aid: Long = 0L
+    var bvid: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> bvid = fieldValue as String
+        }
+    }
+    return ViewDetailReq(aid, bvid, unknownFields)
 }

@@ -28,7 +28,7 @@ data class ViewLabel(
 
         val defaultInstance: ViewLabel by lazy { ViewLabel() }
 
-        val descriptor: MessageDescriptor<ViewLabel> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<ViewLabel> = MessageDescriptor(
             fullName = "bilibili.web.interfaces.v1.ViewLabel",
             messageCompanion = this,
             messageClass = ViewLabel::class,
@@ -50,4 +50,24 @@ data class ViewLabel(
          */
         override fun decodeWith(u: MessageDecoder): ViewLabel = decodeWithImpl(u)
     }
+}
+
+@pbandk.Export
+@pbandk.JsName("orDefaultForViewLabel")
+fun ViewLabel?.orDefault(): ViewLabel = this ?: ViewLabel.defaultInstance
+
+internal fun ViewLabel.protoMergeImpl(plus: pbandk.Message?): ViewLabel = (plus as? ViewLabel)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun ViewLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ViewLabel {
+    var type: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as Long
+        }
+    }
+    return ViewLabel(type, unknownFields)
 }

@@ -89,3 +89,29 @@ public data class VipInfo(
         )
     }
 }
+
+@pbandk.Export
+@pbandk.JsName("orDefaultForVipInfo")
+fun VipInfo?.orDefault(): VipInfo = this ?: VipInfo.defaultInstance
+
+internal fun VipInfo.protoMergeImpl(plus: pbandk.Message?): VipInfo = (plus as? VipInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun VipInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VipInfo {
+    var type: Int = 0
+    var status: Int = 0
+    var vipPayType: Int = 0
+    var themeType: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as Int
+            2 -> status = fieldValue as Int
+            3 -> vipPayType = fieldValue as Int
+            4 -> themeType = fieldValue as Int
+        }
+    }
+    return VipInfo(type, status, vipPayType, themeType, unknownFields)
+}

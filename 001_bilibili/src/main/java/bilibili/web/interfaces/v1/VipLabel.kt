@@ -47,3 +47,23 @@ public data class VipLabel(val path: String = "", override val unknownFields: Ma
         )
     }
 }
+
+@pbandk.Export
+@pbandk.JsName("orDefaultForVipLabel")
+fun VipLabel?.orDefault(): VipLabel = this ?: VipLabel.defaultInstance
+
+internal fun VipLabel.protoMergeImpl(plus: pbandk.Message?): VipLabel = (plus as? VipLabel)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun VipLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VipLabel {
+    var path: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> path = fieldValue as String
+        }
+    }
+    return VipLabel(path, unknownFields)
+}

@@ -45,7 +45,7 @@ public data class PhotoMallListReq(
          * Field numbers 1 to 3 are the wire contract; renumbering breaks decoding of messages
          * already encoded.
          */
-        public val descriptor: MessageDescriptor<PhotoMallListReq> =
+        public override val descriptor: MessageDescriptor<PhotoMallListReq> =
             MessageDescriptor(
                 fullName = "bilibili.web.space.v1.PhotoMallListReq",
                 messageClass = PhotoMallListReq::class,

@@ -4,8 +4,8 @@ import pbandk.Export
 import pbandk.FieldDescriptor
 
 /**
- * Where a layer resource comes from: a remote file, a local resource (number only) or a native drawing;
- * at most one of the three is set.
+ * Where a layer resource comes from: a remote file, a local resource (number only) or a native
+ * drawing; at most one of the three is set.
  */
 @Export
 data class ResourceSource(

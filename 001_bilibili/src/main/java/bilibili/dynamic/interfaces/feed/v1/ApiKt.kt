@@ -30,7 +30,7 @@ internal inline fun decodeWithImplLambda36(
         // Repeated field: each call appends the decoded elements to one builder created on first
         // use, so values spread over several occurrences of field 5 accumulate in order instead of
         // replacing each other. Null means field 5 never appeared.
-        5 -> pics.element = (pics.element ?: ListWithSize.Builder()).apply { this += o as Sequence<Any?> }
+        5 -> pics.element = (pics.element ?: ListWithSize.Builder()).apply { addAll(o as Sequence<Any?>) }
     }
     Unit
 }
@@ -91,7 +91,7 @@ internal inline fun decodeWithImplLambda39(
         9 -> adInfo.element = o as AdInfoDetail
         // Same append-on-repeat rule as other list fields: two occurrences of field 10 holding 2
         // and 3 entries give one builder with 5 entries.
-        10 -> ancestors.element = (ancestors.element ?: ListWithSize.Builder()).apply { this += o as Sequence<Any?> }
+        10 -> ancestors.element = (ancestors.element ?: ListWithSize.Builder()).apply { addAll(o as Sequence<Any?>) }
     }
     Unit
 }
@@ -134,20 +134,20 @@ internal inline fun decodeWithImplLambda42(
         1 -> hasMore.element = o as Boolean
         // The hasMore flag and the POI list are independent fields; an empty response leaves the
         // list builder null, not empty.
-        2 -> pois.element = (pois.element ?: ListWithSize.Builder()).apply { this += o as Sequence<Any?> }
+        2 -> pois.element = (pois.element ?: ListWithSize.Builder()).apply { addAll(o as Sequence<Any?>) }
     }
     Unit
 }
 
 internal inline fun decodeWithImplLambda43(
     location: Ref.ObjectRef<LbsLocation?>,
-    type: Ref.ObjectRef<POITYPE?>,
-    poi: Ref.ObjectRef<String?>,
-    address: Ref.ObjectRef<String?>,
-    title: Ref.ObjectRef<String?>,
-    showTitle: Ref.ObjectRef<String?>,
+    type: Ref.ObjectRef<POITYPE>,
+    poi: Ref.ObjectRef<String>,
+    address: Ref.ObjectRef<String>,
+    title: Ref.ObjectRef<String>,
+    showTitle: Ref.ObjectRef<String>,
     distance: Ref.DoubleRef,
-    showDistance: Ref.ObjectRef<String?>,
+    showDistance: Ref.ObjectRef<String>,
     adInfo: Ref.ObjectRef<AdInfoDetail?>,
     ancestors: Ref.ObjectRef<PoiId?>
 ): (Int, Any) -> Unit = { no, o ->
@@ -169,7 +169,7 @@ internal inline fun decodeWithImplLambda43(
 }
 
 internal inline fun decodeWithImplLambda44(
-    poi: Ref.ObjectRef<String?>,
+    poi: Ref.ObjectRef<String>,
     type: Ref.IntRef
 ): (Int, Any) -> Unit = { no, o ->
     when (no) {
@@ -199,7 +199,7 @@ internal inline fun decodeWithImplLambda46(
     reserveId: Ref.LongRef,
     reserveTotal: Ref.LongRef,
     curBtnStatus: Ref.IntRef,
-    spmid: Ref.ObjectRef<String?>,
+    spmid: Ref.ObjectRef<String>,
     dynId: Ref.LongRef,
     dynType: Ref.LongRef
 ): (Int, Any) -> Unit = { no, o ->
@@ -216,13 +216,13 @@ internal inline fun decodeWithImplLambda46(
 }
 
 internal inline fun decodeWithImplLambda47(
-    finalBtnStatus: Ref.ObjectRef<ReserveButtonStatus?>,
-    btnMode: Ref.ObjectRef<ReserveButtonMode?>,
+    finalBtnStatus: Ref.ObjectRef<ReserveButtonStatus>,
+    btnMode: Ref.ObjectRef<ReserveButtonMode>,
     reserveUpdate: Ref.LongRef,
-    descUpdate: Ref.ObjectRef<String?>,
+    descUpdate: Ref.ObjectRef<String>,
     hasActivity: Ref.BooleanRef,
-    activityUrl: Ref.ObjectRef<String?>,
-    toast: Ref.ObjectRef<String?>
+    activityUrl: Ref.ObjectRef<String>,
+    toast: Ref.ObjectRef<String>
 ): (Int, Any) -> Unit = { no, o ->
     when (no) {
         // Enum fields arrive already converted, so only the cast is needed here.
@@ -238,11 +238,11 @@ internal inline fun decodeWithImplLambda47(
 }
 
 internal inline fun decodeWithImplLambda48(
-    title: Ref.ObjectRef<String?>,
+    title: Ref.ObjectRef<String>,
     startts: Ref.LongRef,
     endts: Ref.LongRef,
-    description: Ref.ObjectRef<String?>,
-    bussinessid: Ref.ObjectRef<String?>
+    description: Ref.ObjectRef<String>,
+    bussinessid: Ref.ObjectRef<String>
 ): (Int, Any) -> Unit = { no, o ->
     when (no) {
         1 -> title.element = o as String
@@ -260,7 +260,7 @@ internal inline fun decodeWithImplLambda48(
  */
 internal inline fun decodeWithImplLambda49(
     dynId: Ref.LongRef,
-    dynIdStr: Ref.ObjectRef<String?>
+    dynIdStr: Ref.ObjectRef<String>
 ): (Int, Any) -> Unit = { no, o ->
     when (no) {
         1 -> dynId.element = o as Long
@@ -300,7 +300,7 @@ internal inline fun decodeWithImplLambda53(
     lng: Ref.DoubleRef,
     page: Ref.IntRef,
     pageSize: Ref.IntRef,
-    keyword: Ref.ObjectRef<String?>
+    keyword: Ref.ObjectRef<String>
 ): (Int, Any) -> Unit = { no, o ->
     when (no) {
         1 -> lat.element = o as Double
@@ -318,7 +318,7 @@ internal inline fun decodeWithImplLambda54(
 ): (Int, Any) -> Unit = { no, o ->
     when (no) {
         1 -> hasMore.element = o as Boolean
-        2 -> pois.element = (pois.element ?: ListWithSize.Builder()).apply { this += o as Sequence<Any?> }
+        2 -> pois.element = (pois.element ?: ListWithSize.Builder()).apply { addAll(o as Sequence<Any?>) }
     }
     Unit
 }
@@ -350,7 +350,7 @@ internal inline fun decodeWithImplLambda57(
         1 -> content.element = o as CreateContent
         // Pictures use field 2 here, not 5 as in the first create callback, and accumulate across
         // repeats.
-        2 -> pics.element = (pics.element ?: ListWithSize.Builder()).apply { this += o as Sequence<Any?> }
+        2 -> pics.element = (pics.element ?: ListWithSize.Builder()).apply { addAll(o as Sequence<Any?>) }
         3 -> attachCard.element = o as CreateAttachCard
         4 -> scene.element = o as CreateScene
         5 -> createOption.element = o as CreateOption
@@ -386,7 +386,7 @@ internal inline fun decodeWithImplLambda60(
     when (no) {
         // The list accumulates across repeated field 1 occurrences; trackId and version are plain
         // overwrite fields.
-        1 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += o as Sequence<Any?> }
+        1 -> list.element = (list.element ?: ListWithSize.Builder()).apply { addAll(o as Sequence<Any?>) }
         2 -> trackId.element = o as String
         3 -> version.element = o as String
     }

@@ -31,11 +31,11 @@ data class ConfigRsp(
 
         override fun decodeWith(u: MessageDecoder) = ConfigRsp.decodeWithImpl(u)
 
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<ConfigRsp> = MessageDescriptor(
             "bilibili.dynamic.interfaces.feed.v1.ConfigRsp",
             ConfigRsp::class,
             this,
-            listOf(FieldDescriptor(this::descriptor, "ab_entries", 1, FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ConfigAB), false), ConfigRsp::abEntries,
+            listOf(FieldDescriptor(this::descriptor, "ab_entries", 1, FieldDescriptor.Type.Repeated<ConfigAB>(FieldDescriptor.Type.Message(ConfigAB), false), ConfigRsp::abEntries,
                 false,
                 "abEntries"))
         )

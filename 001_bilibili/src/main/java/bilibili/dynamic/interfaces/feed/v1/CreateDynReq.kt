@@ -78,7 +78,7 @@ data class CreateDynReq(
                     FieldDescriptor(this::descriptor, "meta", 1, FieldDescriptor.Type.Message(UserCreateMeta), CreateDynReq::meta, jsonName = "meta"),
                     FieldDescriptor(this::descriptor, "content", 2, FieldDescriptor.Type.Message(CreateContent), CreateDynReq::content, jsonName = "content"),
                     FieldDescriptor(this::descriptor, "scene", 3, FieldDescriptor.Type.Enum(bilibili.dynamic.common.CreateScene), CreateDynReq::scene, jsonName = "scene"),
-                    FieldDescriptor(this::descriptor, "pics", 4, FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(CreatePic)), CreateDynReq::pics, jsonName = "pics"),
+                    FieldDescriptor(this::descriptor, "pics", 4, FieldDescriptor.Type.Repeated<CreatePic>(FieldDescriptor.Type.Message(CreatePic)), CreateDynReq::pics, jsonName = "pics"),
                     FieldDescriptor(this::descriptor, "repost_src", 5, FieldDescriptor.Type.Message(bilibili.dynamic.common.DynIdentity), CreateDynReq::repostSrc, jsonName = "repostSrc"),
                     FieldDescriptor(this::descriptor, "video", 6, FieldDescriptor.Type.Message(CreateDynVideo), CreateDynReq::video, jsonName = "video"),
                     FieldDescriptor(this::descriptor, "sketch_type", 7, FieldDescriptor.Type.Primitive.Int64(), CreateDynReq::sketchType, jsonName = "sketchType"),

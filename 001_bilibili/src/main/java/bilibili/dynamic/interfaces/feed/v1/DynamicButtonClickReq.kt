@@ -41,7 +41,7 @@ data class DynamicButtonClickReq(
                         messageDescriptor = this::descriptor,
                         name = "biz_type",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Enum(DynamicButtonClickBizType), packed = true),
+                        type = FieldDescriptor.Type.Repeated<DynamicButtonClickBizType>(FieldDescriptor.Type.Enum(DynamicButtonClickBizType), packed = true),
                         jsonName = "bizType",
                         value = DynamicButtonClickReq::bizType
                     )

@@ -99,7 +99,7 @@ data class EditDynReq(
                         messageDescriptor = this::descriptor,
                         name = "pics",
                         number = 5,
-                        type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(bilibili.dynamic.common.CreatePic)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<bilibili.dynamic.common.CreatePic>(pbandk.FieldDescriptor.Type.Message(bilibili.dynamic.common.CreatePic)),
                         jsonName = "pics",
                         value = EditDynReq::pics
                     ),

@@ -29,6 +29,7 @@ public data class GetEditDynInfoReq(
      * is immutable and a change makes a new copy.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<GetEditDynInfoReq> get() = Companion.descriptor
 
     public companion object : Message.Companion<GetEditDynInfoReq> {
         override fun decodeWith(u: MessageDecoder): GetEditDynInfoReq = GetEditDynInfoReq.decodeWithImpl(u)

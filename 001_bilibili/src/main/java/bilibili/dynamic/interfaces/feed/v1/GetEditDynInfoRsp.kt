@@ -79,7 +79,7 @@ data class GetEditDynInfoRsp(
                     messageDescriptor = this::descriptor,
                     name ="pics",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(CreatePic)),
+                    type = FieldDescriptor.Type.Repeated<CreatePic>(FieldDescriptor.Type.Message(CreatePic)),
                     jsonName = "pics",
                     value = GetEditDynInfoRsp::pics
                 ),
@@ -103,7 +103,7 @@ data class GetEditDynInfoRsp(
                     messageDescriptor = this::descriptor,
                     name ="topic_infos",
                     number = 4,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(CreatePageTopicInfo)),
+                    type = FieldDescriptor.Type.Repeated<CreatePageTopicInfo>(FieldDescriptor.Type.Message(CreatePageTopicInfo)),
                     jsonName = "topicInfos",
                     value = GetEditDynInfoRsp::topicInfos
                 ),

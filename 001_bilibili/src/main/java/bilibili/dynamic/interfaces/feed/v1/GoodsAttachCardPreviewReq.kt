@@ -31,6 +31,7 @@ public data class GoodsAttachCardPreviewReq(
      * val, so the encoded size cannot change afterward.
      */
     public override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<GoodsAttachCardPreviewReq> get() = Companion.descriptor
 
     public companion object : Message.Companion<GoodsAttachCardPreviewReq> {
         public override fun decodeWith(u: MessageDecoder): GoodsAttachCardPreviewReq =
@@ -52,7 +53,7 @@ public data class GoodsAttachCardPreviewReq(
                         name = "item_ids",
                         number = 1,
                         type =
-                            FieldDescriptor.Type.Repeated(valueType =
+                            FieldDescriptor.Type.Repeated<Long>(valueType =
                                 FieldDescriptor.Type.Primitive.Int64(),
                                 packed = true,),
                         value = GoodsAttachCardPreviewReq::itemIds,

@@ -35,9 +35,9 @@ data class GoodsAttachCardPreviewRsp(
                         messageDescriptor = this::descriptor,
                         name = "goods",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Map(
-                                                key = pbandk.FieldDescriptor.Type.Primitive.Int64(),
-                                                value = pbandk.FieldDescriptor.Type.Message(reference = (GoodsItem.Companion))
+                        type = pbandk.FieldDescriptor.Type.Map<Long, GoodsItem>(
+                                                keyType = pbandk.FieldDescriptor.Type.Primitive.Int64(),
+                                                valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = (GoodsItem.Companion))
                                             ),
                         jsonName = "goods",
                         value = GoodsAttachCardPreviewRsp::goods
@@ -57,8 +57,8 @@ data class GoodsAttachCardPreviewRsp(
      * Map.Entry<Long, GoodsItem?> true.
      */
     data class GoodsEntry(
-        val key: Long = 0L,
-        val value: GoodsItem? = null,
+        override val key: Long = 0L,
+        override val value: GoodsItem? = null,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message, Map.Entry<Long, GoodsItem?> {
         override operator fun plus(other: pbandk.Message?): GoodsEntry = protoMergeImpl(other)
@@ -88,7 +88,7 @@ data class GoodsAttachCardPreviewRsp(
                             messageDescriptor = this::descriptor,
                             name = "value",
                             number = 2,
-                            type = pbandk.FieldDescriptor.Type.Message(reference = (GoodsItem.Companion)),
+                            type = pbandk.FieldDescriptor.Type.Message(messageCompanion = (GoodsItem.Companion)),
                             jsonName = "value",
                             value = GoodsEntry::value
                         )

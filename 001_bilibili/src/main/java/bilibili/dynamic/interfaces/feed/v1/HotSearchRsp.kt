@@ -42,7 +42,7 @@ public data class HotSearchRsp(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(bilibili.dynamic.interfaces.feed.v1.HotSearchRsp.Item)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<bilibili.dynamic.interfaces.feed.v1.HotSearchRsp.Item>(pbandk.FieldDescriptor.Type.Message(bilibili.dynamic.interfaces.feed.v1.HotSearchRsp.Item)),
                         jsonName = "items",
                         value = bilibili.dynamic.interfaces.feed.v1.HotSearchRsp::items
                     ),

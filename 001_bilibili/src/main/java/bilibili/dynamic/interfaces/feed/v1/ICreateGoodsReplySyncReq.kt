@@ -95,7 +95,7 @@ public data class ICreateGoodsReplySyncReq(
                     messageDescriptor = this::descriptor,
                     name = "pics",
                     number = 5,
-                    type = FieldDescriptor.Type.Repeated(
+                    type = FieldDescriptor.Type.Repeated<CreatePic>(
                             FieldDescriptor.Type.Message(messageCompanion = CreatePic,)
                         ),
                     jsonName = "pics",

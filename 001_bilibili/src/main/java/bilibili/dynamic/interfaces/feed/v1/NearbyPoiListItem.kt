@@ -36,7 +36,7 @@ public data class NearbyPoiListItem(
 		 * Field numbers 1 and 2 are the wire identifiers; renumbering breaks compatibility with
 		 * encoded data.
 		 */
-		public val descriptor: MessageDescriptor<NearbyPoiListItem> = MessageDescriptor(
+		public override val descriptor: MessageDescriptor<NearbyPoiListItem> = MessageDescriptor(
 			fullName = "bilibili.dynamic.interfaces.feed.v1.NearbyPoiListItem",
 			messageClass = NearbyPoiListItem::class,
 			messageCompanion = this,

@@ -55,7 +55,7 @@ data class SearchPoiListRsp(
                     messageDescriptor = this::descriptor,
                     name = "pois",
                     number = 2,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(PoiListItem)),
+                    type = FieldDescriptor.Type.Repeated<PoiListItem>(FieldDescriptor.Type.Message(PoiListItem)),
                     jsonName = "pois",
                     value = SearchPoiListRsp::pois
                 )

@@ -8,7 +8,7 @@ import pbandk.Export
  */
 @Export
 public data class SetSpaceTopRsp(
-    public val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    public override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): SetSpaceTopRsp = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<SetSpaceTopRsp> get() = Companion.descriptor

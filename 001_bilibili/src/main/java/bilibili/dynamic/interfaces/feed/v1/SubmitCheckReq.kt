@@ -14,7 +14,7 @@ public data class SubmitCheckReq(
     public val scene: bilibili.dynamic.common.CreateScene = bilibili.dynamic.common.CreateScene.fromValue(0),
     public val createOption: bilibili.dynamic.common.CreateOption? = null,
     public val opus: bilibili.dynamic.common.Opus? = null,
-    public val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    public override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**
      * Merges per protobuf rules: set singular fields in other replace these, repeated pics are
@@ -53,7 +53,7 @@ public data class SubmitCheckReq(
                         messageDescriptor = this@Companion::descriptor,
                         name = "pics",
                         number = 2,
-                        type = pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(bilibili.dynamic.common.CreatePic.Companion)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<bilibili.dynamic.common.CreatePic>(pbandk.FieldDescriptor.Type.Message(bilibili.dynamic.common.CreatePic.Companion)),
                         jsonName = "pics",
                         value = SubmitCheckReq::pics
                     )

@@ -19,6 +19,7 @@ public data class SubmitCheckRsp(
      * Computed once on first use; safe to cache because the data class is immutable.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<SubmitCheckRsp> get() = Companion.descriptor
 
     public companion object : Message.Companion<SubmitCheckRsp> {
         public val defaultInstance: SubmitCheckRsp by lazy {
@@ -29,7 +30,7 @@ public data class SubmitCheckRsp(
 
         override val descriptor: MessageDescriptor<SubmitCheckRsp> =
                 MessageDescriptor(
-                name = "bilibili.dynamic.interfaces.feed.v1.SubmitCheckRsp",
+                fullName = "bilibili.dynamic.interfaces.feed.v1.SubmitCheckRsp",
                 messageClass = SubmitCheckRsp::class,
                 messageCompanion = this,
                 fields = listOf()

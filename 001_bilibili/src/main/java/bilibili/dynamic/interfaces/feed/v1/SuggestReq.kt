@@ -19,6 +19,7 @@ public data class SuggestReq(
      */
     override operator fun plus(other: Message?): SuggestReq = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<SuggestReq> get() = Companion.descriptor
 
     public companion object : Message.Companion<SuggestReq> {
         public val defaultInstance: SuggestReq by lazy {
@@ -33,7 +34,7 @@ public data class SuggestReq(
          */
         override val descriptor: MessageDescriptor<SuggestReq> =
                 MessageDescriptor(
-                name = "bilibili.dynamic.interfaces.feed.v1.SuggestReq",
+                fullName = "bilibili.dynamic.interfaces.feed.v1.SuggestReq",
                 messageClass = SuggestReq::class,
                 messageCompanion = this,
                 fields = listOf(

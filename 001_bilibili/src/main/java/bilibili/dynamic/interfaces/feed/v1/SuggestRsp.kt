@@ -22,6 +22,7 @@ public data class SuggestRsp(
      * Computed once on first access; safe to cache because every property is a val.
      */
     public override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<SuggestRsp> get() = Companion.descriptor
 
     public override fun toString(): String = "SuggestRsp(list=$list, trackId=$trackId, version=$version, unknownFields=$unknownFields)"
 
@@ -46,7 +47,7 @@ public data class SuggestRsp(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(baseType = pbandk.FieldDescriptor.Type.Primitive.String()),
+                        type = pbandk.FieldDescriptor.Type.Repeated<String>(valueType = pbandk.FieldDescriptor.Type.Primitive.String()),
                         jsonName = "list",
                         value = SuggestRsp::list
                     ),

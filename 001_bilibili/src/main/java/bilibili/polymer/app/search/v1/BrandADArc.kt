@@ -67,7 +67,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "param",
-                    number = 1,
+                    number = 2,
                     jsonName = "param",
                     value = BrandADArc::param,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)
@@ -75,7 +75,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "goto",
-                    number = 2,
+                    number = 3,
                     jsonName = "goto",
                     value = BrandADArc::goto,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)
@@ -83,7 +83,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "aid",
-                    number = 3,
+                    number = 8,
                     jsonName = "aid",
                     value = BrandADArc::aid,
                     type = pbandk.FieldDescriptor.Type.Primitive.Int64(hasPresence = false)
@@ -91,7 +91,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "play",
-                    number = 4,
+                    number = 7,
                     jsonName = "play",
                     value = BrandADArc::play,
                     type = pbandk.FieldDescriptor.Type.Primitive.Int64(hasPresence = false)
@@ -99,7 +99,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "reply",
-                    number = 5,
+                    number = 9,
                     jsonName = "reply",
                     value = BrandADArc::reply,
                     type = pbandk.FieldDescriptor.Type.Primitive.Int64(hasPresence = false)
@@ -115,7 +115,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "author",
-                    number = 7,
+                    number = 5,
                     jsonName = "author",
                     value = BrandADArc::author,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)
@@ -123,7 +123,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "title",
-                    number = 8,
+                    number = 4,
                     jsonName = "title",
                     value = BrandADArc::title,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)
@@ -131,7 +131,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "uri",
-                    number = 9,
+                    number = 10,
                     jsonName = "uri",
                     value = BrandADArc::uri,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)
@@ -139,7 +139,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "cover",
-                    number = 10,
+                    number = 1,
                     jsonName = "cover",
                     value = BrandADArc::cover,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)

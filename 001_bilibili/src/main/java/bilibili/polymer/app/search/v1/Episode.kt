@@ -76,7 +76,7 @@ data class Episode(
                     messageDescriptor = this@Companion::descriptor,
                     name = "badges",
                     number = 4,
-                    type = FieldDescriptor.Type.Repeated(
+                    type = FieldDescriptor.Type.Repeated<ReasonStyle>(
                         valueType = FieldDescriptor.Type.Message(ReasonStyle.Companion),
                         packed = false
                     ),

@@ -55,7 +55,7 @@ public data class Navigation(val id: Long = 0L, val children: List<Navigation> =
                     messageDescriptor = Companion::descriptor,
                     name = "children",
                     number = 2,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(messageCompanion = this@Companion)),
+                    type = FieldDescriptor.Type.Repeated<Navigation>(FieldDescriptor.Type.Message(messageCompanion = this@Companion)),
                     jsonName = "children",
                     value = Navigation::children
                 )
@@ -65,7 +65,7 @@ public data class Navigation(val id: Long = 0L, val children: List<Navigation> =
                     messageDescriptor = Companion::descriptor,
                     name = "inline_children",
                     number = 3,
-                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(messageCompanion = this@Companion)),
+                    type = FieldDescriptor.Type.Repeated<Navigation>(FieldDescriptor.Type.Message(messageCompanion = this@Companion)),
                     jsonName = "inlineChildren",
                     value = Navigation::inlineChildren
                 )

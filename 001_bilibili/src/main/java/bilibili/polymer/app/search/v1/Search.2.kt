@@ -198,17 +198,17 @@ internal fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs 
             3 -> cid = fieldValue as Long
             4 -> subType = fieldValue as Int
             5 -> roomId = fieldValue as Long
-            6 -> epId = fieldValue as Long
-            7 -> isPreview = fieldValue as Int
-            8 -> type = fieldValue as String
-            9 -> duration = fieldValue as Int
-            10 -> seasonId = fieldValue as Long
-            11 -> reportRequiredPlayDuration = fieldValue as Int
-            12 -> reportRequiredTime = fieldValue as Int
-            13 -> manualPlay = fieldValue as Int
-            14 -> hidePlayButton = fieldValue as Boolean
-            15 -> contentMode = fieldValue as Int
-            16 -> reportHistory = fieldValue as Int
+            7 -> epId = fieldValue as Long
+            8 -> isPreview = fieldValue as Int
+            9 -> type = fieldValue as String
+            10 -> duration = fieldValue as Int
+            11 -> seasonId = fieldValue as Long
+            12 -> reportRequiredPlayDuration = fieldValue as Int
+            13 -> reportRequiredTime = fieldValue as Int
+            14 -> manualPlay = fieldValue as Int
+            15 -> hidePlayButton = fieldValue as Boolean
+            16 -> contentMode = fieldValue as Int
+            17 -> reportHistory = fieldValue as Int
         }
     }
 

@@ -312,7 +312,7 @@ public data class SearchAuthorNewCard(
                             messageDescriptor = this@Companion::descriptor,
                             name = "av_items",
                             number = 21,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<AvItem>(
                                 FieldDescriptor.Type.Message(messageCompanion = AvItem)
                             ),
                             jsonName = "avItems",
@@ -379,7 +379,7 @@ public data class SearchAuthorNewCard(
                             messageDescriptor = this@Companion::descriptor,
                             name = "three_point",
                             number = 27,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<ThreePoint>(
                                 FieldDescriptor.Type.Message(messageCompanion = ThreePoint)
                             ),
                             jsonName = "threePoint",

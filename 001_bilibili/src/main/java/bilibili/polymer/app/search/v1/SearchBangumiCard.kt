@@ -205,7 +205,7 @@ data class SearchBangumiCard(
                         messageDescriptor = this@Companion::descriptor,
                         name = "episodes",
                         number = 16,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(Episode.Companion)),
+                        type = FieldDescriptor.Type.Repeated<Episode>(FieldDescriptor.Type.Message(Episode.Companion)),
                         jsonName = "episodes",
                         value = SearchBangumiCard::episodes
                     )
@@ -269,7 +269,7 @@ data class SearchBangumiCard(
                         messageDescriptor = this@Companion::descriptor,
                         name = "badges",
                         number = 24,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ReasonStyle.Companion)),
+                        type = FieldDescriptor.Type.Repeated<ReasonStyle>(FieldDescriptor.Type.Message(ReasonStyle.Companion)),
                         jsonName = "badges",
                         value = SearchBangumiCard::badges
                     )
@@ -285,7 +285,7 @@ data class SearchBangumiCard(
                         messageDescriptor = this@Companion::descriptor,
                         name = "episodes_new",
                         number = 26,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(EpisodeNew.Companion)),
+                        type = FieldDescriptor.Type.Repeated<EpisodeNew>(FieldDescriptor.Type.Message(EpisodeNew.Companion)),
                         jsonName = "episodesNew",
                         value = SearchBangumiCard::episodesNew
                     )
@@ -333,7 +333,7 @@ data class SearchBangumiCard(
                         messageDescriptor = this@Companion::descriptor,
                         name = "badges_v2",
                         number = 32,
-                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ReasonStyle.Companion)),
+                        type = FieldDescriptor.Type.Repeated<ReasonStyle>(FieldDescriptor.Type.Message(ReasonStyle.Companion)),
                         jsonName = "badgesV2",
                         value = SearchBangumiCard::badgesV2
                     )

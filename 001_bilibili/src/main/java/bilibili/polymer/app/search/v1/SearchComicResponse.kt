@@ -40,7 +40,7 @@ data class SearchComicResponse(
                         SearchComicResponse.Companion::descriptor,
                         "items",
                         1,
-                        FieldDescriptor.Type.Repeated(
+                        FieldDescriptor.Type.Repeated<SearchComicInfo>(
                             FieldDescriptor.Type.Message(SearchComicInfo)
                         ),
                         SearchComicResponse::items,

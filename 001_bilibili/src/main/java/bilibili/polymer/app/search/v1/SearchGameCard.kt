@@ -193,7 +193,7 @@ data class SearchGameCard(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "cloud_game_params",
-                            number = 13,
+                            number = 14,
                             type = FieldDescriptor.Type.Message(messageCompanion = CloudGameParams.Companion),
                             jsonName = "cloudGameParams",
                             value = SearchGameCard::cloudGameParams
@@ -203,7 +203,7 @@ data class SearchGameCard(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "show_cloud_game_entry",
-                            number = 14,
+                            number = 15,
                             type = FieldDescriptor.Type.Primitive.Bool(),
                             jsonName = "showCloudGameEntry",
                             value = SearchGameCard::showCloudGameEntry

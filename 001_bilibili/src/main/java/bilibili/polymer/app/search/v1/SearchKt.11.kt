@@ -185,7 +185,7 @@ internal fun TrafficConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): T
     val unknownFields = u.readMessage(TrafficConfig) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> title = _fieldValue as String
-            2 -> options = (_fieldValue as pbandk.ListWithSize.Builder<TrafficConfigOption>)
+            2 -> options = (options ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<TrafficConfigOption>) }
             3 -> defaultOptionId = _fieldValue as Long
             else -> Unit  // Ignore unknown fields
         }

@@ -148,11 +148,11 @@ internal fun SearchAllRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 
             11 -> playerArgs = fieldValue as bilibili.app.archive.middleware.v1.PlayerArgs
 
-            12 -> timeType = fieldValue as String
+            16 -> timeType = fieldValue as String
 
-            13 -> timeFrom = fieldValue as Long
+            17 -> timeFrom = fieldValue as Long
 
-            14 -> timeTo = fieldValue as Long
+            18 -> timeTo = fieldValue as Long
 
             else -> { }
         }

@@ -125,7 +125,7 @@ data class SearchNewChannelCard(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 9,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<ChannelMixedItem>(
                             FieldDescriptor.Type.Message(ChannelMixedItem.Companion)
                         ),
                         jsonName = "items",

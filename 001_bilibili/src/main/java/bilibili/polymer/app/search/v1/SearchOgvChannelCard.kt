@@ -153,7 +153,7 @@ data class SearchOgvChannelCard(
                         messageDescriptor = Companion::descriptor,
                         name = "badges_v2",
                         number = 11,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<ReasonStyle>(
                             valueType = FieldDescriptor.Type.Message(
                                 ReasonStyle,
                             ),

@@ -180,7 +180,7 @@ data class SearchOgvInlineCard(
 							messageDescriptor = this::descriptor,
 							number = 15,
 							name = "badges_v2",
-							type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ReasonStyle)),
+							type = FieldDescriptor.Type.Repeated<ReasonStyle>(FieldDescriptor.Type.Message(ReasonStyle)),
 							jsonName = "badgesV2",
 							value = SearchOgvInlineCard::badgesV2
 						)

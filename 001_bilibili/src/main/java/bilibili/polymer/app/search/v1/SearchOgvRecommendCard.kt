@@ -69,7 +69,7 @@ data class SearchOgvRecommendCard(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<OgvRecommendWord>(
                             FieldDescriptor.Type.Message(
                                 OgvRecommendWord
                             )

@@ -118,7 +118,7 @@ data class SearchOgvRelationCard(
                             messageDescriptor = this@Companion::descriptor,
                             name = "items",
                             number = 6,
-                            type = FieldDescriptor.Type.Repeated(
+                            type = FieldDescriptor.Type.Repeated<DetailsRelationItem>(
                                 valueType = FieldDescriptor.Type.Message(
                                     messageCompanion = DetailsRelationItem
                                 )

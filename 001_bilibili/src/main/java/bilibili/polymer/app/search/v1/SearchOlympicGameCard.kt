@@ -113,7 +113,7 @@ data class SearchOlympicGameCard(
                         Companion::descriptor,
                         "extra_link",
                         6,
-                        FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ExtraLink)),
+                        FieldDescriptor.Type.Repeated<ExtraLink>(FieldDescriptor.Type.Message(ExtraLink)),
                         SearchOlympicGameCard::extraLink,
                         false,
                         "extraLink"
@@ -121,7 +121,7 @@ data class SearchOlympicGameCard(
                     FieldDescriptor(
                         Companion::descriptor,
                         "inline_type",
-                        7,
+                        11,
                         FieldDescriptor.Type.Primitive.String(),
                         SearchOlympicGameCard::inlineType,
                         false,
@@ -130,7 +130,7 @@ data class SearchOlympicGameCard(
                     FieldDescriptor(
                         Companion::descriptor,
                         "ugc_inline",
-                        8,
+                        12,
                         FieldDescriptor.Type.Message(SearchInlineData),
                         SearchOlympicGameCard::ugcInline,
                         false,
@@ -139,7 +139,7 @@ data class SearchOlympicGameCard(
                     FieldDescriptor(
                         Companion::descriptor,
                         "live_room_inline",
-                        9,
+                        13,
                         FieldDescriptor.Type.Message(SearchInlineData),
                         SearchOlympicGameCard::liveRoomInline,
                         false,
@@ -148,7 +148,7 @@ data class SearchOlympicGameCard(
                     FieldDescriptor(
                         Companion::descriptor,
                         "match_bottom",
-                        10,
+                        14,
                         FieldDescriptor.Type.Message(MatchItem),
                         SearchOlympicGameCard::matchBottom,
                         false,

@@ -130,7 +130,7 @@ data class SearchOlympicWikiCard(
                         messageDescriptor = this::descriptor,
                         name = "navigation",
                         number = 9,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<bilibili.polymer.app.search.v1.Navigation>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = bilibili.polymer.app.search.v1.Navigation.Companion
                             )

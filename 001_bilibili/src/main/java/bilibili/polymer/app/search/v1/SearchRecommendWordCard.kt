@@ -69,7 +69,7 @@ data class SearchRecommendWordCard(
                         messageDescriptor = this::descriptor,
                         name = "list",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<RecommendWord>(
                             FieldDescriptor.Type.Message(RecommendWord)),
                         value = SearchRecommendWordCard::list,
                         oneofMember = false,

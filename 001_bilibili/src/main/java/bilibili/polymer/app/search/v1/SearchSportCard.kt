@@ -74,11 +74,11 @@ public data class SearchSportCard(
                         jsonName = "matchBottom", value = SearchSportCard::matchBottom))
                 add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "extra_link",
                         number = 6, type =
-                        FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ExtraLink.Companion)),
+                        FieldDescriptor.Type.Repeated<ExtraLink>(FieldDescriptor.Type.Message(ExtraLink.Companion)),
                         jsonName = "extraLink", value = SearchSportCard::extraLink))
                 add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "items", number =
                         7, type =
-                        FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(MatchInfoObj.Companion)),
+                        FieldDescriptor.Type.Repeated<MatchInfoObj>(FieldDescriptor.Type.Message(MatchInfoObj.Companion)),
                         jsonName = "items", value = SearchSportCard::items))
                 add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "id", number =
                         8, type = FieldDescriptor.Type.Primitive.Int64(), jsonName = "id", value =

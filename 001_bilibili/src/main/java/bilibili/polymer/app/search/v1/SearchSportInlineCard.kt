@@ -94,7 +94,7 @@ data class SearchSportInlineCard(
                         messageDescriptor = this::descriptor,
                         name = "extra_link",
                         number = 6,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<ExtraLink>(
                             FieldDescriptor.Type.Message(
                                 messageCompanion = ExtraLink
                             )
@@ -106,7 +106,7 @@ data class SearchSportInlineCard(
                         messageDescriptor = this::descriptor,
                         name = "items",
                         number = 7,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<MatchInfoObj>(
                             FieldDescriptor.Type.Message(
                                 messageCompanion = MatchInfoObj
                             )

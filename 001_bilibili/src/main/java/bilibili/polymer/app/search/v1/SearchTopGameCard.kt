@@ -231,7 +231,7 @@ data class SearchTopGameCard(
                        messageDescriptor = this@Companion::descriptor,
                        name = "tab_info",
                        number = 15,
-                       type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(TabInfo)),
+                       type = FieldDescriptor.Type.Repeated<TabInfo>(FieldDescriptor.Type.Message(TabInfo)),
                        jsonName = "tabInfo",
                        value = SearchTopGameCard::tabInfo
                     )

@@ -128,7 +128,7 @@ public data class SearchUgcInlineCard(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "full_text",
-                        number = 10,
+                        number = 19,
                         type = FieldDescriptor.Type.Message(FullTextResult.Companion),
                         value = SearchUgcInlineCard::fullText,
                         jsonName = "fullText",

@@ -107,7 +107,7 @@ data class SearchVideoCard(
                         messageDescriptor = this::descriptor,
                         name = "new_rec_tags",
                         number = 4,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(ReasonStyle)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<ReasonStyle>(valueType = pbandk.FieldDescriptor.Type.Message(ReasonStyle)),
                         jsonName = "newRecTags",
                         value = SearchVideoCard::newRecTags
                     ),
@@ -115,7 +115,7 @@ data class SearchVideoCard(
                         messageDescriptor = this::descriptor,
                         name = "three_point",
                         number = 5,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(ThreePoint)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<ThreePoint>(valueType = pbandk.FieldDescriptor.Type.Message(ThreePoint)),
                         jsonName = "threePoint",
                         value = SearchVideoCard::threePoint
                     ),
@@ -179,7 +179,7 @@ data class SearchVideoCard(
                         messageDescriptor = this::descriptor,
                         name = "badges",
                         number = 13,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(ReasonStyle)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<ReasonStyle>(valueType = pbandk.FieldDescriptor.Type.Message(ReasonStyle)),
                         jsonName = "badges",
                         value = SearchVideoCard::badges
                     ),
@@ -210,7 +210,7 @@ data class SearchVideoCard(
                     pbandk.FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "full_text",
-                        number = 17,
+                        number = 19,
                         type = pbandk.FieldDescriptor.Type.Message(FullTextResult),
                         jsonName = "fullText",
                         value = SearchVideoCard::fullText
@@ -218,16 +218,16 @@ data class SearchVideoCard(
                     pbandk.FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "new_rec_tags_v2",
-                        number = 18,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(ReasonStyle)),
+                        number = 20,
+                        type = pbandk.FieldDescriptor.Type.Repeated<ReasonStyle>(valueType = pbandk.FieldDescriptor.Type.Message(ReasonStyle)),
                         jsonName = "newRecTagsV2",
                         value = SearchVideoCard::newRecTagsV2
                     ),
                     pbandk.FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "badges_v2",
-                        number = 19,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(ReasonStyle)),
+                        number = 21,
+                        type = pbandk.FieldDescriptor.Type.Repeated<ReasonStyle>(valueType = pbandk.FieldDescriptor.Type.Message(ReasonStyle)),
                         jsonName = "badgesV2",
                         value = SearchVideoCard::badgesV2
                     )

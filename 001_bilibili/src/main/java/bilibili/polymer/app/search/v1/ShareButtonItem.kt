@@ -51,7 +51,7 @@ data class ShareButtonItem(
                         messageDescriptor = this::descriptor,
                         name = "button_metas",
                         number = 2,
-                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.polymer.app.search.v1.ButtonMeta.Companion)),
+                        type = pbandk.FieldDescriptor.Type.Repeated<bilibili.polymer.app.search.v1.ButtonMeta>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.polymer.app.search.v1.ButtonMeta.Companion)),
                         jsonName = "buttonMetas",
                         value = bilibili.polymer.app.search.v1.ShareButtonItem::buttonMetas
                     )

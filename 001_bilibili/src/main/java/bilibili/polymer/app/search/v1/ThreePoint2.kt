@@ -52,7 +52,7 @@ data class ThreePoint2(
                         messageDescriptor = this::descriptor,
                         name = "dislike_reasons",
                         number = 1,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<DislikeReason>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = DislikeReason
                             )
@@ -64,7 +64,7 @@ data class ThreePoint2(
                         messageDescriptor = this::descriptor,
                         name = "feedbacks",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<DislikeReason>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = DislikeReason
                             )

@@ -65,7 +65,7 @@ public data class ThreePointV3(
          * The eleven descriptors must match the constructor properties one to one, since encoding
          * reads values through the property references given here.
          */
-        public val descriptor: MessageDescriptor<ThreePointV3> = MessageDescriptor(
+        public override val descriptor: MessageDescriptor<ThreePointV3> = MessageDescriptor(
             fullName = "bilibili.polymer.app.search.v1.ThreePointV3",
             messageClass = ThreePointV3::class,
             messageCompanion = this,
@@ -102,7 +102,7 @@ public data class ThreePointV3(
                     messageDescriptor = this@Companion::descriptor,
                     name = "reasons",
                     number = 4,
-                    type = Type.Repeated(
+                    type = Type.Repeated<DislikeReason>(
                         valueType = Type.Message(
                             messageCompanion = DislikeReason
                         )

@@ -62,7 +62,7 @@ data class TrafficConfig(
                         messageDescriptor = this::descriptor,
                         name = "options",
                         number = 2,
-                        type = FieldDescriptor.Type.Repeated(
+                        type = FieldDescriptor.Type.Repeated<TrafficConfigOption>(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = TrafficConfigOption
                             )

@@ -61,8 +61,7 @@ data class Video(
                             FieldDescriptor.Type.Primitive.String(),
                             Video::bvid,
                             false,
-                            "bvid",
-                            null
+                            "bvid"
                         )
                     )
                     // cid is encoded as int64, so values are not limited to the range of a 32-bit
@@ -75,8 +74,7 @@ data class Video(
                             FieldDescriptor.Type.Primitive.Int64(),
                             Video::cid,
                             false,
-                            "cid",
-                            null
+                            "cid"
                         )
                     )
                     add(
@@ -87,8 +85,7 @@ data class Video(
                             FieldDescriptor.Type.Primitive.String(),
                             Video::shareSubtitle,
                             false,
-                            "shareSubtitle",
-                            null
+                            "shareSubtitle"
                         )
                     )
                     add(
@@ -99,8 +96,7 @@ data class Video(
                             FieldDescriptor.Type.Primitive.Bool(),
                             Video::isHotLabel,
                             false,
-                            "isHotLabel",
-                            null
+                            "isHotLabel"
                         )
                     )
                     add(
@@ -111,8 +107,7 @@ data class Video(
                             FieldDescriptor.Type.Primitive.Int32(),
                             Video::page,
                             false,
-                            "page",
-                            null
+                            "page"
                         )
                     )
                     add(
@@ -123,8 +118,7 @@ data class Video(
                             FieldDescriptor.Type.Primitive.Int32(),
                             Video::pageCount,
                             false,
-                            "pageCount",
-                            null
+                            "pageCount"
                         )
                     )
                     add(
@@ -135,8 +129,7 @@ data class Video(
                             FieldDescriptor.Type.Primitive.String(),
                             Video::shortLink,
                             false,
-                            "shortLink",
-                            null
+                            "shortLink"
                         )
                     )
                 }

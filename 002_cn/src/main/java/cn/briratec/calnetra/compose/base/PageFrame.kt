@@ -4,27 +4,24 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import cn.briratec.calnetra.compose.common.navigation.LocalPageNavigation
+import cn.briratec.calnetra.compose.components.appbar.AppBar
 import cn.briratec.calnetra.compose.components.appbar.AppBarNavigationIcon
+import cn.briratec.calnetra.compose.components.appbar.AppBarTitleTag
+import cn.briratec.calnetra.compose.components.appbar.NavigationMenu
 
 /**
- * The frame every page shows: a top bar with the page title and its navigation icon, and the
- * page's content below. Back pops the page; the menu icon of the start page opens nothing yet.
- * The one place the app bar is drawn, so the real app bar replaces this top bar here.
+ * The frame every page shows: the app bar with the page title and its navigation icon, and the
+ * page's content below. Back pops the page; the menu icon of the start page opens the navigation
+ * menu over the content.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PageFrame(
     title: String,
@@ -32,28 +29,29 @@ fun PageFrame(
     content: @Composable () -> Unit = {},
 ) {
     val pageNavigation = LocalPageNavigation.current
+    var navigationMenuShown by remember { mutableStateOf(false) }
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
-            TopAppBar(
+            AppBar(
                 modifier = Modifier.fillMaxWidth(),
-                title = { Text(title, Modifier.testTag(PageFrameTitleTag)) },
-                navigationIcon = {
+                title = title,
+                navigationIcon = navigationIcon,
+                onNavigationClick = {
                     when (navigationIcon) {
-                        AppBarNavigationIcon.Back -> IconButton(onClick = { pageNavigation.popBackStack() }) {
-                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
-                        }
-                        AppBarNavigationIcon.Menu -> IconButton(onClick = {}) {
-                            Icon(Icons.Filled.Menu, contentDescription = "菜单")
-                        }
+                        AppBarNavigationIcon.Back -> pageNavigation.popBackStack()
+                        AppBarNavigationIcon.Menu -> navigationMenuShown = !navigationMenuShown
                     }
                 },
             )
             Box(Modifier.fillMaxSize()) {
                 content()
+                if (navigationMenuShown) {
+                    NavigationMenu(onDismissRequest = { navigationMenuShown = false })
+                }
             }
         }
     }
 }
 
 /** Test tag of the frame's title text. */
-const val PageFrameTitleTag = "PageFrameTitle"
+const val PageFrameTitleTag = AppBarTitleTag

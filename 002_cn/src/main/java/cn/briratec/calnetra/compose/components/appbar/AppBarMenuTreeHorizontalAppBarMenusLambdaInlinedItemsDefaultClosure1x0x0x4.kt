@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier
 /**
  * Renders one horizontal top-level menu item and records its anchor under a path built from its
  * key and its index in menus.
+ * Invoked from the list's item content as (...)(this, index): a class implementing the composable
+ * function type would get no bridge the list can call.
  */
 class AppBarMenuTreeHorizontalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x4(
         private val items: List<MenuItemData>,
@@ -19,9 +21,9 @@ class AppBarMenuTreeHorizontalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x4
         private val appBarState: AppBarState,
         private val onMenuItemClick: (MenuItemData) -> Unit,
         private val anchors: SnapshotStateMap<String, MenuAnchor>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
             itemScope: LazyItemScope,
             index: Int,
     ) {

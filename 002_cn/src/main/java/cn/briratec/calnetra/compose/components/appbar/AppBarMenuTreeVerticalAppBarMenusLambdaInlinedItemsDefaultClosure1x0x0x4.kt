@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * Same as the horizontal form, but without fillMaxWidth, so the item keeps its own width.
+ * Invoked from the list's item content as (...)(this, index): a class implementing the composable
+ * function type would get no bridge the list can call.
  */
 class AppBarMenuTreeVerticalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x4(
         private val items: List<MenuItemData>,
@@ -17,9 +19,9 @@ class AppBarMenuTreeVerticalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x4(
         private val appBarState: AppBarState,
         private val onMenuItemClick: (MenuItemData) -> Unit,
         private val anchors: SnapshotStateMap<String, MenuAnchor>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
             itemScope: LazyItemScope,
             index: Int,
     ) {

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
@@ -54,7 +54,7 @@ fun Modifier.appBarMenuItemSemantics(
         // Content description is set only when provided; otherwise semantics from children stay in
         // effect.
         data.contentDescription?.let {
-            setContentDescription(it)
+            contentDescription = it
         }
     }
 }
