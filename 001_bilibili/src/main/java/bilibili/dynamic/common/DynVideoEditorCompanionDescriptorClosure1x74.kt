@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * and Int return type.
  */
 internal object DynVideoEditorCompanionDescriptorClosure1x74 : PropertyReference1Impl(DynVideoEditor::class.java, "shotDuration", "getShotDuration()I", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as DynVideoEditor).shotDuration
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * expected to return non-null text.
  */
 internal object DynVideoEditorCompanionDescriptorClosure1x76 : PropertyReference1Impl(DynVideoEditor::class.java, "shotGame", "getShotGame()Ljava/lang/String;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as DynVideoEditor).shotGame
     }
 }

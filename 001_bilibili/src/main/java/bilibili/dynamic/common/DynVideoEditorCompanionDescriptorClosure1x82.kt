@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * property is renamed or retyped.
  */
 internal object DynVideoEditorCompanionDescriptorClosure1x82 : PropertyReference1Impl(DynVideoEditor::class.java, "pipCount", "getPipCount()I", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as DynVideoEditor).pipCount
     }
 }

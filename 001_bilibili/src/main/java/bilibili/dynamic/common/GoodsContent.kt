@@ -25,7 +25,7 @@ public data class GoodsContent(
      * Merging with null returns an equal message; scalar fields from a non-default other override
      * this one.
      */
-    override operator fun plus(other: Message?): GoodsContent = protoMergeImpl(this,  other)
+    override operator fun plus(other: Message?): GoodsContent = protoMergeImpl(other)
 
 
     override val descriptor: MessageDescriptor<GoodsContent>

@@ -25,7 +25,7 @@ public data class ImgInlineCfg(
      * When both sides carry color, the nested messages are merged rather than one replacing the
      * other.
      */
-    override operator fun plus(other: Message?): ImgInlineCfg = protoMergeImpl(this,  other)
+    override operator fun plus(other: Message?): ImgInlineCfg = protoMergeImpl(other)
 
 
     override val descriptor: MessageDescriptor<ImgInlineCfg>

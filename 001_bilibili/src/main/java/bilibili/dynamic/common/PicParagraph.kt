@@ -94,3 +94,24 @@ data class PicParagraph(
     private val protoSizeLazy by lazy { super.protoSize }
     override val protoSize: Int get() = protoSizeLazy
 }
+
+internal fun PicParagraph.protoMergeImpl(plus: pbandk.Message?): PicParagraph = (plus as? PicParagraph)?.let {
+    it.copy(
+        pics = pics + plus.pics,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun PicParagraph.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PicParagraph {
+    var pics: pbandk.ListWithSize.Builder<Pic>? = null
+    var style: PicParagraph.PicParagraphStyle = PicParagraph.PicParagraphStyle.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> pics = (pics ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Pic>) }
+            2 -> style = _fieldValue as PicParagraph.PicParagraphStyle
+        }
+    }
+
+    return PicParagraph(pics = pbandk.ListWithSize.Builder.fixed(pics), style = style, unknownFields = unknownFields)
+}

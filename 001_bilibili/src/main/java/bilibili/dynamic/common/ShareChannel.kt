@@ -85,3 +85,28 @@ data class ShareChannel(
             )
     }
 }
+
+internal fun ShareChannel.protoMergeImpl(plus: pbandk.Message?): ShareChannel = (plus as? ShareChannel)?.let {
+    it.copy(
+        shareChannels = shareChannels + plus.shareChannels,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun ShareChannel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareChannel {
+    var shareOrigin: String = ""
+    var oid: String = ""
+    var sid: String = ""
+    var shareChannels: pbandk.ListWithSize.Builder<ShareChannelItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> shareOrigin = _fieldValue as String
+            2 -> oid = _fieldValue as String
+            3 -> sid = _fieldValue as String
+            4 -> shareChannels = (shareChannels ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ShareChannelItem>) }
+        }
+    }
+
+    return ShareChannel(shareOrigin = shareOrigin, oid = oid, sid = sid, shareChannels = pbandk.ListWithSize.Builder.fixed(shareChannels), unknownFields = unknownFields)
+}

@@ -133,3 +133,33 @@ data class TextNode(
         )
     }
 }
+
+internal fun TextNode.protoMergeImpl(plus: pbandk.Message?): TextNode = (plus as? TextNode)?.let {
+    it.copy(
+        word = word?.plus(plus.word) ?: plus.word,
+        emote = emote?.plus(plus.emote) ?: plus.emote,
+        link = link?.plus(plus.link) ?: plus.link,
+        formula = formula?.plus(plus.formula) ?: plus.formula,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+internal fun TextNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextNode {
+    var nodeType: TextNode.TextNodeType = TextNode.TextNodeType.fromValue(0)
+    var word: WordNode? = null
+    var emote: EmoteNode? = null
+    var link: LinkNode? = null
+    var formula: FormulaNode? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> nodeType = _fieldValue as TextNode.TextNodeType
+            2 -> word = _fieldValue as WordNode
+            3 -> emote = _fieldValue as EmoteNode
+            4 -> link = _fieldValue as LinkNode
+            5 -> formula = _fieldValue as FormulaNode
+        }
+    }
+
+    return TextNode(nodeType = nodeType, word = word, emote = emote, link = link, formula = formula, unknownFields = unknownFields)
+}

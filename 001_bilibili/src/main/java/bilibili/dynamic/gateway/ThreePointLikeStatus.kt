@@ -65,7 +65,7 @@ data class ThreePointLikeStatus(
                         messageDescriptor = this::descriptor,
                         name = "status",
                         number = 5,
-                        type = FieldDescriptor.Type.Message(messageCompanion = ThreePointAttentionStatus),
+                        type = FieldDescriptor.Type.Enum(enumCompanion = ThreePointAttentionStatus.Companion),
                         jsonName = "status",
                         value = ThreePointLikeStatus::status
                     )

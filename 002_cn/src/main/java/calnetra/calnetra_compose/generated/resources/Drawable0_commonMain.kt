@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package calnetra.calnetra_compose.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource

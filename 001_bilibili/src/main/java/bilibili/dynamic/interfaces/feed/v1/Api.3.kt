@@ -4,13 +4,13 @@ import pbandk.Export
 import pbandk.JsName
 
 internal fun DynamicButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicButtonClickReq {
-    var bizType: pbandk.ListWithSize.Builder<kotlin.Long>? = null
+    var bizType: pbandk.ListWithSize.Builder<DynamicButtonClickBizType>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Only field 1 is read. Every other field number falls through the when and is kept in
             // unknownFields, so it survives a later re-encode.
-            1 -> bizType = (bizType ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<kotlin.Long> }
+            1 -> bizType = (bizType ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<DynamicButtonClickBizType> }
         }
     }
 

@@ -134,13 +134,13 @@ internal fun GoodsAttachCardPreviewRsp.protoMergeImpl(plus: Message?): GoodsAtta
 
 @Suppress("UNCHECKED_CAST")
 internal fun GoodsAttachCardPreviewRsp.Companion.decodeWithImpl(u: MessageDecoder): GoodsAttachCardPreviewRsp {
-    var goods: MessageMap.Builder<Long, GoodsItem?>? = null
+    var goods: MessageMap.Builder<Long, GoodsItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // A map field arrives as a sequence of entry messages; a later entry with a key
             // already seen follows MessageMap.Builder's handling of duplicate keys.
-            1 -> goods = (goods ?: MessageMap.Builder()).also { it.entries += fieldValue as Sequence<GoodsAttachCardPreviewRsp.GoodsEntry> }
+            1 -> goods = (goods ?: MessageMap.Builder()).also { it.entries += fieldValue as Sequence<MessageMap.Entry<Long, GoodsItem>> }
         }
     }
 

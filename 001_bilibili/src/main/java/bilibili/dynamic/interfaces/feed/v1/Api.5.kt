@@ -1,6 +1,7 @@
 package bilibili.dynamic.interfaces.feed.v1
 
 import bilibili.dynamic.common.CreateContent
+import bilibili.dynamic.common.CreatePic
 import bilibili.dynamic.common.CreateScene
 import pbandk.Export
 import pbandk.JsName
@@ -89,10 +90,10 @@ internal fun ICreateGoodsReplySyncReq.Companion.decodeWithImpl(u: MessageDecoder
 	// An enum starts at the value for 0, the proto3 default, so a missing scene still yields a
 	// non-null enum.
 	var scene = CreateScene.fromValue(0)
-	var pics: ListWithSize.Builder<String>? = null
+	var pics: ListWithSize.Builder<CreatePic>? = null
 
-	// Numbers with no branch here, such as 4, are not assigned to any field; the decoder collects
-	// them in unknownFields.
+	// Numbers with no branch here are not assigned to any field; the decoder collects them in
+	// unknownFields.
 	val unknownFields = u.readMessage(this) { _num, _fieldValue ->
 		when (_num) {
 			1 -> uid = _fieldValue as Long
@@ -100,8 +101,8 @@ internal fun ICreateGoodsReplySyncReq.Companion.decodeWithImpl(u: MessageDecoder
 			// A repeated occurrence of content replaces the earlier one here rather than being
 			// merged into it.
 			3 -> content = _fieldValue as CreateContent
-			5 -> scene = _fieldValue as CreateScene
-			6 -> pics = (pics ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+			4 -> scene = _fieldValue as CreateScene
+			5 -> pics = (pics ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CreatePic> }
 		}
 	}
 
@@ -275,14 +276,14 @@ internal fun NearbyPoiListRsp.protoMergeImpl(plus: Message?): NearbyPoiListRsp =
 
 internal fun NearbyPoiListRsp.Companion.decodeWithImpl(u: MessageDecoder): NearbyPoiListRsp {
 	var hasMore = false
-	var pois: ListWithSize.Builder<NearbyPoiDetail>? = null
+	var pois: ListWithSize.Builder<NearbyPoiListItem>? = null
 
 	val unknownFields = u.readMessage(this) { _num, _fieldValue ->
 		when (_num) {
 			1 -> hasMore = _fieldValue as Boolean
-			// Each decoded NearbyPoiDetail is appended as it arrives, and hasMore is independent
+			// Each decoded NearbyPoiListItem is appended as it arrives, and hasMore is independent
 			// of how many pois were read.
-			2 -> pois = (pois ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<NearbyPoiDetail> }
+			2 -> pois = (pois ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<NearbyPoiListItem> }
 		}
 	}
 

@@ -44,7 +44,7 @@ internal fun PoiDetail.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PoiDe
     // `readMessage` calls the callback once per recognised field and returns the fields it could
     // not match, which are kept so re-encoding does not lose them. If a field repeats, the later
     // occurrence overwrites the earlier one.
-    val unknownFields = u.readMessage(PoiDetail.Companion) { fieldNumber: Int, fieldValue: Any? ->
+    val unknownFields = u.readMessage(PoiDetail.Companion) { fieldNumber: Int, fieldValue: Any ->
         decodeWithImplLambda43(location, type, poi, address, title, showTitle, distance, showDistance, adInfo, ancestors)(fieldNumber, fieldValue)
     }
 
@@ -81,7 +81,7 @@ internal fun PoiId.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PoiId {
     val type = Ref.IntRef()
 
 
-    val unknownFields = u.readMessage(PoiId.Companion) { fieldNumber: Int, fieldValue: Any? ->
+    val unknownFields = u.readMessage(PoiId.Companion) { fieldNumber: Int, fieldValue: Any ->
         decodeWithImplLambda44(poi, type)(fieldNumber, fieldValue)
     }
 
@@ -112,7 +112,7 @@ internal fun PoiListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Poi
     val userCount = Ref.IntRef()
 
 
-    val unknownFields = u.readMessage(PoiListItem.Companion) { fieldNumber: Int, fieldValue: Any? ->
+    val unknownFields = u.readMessage(PoiListItem.Companion) { fieldNumber: Int, fieldValue: Any ->
         decodeWithImplLambda45(poiInfo, userCount)(fieldNumber, fieldValue)
     }
 
@@ -150,7 +150,7 @@ internal fun ReserveButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageDec
     val dynType = Ref.LongRef()
 
 
-    val unknownFields = u.readMessage(ReserveButtonClickReq.Companion) { fieldNumber: Int, fieldValue: Any? ->
+    val unknownFields = u.readMessage(ReserveButtonClickReq.Companion) { fieldNumber: Int, fieldValue: Any ->
         decodeWithImplLambda46(uid, reserveId, reserveTotal, curBtnStatus, spmid, dynId, dynType)(fieldNumber, fieldValue)
     }
 
@@ -193,7 +193,7 @@ internal fun ReserveButtonClickResp.Companion.decodeWithImpl(u: pbandk.MessageDe
     toast.element = ""
 
 
-    val unknownFields = u.readMessage(ReserveButtonClickResp.Companion) { fieldNumber: Int, fieldValue: Any? ->
+    val unknownFields = u.readMessage(ReserveButtonClickResp.Companion) { fieldNumber: Int, fieldValue: Any ->
         decodeWithImplLambda47(finalBtnStatus, btnMode, reserveUpdate, descUpdate, hasActivity, activityUrl, toast)(fieldNumber, fieldValue)
     }
 
@@ -228,7 +228,7 @@ internal fun ReserveCalendarInfo.Companion.decodeWithImpl(u: pbandk.MessageDecod
     val bussinessid = Ref.ObjectRef<String>()
 
     bussinessid.element = ""
-    val unknownFields = u.readMessage(ReserveCalendarInfo.Companion) { fieldNumber: Int, fieldValue: Any? ->
+    val unknownFields = u.readMessage(ReserveCalendarInfo.Companion) { fieldNumber: Int, fieldValue: Any ->
         decodeWithImplLambda48(title, startts, endts, description, bussinessid)(fieldNumber, fieldValue)
     }
 
@@ -255,7 +255,7 @@ internal fun RmDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmDynR
     val dynIdStr = Ref.ObjectRef<String>()
 
     dynIdStr.element = ""
-    val unknownFields = u.readMessage(RmDynReq.Companion) { fieldNumber: Int, fieldValue: Any? ->
+    val unknownFields = u.readMessage(RmDynReq.Companion) { fieldNumber: Int, fieldValue: Any ->
         decodeWithImplLambda49(dynId, dynIdStr)(fieldNumber, fieldValue)
     }
 
@@ -276,7 +276,7 @@ internal fun RmDynRsp.protoMergeImpl(plus: pbandk.Message?): RmDynRsp = (plus as
  * This message has no declared fields, so everything read ends up in `unknownFields`.
  */
 internal fun RmDynRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmDynRsp {
-    val unknownFields = u.readMessage(RmDynRsp.Companion) { i: Int, o: Any? ->
+    val unknownFields = u.readMessage(RmDynRsp.Companion) { i: Int, o: Any ->
         decodeWithImplLambda50()(i, o)
     }
 
@@ -298,7 +298,7 @@ internal fun RmSpaceTopReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): R
 
     val teenagersMode = Ref.IntRef()
 
-    val unknownFields = u.readMessage(RmSpaceTopReq.Companion) { fieldNumber: Int, fieldValue: Any? ->
+    val unknownFields = u.readMessage(RmSpaceTopReq.Companion) { fieldNumber: Int, fieldValue: Any ->
         decodeWithImplLambda51(dynId, teenagersMode)(fieldNumber, fieldValue)
     }
 
@@ -316,7 +316,7 @@ internal fun RmSpaceTopRsp.protoMergeImpl(plus: pbandk.Message?): RmSpaceTopRsp 
 } ?: this
 
 internal fun RmSpaceTopRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmSpaceTopRsp {
-    val unknownFields = u.readMessage(RmSpaceTopRsp.Companion) { i: Int, o: Any? ->
+    val unknownFields = u.readMessage(RmSpaceTopRsp.Companion) { i: Int, o: Any ->
         decodeWithImplLambda52()(i, o)
     }
 
@@ -349,7 +349,7 @@ internal fun SearchPoiListReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
     val keyword = Ref.ObjectRef<String>()
 
     keyword.element = ""
-    val unknownFields = u.readMessage(SearchPoiListReq.Companion) { fieldNumber: Int, fieldValue: Any? ->
+    val unknownFields = u.readMessage(SearchPoiListReq.Companion) { fieldNumber: Int, fieldValue: Any ->
         decodeWithImplLambda53(lat, lng, page, pageSize, keyword)(fieldNumber, fieldValue)
     }
 

@@ -49,7 +49,7 @@ internal fun decodeWithImplLambda8(meta: Ref.ObjectRef<UserCreateMeta?>, content
     return Unit
 }
 
-internal fun decodeWithImplLambda9(scene: Ref.ObjectRef<CreateInitCheckScene?>, meta: Ref.ObjectRef<MetaDataCtrl?>, repost: Ref.ObjectRef<RepostInitCheck?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda9(scene: Ref.ObjectRef<CreateInitCheckScene>, meta: Ref.ObjectRef<MetaDataCtrl?>, repost: Ref.ObjectRef<RepostInitCheck?>, fieldNumber: Int, fieldValue: Any): Unit {
     // Field numbers with no branch are ignored here, so an unknown field leaves every holder
     // unchanged and the holder keeps its default.
     when (fieldNumber) {
@@ -62,7 +62,7 @@ internal fun decodeWithImplLambda9(scene: Ref.ObjectRef<CreateInitCheckScene?>, 
     return Unit
 }
 
-internal fun decodeWithImplLambda10(labelText: Ref.ObjectRef<String?>, desc: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda10(labelText: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { labelText.element = fieldValue as String }
         2 -> { desc.element = fieldValue as String }
@@ -89,7 +89,7 @@ internal fun decodeWithImplLambda12(topic: Ref.ObjectRef<CreatePageTopicInfo?>, 
     return Unit
 }
 
-internal fun decodeWithImplLambda13(topicId: Ref.LongRef, topicName: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda13(topicId: Ref.LongRef, topicName: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { topicId.element = fieldValue as Long }
         2 -> { topicName.element = fieldValue as String }
@@ -97,7 +97,7 @@ internal fun decodeWithImplLambda13(topicId: Ref.LongRef, topicName: Ref.ObjectR
     return Unit
 }
 
-internal fun decodeWithImplLambda14(type: Ref.ObjectRef<DynamicButtonClickBizType?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeWithImplLambda14(type: Ref.ObjectRef<DynamicButtonClickBizType>, fieldNumber: Int, fieldValue: Any): Unit {
     if (fieldNumber == 1) { type.element = fieldValue as DynamicButtonClickBizType }
     return Unit
 }

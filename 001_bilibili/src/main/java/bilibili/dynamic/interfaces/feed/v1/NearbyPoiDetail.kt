@@ -40,7 +40,7 @@ data class NearbyPoiDetail(
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = LbsLocation),
                         jsonName = "location",
-                        value = NearbyPoiDetailCompanionDescriptorClosure1x2
+                        value = NearbyPoiDetailCompanionDescriptorClosure1x2 as kotlin.reflect.KProperty1<NearbyPoiDetail, Any?>
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -48,7 +48,7 @@ data class NearbyPoiDetail(
                         number = 2,
                         type = FieldDescriptor.Type.Enum(enumCompanion = POITYPE),
                         jsonName = "type",
-                        value = NearbyPoiDetailCompanionDescriptorClosure1x4
+                        value = NearbyPoiDetailCompanionDescriptorClosure1x4 as kotlin.reflect.KProperty1<NearbyPoiDetail, Any?>
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -56,7 +56,7 @@ data class NearbyPoiDetail(
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "poi",
-                        value = NearbyPoiDetailCompanionDescriptorClosure1x6
+                        value = NearbyPoiDetailCompanionDescriptorClosure1x6 as kotlin.reflect.KProperty1<NearbyPoiDetail, Any?>
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -64,7 +64,7 @@ data class NearbyPoiDetail(
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "address",
-                        value = NearbyPoiDetailCompanionDescriptorClosure1x8
+                        value = NearbyPoiDetailCompanionDescriptorClosure1x8 as kotlin.reflect.KProperty1<NearbyPoiDetail, Any?>
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -112,7 +112,7 @@ data class NearbyPoiDetail(
                         number = 10,
                         type = FieldDescriptor.Type.Repeated<PoiId>(valueType = FieldDescriptor.Type.Message(messageCompanion = PoiId)),
                         jsonName = "ancestors",
-                        value = NearbyPoiDetailCompanionDescriptorClosure1x20
+                        value = NearbyPoiDetailCompanionDescriptorClosure1x20 as kotlin.reflect.KProperty1<NearbyPoiDetail, Any?>
                     )
                 )
             )

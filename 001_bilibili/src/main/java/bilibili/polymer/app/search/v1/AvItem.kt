@@ -42,7 +42,7 @@ data class AvItem(
         get() = AvItem.descriptor
 
     /**
-     * The descriptor lists the fields 1 to 12 in tag order, and the capacity of 12 matches that
+     * The descriptor lists the 12 fields, and the capacity of 12 matches that
      * count; any field added to the constructor needs a matching entry here, or it will not be
      * encoded, decoded or sized.
      */

@@ -189,7 +189,7 @@ internal fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs 
     var contentMode = 0
     var reportHistory = 0
 
-    // Numbers 1 to 16 are read into locals. Any other number is preserved only through
+    // Numbers 1 to 5 and 7 to 17 are read into locals. Any other number is preserved only through
     // unknownFields.
     val unknownFields = u.readMessage(PlayerArgs) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -52,7 +52,7 @@ data class SearchGameCard(
         override fun decodeWith(u: MessageDecoder): SearchGameCard = decodeWithImpl(u)
 
         /**
-         * Field numbers 1 to 14 are the wire identity of each field; renumbering or reusing one
+         * The field numbers are the wire identity of each field; renumbering or reusing one
          * breaks decoding of data written by other peers, while the Kotlin property names can
          * change freely.
          */

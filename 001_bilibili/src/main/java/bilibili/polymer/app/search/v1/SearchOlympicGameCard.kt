@@ -53,7 +53,7 @@ data class SearchOlympicGameCard(
         override fun decodeWith(u: MessageDecoder): SearchOlympicGameCard = decodeWithImpl(u)
 
         /**
-         * Field numbers 1 to 10 here are the wire identity of each field; renaming a property is
+         * The field numbers here are the wire identity of each field; renaming a property is
          * harmless, but changing a number breaks compatibility with already encoded data. matchTop
          * and matchBottom share the MatchItem type, as ugcInline and liveRoomInline share
          * SearchInlineData, and differ only by number.

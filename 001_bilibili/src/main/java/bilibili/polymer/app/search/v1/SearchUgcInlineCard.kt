@@ -43,7 +43,7 @@ public data class SearchUgcInlineCard(
 
     public companion object : Message.Companion<SearchUgcInlineCard> {
         /**
-         * Field numbers 1 to 10 are the wire identity; renumbering or reusing one breaks decoding
+         * The field numbers are the wire identity; renumbering or reusing one breaks decoding
          * of data written with the old numbers, while renaming a Kotlin property only affects JSON
          * if jsonName changes.
          */

@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import calnetra.calnetra_compose.generated.resources.Res
+import calnetra.calnetra_compose.generated.resources.bili_fail_img
+import calnetra.calnetra_compose.generated.resources.bili_loading_img1
 import cn.briratec.calnetra.compose.components.image.provider.ImagePreviewerController
 import cn.briratec.calnetra.compose.components.image.provider.PreviewImageModel
 import cn.briratec.calnetra.compose.components.image.provider.localImagePreviewerController
@@ -23,6 +26,7 @@ import cn.briratec.calnetra.compose.components.zoomable.previewer.VerticalDragTy
 import cn.briratec.calnetra.compose.components.zoomable.previewer.rememberPreviewerState
 import cn.briratec.calnetra.compose.components.zoomable.previewer.rememberTransformItemState
 import coil3.compose.AsyncImage
+import org.jetbrains.compose.resources.painterResource
 
 @Composable
 private fun ImagesScrollItem(
@@ -67,6 +71,8 @@ private fun ImagesScrollItem(
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
+                placeholder = painterResource(Res.drawable.bili_loading_img1),
+                error = painterResource(Res.drawable.bili_fail_img),
             )
         }
     }
