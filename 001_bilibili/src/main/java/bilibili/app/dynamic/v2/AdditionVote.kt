@@ -54,9 +54,9 @@ public data class AdditionVote(
          * Field numbers 1 to 5 are the wire identity and must not be renumbered; jsonName gives
          * the camelCase key used in JSON form, so "text_1" maps to "text1".
          */
-        public val descriptor: MessageDescriptor<AdditionVote> =
+        public override val descriptor: MessageDescriptor<AdditionVote> =
             MessageDescriptor(
-                name = "bilibili.app.dynamic.v2.AdditionVote",
+                fullName = "bilibili.app.dynamic.v2.AdditionVote",
                 messageClass = AdditionVote::class,
                 messageCompanion = this,
                 fields = listOf(

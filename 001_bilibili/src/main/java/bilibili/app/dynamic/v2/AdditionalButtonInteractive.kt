@@ -24,6 +24,7 @@ public data class AdditionalButtonInteractive(
      * value here, while an empty one leaves it unchanged, as proto3 merging requires.
      */
     public override operator fun plus(other: Message?): AdditionalButtonInteractive = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<AdditionalButtonInteractive> get() = Companion.descriptor
     /**
      * Computed once per instance on first access; this is sound only because every field is an
      * immutable val.

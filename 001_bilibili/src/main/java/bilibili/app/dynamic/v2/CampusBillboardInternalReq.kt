@@ -40,7 +40,7 @@ public data class CampusBillboardInternalReq(
 
         // Field numbers 1 to 3 are the wire identity; renaming a property is harmless, but
         // changing a number breaks compatibility with peers.
-        public val descriptor: MessageDescriptor<CampusBillboardInternalReq> =
+        public override val descriptor: MessageDescriptor<CampusBillboardInternalReq> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.CampusBillboardInternalReq",
                 messageClass = CampusBillboardInternalReq::class,

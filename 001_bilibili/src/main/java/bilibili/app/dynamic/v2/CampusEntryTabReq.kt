@@ -32,7 +32,7 @@ public data class CampusEntryTabReq(
 
         // Field number 1 and the Int64 type must match the peer's schema, or decoding yields wrong
         // values or unknown fields.
-        public val descriptor: MessageDescriptor<CampusEntryTabReq> =
+        public override val descriptor: MessageDescriptor<CampusEntryTabReq> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.CampusEntryTabReq",
                 messageClass = CampusEntryTabReq::class,

@@ -7,7 +7,7 @@ data class CampusHomePagesReply(
     val top: CampusRcmdTop? = null,
     val campusTop: CampusTop? = null,
     val pageType: Int = 0,
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**
      * Merging follows protobuf rules: set scalars in other replace ours, nested top and campusTop

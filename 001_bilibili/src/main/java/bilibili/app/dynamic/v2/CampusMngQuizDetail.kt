@@ -53,7 +53,7 @@ data class CampusMngQuizDetail(
          * Field numbers 1 to 6 are the wire tags; changing a number or type breaks decoding of
          * data encoded with the old layout, while jsonName sets the JSON key.
          */
-        val descriptor: MessageDescriptor<CampusMngQuizDetail> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<CampusMngQuizDetail> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.CampusMngQuizDetail",
             messageClass = CampusMngQuizDetail::class,
             messageCompanion = this,

@@ -32,7 +32,7 @@ data class CampusMngSubmitReply(
         override fun decodeWith(u: MessageDecoder): CampusMngSubmitReply = CampusMngSubmitReply.decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<CampusMngSubmitReply> = MessageDescriptor(
-            name = "bilibili.app.dynamic.v2.CampusMngSubmitReply",
+            fullName = "bilibili.app.dynamic.v2.CampusMngSubmitReply",
             messageClass = CampusMngSubmitReply::class,
             messageCompanion = this,
             fields = listOf(FieldDescriptor(messageDescriptor = this::descriptor, name = "toast", number = 1, type = FieldDescriptor.Type.Primitive.String(),

@@ -33,7 +33,7 @@ data class CampusMngSubmitReq(
          * so an empty list encodes nothing and decodes back to emptyList().
          */
         override val descriptor: MessageDescriptor<CampusMngSubmitReq> = MessageDescriptor(
-            name = "bilibili.app.dynamic.v2.CampusMngSubmitReq",
+            fullName = "bilibili.app.dynamic.v2.CampusMngSubmitReq",
             messageClass = CampusMngSubmitReq::class,
             messageCompanion = this,
             fields = listOf(FieldDescriptor(messageDescriptor = this::descriptor, name = "campus_id", number = 1, type = FieldDescriptor.Type.Primitive.Int64(),

@@ -25,6 +25,7 @@ data class CampusRcmdFeedReq(
      * type.
      */
     override operator fun plus(other: pbandk.Message?): CampusRcmdFeedReq = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<CampusRcmdFeedReq> get() = Companion.descriptor
     /**
      * Lazy because the size is computed from every field and the instance is immutable, so it is
      * worked out once and reused when encoding.

@@ -38,8 +38,8 @@ data class CampusRcmdInfo(
          * Field numbers and JSON names here must match the wire schema; renumbering breaks
          * decoding of existing data.
          */
-        val descriptor: MessageDescriptor<CampusRcmdInfo> = MessageDescriptor(
-            name = "bilibili.app.dynamic.v2.CampusRcmdInfo",
+        override val descriptor: MessageDescriptor<CampusRcmdInfo> = MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.CampusRcmdInfo",
             messageClass = CampusRcmdInfo::class,
             messageCompanion = this,
             fields = buildList {

@@ -37,8 +37,8 @@ data class CampusRcmdItem(
          * Descriptor drives encoding, decoding and JSON; number and jsonName of each field must
          * stay stable once data exists.
          */
-        val descriptor: MessageDescriptor<CampusRcmdItem> = MessageDescriptor(
-            name = "bilibili.app.dynamic.v2.CampusRcmdItem",
+        override val descriptor: MessageDescriptor<CampusRcmdItem> = MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.CampusRcmdItem",
             messageClass = CampusRcmdItem::class,
             messageCompanion = this,
             fields = buildList {

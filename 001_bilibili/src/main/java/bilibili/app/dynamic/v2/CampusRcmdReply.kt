@@ -15,12 +15,12 @@ data class CampusRcmdReply(
     val pageType: Int = 0,
     val jumpHomePop: Int = 0,
     public override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<CampusRcmdReply> {
+) : pbandk.Message {
     /**
      * Merges per protobuf rules: set scalar fields in other override this one, nested messages
      * merge recursively, unknown fields combine; a null other returns this unchanged.
      */
-    override operator fun plus(other: pbandk.Message<CampusRcmdReply>?): CampusRcmdReply = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?): CampusRcmdReply = protoMergeImpl(other)
     /**
      * protoSize is computed once on first access and cached; safe only because every field is a
      * val, so the encoded size cannot change after construction.

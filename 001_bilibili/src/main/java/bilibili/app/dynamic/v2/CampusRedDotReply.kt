@@ -39,7 +39,7 @@ data class CampusRedDotReply(
         override val descriptor: MessageDescriptor<CampusRedDotReply> =
             MessageDescriptor(
 
-                name = "bilibili.app.dynamic.v2.CampusRedDotReply",
+                fullName = "bilibili.app.dynamic.v2.CampusRedDotReply",
                 messageClass = CampusRedDotReply::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -35,7 +35,7 @@ data class CampusRedDotReq(
         override val descriptor: MessageDescriptor<CampusRedDotReq> =
             MessageDescriptor(
 
-                name = "bilibili.app.dynamic.v2.CampusRedDotReq",
+                fullName = "bilibili.app.dynamic.v2.CampusRedDotReq",
                 messageClass = CampusRedDotReq::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -20,6 +20,7 @@ data class CampusShowTabInfo(
      * null other leaves this unchanged.
      */
     override operator fun plus(other: pbandk.Message?): CampusShowTabInfo = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<CampusShowTabInfo> get() = Companion.descriptor
     /**
      * Cached after first use; safe only because every field is a val, so the encoded size cannot
      * change once the instance exists.

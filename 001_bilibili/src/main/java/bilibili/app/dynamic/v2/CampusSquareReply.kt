@@ -10,12 +10,12 @@ data class CampusSquareReply(
     val list: kotlin.collections.List<bilibili.app.dynamic.v2.RcmdCampusBrief> = emptyList(),
     val button: bilibili.app.dynamic.v2.CampusLabel? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<CampusSquareReply> {
+) : pbandk.Message {
     /**
      * Merging follows protobuf rules: scalar fields from other win when set, the repeated list is
      * concatenated, and the button message is merged field by field.
      */
-    override operator fun plus(other: pbandk.Message<*>?): CampusSquareReply = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?): CampusSquareReply = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<CampusSquareReply> get() = Companion.descriptor
     /**
      * Lazy because the size is walked over every field once; safe to cache since all properties

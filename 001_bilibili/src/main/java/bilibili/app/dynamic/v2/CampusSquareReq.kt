@@ -10,8 +10,8 @@ data class CampusSquareReq(
     val lat: kotlin.Double = 0.0,
     val lng: kotlin.Double = 0.0,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<CampusSquareReq> {
-    override operator fun plus(other: pbandk.Message<*>?): CampusSquareReq = protoMergeImpl(other)
+) : pbandk.Message {
+    override operator fun plus(other: pbandk.Message?): CampusSquareReq = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<CampusSquareReq> get() = Companion.descriptor
     /**
      * Cached on first access; valid only because the message is immutable.

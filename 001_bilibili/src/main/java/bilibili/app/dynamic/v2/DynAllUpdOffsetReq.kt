@@ -19,6 +19,7 @@ data class DynAllUpdOffsetReq(
      * leaves the message unchanged.
      */
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<DynAllUpdOffsetReq> get() = Companion.descriptor
     /**
      * Lazy is sound because the data class is immutable; the encoded size is computed once per
      * instance and reused.

@@ -15,6 +15,7 @@ data class DynDetailReply(
      * replacing one with the other.
      */
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<DynDetailReply> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     companion object : pbandk.Message.Companion<DynDetailReply> {

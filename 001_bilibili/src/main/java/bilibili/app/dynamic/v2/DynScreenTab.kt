@@ -57,7 +57,7 @@ data class DynScreenTab(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        context = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -65,7 +65,7 @@ data class DynScreenTab(
                         value = DynScreenTab::title
                     ),
                     FieldDescriptor(
-                        context = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "name",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -73,7 +73,7 @@ data class DynScreenTab(
                         value = DynScreenTab::name
                     ),
                     FieldDescriptor(
-                        context = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "default_tab",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -81,7 +81,7 @@ data class DynScreenTab(
                         value = DynScreenTab::defaultTab
                     ),
                     FieldDescriptor(
-                        context = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "strategy_show_on_entrance",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -89,7 +89,7 @@ data class DynScreenTab(
                         value = DynScreenTab::strategyShowOnEntrance
                     ),
                     FieldDescriptor(
-                        context = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "strategy_show_on_refresh",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Bool(),
@@ -97,7 +97,7 @@ data class DynScreenTab(
                         value = DynScreenTab::strategyShowOnRefresh
                     ),
                     FieldDescriptor(
-                        context = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "strategy_show_on_pull_up",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Bool(),

@@ -50,7 +50,7 @@ data class DynSpaceSearchDetailsReply(
             val defaultInstance: ItemsEntry by lazy { ItemsEntry() }
             override fun decodeWith(u: MessageDecoder): ItemsEntry = ItemsEntry.decodeWithImpl(u)
 
-            val descriptor: MessageDescriptor<ItemsEntry> = MessageDescriptor(
+            override val descriptor: MessageDescriptor<ItemsEntry> = MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.DynSpaceSearchDetailsReply.ItemsEntry",
                 messageClass = ItemsEntry::class,
                 messageCompanion = this,
@@ -88,7 +88,7 @@ data class DynSpaceSearchDetailsReply(
          */
         override fun decodeWith(u: MessageDecoder): DynSpaceSearchDetailsReply = DynSpaceSearchDetailsReply.decodeWithImpl(u)
 
-        val descriptor: MessageDescriptor<DynSpaceSearchDetailsReply> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<DynSpaceSearchDetailsReply> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.DynSpaceSearchDetailsReply",
             messageClass = DynSpaceSearchDetailsReply::class,
             messageCompanion = this,

@@ -47,7 +47,7 @@ public data class DynThumbReq(
      * Field numbers are the wire tags; changing or reusing one breaks decoding of messages encoded
      * with the old numbering. Proto names map to camelCase jsonName for JSON.
      */
-    public val descriptor: MessageDescriptor<DynThumbReq> = MessageDescriptor(
+    public override val descriptor: MessageDescriptor<DynThumbReq> = MessageDescriptor(
       fullName = "bilibili.app.dynamic.v2.DynThumbReq",
       messageClass = DynThumbReq::class,
       messageCompanion = this,

@@ -157,7 +157,7 @@ internal fun ModuleAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Mo
         3 -> author = fieldValue as UserInfo
         4 -> decorateCard = fieldValue as DecorateCard
         5 -> uri = fieldValue as String
-        6 -> tpListSurrogate = (tpListSurrogate ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as List<String>) }
+        6 -> tpListSurrogate = (tpListSurrogate ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<String>) }
         7 -> badgeType = fieldValue as ModuleAuthorBadgeType
         8 -> badgeButton = fieldValue as ModuleAuthorBadgeButton
         9 -> attend = fieldValue as Int
@@ -200,14 +200,14 @@ internal fun ModuleAuthorForward.Companion.decodeWithImpl(u: pbandk.MessageDecod
 
     // Titles from every occurrence of field 1 are appended in order. For example, two records of
     // one title each give a two-element title list.
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> when (fieldNumber) { 1 -> titleSurrogate = (titleSurrogate ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as List<ModuleAuthorForwardTitle>) }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> when (fieldNumber) { 1 -> titleSurrogate = (titleSurrogate ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<ModuleAuthorForwardTitle>) }
         2 -> url = fieldValue as String
         3 -> uid = fieldValue as Long
         4 -> ptimeLabelText = fieldValue as String
         5 -> showFollow = fieldValue as Boolean
         6 -> faceUrl = fieldValue as String
         7 -> relation = fieldValue as Relation
-        8 -> tpListSurrogate = (tpListSurrogate ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as List<String>) } } }
+        8 -> tpListSurrogate = (tpListSurrogate ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<String>) } } }
     // Both surrogates become empty lists when their fields never appear, matching the proto3
     // default for repeated fields.
     return ModuleAuthorForward(pbandk.ListWithSize.Builder.fixed(titleSurrogate), url, uid, ptimeLabelText, showFollow, faceUrl, relation, pbandk.ListWithSize.Builder.fixed(tpListSurrogate), unknownFields) 

@@ -81,7 +81,7 @@ internal fun ModuleRcmd.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Modu
             1 -> author = fieldVal as RcmdAuthor
             // The decoder hands back one accumulating builder for a repeated field, so assigning
             // it on each occurrence keeps every element rather than only the last.
-            2 -> items = fieldVal as pbandk.ListWithSize.Builder<Item>
+            2 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<Item> }
             5 -> serverInfo = fieldVal as String
             else -> Unit
         }
@@ -121,7 +121,7 @@ internal fun ModuleRecommend.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
             3 -> tag = fieldVal as String
             4 -> title = fieldVal as String
             5 -> jumpUrl = fieldVal as String
-            6 -> ad = fieldVal as pbandk.ListWithSize.Builder<ModuleAd>
+            6 -> ad = (ad ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<ModuleAd> }
             else -> Unit
         }
     }
@@ -154,7 +154,7 @@ internal fun ModuleShareInfo.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> title = fieldVal as String
-            2 -> shareChannels = fieldVal as pbandk.ListWithSize.Builder<ShareChannel>
+            2 -> shareChannels = (shareChannels ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<ShareChannel> }
             3 -> shareOrigin = fieldVal as String
             4 -> oid = fieldVal as String
             5 -> sid = fieldVal as String
@@ -236,7 +236,7 @@ internal fun ModuleStory.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Mod
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> title = fieldVal as String
-            2 -> items = fieldVal as pbandk.ListWithSize.Builder<Item>
+            2 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<Item> }
             3 -> showPublishEntrance = fieldVal as Boolean
             4 -> foldState = fieldVal as Long
             5 -> uri = fieldVal as String
@@ -332,7 +332,7 @@ internal fun ModuleTop.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Modul
         when (fieldNum) {
             // A missing field 1 leaves this null, which becomes an empty list in the constructor
             // call below.
-            1 -> tpList = fieldVal as pbandk.ListWithSize.Builder<ThreePointItem>
+            1 -> tpList = (tpList ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<ThreePointItem> }
             2 -> archive = fieldVal as MdlDynArchive
             3 -> author = fieldVal as ModuleAuthor
             4 -> hiddenNavBar = fieldVal as Boolean

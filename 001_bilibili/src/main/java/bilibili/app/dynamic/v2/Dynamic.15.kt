@@ -55,8 +55,8 @@ internal fun WordNode.WordNodeStyle.Companion.decodeWithImpl(u: pbandk.MessageDe
  * the wire.
  */
 internal fun DynSvgaV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynSvgaV2 {
-    var svga: String? = null
-    var lastImage: String? = null
+    var svga: String = ""
+    var lastImage: String = ""
     var playTimes: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -69,10 +69,10 @@ internal fun DynSvgaV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynSv
 }
 
 internal fun AdditionalDialog.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionalDialog {
-    var popups: String? = null
-    var confirm: String? = null
-    var cancel: String? = null
-    var desc: String? = null
+    var popups: String = ""
+    var confirm: String = ""
+    var cancel: String = ""
+    var desc: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> popups = fieldValue as String
@@ -89,8 +89,8 @@ internal fun AdditionalDialog.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
  */
 internal fun ThreePointV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThreePointV2 {
     var show: Int = 0
-    var icon: String? = null
-    var text: String? = null
+    var icon: String = ""
+    var text: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> show = fieldValue as Int
@@ -102,10 +102,10 @@ internal fun ThreePointV2.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Th
 }
 
 internal fun AdditionEsport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsport {
-    var style: EspaceStyle? = null
+    var style: EspaceStyle = EspaceStyle.fromValue(0)
     var item: AdditionEsport.Item<*>? = null
-    var type: String? = null
-    var cardType: String? = null
+    var type: String = ""
+    var cardType: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> style = fieldValue as EspaceStyle
@@ -124,16 +124,16 @@ internal fun AdditionEsport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
  * Field numbers 8 and 9 have no branch here, so any values sent under them land in unknownFields.
  */
 internal fun AdditionEsportMoba.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMoba {
-    var headText: String? = null
-    var title: String? = null
+    var headText: String = ""
+    var title: String = ""
     var matchTeam: ListWithSize.Builder<AdditionEsportMobaStatusDesc>? = null
     var additionEsportMobaStatus: AdditionEsportMobaStatus? = null
-    var uri: String? = null
+    var uri: String = ""
     var button: AdditionalButton? = null
-    var subTitle: String? = null
-    var type: String? = null
-    var cardType: String? = null
-    var headIcon: String? = null
+    var subTitle: String = ""
+    var type: String = ""
+    var cardType: String = ""
+    var headIcon: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -162,10 +162,10 @@ internal fun AdditionEsportMoba.Companion.decodeWithImpl(u: pbandk.MessageDecode
 
 internal fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMobaStatus {
     var additionEsportMobaStatusDesc: ListWithSize.Builder<AdditionEsportMobaStatusDesc>? = null
-    var title: String? = null
+    var title: String = ""
     var status: Int = 0
-    var color: String? = null
-    var nightColor: String? = null
+    var color: String = ""
+    var nightColor: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -185,9 +185,9 @@ internal fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: pbandk.Message
 }
 
 internal fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionEsportMobaStatusDesc {
-    var title: String? = null
-    var color: String? = null
-    var nightColor: String? = null
+    var title: String = ""
+    var color: String = ""
+    var nightColor: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -201,15 +201,15 @@ internal fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: pbandk.Mes
 }
 
 internal fun AdditionGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionGoods {
-    var rcmdDesc: String? = null
+    var rcmdDesc: String = ""
     var goodsItems: ListWithSize.Builder<GoodsItem>? = null
-    var cardType: String? = null
-    var icon: String? = null
-    var uri: String? = null
+    var cardType: String = ""
+    var icon: String = ""
+    var uri: String = ""
     var sourceType: Int = 0
     var jumpType: Int = 0
-    var appName: String? = null
-    var adMarkIcon: String? = null
+    var appName: String = ""
+    var adMarkIcon: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -232,13 +232,13 @@ internal fun AdditionGoods.Companion.decodeWithImpl(u: pbandk.MessageDecoder): A
 }
 
 internal fun Fold.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Fold {
-    var title: String? = null
-    var cover: String? = null
+    var title: String = ""
+    var cover: String = ""
     var badge: VideoBadge? = null
     var descTextUpper: CoverIconWithText? = null
-    var descTextLower: String? = null
-    var uri: String? = null
-    var cardType: String? = null
+    var descTextLower: String = ""
+    var uri: String = ""
+    var cardType: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> title = fieldValue as String
@@ -254,16 +254,16 @@ internal fun Fold.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Fold {
 }
 
 internal fun AdditionMatch.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionMatch {
-    var headText: String? = null
-    var title: String? = null
-    var cover: String? = null
-    var descText1: String? = null
-    var descText2: String? = null
-    var uri: String? = null
-    var duration: String? = null
+    var headText: String = ""
+    var title: String = ""
+    var cover: String = ""
+    var descText1: String = ""
+    var descText2: String = ""
+    var uri: String = ""
+    var duration: String = ""
     // lineFeed defaults to false when field 8 is missing.
     var lineFeed: Boolean = false
-    var cardType: String? = null
+    var cardType: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> headText = fieldValue as String
@@ -280,59 +280,30 @@ internal fun AdditionMatch.Companion.decodeWithImpl(u: pbandk.MessageDecoder): A
     return AdditionMatch(headText, title, cover, descText1, descText2, uri, duration, lineFeed, cardType, unknownFields)
 }
 
-/**
- * All numeric and boolean fields start at zero or false, so absent values such as rid, upMid or
- * dynType read as 0 and isPremiere reads as false.
- */
 internal fun AdditionUgc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AdditionUgc {
-    var title: String? = null
-    var descText1: HighlightText? = null
-    var descText2: String? = null
-    var url: String? = null
-    var button: AdditionalButton? = null
-    var cardType: String? = null
-    var reserveTotal: Long = 0L
-    var actSkin: AdditionalActSkin? = null
-    var rid: Long = 0L
-    var lotteryType: Int = 0
-    var descText3: HighlightText? = null
-    var upMid: Long = 0L
-    var userInfo: AdditionUserInfo? = null
-    var dynamicId: String? = null
-    var showText2: Boolean = false
-    var dynType: Long = 0L
-    var businessId: String? = null
-    var badgeText: String? = null
-    var isPremiere: Boolean = false
-
-    // Every field number from 1 to 19 has a branch; any higher number is kept in unknownFields
-    // rather than dropped.
+    var headText: String = ""
+    var title: String = ""
+    var cover: String = ""
+    var descText1: String = ""
+    var descText2: String = ""
+    var uri: String = ""
+    var duration: String = ""
+    // lineFeed defaults to false when field 8 is missing.
+    var lineFeed: Boolean = false
+    var cardType: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> title = fieldValue as String
-            2 -> descText1 = fieldValue as HighlightText
-            3 -> descText2 = fieldValue as String
-            4 -> url = fieldValue as String
-            5 -> button = fieldValue as AdditionalButton
-            6 -> cardType = fieldValue as String
-            7 -> reserveTotal = fieldValue as Long
-            8 -> actSkin = fieldValue as AdditionalActSkin
-            9 -> rid = fieldValue as Long
-            10 -> lotteryType = fieldValue as Int
-            11 -> descText3 = fieldValue as HighlightText
-            12 -> upMid = fieldValue as Long
-            13 -> userInfo = fieldValue as AdditionUserInfo
-            14 -> dynamicId = fieldValue as String
-            15 -> showText2 = fieldValue as Boolean
-            16 -> dynType = fieldValue as Long
-            17 -> businessId = fieldValue as String
-            18 -> badgeText = fieldValue as String
-            19 -> isPremiere = fieldValue as Boolean
+            1 -> headText = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> cover = fieldValue as String
+            4 -> descText1 = fieldValue as String
+            5 -> descText2 = fieldValue as String
+            6 -> uri = fieldValue as String
+            7 -> duration = fieldValue as String
+            8 -> lineFeed = fieldValue as Boolean
+            9 -> cardType = fieldValue as String
         }
     }
-    // The argument order must match the constructor's parameter order exactly, since the call is
-    // positional and several neighbouring parameters share a type, such as the three Long values
-    // reserveTotal, rid and upMid.
-    return AdditionUgc(title, descText1, descText2, url, button, cardType, reserveTotal, actSkin, rid, lotteryType, descText3, upMid, userInfo, dynamicId, showText2, dynType, businessId, badgeText, isPremiere, unknownFields)
+    return AdditionUgc(headText, title, cover, descText1, descText2, uri, duration, lineFeed, cardType, unknownFields)
 }
 

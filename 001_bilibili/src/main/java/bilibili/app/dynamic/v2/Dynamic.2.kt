@@ -67,7 +67,7 @@ internal fun CampusFeedbackReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder
             // A repeated field can be split across several occurrences on the wire. Later chunks
             // are appended to the first builder, so wire order is kept. For example, chunks [x]
             // then [y, z] give [x, y, z].
-            1 -> if (infos == null) infos = _fieldValue as pbandk.ListWithSize.Builder<CampusFeedbackInfo> else infos!! += _fieldValue as pbandk.ListWithSize.Builder<CampusFeedbackInfo>
+            1 -> infos = (infos ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusFeedbackInfo> }
 
             2 -> from = _fieldValue as Int
         }
@@ -187,7 +187,7 @@ internal fun CampusHomeRcmdTopic.Companion.decodeWithImpl(u: pbandk.MessageDecod
             1 -> title = _fieldValue as ModuleTitle
             // Same chunk-append rule as for infos. Topics from repeated occurrences of field 2 are
             // joined in the order read.
-            2 -> if (topic == null) topic = _fieldValue as pbandk.ListWithSize.Builder<TopicItem> else topic!! += _fieldValue as pbandk.ListWithSize.Builder<TopicItem>
+            2 -> topic = (topic ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<TopicItem> }
         }
     }
     return CampusHomeRcmdTopic(
@@ -279,7 +279,7 @@ internal fun CampusMateLikeListReply.Companion.decodeWithImpl(u: pbandk.MessageD
     var list: pbandk.ListWithSize.Builder<ModuleAuthor>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> if (list == null) list = _fieldValue as pbandk.ListWithSize.Builder<ModuleAuthor> else list!! += _fieldValue as pbandk.ListWithSize.Builder<ModuleAuthor>
+            1 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ModuleAuthor> }
         }
     }
     return CampusMateLikeListReply(

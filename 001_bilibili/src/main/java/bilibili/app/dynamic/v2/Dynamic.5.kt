@@ -159,7 +159,7 @@ internal fun DynRegionRcmd.Companion.decodeWithImpl(
         when (fieldNumber) {
             // Repeated message fields may arrive in several chunks; each chunk is appended to one
             // shared builder, so field 1 appearing twice yields the items of both in wire order.
-            1 -> items = (items ?: ListWithSize.Builder()).apply { addAll(fieldValue as ListWithSize.Builder<DynRegionRcmdItem>) }
+            1 -> items = (items ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<DynRegionRcmdItem>) }
             2 -> opts = opts?.plus(fieldValue as RcmdOption) ?: fieldValue as RcmdOption
         }
     }
@@ -193,7 +193,7 @@ internal fun DynRegionRcmdItem.Companion.decodeWithImpl(
             2 -> title = fieldValue as String
             // Field 3 is repeated and accumulates across chunks in the same way as the region item
             // list.
-            3 -> items = (items ?: ListWithSize.Builder()).apply { addAll(fieldValue as ListWithSize.Builder<ModuleRcmd>) }
+            3 -> items = (items ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ModuleRcmd>) }
         }
     }
 

@@ -206,7 +206,7 @@ internal fun OfficialAccountsReply.Companion.decodeWithImpl(u: MessageDecoder): 
             // The decoder hands back an accumulating list builder for a repeated field, so this
             // assignment replaces the reference with the same growing builder and never overwrites
             // earlier items.
-            2 -> items.element = field as ListWithSize.Builder<OfficialAccountInfo>
+            2 -> items.element = (items.element ?: ListWithSize.Builder()).apply { this += field as Sequence<OfficialAccountInfo> }
             3 -> hasMore.element = field as Boolean
             4 -> offset.element = field as Long
         }

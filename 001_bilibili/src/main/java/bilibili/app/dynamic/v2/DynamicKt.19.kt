@@ -41,8 +41,7 @@ internal fun RcmdArchive.Companion.decodeWithImpl(u: MessageDecoder): RcmdArchiv
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     decodeWithImplLambda275(title, cover, coverLeftIcon1, coverLeftText1, uri,
         isPgc, aid, badge, coverLeftIcon2, coverLeftText2, coverLeftIcon3,
-        coverLeftText3, fieldNumber, fieldValue
-      )
+        coverLeftText3)(fieldNumber, fieldValue)
   }
   // Constructor arguments are positional, so their order must match the RcmdArchive primary
   // constructor.
@@ -76,7 +75,7 @@ internal fun RcmdAuthor.Companion.decodeWithImpl(u: MessageDecoder): RcmdAuthor 
   val desc = Ref.ObjectRef<String>().apply { element = "" }
   val relation = Ref.ObjectRef<Relation?>()
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda276(author, desc, relation, fieldNumber, fieldValue)
+    decodeWithImplLambda276(author, desc, relation)(fieldNumber, fieldValue)
   }
   return RcmdAuthor(author.element, desc.element, relation.element, unknownFields)
 }
@@ -103,7 +102,7 @@ internal fun RcmdCampusBrief.Companion.decodeWithImpl(u: MessageDecoder):
   val campusBadge = Ref.ObjectRef<String>().apply { element = "" }
   val url = Ref.ObjectRef<String>().apply { element = "" }
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda277(campusId, campusName, campusBadge, url, fieldNumber, fieldValue)
+    decodeWithImplLambda277(campusId, campusName, campusBadge, url)(fieldNumber, fieldValue)
   }
   return RcmdCampusBrief(campusId.element, campusName.element, campusBadge.element, url.element, unknownFields)
 }
@@ -127,7 +126,7 @@ internal fun RcmdItem.Companion.decodeWithImpl(u: MessageDecoder): RcmdItem {
   // Holds at most one oneof variant. A later oneof field on the wire replaces an earlier one.
   val rcmdItem = Ref.ObjectRef<RcmdItem.RcmdItem<*>?>()
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda278(type, rcmdItem, fieldNumber, fieldValue)
+    decodeWithImplLambda278(type, rcmdItem)(fieldNumber, fieldValue)
   }
   return RcmdItem(type.element, rcmdItem.element, unknownFields)
 }
@@ -145,7 +144,7 @@ internal fun RcmdOption.protoMergeImpl(plus: Message?): RcmdOption = (plus as? R
 internal fun RcmdOption.Companion.decodeWithImpl(u: MessageDecoder): RcmdOption {
   val showTitle = Ref.BooleanRef()
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda279(showTitle, fieldNumber, fieldValue)
+    decodeWithImplLambda279(showTitle)(fieldNumber, fieldValue)
   }
   return RcmdOption(showTitle.element, unknownFields)
 }
@@ -167,7 +166,7 @@ internal fun RcmdReason.Companion.decodeWithImpl(u: MessageDecoder): RcmdReason 
   val rcmdReason = Ref.ObjectRef<String>().apply { element = "" }
   val upName = Ref.ObjectRef<String>().apply { element = "" }
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda280(campusName, style, rcmdReason, upName, fieldNumber, fieldValue)
+    decodeWithImplLambda280(campusName, style, rcmdReason, upName)(fieldNumber, fieldValue)
   }
   return RcmdReason(campusName.element, style.element, rcmdReason.element, upName.element, unknownFields)
 }
@@ -187,7 +186,7 @@ internal fun RcmdTopButton.Companion.decodeWithImpl(u: MessageDecoder): RcmdTopB
   val text = Ref.ObjectRef<String>().apply { element = "" }
   val url = Ref.ObjectRef<String>().apply { element = "" }
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda281(text, url, fieldNumber, fieldValue)
+    decodeWithImplLambda281(text, url)(fieldNumber, fieldValue)
   }
   return RcmdTopButton(text.element, url.element, unknownFields)
 }
@@ -207,7 +206,7 @@ internal fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsPa
   // Defaults to 0 when the field is absent.
   val dislikeTs = Ref.LongRef()
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda282(dislikeTs, fieldNumber, fieldValue)
+    decodeWithImplLambda282(dislikeTs)(fieldNumber, fieldValue)
   }
   return RcmdUPsParam(dislikeTs.element, unknownFields)
 }
@@ -232,7 +231,7 @@ internal fun ReactionListItem.Companion.decodeWithImpl(u: MessageDecoder):
   val actText = Ref.ObjectRef<String>().apply { element = "" }
   val rcmdReason = Ref.ObjectRef<String>().apply { element = "" }
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda283(user, relation, actText, rcmdReason, fieldNumber, fieldValue)
+    decodeWithImplLambda283(user, relation, actText, rcmdReason)(fieldNumber, fieldValue)
   }
   return ReactionListItem(user.element, relation.element, actText.element, rcmdReason.element, unknownFields)
 }
@@ -257,7 +256,7 @@ internal fun ReactionListReply.Companion.decodeWithImpl(u: MessageDecoder):
   val offset = Ref.ObjectRef<String>().apply { element = "" }
   val hasMore = Ref.BooleanRef()
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda284(title, list, offset, hasMore, fieldNumber, fieldValue)
+    decodeWithImplLambda284(title, list, offset, hasMore)(fieldNumber, fieldValue)
   }
   // Builder.fixed freezes the accumulated entries into an immutable list.
   return ReactionListReply(title.element, ListWithSize.Builder.fixed(list.element), offset.element, hasMore.element,

@@ -8,10 +8,7 @@ import pbandk.MessageDecoder
 
 // Protobuf helpers for the dynamic message types: each type's default-or-self accessor, its
 // field-merge routine and its decoder, which reads fields into Ref holders.
-private fun decodeWithImpl(
-  companion: bilibili.app.dynamic.v2.ReactionListReq.Companion,
-  u: MessageDecoder
-): bilibili.app.dynamic.v2.ReactionListReq {
+internal fun bilibili.app.dynamic.v2.ReactionListReq.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.ReactionListReq {
   // Fields are held in Ref boxes because the readMessage lambda must assign them. Each box starts
   // at the proto3 default (zero, false, empty string or enum value 0), so an absent field decodes
   // to that default.
@@ -23,9 +20,9 @@ private fun decodeWithImpl(
   }
   // readMessage calls the lambda once per known field occurrence and returns whatever it could not
   // match. Those unmatched fields are kept in unknownFields, so re-encoding does not drop them.
-  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
-      Int, fieldValue: Any? ->
-    decodeWithImplLambda285(dynamicId, dynType, rid, offset, fieldNumber, fieldValue)
+  val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
+      Int, fieldValue: Any ->
+    decodeWithImplLambda285(dynamicId, dynType, rid, offset)(fieldNumber, fieldValue)
   }
   // The message is built only after readMessage returns, so it reflects the last value seen for
   // each scalar field.
@@ -51,12 +48,10 @@ public fun bilibili.app.dynamic.v2.Relation?.orDefault(): bilibili.app.dynamic.v
  * The unknown-field maps are joined with Map.plus, so on a duplicate field number the entry from
  * plus replaces base's.
  */
-private fun protoMergeImpl(base: bilibili.app.dynamic.v2.Relation,
-    plus: pbandk.Message?): bilibili.app.dynamic.v2.Relation = (plus as? bilibili.app.dynamic.v2.Relation)?.let {
-      it.copy(unknownFields = base.unknownFields + plus.unknownFields) } ?: base
+internal fun bilibili.app.dynamic.v2.Relation.protoMergeImpl(plus: pbandk.Message?): bilibili.app.dynamic.v2.Relation = (plus as? bilibili.app.dynamic.v2.Relation)?.let {
+      it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
 
-private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.Relation.Companion, u: MessageDecoder):
-    bilibili.app.dynamic.v2.Relation {
+internal fun bilibili.app.dynamic.v2.Relation.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.Relation {
   // Enum fields start at fromValue(0), the proto3 default, which is also what an absent enum field
   // decodes to.
   val status: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.dynamic.v2.RelationStatus> =
@@ -69,9 +64,9 @@ private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.Relation.Companion
   val title: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
     element = ""
   }
-  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
-      Int, fieldValue: Any? ->
-    decodeWithImplLambda286(status, isFollow, isFollowed, title, fieldNumber, fieldValue)
+  val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
+      Int, fieldValue: Any ->
+    decodeWithImplLambda286(status, isFollow, isFollowed, title)(fieldNumber, fieldValue)
   }
   // Named arguments make this call independent of Relation's parameter order.
   return Relation(status = status.element, isFollow = isFollow.element, isFollowed = isFollowed.element,
@@ -88,13 +83,11 @@ public fun bilibili.app.dynamic.v2.RepostListReq?.orDefault(): bilibili.app.dyna
  * Only unknownFields are combined here, since this type has no repeated or nested fields. All
  * declared fields come from plus.
  */
-private fun protoMergeImpl(base: bilibili.app.dynamic.v2.RepostListReq,
-    plus: pbandk.Message?): bilibili.app.dynamic.v2.RepostListReq = (plus as?
+internal fun bilibili.app.dynamic.v2.RepostListReq.protoMergeImpl(plus: pbandk.Message?): bilibili.app.dynamic.v2.RepostListReq = (plus as?
     bilibili.app.dynamic.v2.RepostListReq)?.let { it.copy(unknownFields =
-    base.unknownFields + plus.unknownFields) } ?: base
+    this.unknownFields + plus.unknownFields) } ?: this
 
-private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.RepostListReq.Companion,
-    u: MessageDecoder): bilibili.app.dynamic.v2.RepostListReq {
+internal fun bilibili.app.dynamic.v2.RepostListReq.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.RepostListReq {
   // dynamicId is a string here, though ReactionListReq decodes it as a long. The two messages are
   // not interchangeable.
   val dynamicId: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
@@ -113,9 +106,9 @@ private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.RepostListReq.Comp
       Ref.ObjectRef<bilibili.app.dynamic.v2.RepostType>().apply {
     element = bilibili.app.dynamic.v2.RepostType.fromValue(0)
   }
-  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
-      Int, fieldValue: Any? ->
-    decodeWithImplLambda287(dynamicId, dynType, rid, offset, from, repostType, fieldNumber, fieldValue)
+  val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
+      Int, fieldValue: Any ->
+    decodeWithImplLambda287(dynamicId, dynType, rid, offset, from, repostType)(fieldNumber, fieldValue)
   }
   // The constructor uses named arguments here, so the decoded field order does not matter.
   return RepostListReq(dynamicId = dynamicId.element, dynType = dynType.element, rid = rid.element,
@@ -133,13 +126,11 @@ public fun bilibili.app.dynamic.v2.RepostListRsp?.orDefault(): bilibili.app.dyna
  * Repeated fields are appended, base first. For example, base.list of 3 and plus.list of 2 give 5
  * items, with no de-duplication.
  */
-private fun protoMergeImpl(base: bilibili.app.dynamic.v2.RepostListRsp,
-    plus: pbandk.Message?): bilibili.app.dynamic.v2.RepostListRsp = (plus as?
-    bilibili.app.dynamic.v2.RepostListRsp)?.let { it.copy(list = base.list + plus.list, unknownFields =
-    base.unknownFields + plus.unknownFields) } ?: base
+internal fun bilibili.app.dynamic.v2.RepostListRsp.protoMergeImpl(plus: pbandk.Message?): bilibili.app.dynamic.v2.RepostListRsp = (plus as?
+    bilibili.app.dynamic.v2.RepostListRsp)?.let { it.copy(list = this.list + plus.list, unknownFields =
+    this.unknownFields + plus.unknownFields) } ?: this
 
-private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.RepostListRsp.Companion,
-    u: MessageDecoder): bilibili.app.dynamic.v2.RepostListRsp {
+internal fun bilibili.app.dynamic.v2.RepostListRsp.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.RepostListRsp {
   // The list holder starts null. It gets a builder only when the lambda sees at least one element,
   // and ListWithSize.Builder.fixed turns it into the stored list.
   val list: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>>
@@ -153,8 +144,8 @@ private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.RepostListRsp.Comp
       Ref.ObjectRef<bilibili.app.dynamic.v2.RepostType>().apply {
     element = bilibili.app.dynamic.v2.RepostType.fromValue(0)
   }
-  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
-      Int, fieldValue: Any? ->
+  val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
+      Int, fieldValue: Any ->
     decodeWithImplLambda288(list, offset, hasMore, totalCount, repostType, fieldNumber, fieldValue)
   }
   // The builder is frozen with fixed here, after decoding ends, so the message never holds a
@@ -175,19 +166,17 @@ public fun bilibili.app.dynamic.v2.SchoolRecommendReply?.orDefault(): bilibili.a
  * parameter order of SchoolRecommendReply's copy. Reordering or inserting a constructor parameter
  * would silently shift these values into the wrong fields.
  */
-private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SchoolRecommendReply,
-    plus: pbandk.Message?): bilibili.app.dynamic.v2.SchoolRecommendReply = (plus as?
-    bilibili.app.dynamic.v2.SchoolRecommendReply)?.let { it.copy(base.items + plus.items,
-    base.unknownFields + plus.unknownFields) } ?: base
+internal fun bilibili.app.dynamic.v2.SchoolRecommendReply.protoMergeImpl(plus: pbandk.Message?): bilibili.app.dynamic.v2.SchoolRecommendReply = (plus as?
+    bilibili.app.dynamic.v2.SchoolRecommendReply)?.let { it.copy(this.items + plus.items,
+    this.unknownFields + plus.unknownFields) } ?: this
 
-private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SchoolRecommendReply.Companion,
-    u: MessageDecoder): bilibili.app.dynamic.v2.SchoolRecommendReply {
+internal fun bilibili.app.dynamic.v2.SchoolRecommendReply.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.SchoolRecommendReply {
   // Same pattern as the RepostListRsp list: the holder stays null until an item arrives, and fixed
   // produces the final list.
   val items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>>
       = Ref.ObjectRef()
-  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
-      Int, fieldValue: Any? ->
+  val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
+      Int, fieldValue: Any ->
     decodeWithImplLambda289(items, fieldNumber, fieldValue)
   }
   // An empty reply decodes to an empty items list plus any unknown fields.
@@ -203,13 +192,11 @@ public fun bilibili.app.dynamic.v2.SchoolRecommendReq?.orDefault(): bilibili.app
 /**
  * As with RepostListReq, every declared field comes from plus, and only unknownFields are joined.
  */
-private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SchoolRecommendReq,
-    plus: pbandk.Message?): bilibili.app.dynamic.v2.SchoolRecommendReq = (plus as?
+internal fun bilibili.app.dynamic.v2.SchoolRecommendReq.protoMergeImpl(plus: pbandk.Message?): bilibili.app.dynamic.v2.SchoolRecommendReq = (plus as?
     bilibili.app.dynamic.v2.SchoolRecommendReq)?.let { it.copy(unknownFields =
-    base.unknownFields + plus.unknownFields) } ?: base
+    this.unknownFields + plus.unknownFields) } ?: this
 
-private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SchoolRecommendReq.Companion,
-    u: MessageDecoder): bilibili.app.dynamic.v2.SchoolRecommendReq {
+internal fun bilibili.app.dynamic.v2.SchoolRecommendReq.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.SchoolRecommendReq {
   // lat and lng start at 0.0f, so an absent coordinate cannot be told apart from a real zero.
   val lat: kotlin.jvm.internal.Ref.FloatRef = Ref.FloatRef()
   val lng: kotlin.jvm.internal.Ref.FloatRef = Ref.FloatRef()
@@ -219,8 +206,8 @@ private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SchoolRecommendReq
   }
   // All three fields are filled by the lambda, and any field it does not recognise lands in
   // unknownFields.
-  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
-      Int, fieldValue: Any? ->
+  val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
+      Int, fieldValue: Any ->
     decodeWithImplLambda290(lat, lng, fromType, fieldNumber, fieldValue)
   }
   // The values are passed through unchanged, with no range check on lat or lng.
@@ -239,21 +226,19 @@ public fun bilibili.app.dynamic.v2.SchoolSearchReply?.orDefault(): bilibili.app.
  * toast is merged field by field when base has one. Otherwise plus's toast is taken as is, so a
  * null toast in both stays null.
  */
-private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SchoolSearchReply,
-    plus: pbandk.Message?): bilibili.app.dynamic.v2.SchoolSearchReply = (plus as?
-    bilibili.app.dynamic.v2.SchoolSearchReply)?.let { it.copy(base.items + plus.items, base.toast?.plus(plus.toast)
-    ?: plus.toast, base.unknownFields + plus.unknownFields) } ?: base
+internal fun bilibili.app.dynamic.v2.SchoolSearchReply.protoMergeImpl(plus: pbandk.Message?): bilibili.app.dynamic.v2.SchoolSearchReply = (plus as?
+    bilibili.app.dynamic.v2.SchoolSearchReply)?.let { it.copy(this.items + plus.items, this.toast?.plus(plus.toast)
+    ?: plus.toast, this.unknownFields + plus.unknownFields) } ?: this
 
-private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SchoolSearchReply.Companion,
-    u: MessageDecoder): bilibili.app.dynamic.v2.SchoolSearchReply {
+internal fun bilibili.app.dynamic.v2.SchoolSearchReply.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.SchoolSearchReply {
   val items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>>
       = Ref.ObjectRef()
   // Nested messages start null rather than at a default instance. An absent toast therefore stays
   // null in the decoded reply.
   val toast: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.dynamic.v2.SearchToast?> =
       Ref.ObjectRef()
-  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
-      Int, fieldValue: Any? ->
+  val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
+      Int, fieldValue: Any ->
     decodeWithImplLambda291(items, toast, fieldNumber, fieldValue)
   }
   // toast is passed through as decoded and may be null. Only items goes through fixed.
@@ -271,13 +256,11 @@ public fun bilibili.app.dynamic.v2.SchoolSearchReq?.orDefault(): bilibili.app.dy
  * Only unknownFields are joined. keyword and fromType come from plus, even when plus holds the
  * empty or zero default.
  */
-private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SchoolSearchReq,
-    plus: pbandk.Message?): bilibili.app.dynamic.v2.SchoolSearchReq = (plus as?
-    bilibili.app.dynamic.v2.SchoolSearchReq)?.let { it.copy(unknownFields = base.unknownFields +
-    plus.unknownFields) } ?: base
+internal fun bilibili.app.dynamic.v2.SchoolSearchReq.protoMergeImpl(plus: pbandk.Message?): bilibili.app.dynamic.v2.SchoolSearchReq = (plus as?
+    bilibili.app.dynamic.v2.SchoolSearchReq)?.let { it.copy(unknownFields = this.unknownFields +
+    plus.unknownFields) } ?: this
 
-private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SchoolSearchReq.Companion, u: MessageDecoder):
-    bilibili.app.dynamic.v2.SchoolSearchReq {
+internal fun bilibili.app.dynamic.v2.SchoolSearchReq.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.SchoolSearchReq {
   val keyword: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
     element = ""
   }
@@ -285,8 +268,8 @@ private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SchoolSearchReq.Co
       = Ref.ObjectRef<bilibili.app.dynamic.v2.CampusReqFromType>().apply {
     element = bilibili.app.dynamic.v2.CampusReqFromType.fromValue(0)
   }
-  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
-      Int, fieldValue: Any? ->
+  val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
+      Int, fieldValue: Any ->
     decodeWithImplLambda292(keyword, fromType, fieldNumber, fieldValue)
   }
   // Arguments are named, so this call survives a reorder of the constructor parameters.
@@ -304,14 +287,12 @@ public fun bilibili.app.dynamic.v2.SearchChannel?.orDefault(): bilibili.app.dyna
  * A nested message merges recursively only when base already holds one. If base's is null, plus's
  * value is used even when it is also null.
  */
-private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SearchChannel,
-    plus: pbandk.Message?): bilibili.app.dynamic.v2.SearchChannel = (plus as?
-    bilibili.app.dynamic.v2.SearchChannel)?.let { it.copy(moreButton = base.moreButton?.plus(plus.moreButton) ?:
-    plus.moreButton, channels = base.channels + plus.channels, unknownFields = base.unknownFields +
-    plus.unknownFields) } ?: base
+internal fun bilibili.app.dynamic.v2.SearchChannel.protoMergeImpl(plus: pbandk.Message?): bilibili.app.dynamic.v2.SearchChannel = (plus as?
+    bilibili.app.dynamic.v2.SearchChannel)?.let { it.copy(moreButton = this.moreButton?.plus(plus.moreButton) ?:
+    plus.moreButton, channels = this.channels + plus.channels, unknownFields = this.unknownFields +
+    plus.unknownFields) } ?: this
 
-private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SearchChannel.Companion,
-    u: MessageDecoder): bilibili.app.dynamic.v2.SearchChannel {
+internal fun bilibili.app.dynamic.v2.SearchChannel.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.SearchChannel {
   val title: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
     element = ""
   }
@@ -321,8 +302,8 @@ private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SearchChannel.Comp
       = Ref.ObjectRef()
   val channels: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.ChannelInfo>>
       = Ref.ObjectRef()
-  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
-      Int, fieldValue: Any? ->
+  val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
+      Int, fieldValue: Any ->
     decodeWithImplLambda293(title, moreButton, channels, fieldNumber, fieldValue)
   }
   // The channels list goes through fixed, while moreButton stays nullable.
@@ -338,13 +319,11 @@ public fun bilibili.app.dynamic.v2.SearchInfo?.orDefault(): bilibili.app.dynamic
 /**
  * list is appended base first. title, trackId, total, hasMore and version are all taken from plus.
  */
-private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SearchInfo,
-    plus: pbandk.Message?): bilibili.app.dynamic.v2.SearchInfo = (plus as?
-    bilibili.app.dynamic.v2.SearchInfo)?.let { it.copy(list = base.list + plus.list, unknownFields =
-    base.unknownFields + plus.unknownFields) } ?: base
+internal fun bilibili.app.dynamic.v2.SearchInfo.protoMergeImpl(plus: pbandk.Message?): bilibili.app.dynamic.v2.SearchInfo = (plus as?
+    bilibili.app.dynamic.v2.SearchInfo)?.let { it.copy(list = this.list + plus.list, unknownFields =
+    this.unknownFields + plus.unknownFields) } ?: this
 
-private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SearchInfo.Companion,
-    u: MessageDecoder): bilibili.app.dynamic.v2.SearchInfo {
+internal fun bilibili.app.dynamic.v2.SearchInfo.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.SearchInfo {
   val title: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
     element = ""
   }
@@ -359,8 +338,8 @@ private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SearchInfo.Compani
   val version: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
     element = ""
   }
-  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
-      Int, fieldValue: Any? ->
+  val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
+      Int, fieldValue: Any ->
     decodeWithImplLambda294(title, list, trackId, total, hasMore, version, fieldNumber, fieldValue)
   }
   // The list is frozen with fixed, and every other field is copied straight from its holder.
@@ -379,25 +358,23 @@ public fun bilibili.app.dynamic.v2.SearchToast?.orDefault(): bilibili.app.dynami
  * Only unknownFields are joined. Both texts come from plus, so an empty text in plus replaces a
  * non-empty one in base.
  */
-private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SearchToast,
-    plus: pbandk.Message?): bilibili.app.dynamic.v2.SearchToast = (plus as?
-    bilibili.app.dynamic.v2.SearchToast)?.let { it.copy(unknownFields = base.unknownFields +
-    plus.unknownFields) } ?: base
+internal fun bilibili.app.dynamic.v2.SearchToast.protoMergeImpl(plus: pbandk.Message?): bilibili.app.dynamic.v2.SearchToast = (plus as?
+    bilibili.app.dynamic.v2.SearchToast)?.let { it.copy(unknownFields = this.unknownFields +
+    plus.unknownFields) } ?: this
 
 /**
  * Both texts default to the empty string. An absent text and an explicitly empty one decode the
  * same.
  */
-private fun decodeWithImpl(companion: bilibili.app.dynamic.v2.SearchToast.Companion, u: MessageDecoder):
-    bilibili.app.dynamic.v2.SearchToast {
+internal fun bilibili.app.dynamic.v2.SearchToast.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.SearchToast {
   val descText1: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
     element = ""
   }
   val descText2: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String> = Ref.ObjectRef<kotlin.String>().apply {
     element = ""
   }
-  val unknownFields: MutableMap<Int, pbandk.UnknownField> = u.readMessage(companion) { fieldNumber:
-      Int, fieldValue: Any? ->
+  val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
+      Int, fieldValue: Any ->
     decodeWithImplLambda295(descText1, descText2, fieldNumber, fieldValue)
   }
   // A SearchToast is built even when no field was present, and it then equals the default values.
@@ -414,11 +391,10 @@ public fun bilibili.app.dynamic.v2.SearchTopic?.orDefault(): bilibili.app.dynami
  * Same rule as SearchChannel: moreButton merges recursively or falls back to plus's value, and
  * items are appended base first.
  */
-private fun protoMergeImpl(base: bilibili.app.dynamic.v2.SearchTopic,
-    plus: pbandk.Message?): bilibili.app.dynamic.v2.SearchTopic = (plus as?
-    bilibili.app.dynamic.v2.SearchTopic)?.let { it.copy(moreButton = base.moreButton?.plus(plus.moreButton) ?:
-    plus.moreButton, items = base.items + plus.items, unknownFields = base.unknownFields +
-    plus.unknownFields) } ?: base
+internal fun bilibili.app.dynamic.v2.SearchTopic.protoMergeImpl(plus: pbandk.Message?): bilibili.app.dynamic.v2.SearchTopic = (plus as?
+    bilibili.app.dynamic.v2.SearchTopic)?.let { it.copy(moreButton = this.moreButton?.plus(plus.moreButton) ?:
+    plus.moreButton, items = this.items + plus.items, unknownFields = this.unknownFields +
+    plus.unknownFields) } ?: this
 
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.

@@ -17,7 +17,7 @@ internal fun SearchTopic.Companion.decodeWithImpl(u: MessageDecoder): SearchTopi
             2 -> moreButton = _fieldValue as SearchTopicButton
             // The decoder hands over one builder that gathers every occurrence of field 3; the
             // value is not appended here, so a later field 3 does not drop earlier items.
-            3 -> items = _fieldValue as ListWithSize.Builder<SearchTopicItem>
+            3 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<SearchTopicItem> }
             else -> Unit
         }
     }

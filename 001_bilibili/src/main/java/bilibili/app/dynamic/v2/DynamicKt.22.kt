@@ -276,7 +276,7 @@ internal fun ThreePointDislike.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     val icon = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val title = Ref.ObjectRef<kotlin.String>().apply { element = "" }
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda315(icon, title, fieldNumber, fieldValue) }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda315(icon, title)(fieldNumber, fieldValue) }
     return ThreePointDislike(
         icon = icon.element,
         title = title.element,
@@ -305,7 +305,7 @@ internal fun ThreePointFavorite.Companion.decodeWithImpl(u: pbandk.MessageDecode
     val cancelIcon = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val cancelTitle = Ref.ObjectRef<kotlin.String>().apply { element = "" }
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda316(icon, title, id, isFavourite, cancelIcon, cancelTitle, fieldNumber, fieldValue) }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda316(icon, title, id, isFavourite, cancelIcon, cancelTitle)(fieldNumber, fieldValue) }
     return ThreePointFavorite(
         icon = icon.element,
         title = title.element,

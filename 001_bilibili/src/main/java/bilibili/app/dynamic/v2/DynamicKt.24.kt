@@ -27,9 +27,7 @@ internal fun ThreePointWait.Companion.decodeWithImpl(u: MessageDecoder): ThreePo
             noAdditionIcon = noAdditionIcon,
             noAdditionText = noAdditionText,
             id = id,
-            fieldNumber = fieldNumber,
-            fieldValue = fieldValue
-        )
+        )(fieldNumber, fieldValue)
     }
 
     // The message is built only after the whole input has been consumed. Each Ref then holds its
@@ -68,16 +66,14 @@ internal fun TopAdditionUP.Companion.decodeWithImpl(u: MessageDecoder): TopAddit
     // The list builder starts null and is created only when a repeated entry arrives.
     // ListWithSize.Builder.fixed turns a null builder into an empty list, so a message with no
     // `up` entries decodes to an empty list rather than null.
-    val up = Ref.ObjectRef<ListWithSize.Builder<Nothing>?>()
+    val up = Ref.ObjectRef<ListWithSize.Builder<AdditionUP>?>()
     val hasFold = Ref.IntRef()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda325(
             up = up,
             hasFold = hasFold,
-            fieldNumber = fieldNumber,
-            fieldValue = fieldValue
-        )
+        )(fieldNumber, fieldValue)
     }
 
     return TopAdditionUP(
@@ -112,13 +108,11 @@ internal fun TopicButton.Companion.decodeWithImpl(u: MessageDecoder): TopicButto
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda326(
-            fieldNumber = fieldNumber,
-            fieldValue = fieldValue,
             icon = icon,
             title = title,
             jumpUri = jumpUri,
             redDot = redDot
-        )
+        )(fieldNumber, fieldValue)
     }
 
     return TopicButton(
@@ -153,15 +147,13 @@ internal fun TopicItem.Companion.decodeWithImpl(u: MessageDecoder): TopicItem {
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda327(
-            fieldNumber = fieldNumber,
-            fieldValue = fieldValue,
             topicId = topicId,
             topicName = topicName,
             url = url,
             desc = desc,
             desc2 = desc2,
             rcmdDesc = rcmdDesc
-        )
+        )(fieldNumber, fieldValue)
     }
 
     return TopicItem(
@@ -203,7 +195,7 @@ internal fun TopicList.Companion.decodeWithImpl(u: MessageDecoder): TopicList {
     val title = Ref.ObjectRef<String>().apply { element = "" }
     // The list builder is left null until the first topicListItem arrives, and fixed() on the
     // return path turns an absent field into an empty list.
-    val topicListItem = Ref.ObjectRef<ListWithSize.Builder<Nothing>?>()
+    val topicListItem = Ref.ObjectRef<ListWithSize.Builder<TopicListItem>?>()
     // Message-typed fields default to null, not to a default instance, so an absent actButton or
     // moreButton stays distinguishable from an empty one.
     val actButton = Ref.ObjectRef<TopicButton?>()
@@ -212,14 +204,12 @@ internal fun TopicList.Companion.decodeWithImpl(u: MessageDecoder): TopicList {
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda328(
-            fieldNumber = fieldNumber,
-            fieldValue = fieldValue,
             title = title,
             topicListItem = topicListItem,
             actButton = actButton,
             moreButton = moreButton,
             serverInfo = serverInfo
-        )
+        )(fieldNumber, fieldValue)
     }
 
     return TopicList(
@@ -260,8 +250,6 @@ internal fun TopicListItem.Companion.decodeWithImpl(u: MessageDecoder): TopicLis
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda329(
-            fieldNumber = fieldNumber,
-            fieldValue = fieldValue,
             icon = icon,
             iconTitle = iconTitle,
             topicId = topicId,
@@ -273,7 +261,7 @@ internal fun TopicListItem.Companion.decodeWithImpl(u: MessageDecoder): TopicLis
             upMid = upMid,
             tailIconUrl = tailIconUrl,
             extension = extension
-        )
+        )(fieldNumber, fieldValue)
     }
 
     return TopicListItem(
@@ -311,18 +299,16 @@ internal fun TopicListReply.protoMergeImpl(plus: Message?): TopicListReply = (pl
 internal fun TopicListReply.Companion.decodeWithImpl(u: MessageDecoder): TopicListReply {
     // A null builder stays null when no items are present on the wire, and fixed() then gives an
     // empty list.
-    val items = Ref.ObjectRef<ListWithSize.Builder<Nothing>?>()
+    val items = Ref.ObjectRef<ListWithSize.Builder<TopicItem>?>()
     val hasMore = Ref.BooleanRef()
     val offset = Ref.ObjectRef<String>().apply { element = "" }
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda330(
-            fieldNumber = fieldNumber,
-            fieldValue = fieldValue,
             items = items,
             hasMore = hasMore,
             offset = offset
-        )
+        )(fieldNumber, fieldValue)
     }
 
     return TopicListReply(
@@ -355,11 +341,9 @@ internal fun TopicListReq.Companion.decodeWithImpl(u: MessageDecoder): TopicList
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda331(
-            fieldNumber = fieldNumber,
-            fieldValue = fieldValue,
             campusId = campusId,
             offset = offset
-        )
+        )(fieldNumber, fieldValue)
     }
 
     return TopicListReq(
@@ -388,11 +372,9 @@ internal fun TopicMergedResource.Companion.decodeWithImpl(u: MessageDecoder): To
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda332(
-            fieldNumber = fieldNumber,
-            fieldValue = fieldValue,
             mergeType = mergeType,
             mergedResCnt = mergedResCnt
-        )
+        )(fieldNumber, fieldValue)
     }
 
     return TopicMergedResource(
@@ -435,8 +417,6 @@ internal fun TopicRcmdCard.Companion.decodeWithImpl(u: MessageDecoder): TopicRcm
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda333(
-            fieldNumber = fieldNumber,
-            fieldValue = fieldValue,
             topicId = topicId,
             topicName = topicName,
             url = url,
@@ -444,7 +424,7 @@ internal fun TopicRcmdCard.Companion.decodeWithImpl(u: MessageDecoder): TopicRcm
             desc1 = desc1,
             desc2 = desc2,
             updateDesc = updateDesc
-        )
+        )(fieldNumber, fieldValue)
     }
 
     return TopicRcmdCard(
@@ -487,12 +467,10 @@ internal fun TopicSquareInfo.Companion.decodeWithImpl(u: MessageDecoder): TopicS
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda334(
-            fieldNumber = fieldNumber,
-            fieldValue = fieldValue,
             title = title,
             button = button,
             rcmd = rcmd
-        )
+        )(fieldNumber, fieldValue)
     }
 
     return TopicSquareInfo(

@@ -99,8 +99,8 @@ internal fun decodeWithImplLambda324(additionIcon: Ref.ObjectRef<String>, additi
  * Builder is created lazily on the first chunk, so a message with no field 1 leaves up as null
  * rather than an empty builder.
  */
-internal fun decodeWithImplLambda325(up: Ref.ObjectRef<ListWithSize.Builder<PublishMessage>?>, hasFold: Ref.IntRef) : (Int, Any) -> Unit = {fieldNumber: Int, fieldValue: Any -> when(fieldNumber) {1 -> up.element = ((up.element ?: ListWithSize.Builder()).apply {
-            addAll(fieldValue as Sequence<PublishMessage>)
+internal fun decodeWithImplLambda325(up: Ref.ObjectRef<ListWithSize.Builder<AdditionUP>?>, hasFold: Ref.IntRef) : (Int, Any) -> Unit = {fieldNumber: Int, fieldValue: Any -> when(fieldNumber) {1 -> up.element = ((up.element ?: ListWithSize.Builder()).apply {
+            addAll(fieldValue as Sequence<AdditionUP>)
         })
 // A later occurrence of a scalar field overwrites the earlier one, so the last value on the wire
 // is kept.
@@ -121,10 +121,10 @@ internal fun decodeWithImplLambda327(topicId: Ref.LongRef, topicName: Ref.Object
 6 -> rcmdDesc.element = (fieldValue as String)
 }}
 
-internal fun decodeWithImplLambda328(title: Ref.ObjectRef<String>, topicListItem: Ref.ObjectRef<ListWithSize.Builder<TopicRcmdItem>?>, actButton: Ref.ObjectRef<TopicButton?>, moreButton: Ref.ObjectRef<TopicButton?>, serverInfo: Ref.ObjectRef<String>) : (Int, Any) -> Unit = {fieldNumber: Int, fieldValue: Any -> when(fieldNumber) {1 -> title.element = (fieldValue as String)
+internal fun decodeWithImplLambda328(title: Ref.ObjectRef<String>, topicListItem: Ref.ObjectRef<ListWithSize.Builder<TopicListItem>?>, actButton: Ref.ObjectRef<TopicButton?>, moreButton: Ref.ObjectRef<TopicButton?>, serverInfo: Ref.ObjectRef<String>) : (Int, Any) -> Unit = {fieldNumber: Int, fieldValue: Any -> when(fieldNumber) {1 -> title.element = (fieldValue as String)
 // Same append rule as the other repeated fields: chunks accumulate in wire order into one builder.
 2 -> topicListItem.element = ((topicListItem.element ?: ListWithSize.Builder()).apply {
-            addAll(fieldValue as Sequence<TopicRcmdItem>)
+            addAll(fieldValue as Sequence<TopicListItem>)
         })
 3 -> actButton.element = (fieldValue as TopicButton)
 4 -> moreButton.element = (fieldValue as TopicButton)
@@ -148,8 +148,8 @@ internal fun decodeWithImplLambda329(icon: Ref.ObjectRef<String>, iconTitle: Ref
  * Items from every occurrence of field 1 are concatenated; hasMore and offset are single values
  * where the last one read wins.
  */
-internal fun decodeWithImplLambda330(items: Ref.ObjectRef<ListWithSize.Builder<WorkflowCmdReq>?>, hasMore: Ref.BooleanRef, offset: Ref.ObjectRef<String>) : (Int, Any) -> Unit = {fieldNumber: Int, fieldValue: Any -> when(fieldNumber) {1 -> items.element = ((items.element ?: ListWithSize.Builder()).apply {
-            addAll(fieldValue as Sequence<WorkflowCmdReq>)
+internal fun decodeWithImplLambda330(items: Ref.ObjectRef<ListWithSize.Builder<TopicItem>?>, hasMore: Ref.BooleanRef, offset: Ref.ObjectRef<String>) : (Int, Any) -> Unit = {fieldNumber: Int, fieldValue: Any -> when(fieldNumber) {1 -> items.element = ((items.element ?: ListWithSize.Builder()).apply {
+            addAll(fieldValue as Sequence<TopicItem>)
         })
 2 -> hasMore.element = (fieldValue as Boolean)
 3 -> offset.element = (fieldValue as String)

@@ -33,7 +33,7 @@ data class ExtInfoGame(
          * decoding of existing data.
          */
         override val descriptor: pbandk.MessageDescriptor<ExtInfoGame> = pbandk.MessageDescriptor(
-            name = "bilibili.app.dynamic.v2.ExtInfoGame",
+            fullName = "bilibili.app.dynamic.v2.ExtInfoGame",
             messageClass = ExtInfoGame::class,
             messageCompanion = this,
             fields = listOf(

@@ -27,6 +27,7 @@ data class GuideBarInfo(
      * other returns this message's values.
      */
     override operator fun plus(other: Message?): GuideBarInfo = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<GuideBarInfo> get() = Companion.descriptor
     /**
      * Cached on first access; safe only because every property is a val, so the encoded size
      * cannot change after construction.

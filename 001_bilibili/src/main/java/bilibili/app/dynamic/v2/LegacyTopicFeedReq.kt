@@ -25,6 +25,7 @@ data class LegacyTopicFeedReq(
      * new instance and neither operand is mutated.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<LegacyTopicFeedReq> get() = Companion.descriptor
     /**
      * Size is computed once on first access; this is sound only because every field is a val, so
      * the encoded size cannot change afterward.

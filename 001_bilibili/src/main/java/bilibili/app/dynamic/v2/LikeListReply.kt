@@ -24,6 +24,7 @@ data class LikeListReply(
      * replace ours.
      */
     override operator fun plus(other: Message?): LikeListReply = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<LikeListReply> get() = Companion.descriptor
     /**
      * The size is cached on first use, which is safe only because every field is a val in an
      * immutable data class.

@@ -25,6 +25,7 @@ public data class LikeListReq(
      * protoMergeImpl is not shown, so its handling of null or other types is left unstated.
      */
     override operator fun plus(other: Message?): LikeListReq = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<LikeListReq> get() = Companion.descriptor
 
     /**
      * Cached on first use, which holds because every property is a val and the instance never

@@ -24,6 +24,7 @@ public data class ListFavReq(
      * is merged field by field rather than replaced.
      */
     override operator fun plus(other: Message?): ListFavReq = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<ListFavReq> get() = Companion.descriptor
 
     /**
      * Computed once per instance, which holds because a data class instance is immutable; copy()

@@ -24,6 +24,7 @@ public data class ListFavResp(
      * replacing it, so merging two pages concatenates their items.
      */
     override operator fun plus(other: Message?): ListFavResp = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<ListFavResp> get() = Companion.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
 

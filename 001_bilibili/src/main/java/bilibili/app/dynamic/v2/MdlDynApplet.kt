@@ -29,6 +29,7 @@ data class MdlDynApplet(
      * value in other replaces this one, and a null other leaves the result equal to this message.
      */
     override operator fun plus(other: Message?): MdlDynApplet = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<MdlDynApplet> get() = Companion.descriptor
     /**
      * Size is computed once per instance on first access; safe because every property is a val, so
      * the encoded size cannot change afterwards.

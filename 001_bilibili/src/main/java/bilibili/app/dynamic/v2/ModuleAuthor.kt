@@ -57,22 +57,22 @@ public data class ModuleAuthor(
             ModuleAuthor::class,
             this,
             listOf(
-                FieldDescriptor(this::descriptor, "mid", 1, FieldDescriptor.Type.Primitive.Int64(false), ModuleAuthor::mid, false, "mid", null),
-                FieldDescriptor(this::descriptor, "ptime_label_text", 2, FieldDescriptor.Type.Primitive.String(false), ModuleAuthor::ptimeLabelText, false, "ptimeLabelText", null),
-                FieldDescriptor(this::descriptor, "author", 3, FieldDescriptor.Type.Message(UserInfo), ModuleAuthor::author, false, "author", null),
-                FieldDescriptor(this::descriptor, "decorate_card", 4, FieldDescriptor.Type.Message(DecorateCard), ModuleAuthor::decorateCard, false, "decorateCard", null),
-                FieldDescriptor(this::descriptor, "uri", 5, FieldDescriptor.Type.Primitive.String(false), ModuleAuthor::uri, false, "uri", null),
-                FieldDescriptor(this::descriptor, "tp_list", 6, FieldDescriptor.Type.Repeated<ThreePointItem>(FieldDescriptor.Type.Message(ThreePointItem)), ModuleAuthor::tpList, false, "tpList", null),
-                FieldDescriptor(this::descriptor, "badge_type", 7, FieldDescriptor.Type.Enum(ModuleAuthorBadgeType), ModuleAuthor::badgeType, false, "badgeType", null),
-                FieldDescriptor(this::descriptor, "badge_button", 8, FieldDescriptor.Type.Message(ModuleAuthorBadgeButton), ModuleAuthor::badgeButton, false, "badgeButton", null),
-                FieldDescriptor(this::descriptor, "attend", 9, FieldDescriptor.Type.Primitive.Int32(false), ModuleAuthor::attend, false, "attend", null),
-                FieldDescriptor(this::descriptor, "relation", 10, FieldDescriptor.Type.Message(Relation), ModuleAuthor::relation, false, "relation", null),
-                FieldDescriptor(this::descriptor, "weight", 11, FieldDescriptor.Type.Message(Weight), ModuleAuthor::weight, false, "weight", null),
-                FieldDescriptor(this::descriptor, "show_follow", 12, FieldDescriptor.Type.Primitive.Bool(false), ModuleAuthor::showFollow, false, "showFollow", null),
-                FieldDescriptor(this::descriptor, "is_top", 13, FieldDescriptor.Type.Primitive.Bool(false), ModuleAuthor::isTop, false, "isTop", null),
-                FieldDescriptor(this::descriptor, "ptime_location_text", 14, FieldDescriptor.Type.Primitive.String(false), ModuleAuthor::ptimeLocationText, false, "ptimeLocationText", null),
-                FieldDescriptor(this::descriptor, "show_level", 15, FieldDescriptor.Type.Primitive.Bool(false), ModuleAuthor::showLevel, false, "showLevel", null),
-                FieldDescriptor(this::descriptor, "only_fans", 16, FieldDescriptor.Type.Message(OnlyFans), ModuleAuthor::onlyFans, false, "onlyFans", null)
+                FieldDescriptor(this::descriptor, "mid", 1, FieldDescriptor.Type.Primitive.Int64(false), ModuleAuthor::mid, false, "mid"),
+                FieldDescriptor(this::descriptor, "ptime_label_text", 2, FieldDescriptor.Type.Primitive.String(false), ModuleAuthor::ptimeLabelText, false, "ptimeLabelText"),
+                FieldDescriptor(this::descriptor, "author", 3, FieldDescriptor.Type.Message(UserInfo), ModuleAuthor::author, false, "author"),
+                FieldDescriptor(this::descriptor, "decorate_card", 4, FieldDescriptor.Type.Message(DecorateCard), ModuleAuthor::decorateCard, false, "decorateCard"),
+                FieldDescriptor(this::descriptor, "uri", 5, FieldDescriptor.Type.Primitive.String(false), ModuleAuthor::uri, false, "uri"),
+                FieldDescriptor(this::descriptor, "tp_list", 6, FieldDescriptor.Type.Repeated<ThreePointItem>(FieldDescriptor.Type.Message(ThreePointItem)), ModuleAuthor::tpList, false, "tpList"),
+                FieldDescriptor(this::descriptor, "badge_type", 7, FieldDescriptor.Type.Enum(ModuleAuthorBadgeType), ModuleAuthor::badgeType, false, "badgeType"),
+                FieldDescriptor(this::descriptor, "badge_button", 8, FieldDescriptor.Type.Message(ModuleAuthorBadgeButton), ModuleAuthor::badgeButton, false, "badgeButton"),
+                FieldDescriptor(this::descriptor, "attend", 9, FieldDescriptor.Type.Primitive.Int32(false), ModuleAuthor::attend, false, "attend"),
+                FieldDescriptor(this::descriptor, "relation", 10, FieldDescriptor.Type.Message(Relation), ModuleAuthor::relation, false, "relation"),
+                FieldDescriptor(this::descriptor, "weight", 11, FieldDescriptor.Type.Message(Weight), ModuleAuthor::weight, false, "weight"),
+                FieldDescriptor(this::descriptor, "show_follow", 12, FieldDescriptor.Type.Primitive.Bool(false), ModuleAuthor::showFollow, false, "showFollow"),
+                FieldDescriptor(this::descriptor, "is_top", 13, FieldDescriptor.Type.Primitive.Bool(false), ModuleAuthor::isTop, false, "isTop"),
+                FieldDescriptor(this::descriptor, "ptime_location_text", 14, FieldDescriptor.Type.Primitive.String(false), ModuleAuthor::ptimeLocationText, false, "ptimeLocationText"),
+                FieldDescriptor(this::descriptor, "show_level", 15, FieldDescriptor.Type.Primitive.Bool(false), ModuleAuthor::showLevel, false, "showLevel"),
+                FieldDescriptor(this::descriptor, "only_fans", 16, FieldDescriptor.Type.Message(OnlyFans), ModuleAuthor::onlyFans, false, "onlyFans")
             )
         )
 

@@ -20,6 +20,7 @@ public data class ModuleBannerUser(
    * rather than replaced.
    */
   override operator fun plus(other: Message?): ModuleBannerUser = protoMergeImpl(other)
+  override val descriptor: pbandk.MessageDescriptor<ModuleBannerUser> get() = Companion.descriptor
 
   /**
    * Cached on first access; safe only because every field is a val, so the encoded size cannot

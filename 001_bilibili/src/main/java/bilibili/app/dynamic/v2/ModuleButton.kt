@@ -8,6 +8,7 @@ public data class ModuleButton(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): ModuleButton = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<ModuleButton> get() = Companion.descriptor
     /**
      * The size is computed once and cached, which relies on the class being immutable.
      */

@@ -11,6 +11,7 @@ public data class ModuleComment(
      * Merging follows protobuf rules, so repeated items from other are appended after these.
      */
     override operator fun plus(other: pbandk.Message?): ModuleComment = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<ModuleComment> get() = Companion.descriptor
     /**
      * This is computed once on first access, so the list must not change after construction.
      */

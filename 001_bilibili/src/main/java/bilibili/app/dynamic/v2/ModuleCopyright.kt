@@ -13,6 +13,7 @@ public data class ModuleCopyright(
      * empty one leaves it unchanged.
      */
     override operator fun plus(other: pbandk.Message?): ModuleCopyright = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<ModuleCopyright> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : pbandk.Message.Companion<ModuleCopyright> {

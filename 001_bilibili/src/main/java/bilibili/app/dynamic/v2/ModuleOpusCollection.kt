@@ -56,7 +56,7 @@ public data class ModuleOpusCollection(
          * with the old number. String fields have no presence, so an empty string cannot be told
          * apart from an unset one.
          */
-        public val descriptor: MessageDescriptor<ModuleOpusCollection> =
+        public override val descriptor: MessageDescriptor<ModuleOpusCollection> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.ModuleOpusCollection",
                 messageClass = ModuleOpusCollection::class,

@@ -44,7 +44,7 @@ data class ModuleOpusSummary(
          * Field numbers 1 to 4 are the wire tags; changing one breaks decoding of data written
          * with the old number, while names only affect JSON.
          */
-        val descriptor: MessageDescriptor<ModuleOpusSummary> =
+        override val descriptor: MessageDescriptor<ModuleOpusSummary> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.ModuleOpusSummary",
                 messageClass = ModuleOpusSummary::class,

@@ -7,18 +7,18 @@ package bilibili.app.dynamic.v2
  */
 @kotlin.Suppress("ACTUAL_WITHOUT_EXPECT", "UNUSED_PARAMETER")
 @pbandk.Export
-public actual data class ModuleTop(
-    public actual val tpList: List<bilibili.app.dynamic.v2.ThreePointItem> = emptyList(),
-    public actual val archive: bilibili.app.dynamic.v2.MdlDynArchive? = null,
-    public actual val author: bilibili.app.dynamic.v2.ModuleAuthor? = null,
-    public actual val hiddenNavBar: Boolean = false,
+public data class ModuleTop(
+    public val tpList: List<bilibili.app.dynamic.v2.ThreePointItem> = emptyList(),
+    public val archive: bilibili.app.dynamic.v2.MdlDynArchive? = null,
+    public val author: bilibili.app.dynamic.v2.ModuleAuthor? = null,
+    public val hiddenNavBar: Boolean = false,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
 ) : pbandk.Message {
     /**
      * Merging follows protobuf rules: repeated tpList entries are appended, set singular fields
      * from other win, and a null other leaves this value as it is.
      */
-    override operator fun plus(other: pbandk.Message?): bilibili.app.dynamic.v2.ModuleTop = bilibili.app.dynamic.v2.protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): bilibili.app.dynamic.v2.ModuleTop = protoMergeImpl(other)
     /**
      * Size is computed once on first use. That holds only because a data class instance is never
      * mutated after construction.
@@ -27,19 +27,19 @@ public actual data class ModuleTop(
     override val descriptor: pbandk.MessageDescriptor<bilibili.app.dynamic.v2.ModuleTop>
         get() = bilibili.app.dynamic.v2.ModuleTop.descriptor
 
-    public actual companion object : pbandk.Message.Companion<bilibili.app.dynamic.v2.ModuleTop> {
+    public companion object : pbandk.Message.Companion<bilibili.app.dynamic.v2.ModuleTop> {
 
         /**
          * Decoding is driven by the descriptor below. A missing field keeps its constructor
          * default: an empty list, null or false.
          */
-        override fun decodeWith(u: pbandk.MessageDecoder): bilibili.app.dynamic.v2.ModuleTop = bilibili.app.dynamic.v2.decodeWithImpl(this, u)
+        override fun decodeWith(u: pbandk.MessageDecoder): bilibili.app.dynamic.v2.ModuleTop = decodeWithImpl(u)
 
         /**
          * Shared all-default instance, built lazily so the companion can finish initialising
          * first.
          */
-        public actual val defaultInstance: bilibili.app.dynamic.v2.ModuleTop by lazy { bilibili.app.dynamic.v2.ModuleTop() }
+        public val defaultInstance: bilibili.app.dynamic.v2.ModuleTop by lazy { bilibili.app.dynamic.v2.ModuleTop() }
 
         /**
          * Field numbers and names here are the wire and JSON contract. Renumbering a field breaks

@@ -6,26 +6,26 @@ package bilibili.app.dynamic.v2
  */
 @kotlin.Suppress("ACTUAL_WITHOUT_EXPECT", "UNUSED_PARAMETER")
 @pbandk.Export
-public actual data class ModuleTopTag(
-    public actual val tagName: String = "",
+public data class ModuleTopTag(
+    public val tagName: String = "",
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
 ) : pbandk.Message {
     /**
      * Merging uses protobuf rules: a non-empty tagName in other replaces this one.
      */
-    override operator fun plus(other: pbandk.Message?): bilibili.app.dynamic.v2.ModuleTopTag = bilibili.app.dynamic.v2.protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): bilibili.app.dynamic.v2.ModuleTopTag = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
     override val descriptor: pbandk.MessageDescriptor<bilibili.app.dynamic.v2.ModuleTopTag>
         get() = bilibili.app.dynamic.v2.ModuleTopTag.descriptor
 
-    public actual companion object : pbandk.Message.Companion<bilibili.app.dynamic.v2.ModuleTopTag> {
+    public companion object : pbandk.Message.Companion<bilibili.app.dynamic.v2.ModuleTopTag> {
 
         /**
          * An absent tag_name decodes as the empty string, the same as the default.
          */
-        override fun decodeWith(u: pbandk.MessageDecoder): bilibili.app.dynamic.v2.ModuleTopTag = bilibili.app.dynamic.v2.decodeWithImpl(this, u)
+        override fun decodeWith(u: pbandk.MessageDecoder): bilibili.app.dynamic.v2.ModuleTopTag = decodeWithImpl(u)
 
-        public actual val defaultInstance: bilibili.app.dynamic.v2.ModuleTopTag by lazy { bilibili.app.dynamic.v2.ModuleTopTag() }
+        public val defaultInstance: bilibili.app.dynamic.v2.ModuleTopTag by lazy { bilibili.app.dynamic.v2.ModuleTopTag() }
 
         /**
          * Field 1 and the JSON name tagName form the wire contract and must stay stable.

@@ -36,7 +36,7 @@ data class ModuleTopicDetailsExt(
          * must stay as they are for existing data to read back.
          */
         override val descriptor: MessageDescriptor<ModuleTopicDetailsExt> = MessageDescriptor(
-            name = "bilibili.app.dynamic.v2.ModuleTopicDetailsExt",
+            fullName = "bilibili.app.dynamic.v2.ModuleTopicDetailsExt",
             messageClass = ModuleTopicDetailsExt::class,
             messageCompanion = this,
             fields = listOf(

@@ -35,7 +35,7 @@ data class NFTInfo(
          * renumbering breaks compatibility with already encoded data.
          */
         override val descriptor: MessageDescriptor<NFTInfo> = MessageDescriptor(
-            name = "bilibili.app.dynamic.v2.NFTInfo",
+            fullName = "bilibili.app.dynamic.v2.NFTInfo",
             messageClass = NFTInfo::class,
             messageCompanion = this,
             fields = listOf(

@@ -14,6 +14,7 @@ public data class OfficialAccountsReply(
      * concatenated and the other's scalars win when set.
      */
     override operator fun plus(other: pbandk.Message?): OfficialAccountsReply = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<OfficialAccountsReply> get() = Companion.descriptor
     /**
      * Cached on first access, which is sound only because every property is a val; a copy gets its
      * own fresh size.

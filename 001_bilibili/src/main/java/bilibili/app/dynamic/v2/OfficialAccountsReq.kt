@@ -13,6 +13,7 @@ data class OfficialAccountsReq(
      * Fields set in other replace these; unknown fields from both sides are kept.
      */
     override operator fun plus(other: pbandk.Message?): OfficialAccountsReq = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<OfficialAccountsReq> get() = Companion.descriptor
     /**
      * Lazy because computing the size walks every field; immutability of the data class keeps the
      * cached value correct.

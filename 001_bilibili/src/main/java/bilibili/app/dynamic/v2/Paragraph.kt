@@ -16,13 +16,13 @@ data class Paragraph(
 	val paraType: Paragraph.ParagraphType = Paragraph.ParagraphType.fromValue(0),
 	val paraFormat: Paragraph.ParagraphFormat? = null,
 	val content: Paragraph.Content<*>? = null,
-	val unknownFields: Map<Int, UnknownField> = emptyMap()
+	override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 	
 	data class ParagraphFormat(
 		val align: Paragraph.ParagraphAlign = Paragraph.ParagraphAlign.fromValue(0),
 		val listFormat: Paragraph.ListFormat? = null,
-		val unknownFields: Map<Int, UnknownField> = emptyMap()
+		override val unknownFields: Map<Int, UnknownField> = emptyMap()
 	) : Message {
 		/**
 		 * Merges other into this and returns a new message; protobuf merge rules apply, so a set
@@ -68,7 +68,7 @@ data class Paragraph(
 			
 			override val descriptor: MessageDescriptor<Paragraph.ParagraphFormat> =
 				MessageDescriptor(
-					name = "bilibili.app.dynamic.v2.Paragraph.ParagraphFormat",
+					fullName = "bilibili.app.dynamic.v2.Paragraph.ParagraphFormat",
 					messageClass = Paragraph.ParagraphFormat::class,
 					messageCompanion = this,
 					fields = listOf(
@@ -101,7 +101,7 @@ data class Paragraph(
 		val level: Int = 0,
 		val order: Int = 0,
 		val theme: String = "",
-		val unknownFields: Map<Int, UnknownField> = emptyMap()
+		override val unknownFields: Map<Int, UnknownField> = emptyMap()
 	) : Message {
 		override operator fun plus(other: Message?): Paragraph.ListFormat = protoMergeImpl(other)
 		
@@ -136,7 +136,7 @@ data class Paragraph(
 			
 			override val descriptor: MessageDescriptor<Paragraph.ListFormat> =
 				MessageDescriptor(
-					name = "bilibili.app.dynamic.v2.Paragraph.ListFormat",
+					fullName = "bilibili.app.dynamic.v2.Paragraph.ListFormat",
 					messageClass = Paragraph.ListFormat::class,
 					messageCompanion = this,
 					fields = listOf(
@@ -189,9 +189,9 @@ data class Paragraph(
 	 * Only numbers 0, 1 and 2 have names; the default from fromValue(0) is LEFT.
 	 */
 	sealed class ParagraphAlign : Message.Enum {
-		override val name: kotlin.String?
+		final override val name: kotlin.String?
 		
-		override val value: kotlin.Int
+		final override val value: kotlin.Int
 		
 		private constructor(value: kotlin.Int, name: kotlin.String? = null) {
 			this.value = value
@@ -236,9 +236,9 @@ data class Paragraph(
 	 * null.
 	 */
 	sealed class ParagraphType : Message.Enum {
-		override val name: kotlin.String?
+		final override val name: kotlin.String?
 		
-		override val value: kotlin.Int
+		final override val value: kotlin.Int
 		
 		private constructor(value: kotlin.Int, name: kotlin.String? = null) {
 			this.value = value
@@ -364,7 +364,7 @@ data class Paragraph(
 		 */
 		override val descriptor: MessageDescriptor<Paragraph> =
 			MessageDescriptor(
-				name = "bilibili.app.dynamic.v2.Paragraph",
+				fullName = "bilibili.app.dynamic.v2.Paragraph",
 				messageClass = Paragraph::class,
 				messageCompanion = this,
 				fields = listOf(

@@ -20,6 +20,7 @@ data class SearchTopicItem(
      * fields from both sides are combined by pbandk rules rather than by data-class copy.
      */
     override operator fun plus(other: pbandk.Message?): SearchTopicItem = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<SearchTopicItem> get() = Companion.descriptor
     /**
      * Lazy is sound only because every property is a val, so the encoded size computed once stays
      * valid for the life of the instance.

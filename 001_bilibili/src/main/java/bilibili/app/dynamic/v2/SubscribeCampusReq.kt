@@ -43,7 +43,7 @@ data class SubscribeCampusReq(
          */
         val defaultInstance: SubscribeCampusReq by lazy { SubscribeCampusReq() }
 
-        val descriptor: MessageDescriptor<SubscribeCampusReq> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<SubscribeCampusReq> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.SubscribeCampusReq",
             messageClass = SubscribeCampusReq::class,
             messageCompanion = this,

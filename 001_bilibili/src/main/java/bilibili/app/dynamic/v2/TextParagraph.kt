@@ -17,6 +17,7 @@ data class TextParagraph(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): TextParagraph = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<TextParagraph> get() = Companion.descriptor
     /**
      * Size is computed once on first access; safe to cache because every field is a val.
      */

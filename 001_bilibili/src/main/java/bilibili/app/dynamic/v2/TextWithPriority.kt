@@ -21,6 +21,7 @@ data class TextWithPriority(
      * Merging lets set scalar fields from the other message override this one's values.
      */
     override operator fun plus(other: Message?): TextWithPriority = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<TextWithPriority> get() = Companion.descriptor
     /**
      * Cached after first access; valid because the message is immutable.
      */

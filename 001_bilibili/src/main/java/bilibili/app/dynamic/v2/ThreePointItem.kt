@@ -115,7 +115,7 @@ data class ThreePointItem(
          */
         override fun decodeWith(u: MessageDecoder) = ThreePointItem.decodeWithImpl(u)
 
-        val descriptor: MessageDescriptor<ThreePointItem> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<ThreePointItem> = MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.ThreePointItem",
             messageClass = ThreePointItem::class,
             messageCompanion = this,

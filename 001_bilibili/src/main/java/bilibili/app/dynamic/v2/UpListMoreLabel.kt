@@ -11,12 +11,12 @@ public data class UpListMoreLabel(
     public val title: String = "",
     public val uri: String = "",
     public override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<UpListMoreLabel> {
+) : pbandk.Message {
     /**
      * Merging with null returns this message's contents; set scalar fields of the other message
      * take precedence.
      */
-    public override operator fun plus(other: pbandk.Message<*>?): UpListMoreLabel = protoMergeImpl(other)
+    public override operator fun plus(other: pbandk.Message?): UpListMoreLabel = protoMergeImpl(other)
     public override val descriptor: pbandk.MessageDescriptor<UpListMoreLabel> get() = Companion.descriptor
     /**
      * Lazy is sound because the data class is immutable, so the encoded size computed once never

@@ -10,8 +10,8 @@ import pbandk.Export
 public data class UpdateTabSettingReq(
     public val status: HomePageTabSttingStatus = HomePageTabSttingStatus.fromValue(0),
     public override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<UpdateTabSettingReq> {
-    public override operator fun plus(other: pbandk.Message<*>?): UpdateTabSettingReq = protoMergeImpl(other)
+) : pbandk.Message {
+    public override operator fun plus(other: pbandk.Message?): UpdateTabSettingReq = protoMergeImpl(other)
     public override val descriptor: pbandk.MessageDescriptor<UpdateTabSettingReq> get() = Companion.descriptor
     /**
      * Cached once because every field is immutable.

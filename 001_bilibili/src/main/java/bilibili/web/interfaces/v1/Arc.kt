@@ -292,7 +292,7 @@ data class Arc(
                     add(FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "desc_v2",
-                        number = 38,
+                        number = 30,
                         type = FieldDescriptor.Type.Repeated<DescV2>(valueType = FieldDescriptor.Type.Message(messageCompanion = DescV2.Companion), packed = false),
                         jsonName = "descV2",
                         value = Arc::descV2
@@ -300,7 +300,7 @@ data class Arc(
                     add(FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "is_chargeable_season",
-                        number = 42,
+                        number = 31,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
                         jsonName = "isChargeableSeason",
                         value = Arc::isChargeableSeason
@@ -308,7 +308,7 @@ data class Arc(
                     add(FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "is_blooper",
-                        number = 43,
+                        number = 32,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
                         jsonName = "isBlooper",
                         value = Arc::isBlooper

@@ -97,7 +97,7 @@ data class ClickActivitySeasonReq(
                 FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "order_type",
-                    number = 2,
+                    number = 1,
                     type = FieldDescriptor.Type.Enum(enumCompanion = OrderType),
                     jsonName = "orderType",
                     value = ClickActivitySeasonReq::orderType
@@ -132,7 +132,7 @@ data class ClickActivitySeasonReq(
                 FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "spmid",
-                    number = 1,
+                    number = 5,
                     type = FieldDescriptor.Type.Primitive.String(),
                     jsonName = "spmid",
                     value = ClickActivitySeasonReq::spmid
@@ -140,7 +140,7 @@ data class ClickActivitySeasonReq(
                 FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "action",
-                    number = 3,
+                    number = 6,
                     type = FieldDescriptor.Type.Primitive.Int64(),
                     jsonName = "action",
                     value = ClickActivitySeasonReq::action

@@ -68,23 +68,23 @@ internal fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: pbandk.MessageDe
     // matching proto3 defaults.
     var orderType: OrderType = OrderType.fromValue(0)
     var spmid = ""
-    // The Long default keeps action at zero when field 3 is absent, since proto3 does not
+    // The Long default keeps action at zero when field 6 is absent, since proto3 does not
     // distinguish unset from zero for scalars.
     var action = 0L
     var param: ClickActivitySeasonReq.Param<*>? = null
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            // Field numbers are matched by value, not by order, so field 2 appearing before field
-            // 1 in this list has no effect on decoding.
-            2 -> orderType = OrderType.fromValue(fieldValue as Int)
-            1 -> spmid = fieldValue as String
-            3 -> action = fieldValue as Long
-            // Fields 4, 5 and 6 share the single param slot, so if more than one appears on the
+            // Field numbers are matched by value, not by order, so the order of the branches in
+            // this list has no effect on decoding.
+            1 -> orderType = fieldValue as OrderType
+            5 -> spmid = fieldValue as String
+            6 -> action = fieldValue as Long
+            // Fields 2, 3 and 4 share the single param slot, so if more than one appears on the
             // wire the last one decoded wins and earlier ones are dropped.
-            4 -> param = ClickActivitySeasonReq.Param.ReserveActivityParam(fieldValue as ReserveActivityParam)
-            5 -> param = ClickActivitySeasonReq.Param.FavSeasonParam(fieldValue as FavSeasonParam)
-            6 -> param = ClickActivitySeasonReq.Param.JumpURLParam(fieldValue as JumpURLParam)
+            2 -> param = ClickActivitySeasonReq.Param.ReserveActivityParam(fieldValue as ReserveActivityParam)
+            3 -> param = ClickActivitySeasonReq.Param.FavSeasonParam(fieldValue as FavSeasonParam)
+            4 -> param = ClickActivitySeasonReq.Param.JumpURLParam(fieldValue as JumpURLParam)
         }
     }
     

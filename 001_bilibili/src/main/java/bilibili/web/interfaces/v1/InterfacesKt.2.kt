@@ -231,9 +231,9 @@ internal fun Arc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Arc {
             29 -> seasonId = _fieldValue as Long
             // Field numbers jump from 29 to 38, 42 and 43. Any tag between them, or beyond them,
             // is not matched here and goes into unknownFields, so it survives a re-encode.
-            38 -> descV2 = (descV2 ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DescV2> }
-            42 -> isChargeableSeason = _fieldValue as Boolean
-            43 -> isBlooper = _fieldValue as Boolean
+            30 -> descV2 = (descV2 ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DescV2> }
+            31 -> isChargeableSeason = _fieldValue as Boolean
+            32 -> isBlooper = _fieldValue as Boolean
             else -> {}
         }
     }

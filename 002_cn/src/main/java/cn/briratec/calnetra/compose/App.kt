@@ -10,6 +10,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import cn.briratec.calnetra.compose.common.navigation.LocalPageNavigation
 import cn.briratec.calnetra.compose.common.navigation.PageNavigation
+import cn.briratec.calnetra.compose.components.image.provider.ImagePreviewerProvider
 import cn.briratec.calnetra.compose.pages.home.HomePage
 
 /**
@@ -26,11 +27,11 @@ fun App(
     val pageRoute = remember { CalnetraPageRoute() }
     MaterialTheme {
         CompositionLocalProvider(LocalPageNavigation provides pageNavigation) {
-            NavHost(
+            ImagePreviewerProvider { NavHost(
                 navController = navController,
                 startDestination = HomePage(),
                 builder = { pageRoute.initRoute(this) },
-            )
+            ) }
         }
     }
     if (deepLink != null) {

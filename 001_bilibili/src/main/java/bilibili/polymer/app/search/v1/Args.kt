@@ -92,7 +92,7 @@ data class Args(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "online",
-                        number = 9,
+                        number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
                         jsonName = "online",
                         value = Args::online
@@ -102,7 +102,7 @@ data class Args(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "rname",
-                        number = 3,
+                        number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "rname",
                         value = Args::rname
@@ -114,7 +114,7 @@ data class Args(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "room_id",
-                        number = 2,
+                        number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "roomId",
                         value = Args::roomId
@@ -124,7 +124,7 @@ data class Args(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "tname",
-                        number = 5,
+                        number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "tname",
                         value = Args::tname
@@ -134,7 +134,7 @@ data class Args(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "up_id",
-                        number = 6,
+                        number = 5,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "upId",
                         value = Args::upId
@@ -144,7 +144,7 @@ data class Args(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "up_name",
-                        number = 7,
+                        number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "upName",
                         value = Args::upName
@@ -154,7 +154,7 @@ data class Args(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "rid",
-                        number = 1,
+                        number = 7,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "rid",
                         value = Args::rid
@@ -164,7 +164,7 @@ data class Args(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "tid",
-                        number = 4,
+                        number = 8,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "tid",
                         value = Args::tid
@@ -174,7 +174,7 @@ data class Args(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "aid",
-                        number = 8,
+                        number = 9,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "aid",
                         value = Args::aid

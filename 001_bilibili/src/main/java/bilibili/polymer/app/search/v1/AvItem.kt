@@ -42,7 +42,7 @@ data class AvItem(
         get() = AvItem.descriptor
 
     /**
-     * The descriptor lists the 12 fields, and the capacity of 12 matches that
+     * The descriptor lists the fields 1 to 12 in tag order, and the capacity of 12 matches that
      * count; any field added to the constructor needs a matching entry here, or it will not be
      * encoded, decoded or sized.
      */
@@ -73,7 +73,7 @@ data class AvItem(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "title",
-                            number = 2,
+                            number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
                             jsonName = "title",
                             value = AvItem::title
@@ -83,7 +83,7 @@ data class AvItem(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "cover",
-                            number = 1,
+                            number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
                             jsonName = "cover",
                             value = AvItem::cover
@@ -105,7 +105,7 @@ data class AvItem(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "ctime_label",
-                            number = 5,
+                            number = 4,
                             type = FieldDescriptor.Type.Primitive.String(),
                             jsonName = "ctimeLabel",
                             value = AvItem::ctimeLabel
@@ -115,7 +115,7 @@ data class AvItem(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "duration",
-                            number = 6,
+                            number = 5,
                             type = FieldDescriptor.Type.Primitive.String(),
                             jsonName = "duration",
                             value = AvItem::duration
@@ -125,7 +125,7 @@ data class AvItem(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "play",
-                            number = 7,
+                            number = 6,
                             type = FieldDescriptor.Type.Primitive.Int32(),
                             jsonName = "play",
                             value = AvItem::play
@@ -137,7 +137,7 @@ data class AvItem(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "danmaku",
-                            number = 8,
+                            number = 7,
                             type = FieldDescriptor.Type.Primitive.Int64(),
                             jsonName = "danmaku",
                             value = AvItem::danmaku
@@ -147,7 +147,7 @@ data class AvItem(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "ctime",
-                            number = 9,
+                            number = 8,
                             type = FieldDescriptor.Type.Primitive.Int32(),
                             jsonName = "ctime",
                             value = AvItem::ctime
@@ -157,7 +157,7 @@ data class AvItem(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "goto",
-                            number = 10,
+                            number = 9,
                             type = FieldDescriptor.Type.Primitive.String(),
                             jsonName = "goto",
                             value = AvItem::goto
@@ -167,7 +167,7 @@ data class AvItem(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "param",
-                            number = 11,
+                            number = 10,
                             type = FieldDescriptor.Type.Primitive.String(),
                             jsonName = "param",
                             value = AvItem::param
@@ -177,7 +177,7 @@ data class AvItem(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "position",
-                            number = 4,
+                            number = 11,
                             type = FieldDescriptor.Type.Primitive.Int32(),
                             jsonName = "position",
                             value = AvItem::position

@@ -67,7 +67,7 @@ data class BrandADAccount(
                 add(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "param",
-                    number = 3,
+                    number = 1,
                     type = FieldDescriptor.Type.Primitive.String(),
                     jsonName = "param",
                     value = BrandADAccount::param
@@ -75,7 +75,7 @@ data class BrandADAccount(
                 add(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "goto",
-                    number = 11,
+                    number = 2,
                     type = FieldDescriptor.Type.Primitive.String(),
                     jsonName = "goto",
                     value = BrandADAccount::`goto`
@@ -83,7 +83,7 @@ data class BrandADAccount(
                 add(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "mid",
-                    number = 6,
+                    number = 3,
                     type = FieldDescriptor.Type.Primitive.Int64(),
                     jsonName = "mid",
                     value = BrandADAccount::mid
@@ -91,7 +91,7 @@ data class BrandADAccount(
                 add(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "name",
-                    number = 7,
+                    number = 4,
                     type = FieldDescriptor.Type.Primitive.String(),
                     jsonName = "name",
                     value = BrandADAccount::name
@@ -99,7 +99,7 @@ data class BrandADAccount(
                 add(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "face",
-                    number = 1,
+                    number = 5,
                     type = FieldDescriptor.Type.Primitive.String(),
                     jsonName = "face",
                     value = BrandADAccount::face
@@ -107,7 +107,7 @@ data class BrandADAccount(
                 add(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "sign",
-                    number = 4,
+                    number = 6,
                     type = FieldDescriptor.Type.Primitive.String(),
                     jsonName = "sign",
                     value = BrandADAccount::sign
@@ -117,7 +117,7 @@ data class BrandADAccount(
                 add(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "relation",
-                    number = 2,
+                    number = 7,
                     type = FieldDescriptor.Type.Message(Relation),
                     jsonName = "relation",
                     value = BrandADAccount::relation
@@ -125,7 +125,7 @@ data class BrandADAccount(
                 add(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "roomid",
-                    number = 13,
+                    number = 8,
                     type = FieldDescriptor.Type.Primitive.Int64(),
                     jsonName = "roomid",
                     value = BrandADAccount::roomid
@@ -135,7 +135,7 @@ data class BrandADAccount(
                 add(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "live_status",
-                    number = 5,
+                    number = 9,
                     type = FieldDescriptor.Type.Primitive.Int64(),
                     jsonName = "liveStatus",
                     value = BrandADAccount::liveStatus
@@ -143,7 +143,7 @@ data class BrandADAccount(
                 add(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "live_link",
-                    number = 8,
+                    number = 10,
                     type = FieldDescriptor.Type.Primitive.String(),
                     jsonName = "liveLink",
                     value = BrandADAccount::liveLink
@@ -151,7 +151,7 @@ data class BrandADAccount(
                 add(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "official_verify",
-                    number = 9,
+                    number = 11,
                     type = FieldDescriptor.Type.Message(OfficialVerify),
                     jsonName = "officialVerify",
                     value = BrandADAccount::officialVerify
@@ -159,7 +159,7 @@ data class BrandADAccount(
                 add(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "vip",
-                    number = 10,
+                    number = 12,
                     type = FieldDescriptor.Type.Message(VipInfo),
                     jsonName = "vip",
                     value = BrandADAccount::vip
@@ -167,7 +167,7 @@ data class BrandADAccount(
                 add(FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "uri",
-                    number = 12,
+                    number = 13,
                     type = FieldDescriptor.Type.Primitive.String(),
                     jsonName = "uri",
                     value = BrandADAccount::uri

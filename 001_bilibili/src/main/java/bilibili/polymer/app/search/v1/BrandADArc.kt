@@ -67,7 +67,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "param",
-                    number = 2,
+                    number = 1,
                     jsonName = "param",
                     value = BrandADArc::param,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)
@@ -75,7 +75,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "goto",
-                    number = 3,
+                    number = 2,
                     jsonName = "goto",
                     value = BrandADArc::goto,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)
@@ -83,7 +83,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "aid",
-                    number = 8,
+                    number = 3,
                     jsonName = "aid",
                     value = BrandADArc::aid,
                     type = pbandk.FieldDescriptor.Type.Primitive.Int64(hasPresence = false)
@@ -91,7 +91,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "play",
-                    number = 7,
+                    number = 4,
                     jsonName = "play",
                     value = BrandADArc::play,
                     type = pbandk.FieldDescriptor.Type.Primitive.Int64(hasPresence = false)
@@ -99,7 +99,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "reply",
-                    number = 9,
+                    number = 5,
                     jsonName = "reply",
                     value = BrandADArc::reply,
                     type = pbandk.FieldDescriptor.Type.Primitive.Int64(hasPresence = false)
@@ -115,7 +115,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "author",
-                    number = 5,
+                    number = 7,
                     jsonName = "author",
                     value = BrandADArc::author,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)
@@ -123,7 +123,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "title",
-                    number = 4,
+                    number = 8,
                     jsonName = "title",
                     value = BrandADArc::title,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)
@@ -131,7 +131,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "uri",
-                    number = 10,
+                    number = 9,
                     jsonName = "uri",
                     value = BrandADArc::uri,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)
@@ -139,7 +139,7 @@ data class BrandADArc(
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "cover",
-                    number = 1,
+                    number = 10,
                     jsonName = "cover",
                     value = BrandADArc::cover,
                     type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false)

@@ -39,8 +39,8 @@ internal fun SearchGameCard.Companion.decodeWithImpl(u: MessageDecoder): SearchG
     var showCloudGameEntry = false
 
     // Fields absent from the wire keep the proto3 defaults set above (empty string, zero, false,
-    // null). A field seen more than once keeps its last value. Field 13 has no case, so it lands
-    // in unknownFields with any other unlisted number.
+    // null). A field seen more than once keeps its last value. Unlisted numbers land in
+    // unknownFields.
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> title = fieldValue as String
@@ -59,8 +59,8 @@ internal fun SearchGameCard.Companion.decodeWithImpl(u: MessageDecoder): SearchG
             // merging it.
             11 -> rankInfo = fieldValue as RankInfo
             12 -> specialBgColor = fieldValue as String
-            14 -> cloudGameParams = fieldValue as CloudGameParams
-            15 -> showCloudGameEntry = fieldValue as Boolean
+            13 -> cloudGameParams = fieldValue as CloudGameParams
+            14 -> showCloudGameEntry = fieldValue as Boolean
         }
     }
     return SearchGameCard(title, cover, reserve, rating, tags, noticeName, noticeContent, giftContent, giftUrl, reserveStatus, rankInfo, specialBgColor, cloudGameParams, showCloudGameEntry, unknownFields)
@@ -142,49 +142,49 @@ internal fun SearchInlineData.Companion.decodeWithImpl(u: MessageDecoder): Searc
         when (fieldNum) {
             1 -> uri = fieldValue as String
             2 -> title = fieldValue as String
-            6 -> playerArgs = fieldValue as PlayerArgs
-            3 -> canPlay = fieldValue as Int
-            4 -> args = fieldValue as Args
-            5 -> cardGoto = fieldValue as String
+            3 -> playerArgs = fieldValue as PlayerArgs
+            4 -> canPlay = fieldValue as Int
+            5 -> args = fieldValue as Args
+            6 -> cardGoto = fieldValue as String
             7 -> cardType = fieldValue as String
             8 -> cover = fieldValue as String
-            13 -> coverLeftIcon1 = fieldValue as Int
-            14 -> coverLeftIcon2 = fieldValue as Int
-            9 -> coverLeftText1 = fieldValue as String
-            10 -> coverLeftText2 = fieldValue as String
-            15 -> upArgs = fieldValue as UpArgs
-            16 -> extraUri = fieldValue as String
-            17 -> isFav = fieldValue as Boolean
-            18 -> isCoin = fieldValue as Boolean
-            19 -> ref = fieldValue as String
-            20 -> share = fieldValue as Share
-            21 -> threePoint = fieldValue as ThreePoint2
-            // Repeated field 22 may arrive in several chunks, packed or not; each chunk's sequence
+            9 -> coverLeftIcon1 = fieldValue as Int
+            10 -> coverLeftIcon2 = fieldValue as Int
+            11 -> coverLeftText1 = fieldValue as String
+            12 -> coverLeftText2 = fieldValue as String
+            13 -> upArgs = fieldValue as UpArgs
+            14 -> extraUri = fieldValue as String
+            15 -> isFav = fieldValue as Boolean
+            16 -> isCoin = fieldValue as Boolean
+            17 -> ref = fieldValue as String
+            18 -> share = fieldValue as Share
+            19 -> threePoint = fieldValue as ThreePoint2
+            // Repeated field 20 may arrive in several chunks, packed or not; each chunk's sequence
             // is appended to one builder, so later entries extend the list instead of replacing
             // it.
-            22 -> threePointV2 = (threePointV2 ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ThreePointV2> }
-            23 -> sharePlane = fieldValue as SharePlane
-            24 -> threePointMeta = fieldValue as InlineThreePointPanel
-            25 -> avatar = fieldValue as Avatar
-            26 -> coverRightText = fieldValue as String
-            27 -> desc = fieldValue as String
-            28 -> inlineProgressBar = fieldValue as InlineProgressBar
-            29 -> likeButton = fieldValue as SearchLikeButtonItem
-            30 -> officialIcon = fieldValue as Int
-            31 -> officialIconV2 = fieldValue as Int
-            32 -> param = fieldValue as String
-            33 -> trafficConfig = fieldValue as TrafficConfig
-            34 -> isAtten = fieldValue as Boolean
-            35 -> gotoIcon = fieldValue as GotoIcon
-            36 -> disableDanmaku = fieldValue as Boolean
-            37 -> hideDanmakuSwitch = fieldValue as Boolean
-            38 -> badgeStyle = fieldValue as ReasonStyle
-            39 -> playerWidget = fieldValue as PlayerWidget
-            40 -> coverBadgeStyle = fieldValue as ReasonStyle
-            41 -> rightTopLiveBadge = fieldValue as RightTopLiveBadge
+            20 -> threePointV2 = (threePointV2 ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ThreePointV2> }
+            21 -> sharePlane = fieldValue as SharePlane
+            22 -> threePointMeta = fieldValue as InlineThreePointPanel
+            23 -> avatar = fieldValue as Avatar
+            24 -> coverRightText = fieldValue as String
+            25 -> desc = fieldValue as String
+            26 -> inlineProgressBar = fieldValue as InlineProgressBar
+            27 -> likeButton = fieldValue as SearchLikeButtonItem
+            28 -> officialIcon = fieldValue as Int
+            29 -> officialIconV2 = fieldValue as Int
+            30 -> param = fieldValue as String
+            31 -> trafficConfig = fieldValue as TrafficConfig
+            32 -> isAtten = fieldValue as Boolean
+            33 -> gotoIcon = fieldValue as GotoIcon
+            34 -> disableDanmaku = fieldValue as Boolean
+            35 -> hideDanmakuSwitch = fieldValue as Boolean
+            36 -> badgeStyle = fieldValue as ReasonStyle
+            37 -> playerWidget = fieldValue as PlayerWidget
+            38 -> coverBadgeStyle = fieldValue as ReasonStyle
+            39 -> rightTopLiveBadge = fieldValue as RightTopLiveBadge
         }
     }
-    // fixed() freezes the accumulated builder into the list; when field 22 never appeared the
+    // fixed() freezes the accumulated builder into the list; when field 20 never appeared the
     // builder is still null, so the result is an empty list rather than null.
     return SearchInlineData(uri, title, playerArgs, canPlay, args, cardGoto, cardType, cover, coverLeftIcon1, coverLeftIcon2, coverLeftText1, coverLeftText2, upArgs, extraUri, isFav, isCoin, ref, share, threePoint, ListWithSize.Builder.fixed(threePointV2), sharePlane, threePointMeta, avatar, coverRightText, desc, inlineProgressBar, likeButton, officialIcon, officialIconV2, param, trafficConfig, isAtten, gotoIcon, disableDanmaku, hideDanmakuSwitch, badgeStyle, playerWidget, coverBadgeStyle, rightTopLiveBadge, unknownFields)
 }
@@ -261,14 +261,14 @@ internal fun SearchLiveCard.Companion.decodeWithImpl(u: MessageDecoder): SearchL
             1 -> title = fieldValue as String
             2 -> cover = fieldValue as String
             3 -> rcmdReason = fieldValue as RcmdReason
-            5 -> name = fieldValue as String
-            6 -> online = fieldValue as Int
-            7 -> badge = fieldValue as String
-            8 -> liveLink = fieldValue as String
-            9 -> cardLeftText = fieldValue as String
-            10 -> cardLeftIcon = fieldValue as Int
-            11 -> showCardDesc2 = fieldValue as String
-            12 -> rightTopLiveBadge = fieldValue as RightTopLiveBadge
+            4 -> name = fieldValue as String
+            5 -> online = fieldValue as Int
+            6 -> badge = fieldValue as String
+            7 -> liveLink = fieldValue as String
+            8 -> cardLeftText = fieldValue as String
+            9 -> cardLeftIcon = fieldValue as Int
+            10 -> showCardDesc2 = fieldValue as String
+            11 -> rightTopLiveBadge = fieldValue as RightTopLiveBadge
         }
     }
     return SearchLiveCard(title, cover, rcmdReason, name, online, badge, liveLink, cardLeftText, cardLeftIcon, showCardDesc2, rightTopLiveBadge, unknownFields)

@@ -52,7 +52,7 @@ data class SearchGameCard(
         override fun decodeWith(u: MessageDecoder): SearchGameCard = decodeWithImpl(u)
 
         /**
-         * The field numbers are the wire identity of each field; renumbering or reusing one
+         * Field numbers 1 to 14 are the wire identity of each field; renumbering or reusing one
          * breaks decoding of data written by other peers, while the Kotlin property names can
          * change freely.
          */
@@ -193,7 +193,7 @@ data class SearchGameCard(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "cloud_game_params",
-                            number = 14,
+                            number = 13,
                             type = FieldDescriptor.Type.Message(messageCompanion = CloudGameParams.Companion),
                             jsonName = "cloudGameParams",
                             value = SearchGameCard::cloudGameParams
@@ -203,7 +203,7 @@ data class SearchGameCard(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "show_cloud_game_entry",
-                            number = 15,
+                            number = 14,
                             type = FieldDescriptor.Type.Primitive.Bool(),
                             jsonName = "showCloudGameEntry",
                             value = SearchGameCard::showCloudGameEntry

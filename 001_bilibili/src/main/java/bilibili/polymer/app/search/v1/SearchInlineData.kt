@@ -112,7 +112,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "player_args",
-                        number = 6,
+                        number = 3,
                         type = pbandk.FieldDescriptor.Type.Message(PlayerArgs),
                         jsonName = "playerArgs",
                         value = SearchInlineData::playerArgs
@@ -124,7 +124,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "can_play",
-                        number = 3,
+                        number = 4,
                         type = pbandk.FieldDescriptor.Type.Primitive.Int32(),
                         jsonName = "canPlay",
                         value = SearchInlineData::canPlay
@@ -132,7 +132,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "args",
-                        number = 4,
+                        number = 5,
                         type = pbandk.FieldDescriptor.Type.Message(Args),
                         jsonName = "args",
                         value = SearchInlineData::args
@@ -140,7 +140,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "card_goto",
-                        number = 5,
+                        number = 6,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
                         jsonName = "cardGoto",
                         value = SearchInlineData::cardGoto
@@ -164,7 +164,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "cover_left_icon1",
-                        number = 13,
+                        number = 9,
                         type = pbandk.FieldDescriptor.Type.Primitive.Int32(),
                         jsonName = "coverLeftIcon1",
                         value = SearchInlineData::coverLeftIcon1
@@ -172,7 +172,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "cover_left_icon2",
-                        number = 14,
+                        number = 10,
                         type = pbandk.FieldDescriptor.Type.Primitive.Int32(),
                         jsonName = "coverLeftIcon2",
                         value = SearchInlineData::coverLeftIcon2
@@ -180,7 +180,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "cover_left_text1",
-                        number = 9,
+                        number = 11,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
                         jsonName = "coverLeftText1",
                         value = SearchInlineData::coverLeftText1
@@ -188,7 +188,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "cover_left_text2",
-                        number = 10,
+                        number = 12,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
                         jsonName = "coverLeftText2",
                         value = SearchInlineData::coverLeftText2
@@ -196,7 +196,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "up_args",
-                        number = 15,
+                        number = 13,
                         type = pbandk.FieldDescriptor.Type.Message(UpArgs),
                         jsonName = "upArgs",
                         value = SearchInlineData::upArgs
@@ -204,7 +204,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "extra_uri",
-                        number = 16,
+                        number = 14,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
                         jsonName = "extraUri",
                         value = SearchInlineData::extraUri
@@ -214,7 +214,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "is_fav",
-                        number = 17,
+                        number = 15,
                         type = pbandk.FieldDescriptor.Type.Primitive.Bool(),
                         jsonName = "isFav",
                         value = SearchInlineData::isFav
@@ -222,7 +222,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "is_coin",
-                        number = 18,
+                        number = 16,
                         type = pbandk.FieldDescriptor.Type.Primitive.Bool(),
                         jsonName = "isCoin",
                         value = SearchInlineData::isCoin
@@ -230,7 +230,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "goto",
-                        number = 19,
+                        number = 17,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
                         jsonName = "goto",
                         value = SearchInlineData::goto
@@ -238,7 +238,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "share",
-                        number = 20,
+                        number = 18,
                         type = pbandk.FieldDescriptor.Type.Message(Share),
                         jsonName = "share",
                         value = SearchInlineData::share
@@ -246,7 +246,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "three_point",
-                        number = 21,
+                        number = 19,
                         type = pbandk.FieldDescriptor.Type.Message(ThreePoint2),
                         jsonName = "threePoint",
                         value = SearchInlineData::threePoint
@@ -257,7 +257,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "three_point_v2",
-                        number = 22,
+                        number = 20,
                         type = pbandk.FieldDescriptor.Type.Repeated<ThreePointV2>(pbandk.FieldDescriptor.Type.Message(ThreePointV2)),
                         jsonName = "threePointV2",
                         value = SearchInlineData::threePointV2
@@ -265,7 +265,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "share_plane",
-                        number = 23,
+                        number = 21,
                         type = pbandk.FieldDescriptor.Type.Message(SharePlane),
                         jsonName = "sharePlane",
                         value = SearchInlineData::sharePlane
@@ -273,7 +273,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "three_point_meta",
-                        number = 24,
+                        number = 22,
                         type = pbandk.FieldDescriptor.Type.Message(InlineThreePointPanel),
                         jsonName = "threePointMeta",
                         value = SearchInlineData::threePointMeta
@@ -281,7 +281,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "avatar",
-                        number = 25,
+                        number = 23,
                         type = pbandk.FieldDescriptor.Type.Message(Avatar),
                         jsonName = "avatar",
                         value = SearchInlineData::avatar
@@ -289,7 +289,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "cover_right_text",
-                        number = 26,
+                        number = 24,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
                         jsonName = "coverRightText",
                         value = SearchInlineData::coverRightText
@@ -297,7 +297,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "desc",
-                        number = 27,
+                        number = 25,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
                         jsonName = "desc",
                         value = SearchInlineData::desc
@@ -305,7 +305,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "inline_progress_bar",
-                        number = 28,
+                        number = 26,
                         type = pbandk.FieldDescriptor.Type.Message(InlineProgressBar),
                         jsonName = "inlineProgressBar",
                         value = SearchInlineData::inlineProgressBar
@@ -313,7 +313,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "like_button",
-                        number = 29,
+                        number = 27,
                         type = pbandk.FieldDescriptor.Type.Message(SearchLikeButtonItem),
                         jsonName = "likeButton",
                         value = SearchInlineData::likeButton
@@ -321,7 +321,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "official_icon",
-                        number = 30,
+                        number = 28,
                         type = pbandk.FieldDescriptor.Type.Primitive.Int32(),
                         jsonName = "officialIcon",
                         value = SearchInlineData::officialIcon
@@ -329,7 +329,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "official_icon_v2",
-                        number = 31,
+                        number = 29,
                         type = pbandk.FieldDescriptor.Type.Primitive.Int32(),
                         jsonName = "officialIconV2",
                         value = SearchInlineData::officialIconV2
@@ -337,7 +337,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "param",
-                        number = 32,
+                        number = 30,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
                         jsonName = "param",
                         value = SearchInlineData::param
@@ -345,7 +345,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "traffic_config",
-                        number = 33,
+                        number = 31,
                         type = pbandk.FieldDescriptor.Type.Message(TrafficConfig),
                         jsonName = "trafficConfig",
                         value = SearchInlineData::trafficConfig
@@ -353,7 +353,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "is_atten",
-                        number = 34,
+                        number = 32,
                         type = pbandk.FieldDescriptor.Type.Primitive.Bool(),
                         jsonName = "isAtten",
                         value = SearchInlineData::isAtten
@@ -361,7 +361,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "goto_icon",
-                        number = 35,
+                        number = 33,
                         type = pbandk.FieldDescriptor.Type.Message(GotoIcon),
                         jsonName = "gotoIcon",
                         value = SearchInlineData::gotoIcon
@@ -369,7 +369,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "disable_danmaku",
-                        number = 36,
+                        number = 34,
                         type = pbandk.FieldDescriptor.Type.Primitive.Bool(),
                         jsonName = "disableDanmaku",
                         value = SearchInlineData::disableDanmaku
@@ -377,7 +377,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "hide_danmaku_switch",
-                        number = 37,
+                        number = 35,
                         type = pbandk.FieldDescriptor.Type.Primitive.Bool(),
                         jsonName = "hideDanmakuSwitch",
                         value = SearchInlineData::hideDanmakuSwitch
@@ -388,7 +388,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "badge_style",
-                        number = 38,
+                        number = 36,
                         type = pbandk.FieldDescriptor.Type.Message(ReasonStyle),
                         jsonName = "badgeStyle",
                         value = SearchInlineData::badgeStyle
@@ -396,7 +396,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "player_widget",
-                        number = 39,
+                        number = 37,
                         type = pbandk.FieldDescriptor.Type.Message(PlayerWidget),
                         jsonName = "playerWidget",
                         value = SearchInlineData::playerWidget
@@ -404,7 +404,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "cover_badge_style",
-                        number = 40,
+                        number = 38,
                         type = pbandk.FieldDescriptor.Type.Message(ReasonStyle),
                         jsonName = "coverBadgeStyle",
                         value = SearchInlineData::coverBadgeStyle
@@ -412,7 +412,7 @@ public data class SearchInlineData(
                     add(pbandk.FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "right_top_live_badge",
-                        number = 41,
+                        number = 39,
                         type = pbandk.FieldDescriptor.Type.Message(RightTopLiveBadge),
                         jsonName = "rightTopLiveBadge",
                         value = SearchInlineData::rightTopLiveBadge

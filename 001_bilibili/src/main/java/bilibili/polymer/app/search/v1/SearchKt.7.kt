@@ -138,12 +138,10 @@ internal fun SearchOlympicGameCard.Companion.decodeWithImpl(u: pbandk.MessageDec
             4 -> matchTop = (matchTop ?: MatchItem()) + fieldVal as MatchItem
             5 -> bgCover = fieldVal as String
             6 -> extraLink = (extraLink ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<ExtraLink> }
-            // Field numbers 7 to 10 are not handled here, so values under those numbers are kept
-            // only in unknownFields returned by readMessage.
-            11 -> inlineType = fieldVal as String
-            12 -> ugcInline = (ugcInline ?: SearchInlineData()) + fieldVal as SearchInlineData
-            13 -> liveRoomInline = (liveRoomInline ?: SearchInlineData()) + fieldVal as SearchInlineData
-            14 -> matchBottom = (matchBottom ?: MatchItem()) + fieldVal as MatchItem
+            7 -> inlineType = fieldVal as String
+            8 -> ugcInline = (ugcInline ?: SearchInlineData()) + fieldVal as SearchInlineData
+            9 -> liveRoomInline = (liveRoomInline ?: SearchInlineData()) + fieldVal as SearchInlineData
+            10 -> matchBottom = (matchBottom ?: MatchItem()) + fieldVal as MatchItem
         }
     }
 

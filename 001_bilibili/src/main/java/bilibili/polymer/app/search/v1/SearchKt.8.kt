@@ -271,8 +271,8 @@ internal fun SearchTipsCard.Companion.decodeWithImpl(u: MessageDecoder): SearchT
         when (fieldNumber) {
             1 -> title = fieldValue as String
             2 -> cover = fieldValue as String
-            3 -> subTitle = fieldValue as String
-            4 -> coverNight = fieldValue as String
+            4 -> subTitle = fieldValue as String
+            134 -> coverNight = fieldValue as String
             else -> Unit
         }
     }

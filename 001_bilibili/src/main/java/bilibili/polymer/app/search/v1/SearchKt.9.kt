@@ -133,9 +133,7 @@ internal fun SearchUgcInlineCard.Companion.decodeWithImpl(u: MessageDecoder): Se
       7 -> mid = fieldValue as Long
       8 -> play = fieldValue as Long
       9 -> ugcInline = fieldValue as SearchInlineData
-      // fullText is field 19, not 10. Changing the number would route existing data into
-      // unknownFields.
-      19 -> fullText = fieldValue as FullTextResult
+      10 -> fullText = fieldValue as FullTextResult
     }
   }
   return SearchUgcInlineCard(
@@ -209,17 +207,17 @@ internal fun SearchUpperCard.Companion.decodeWithImpl(u: MessageDecoder): Search
       7 -> roomid = fieldValue as Int
       8 -> officialVerify = fieldValue as OfficialVerify
       9 -> faceNftNew = fieldValue as Int
-      18 -> nftFaceIcon = fieldValue as NftFaceIcon
-      19 -> avItems = (avItems ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<AvItem>) }
+      10 -> nftFaceIcon = fieldValue as NftFaceIcon
+      11 -> avItems = (avItems ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<AvItem>) }
       // isUp defaults to false when the field is missing.
-      20 -> isUp = fieldValue as Boolean
-      21 -> attentions = fieldValue as Int
-      22 -> level = fieldValue as Int
-      23 -> isSeniorMember = fieldValue as Int
-      24 -> vip = fieldValue as VipInfo
-      25 -> relation = fieldValue as Relation
-      26 -> liveLink = fieldValue as String
-      27 -> notice = fieldValue as Notice
+      12 -> isUp = fieldValue as Boolean
+      13 -> attentions = fieldValue as Int
+      14 -> level = fieldValue as Int
+      15 -> isSeniorMember = fieldValue as Int
+      16 -> vip = fieldValue as VipInfo
+      17 -> relation = fieldValue as Relation
+      18 -> liveLink = fieldValue as String
+      19 -> notice = fieldValue as Notice
     }
   }
   return SearchUpperCard(
@@ -311,9 +309,9 @@ internal fun SearchVideoCard.Companion.decodeWithImpl(u: MessageDecoder): Search
       14 -> mid = fieldValue as Long
       15 -> showCardDesc1 = fieldValue as String
       16 -> showCardDesc2 = fieldValue as String
-      19 -> fullText = fieldValue as FullTextResult
-      20 -> newRecTagsV2 = (newRecTagsV2 ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ReasonStyle>) }
-      21 -> badgesV2 = (badgesV2 ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ReasonStyle>) }
+      17 -> fullText = fieldValue as FullTextResult
+      18 -> newRecTagsV2 = (newRecTagsV2 ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ReasonStyle>) }
+      19 -> badgesV2 = (badgesV2 ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ReasonStyle>) }
     }
   }
   return SearchVideoCard(
@@ -364,7 +362,7 @@ internal fun Share.Companion.decodeWithImpl(u: MessageDecoder): Share {
   val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> type = fieldValue as String
-      101 -> video = fieldValue as Video
+      2 -> video = fieldValue as Video
     }
   }
   return Share(

@@ -40,20 +40,20 @@ internal fun Args.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Args {
     // value, so the last one wins.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> rid = _fieldValue as Long
-            2 -> roomId = _fieldValue as Long
-            3 -> rname = _fieldValue as String
-            4 -> tid = _fieldValue as Long
-            5 -> tname = _fieldValue as String
-            6 -> upId = _fieldValue as Long
-            7 -> upName = _fieldValue as String
-            8 -> aid = _fieldValue as Long
-            9 -> online = _fieldValue as Int
+            7 -> rid = _fieldValue as Long
+            3 -> roomId = _fieldValue as Long
+            2 -> rname = _fieldValue as String
+            8 -> tid = _fieldValue as Long
+            4 -> tname = _fieldValue as String
+            5 -> upId = _fieldValue as Long
+            6 -> upName = _fieldValue as String
+            9 -> aid = _fieldValue as Long
+            1 -> online = _fieldValue as Int
         }
     }
-    // The arguments are positional and follow the Args constructor order, not field-number order:
-    // online comes first and rid seventh. Several Long and String values sit next to each other,
-    // so a swap still compiles and silently puts values in the wrong fields.
+    // The arguments are positional and follow the Args constructor order. Several Long and String
+    // values sit next to each other, so a swap still compiles and silently puts values in the
+    // wrong fields.
     return Args(online, rname, roomId, tname, upId, upName, rid, tid, aid, unknownFields)
 }
 
@@ -127,22 +127,21 @@ internal fun AvItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AvItem {
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> cover = _fieldValue as String
-            2 -> title = _fieldValue as String
+            2 -> cover = _fieldValue as String
+            1 -> title = _fieldValue as String
             3 -> uri = _fieldValue as String
-            4 -> position = _fieldValue as Int
-            5 -> ctimeLabel = _fieldValue as String
-            6 -> duration = _fieldValue as String
-            7 -> play = _fieldValue as Int
-            8 -> danmaku = _fieldValue as Long
-            9 -> ctime = _fieldValue as Int
-            10 -> ref = _fieldValue as String
-            11 -> param = _fieldValue as String
+            11 -> position = _fieldValue as Int
+            4 -> ctimeLabel = _fieldValue as String
+            5 -> duration = _fieldValue as String
+            6 -> play = _fieldValue as Int
+            7 -> danmaku = _fieldValue as Long
+            8 -> ctime = _fieldValue as Int
+            9 -> ref = _fieldValue as String
+            10 -> param = _fieldValue as String
             12 -> ctimeLabelV2 = _fieldValue as String
         }
     }
-    // Title is field 2 but the first argument, and position, field 4, is the eleventh. Keep this
-    // order in step with the AvItem constructor.
+    // Keep this order in step with the AvItem constructor.
     return AvItem(
         title,
         cover,
@@ -291,26 +290,26 @@ internal fun BrandADAccount.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> face = _fieldValue as String
+            5 -> face = _fieldValue as String
             // Unlike the other cases, "as?" does not throw when the value is not a Relation. It
             // leaves relation null, so the field is quietly dropped.
-            2 -> relation = _fieldValue as? Relation
-            3 -> param = _fieldValue as String
-            4 -> sign = _fieldValue as String
-            5 -> liveStatus = _fieldValue as Long
-            6 -> mid = _fieldValue as Long
-            7 -> name = _fieldValue as String
-            8 -> liveLink = _fieldValue as String
-            9 -> officialVerify = _fieldValue as OfficialVerify
-            10 -> vip = _fieldValue as VipInfo
-            11 -> ref = _fieldValue as String
-            12 -> uri = _fieldValue as String
-            13 -> roomid = _fieldValue as Long
+            7 -> relation = _fieldValue as? Relation
+            1 -> param = _fieldValue as String
+            6 -> sign = _fieldValue as String
+            9 -> liveStatus = _fieldValue as Long
+            3 -> mid = _fieldValue as Long
+            4 -> name = _fieldValue as String
+            10 -> liveLink = _fieldValue as String
+            11 -> officialVerify = _fieldValue as OfficialVerify
+            12 -> vip = _fieldValue as VipInfo
+            2 -> ref = _fieldValue as String
+            13 -> uri = _fieldValue as String
+            8 -> roomid = _fieldValue as Long
             14 -> faceNftNew = _fieldValue as Int
         }
     }
-    // Positional order starts with param, ref and mid, unlike the field numbers, where face is 1.
-    // The many adjacent String arguments make a swap hard to notice.
+    // Positional order follows the BrandADAccount constructor. The many adjacent String
+    // arguments make a swap hard to notice.
     return BrandADAccount(
         param,
         ref,
@@ -354,19 +353,19 @@ internal fun BrandADArc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Bran
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> cover = _fieldValue as String
-            2 -> param = _fieldValue as String
-            3 -> ref = _fieldValue as String
-            4 -> title = _fieldValue as String
-            5 -> author = _fieldValue as String
+            10 -> cover = _fieldValue as String
+            1 -> param = _fieldValue as String
+            2 -> ref = _fieldValue as String
+            8 -> title = _fieldValue as String
+            7 -> author = _fieldValue as String
             6 -> duration = _fieldValue as String
-            7 -> play = _fieldValue as Long
-            8 -> aid = _fieldValue as Long
-            9 -> reply = _fieldValue as Long
-            10 -> uri = _fieldValue as String
+            4 -> play = _fieldValue as Long
+            3 -> aid = _fieldValue as Long
+            5 -> reply = _fieldValue as Long
+            9 -> uri = _fieldValue as String
         }
     }
-    // Arguments start with param, ref and aid, while cover, field 1, comes last.
+    // Arguments follow the BrandADArc constructor order.
     return BrandADArc(
         param,
         ref,

@@ -102,7 +102,7 @@ data class SearchLiveCard(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "name",
-                            number = 5,
+                            number = 4,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                             jsonName = "name",
                             value = SearchLiveCard::name
@@ -113,7 +113,7 @@ data class SearchLiveCard(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "online",
-                            number = 6,
+                            number = 5,
                             type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
                             jsonName = "online",
                             value = SearchLiveCard::online
@@ -123,7 +123,7 @@ data class SearchLiveCard(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "badge",
-                            number = 7,
+                            number = 6,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                             jsonName = "badge",
                             value = SearchLiveCard::badge
@@ -133,7 +133,7 @@ data class SearchLiveCard(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "live_link",
-                            number = 8,
+                            number = 7,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                             jsonName = "liveLink",
                             value = SearchLiveCard::liveLink
@@ -143,7 +143,7 @@ data class SearchLiveCard(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "card_left_text",
-                            number = 9,
+                            number = 8,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                             jsonName = "cardLeftText",
                             value = SearchLiveCard::cardLeftText
@@ -153,7 +153,7 @@ data class SearchLiveCard(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "card_left_icon",
-                            number = 10,
+                            number = 9,
                             type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
                             jsonName = "cardLeftIcon",
                             value = SearchLiveCard::cardLeftIcon
@@ -163,7 +163,7 @@ data class SearchLiveCard(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "show_card_desc2",
-                            number = 11,
+                            number = 10,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                             jsonName = "showCardDesc2",
                             value = SearchLiveCard::showCardDesc2
@@ -174,7 +174,7 @@ data class SearchLiveCard(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "right_top_live_badge",
-                            number = 12,
+                            number = 11,
                             type = FieldDescriptor.Type.Message(
                                 messageCompanion = RightTopLiveBadge
                             ),

@@ -53,7 +53,7 @@ data class SearchOlympicGameCard(
         override fun decodeWith(u: MessageDecoder): SearchOlympicGameCard = decodeWithImpl(u)
 
         /**
-         * The field numbers here are the wire identity of each field; renaming a property is
+         * Field numbers 1 to 10 here are the wire identity of each field; renaming a property is
          * harmless, but changing a number breaks compatibility with already encoded data. matchTop
          * and matchBottom share the MatchItem type, as ugcInline and liveRoomInline share
          * SearchInlineData, and differ only by number.
@@ -121,7 +121,7 @@ data class SearchOlympicGameCard(
                     FieldDescriptor(
                         Companion::descriptor,
                         "inline_type",
-                        11,
+                        7,
                         FieldDescriptor.Type.Primitive.String(),
                         SearchOlympicGameCard::inlineType,
                         false,
@@ -130,7 +130,7 @@ data class SearchOlympicGameCard(
                     FieldDescriptor(
                         Companion::descriptor,
                         "ugc_inline",
-                        12,
+                        8,
                         FieldDescriptor.Type.Message(SearchInlineData),
                         SearchOlympicGameCard::ugcInline,
                         false,
@@ -139,7 +139,7 @@ data class SearchOlympicGameCard(
                     FieldDescriptor(
                         Companion::descriptor,
                         "live_room_inline",
-                        13,
+                        9,
                         FieldDescriptor.Type.Message(SearchInlineData),
                         SearchOlympicGameCard::liveRoomInline,
                         false,
@@ -148,7 +148,7 @@ data class SearchOlympicGameCard(
                     FieldDescriptor(
                         Companion::descriptor,
                         "match_bottom",
-                        14,
+                        10,
                         FieldDescriptor.Type.Message(MatchItem),
                         SearchOlympicGameCard::matchBottom,
                         false,

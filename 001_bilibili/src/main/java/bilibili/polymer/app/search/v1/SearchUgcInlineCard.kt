@@ -43,7 +43,7 @@ public data class SearchUgcInlineCard(
 
     public companion object : Message.Companion<SearchUgcInlineCard> {
         /**
-         * The field numbers are the wire identity; renumbering or reusing one breaks decoding
+         * Field numbers 1 to 10 are the wire identity; renumbering or reusing one breaks decoding
          * of data written with the old numbers, while renaming a Kotlin property only affects JSON
          * if jsonName changes.
          */
@@ -128,7 +128,7 @@ public data class SearchUgcInlineCard(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "full_text",
-                        number = 19,
+                        number = 10,
                         type = FieldDescriptor.Type.Message(FullTextResult.Companion),
                         value = SearchUgcInlineCard::fullText,
                         jsonName = "fullText",

@@ -152,7 +152,7 @@ public data class SearchUpperCard(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "nft_face_icon",
-                        number = 18,
+                        number = 10,
                         type = FieldDescriptor.Type.Message(messageCompanion = NftFaceIcon, hasPresence = true),
                         jsonName = "nftFaceIcon",
                         value = SearchUpperCard::nftFaceIcon
@@ -160,7 +160,7 @@ public data class SearchUpperCard(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "av_items",
-                        number = 19,
+                        number = 11,
                         type = FieldDescriptor.Type.Repeated<AvItem>(valueType = FieldDescriptor.Type.Message(
                             messageCompanion = AvItem,
                             hasPresence = true
@@ -171,7 +171,7 @@ public data class SearchUpperCard(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "is_up",
-                        number = 20,
+                        number = 12,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
                         jsonName = "isUp",
                         value = SearchUpperCard::isUp
@@ -179,7 +179,7 @@ public data class SearchUpperCard(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "attentions",
-                        number = 21,
+                        number = 13,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
                         jsonName = "attentions",
                         value = SearchUpperCard::attentions
@@ -187,7 +187,7 @@ public data class SearchUpperCard(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "level",
-                        number = 22,
+                        number = 14,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
                         jsonName = "level",
                         value = SearchUpperCard::level
@@ -195,7 +195,7 @@ public data class SearchUpperCard(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "is_senior_member",
-                        number = 23,
+                        number = 15,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
                         jsonName = "isSeniorMember",
                         value = SearchUpperCard::isSeniorMember
@@ -203,7 +203,7 @@ public data class SearchUpperCard(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "vip",
-                        number = 24,
+                        number = 16,
                         type = FieldDescriptor.Type.Message(messageCompanion = VipInfo, hasPresence = true),
                         jsonName = "vip",
                         value = SearchUpperCard::vip
@@ -211,7 +211,7 @@ public data class SearchUpperCard(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "relation",
-                        number = 25,
+                        number = 17,
                         type = FieldDescriptor.Type.Message(messageCompanion = Relation, hasPresence = true),
                         jsonName = "relation",
                         value = SearchUpperCard::relation
@@ -219,7 +219,7 @@ public data class SearchUpperCard(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "live_link",
-                        number = 26,
+                        number = 18,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "liveLink",
                         value = SearchUpperCard::liveLink
@@ -227,7 +227,7 @@ public data class SearchUpperCard(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "notice",
-                        number = 27,
+                        number = 19,
                         type = FieldDescriptor.Type.Message(messageCompanion = Notice, hasPresence = true),
                         jsonName = "notice",
                         value = SearchUpperCard::notice

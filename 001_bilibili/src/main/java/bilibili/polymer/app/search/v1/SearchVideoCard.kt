@@ -210,7 +210,7 @@ data class SearchVideoCard(
                     pbandk.FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "full_text",
-                        number = 19,
+                        number = 17,
                         type = pbandk.FieldDescriptor.Type.Message(FullTextResult),
                         jsonName = "fullText",
                         value = SearchVideoCard::fullText
@@ -218,7 +218,7 @@ data class SearchVideoCard(
                     pbandk.FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "new_rec_tags_v2",
-                        number = 20,
+                        number = 18,
                         type = pbandk.FieldDescriptor.Type.Repeated<ReasonStyle>(valueType = pbandk.FieldDescriptor.Type.Message(ReasonStyle)),
                         jsonName = "newRecTagsV2",
                         value = SearchVideoCard::newRecTagsV2
@@ -226,7 +226,7 @@ data class SearchVideoCard(
                     pbandk.FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "badges_v2",
-                        number = 21,
+                        number = 19,
                         type = pbandk.FieldDescriptor.Type.Repeated<ReasonStyle>(valueType = pbandk.FieldDescriptor.Type.Message(ReasonStyle)),
                         jsonName = "badgesV2",
                         value = SearchVideoCard::badgesV2

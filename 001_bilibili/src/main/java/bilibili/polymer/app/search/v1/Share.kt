@@ -38,7 +38,7 @@ data class Share(
             	// Field numbers 1 and 2 are the wire tags and must stay stable for encoded data to
             	// decode.
             	add(pbandk.FieldDescriptor<Share, String>(messageDescriptor = this@Companion::descriptor, name = "type", number = 1, type = FieldDescriptor.Type.Primitive.String(), value = Share::type, jsonName = "type"))
-            	add(pbandk.FieldDescriptor<Share, Video?>(messageDescriptor = this@Companion::descriptor, name = "video", number = 101, type = FieldDescriptor.Type.Message<Video>(bilibili.polymer.app.search.v1.Video), value = Share::video, jsonName = "video"))
+            	add(pbandk.FieldDescriptor<Share, Video?>(messageDescriptor = this@Companion::descriptor, name = "video", number = 2, type = FieldDescriptor.Type.Message<Video>(bilibili.polymer.app.search.v1.Video), value = Share::video, jsonName = "video"))
             }
         )
 

@@ -2,6 +2,7 @@ package com.briratec.calnetra.comm.datastore
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * The keys of the settings kept in appDataStore. An unset key reads as the default its caller
@@ -17,4 +18,7 @@ object SettingPreferences {
 
     /** Danmaku opacity in percent. */
     val danmakuOpacity = intPreferencesKey("danmaku_opacity")
+
+    /** Search history: the searched keywords as a JSON array of strings, the latest first. */
+    val searchHistory = stringPreferencesKey("search_history")
 }

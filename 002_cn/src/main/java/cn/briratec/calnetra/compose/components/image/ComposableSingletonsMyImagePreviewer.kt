@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 // Shared stateless composable lambdas used by the image previewer dialogs.
-internal object `ComposableSingletons$MyImagePreviewerKt` {
+internal object ComposableSingletonsMyImagePreviewer {
   internal val `lambda$28420832`: @Composable () -> Unit = {
     Text(
       text = "复制图片链接")

@@ -75,8 +75,8 @@ fun MyImagePreviewer(controller: ImagePreviewerController) {
                     }
                     DropdownMenu(expanded = menuShown, onDismissRequest = { menuShown = false }) {
                         DropdownMenuItem(
-                            text = `ComposableSingletons$MyImagePreviewerKt`.`lambda$28420832`,
-                            leadingIcon = `ComposableSingletons$MyImagePreviewerKt`.`lambda$1998101475`,
+                            text = ComposableSingletonsMyImagePreviewer.`lambda$28420832`,
+                            leadingIcon = ComposableSingletonsMyImagePreviewer.`lambda$1998101475`,
                             onClick = {
                                 menuShown = false
                                 currentUrl()?.let { clipboardManager.setText(AnnotatedString(it)) }
@@ -134,15 +134,18 @@ fun MyImagePreviewer(controller: ImagePreviewerController) {
             confirmButton = {},
             dismissButton = {
                 TextButton(
-                    onClick = { job.cancel() },
-                    content = `ComposableSingletons$MyImagePreviewerKt`.`lambda$605286550`,
+                    onClick = {
+                        job.cancel()
+                        downloadJob = null
+                    },
+                    content = ComposableSingletonsMyImagePreviewer.`lambda$605286550`,
                 )
             },
-            title = `ComposableSingletons$MyImagePreviewerKt`.`lambda$-722858897`,
+            title = ComposableSingletonsMyImagePreviewer.`lambda$-722858897`,
             text = {
                 val done = progress
                 if (done == null) {
-                    `ComposableSingletons$MyImagePreviewerKt`.`lambda$-468469490`()
+                    ComposableSingletonsMyImagePreviewer.`lambda$-468469490`()
                 } else {
                     LinearProgressIndicator(progress = { done })
                 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 /**
  * StartPlayerCard 中使用的可组合 lambda 单例。
  */
-internal object `ComposableSingletons$StartPlayerCardKt` {
+internal object ComposableSingletonsStartPlayerCard {
     /**
      * Created once and reused, so recomposition of the card never allocates a new lambda. The key
      * must stay unique among these singletons, and tracked = false means the lambda is not tracked

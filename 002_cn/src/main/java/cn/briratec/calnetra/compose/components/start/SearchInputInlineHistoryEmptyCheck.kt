@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Leaves edit mode once the last history entry is removed, since there is nothing left to edit.
  */
-private suspend fun CoroutineScope.clearEditingHistoryIfEmpty(
+internal suspend fun CoroutineScope.clearEditingHistoryIfEmpty(
     historySuggestList: State<List<cn.briratec.calnetra.compose.pages.search.SearchInputViewModel.SuggestInfo>>,
     isEditingHistory: MutableState<Boolean>,
 ) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.scrollSearchInputList(
+internal suspend fun CoroutineScope.scrollSearchInputList(
     isCompact: Boolean,
     scrollState: ScrollState,
     isEditingHistory: MutableState<Boolean>,

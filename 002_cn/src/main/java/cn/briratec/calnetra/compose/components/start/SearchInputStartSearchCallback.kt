@@ -8,7 +8,7 @@ import cn.briratec.calnetra.compose.common.navigation.PageNavigation
 /**
  * Adapts startSearch to a (String) -> Unit so it can be handed over as a keyword callback.
  */
-private class SearchInputStartSearchCallback(
+internal class SearchInputStartSearchCallback(
     private val viewModel: cn.briratec.calnetra.compose.pages.search.SearchInputViewModel,
     private val pageSearchMethod: PageSearchMethod?,
     private val onDismissRequest: () -> Unit,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.base.PageFrame
 import cn.briratec.calnetra.compose.components.appbar.AppBarNavigationIcon
+import cn.briratec.calnetra.compose.components.start.StartPanel
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,6 +17,6 @@ class HomePage : ComposePage() {
 
     @Composable
     override fun Content() {
-        PageFrame(title = "首页", navigationIcon = AppBarNavigationIcon.Menu)
+        PageFrame(title = "首页", navigationIcon = AppBarNavigationIcon.Menu) { StartPanel() }
     }
 }

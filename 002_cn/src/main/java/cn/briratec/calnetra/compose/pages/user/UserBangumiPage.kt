@@ -3,10 +3,11 @@ package cn.briratec.calnetra.compose.pages.user
 import androidx.compose.runtime.Composable
 import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.base.PageFrame
+import cn.briratec.calnetra.compose.components.bangumi.BangumiList
 import kotlinx.serialization.Serializable
 
 /**
- * Page "用户追番"; only its frame is shown until the parts that belong to it join.
+ * Page "用户追番"; the followed bangumi, each a BangumiItemBox.
  * Opens with its arguments: `id` is the id of what the page shows.
  */
 @Serializable
@@ -16,6 +17,8 @@ class UserBangumiPage(
 
     @Composable
     override fun Content() {
-        PageFrame(title = "用户追番")
+        PageFrame(title = "用户追番") {
+            BangumiList(vmid = id)
+        }
     }
 }

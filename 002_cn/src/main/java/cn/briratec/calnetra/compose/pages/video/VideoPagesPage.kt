@@ -1,13 +1,27 @@
 package cn.briratec.calnetra.compose.pages.video
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.base.PageFrame
+import cn.briratec.calnetra.compose.common.navigation.LocalPageNavigation
 import kotlinx.serialization.Serializable
 
 /**
- * Page "视频分P"; only its frame is shown until the parts that belong to it join.
- * Opens with its arguments: `id` is the id of what the page shows.
+ * Page "视频分P": the parts of the video `id`, ending with the list's 100dp footer. Picking a part
+ * hands its cid back to the page below (its saved state, key [VideoPagesPage.CHOSEN_CID]) and
+ * goes back there.
  */
 @Serializable
 class VideoPagesPage(
@@ -16,6 +30,29 @@ class VideoPagesPage(
 
     @Composable
     override fun Content() {
-        PageFrame(title = "视频分P")
+        val viewModel = remember(id) { VideoPagesPageViewModel(id) }
+        LaunchedEffect(viewModel) { viewModel.load() }
+        val pageNavigation = LocalPageNavigation.current
+        PageFrame(title = "视频分P") {
+            LazyColumn(Modifier.fillMaxSize()) {
+                viewModel.message?.let { item { Text(it, Modifier.padding(16.dp)) } }
+                items(viewModel.pages) { viewPage ->
+                    val page = viewPage.page ?: return@items
+                    Text(
+                        text = "P${page.page} ${page.part}",
+                        modifier = Modifier.fillMaxWidth().clickable {
+                            pageNavigation.navController.previousBackStackEntry?.savedStateHandle?.set(CHOSEN_CID, page.cid)
+                            pageNavigation.popBackStack()
+                        }.padding(16.dp),
+                    )
+                }
+                item { `ComposableSingletons$VideoPagesPageKt`.`lambda$295586427`(this, currentComposer, 0) }
+            }
+        }
+    }
+
+    companion object {
+        /** Saved-state key under which the page below gets the chosen part's cid. */
+        const val CHOSEN_CID = "videoPages.chosenCid"
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import cn.briratec.calnetra.compose.components.image.MyImagePreviewer
 import cn.briratec.calnetra.compose.components.zoomable.previewer.PreviewerState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -66,6 +67,8 @@ class ImagePreviewerController(
         var n = 1
         while (file.exists()) file = File(downloadDir, "${n++}-$name")
         val connection = URI(url).toURL().openConnection() as HttpURLConnection
+        // A blocked read ends when the connection closes: cancelling closes it.
+        val closeOnCancel = coroutineContext[Job]?.invokeOnCompletion { connection.disconnect() }
         try {
             if (connection.responseCode !in 200..299) error("HTTP ${connection.responseCode}: $url")
             val length = connection.contentLengthLong
@@ -89,6 +92,7 @@ class ImagePreviewerController(
             file.delete()
             throw e
         } finally {
+            closeOnCancel?.dispose()
             connection.disconnect()
         }
     }
