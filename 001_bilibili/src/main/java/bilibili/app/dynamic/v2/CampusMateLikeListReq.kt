@@ -21,7 +21,7 @@ data class CampusMateLikeListReq(
     /**
      * Merging with another message goes through protoMergeImpl, and a null argument is accepted.
      */
-    override operator fun plus(other: Message?): CampusMateLikeListReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): CampusMateLikeListReq = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<CampusMateLikeListReq> get() = Companion.descriptor
     /**
      * Lazy because the data class is immutable, so the encoded size is computed once per instance

@@ -87,7 +87,7 @@ data class CampusMngQuizDetail(
                         name = "wrong_answer_list",
                         number = 4,
                         type = FieldDescriptor.Type.Repeated<String>(
-                            baseType = FieldDescriptor.Type.Primitive.String(hasPresence = false)
+                            valueType = FieldDescriptor.Type.Primitive.String(hasPresence = false)
                         ),
                         value = CampusMngQuizDetail::wrongAnswerList,
                         jsonName = "wrongAnswerList"

@@ -28,7 +28,7 @@ data class CampusRedDotReply(
      * Size is computed once on first use; safe because the data class is immutable.
      */
     override val protoSize: Int by lazy {
-        Message.DefaultImpls.getProtoSize(this)
+        super.protoSize
     }
 
     companion object Companion : Message.Companion<CampusRedDotReply> {

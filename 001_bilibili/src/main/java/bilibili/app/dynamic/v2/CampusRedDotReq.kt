@@ -24,7 +24,7 @@ data class CampusRedDotReq(
      * Lazy so the encoded size is calculated only when encoding first needs it.
      */
     override val protoSize: Int by lazy {
-        Message.DefaultImpls.getProtoSize(this)
+        super.protoSize
     }
 
     companion object Companion : Message.Companion<CampusRedDotReq> {

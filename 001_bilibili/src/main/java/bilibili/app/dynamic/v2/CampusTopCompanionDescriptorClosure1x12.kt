@@ -7,5 +7,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
  */
 internal object CampusTopCompanionDescriptorClosure1x12 : PropertyReference1Impl(CampusTop::class.java, "banner",
     "getBanner()Ljava/util/List;", 0) {
-  public override fun `get`(receiver: Any?): List<CampusBanner> = (receiver as CampusTop).banner
+  public override fun `get`(receiver: Any?): List<CampusBannerInfo> = (receiver as CampusTop).banner
 }

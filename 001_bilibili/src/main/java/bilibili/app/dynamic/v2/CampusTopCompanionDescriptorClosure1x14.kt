@@ -8,5 +8,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
  */
 internal object CampusTopCompanionDescriptorClosure1x14 : PropertyReference1Impl(CampusTop::class.java, "inviteLabel",
     "getInviteLabel()Lbilibili/app/dynamic/v2/CampusLabel;", 0) {
-  public override fun `get`(receiver: Any?): CampusLabel = (receiver as CampusTop).inviteLabel
+  public override fun `get`(receiver: Any?): CampusLabel? = (receiver as CampusTop).inviteLabel
 }

@@ -7,5 +7,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
  */
 internal object CampusTopCompanionDescriptorClosure1x6 : PropertyReference1Impl(CampusTop::class.java, "tabs",
     "getTabs()Ljava/util/List;", 0) {
-  public override fun `get`(receiver: Any?): List<CampusTabName> = (receiver as CampusTop).tabs
+  public override fun `get`(receiver: Any?): List<CampusShowTabInfo> = (receiver as CampusTop).tabs
 }

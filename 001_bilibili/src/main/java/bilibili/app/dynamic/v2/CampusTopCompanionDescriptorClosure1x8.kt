@@ -8,5 +8,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
  */
 internal object CampusTopCompanionDescriptorClosure1x8 : PropertyReference1Impl(CampusTop::class.java, "switchLabel",
     "getSwitchLabel()Lbilibili/app/dynamic/v2/CampusLabel;", 0) {
-  public override fun `get`(receiver: Any?): CampusLabel = (receiver as CampusTop).switchLabel
+  public override fun `get`(receiver: Any?): CampusLabel? = (receiver as CampusTop).switchLabel
 }

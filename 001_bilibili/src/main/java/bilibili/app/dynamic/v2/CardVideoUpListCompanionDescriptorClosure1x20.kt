@@ -1,8 +1,8 @@
 package bilibili.app.dynamic.v2
 
 /**
- * Delegates to the listSecond reference; get(card) yields that card's UpListItemSecond list,
+ * Delegates to the listSecond reference; get(card) yields that card's UpListItem list,
  * possibly empty.
  */
-internal object CardVideoUpListCompanionDescriptorClosure1x20: kotlin.reflect.KProperty1<bilibili.app.dynamic.v2.CardVideoUpList, kotlin.collections.List<bilibili.app.dynamic.v2.UpListItemSecond>> by bilibili.app.dynamic.v2.CardVideoUpList::listSecond {
+internal object CardVideoUpListCompanionDescriptorClosure1x20: kotlin.reflect.KProperty1<bilibili.app.dynamic.v2.CardVideoUpList, kotlin.collections.List<bilibili.app.dynamic.v2.UpListItem>> by bilibili.app.dynamic.v2.CardVideoUpList::listSecond {
 }

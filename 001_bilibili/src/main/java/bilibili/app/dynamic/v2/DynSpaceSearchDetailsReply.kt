@@ -97,7 +97,7 @@ data class DynSpaceSearchDetailsReply(
                     messageDescriptor = this::descriptor,
                     name = "items",
                     number = 1,
-                    type = Type.Map(
+                    type = Type.Map<Long, DynamicItem>(
                         keyType = Type.Primitive.Int64(
                             hasPresence = false
                         ),

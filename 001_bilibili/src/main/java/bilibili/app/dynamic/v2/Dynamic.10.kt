@@ -136,7 +136,7 @@ internal fun ModuleAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Mo
     var author: UserInfo? = null
     var decorateCard: DecorateCard? = null
     var uri = ""
-    var tpListSurrogate: pbandk.ListWithSize.Builder<String>? = null
+    var tpListSurrogate: pbandk.ListWithSize.Builder<ThreePointItem>? = null
     // Like type above, badgeType starts at enum value 0 when field 7 is missing.
     var badgeType = ModuleAuthorBadgeType.fromValue(0)
     var badgeButton: ModuleAuthorBadgeButton? = null
@@ -157,7 +157,7 @@ internal fun ModuleAuthor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Mo
         3 -> author = fieldValue as UserInfo
         4 -> decorateCard = fieldValue as DecorateCard
         5 -> uri = fieldValue as String
-        6 -> tpListSurrogate = (tpListSurrogate ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<String>) }
+        6 -> tpListSurrogate = (tpListSurrogate ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<ThreePointItem>) }
         7 -> badgeType = fieldValue as ModuleAuthorBadgeType
         8 -> badgeButton = fieldValue as ModuleAuthorBadgeButton
         9 -> attend = fieldValue as Int
@@ -196,7 +196,7 @@ internal fun ModuleAuthorForward.Companion.decodeWithImpl(u: pbandk.MessageDecod
     var showFollow = false
     var faceUrl = ""
     var relation: Relation? = null
-    var tpListSurrogate: pbandk.ListWithSize.Builder<String>? = null
+    var tpListSurrogate: pbandk.ListWithSize.Builder<ThreePointItem>? = null
 
     // Titles from every occurrence of field 1 are appended in order. For example, two records of
     // one title each give a two-element title list.
@@ -207,7 +207,7 @@ internal fun ModuleAuthorForward.Companion.decodeWithImpl(u: pbandk.MessageDecod
         5 -> showFollow = fieldValue as Boolean
         6 -> faceUrl = fieldValue as String
         7 -> relation = fieldValue as Relation
-        8 -> tpListSurrogate = (tpListSurrogate ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<String>) } } }
+        8 -> tpListSurrogate = (tpListSurrogate ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<ThreePointItem>) } } }
     // Both surrogates become empty lists when their fields never appear, matching the proto3
     // default for repeated fields.
     return ModuleAuthorForward(pbandk.ListWithSize.Builder.fixed(titleSurrogate), url, uid, ptimeLabelText, showFollow, faceUrl, relation, pbandk.ListWithSize.Builder.fixed(tpListSurrogate), unknownFields) 

@@ -298,16 +298,16 @@ internal fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleBut
     var commentBoxMsg = ""
     // Each repeated field has its own lazily created builder, so interleaved chunks of fields 4
     // and 5 still land in the right lists.
-    var interactionIcons: ListWithSize.Builder<IconButton>? = null
-    var faces: ListWithSize.Builder<ImageSet>? = null
+    var interactionIcons: ListWithSize.Builder<ModuleButtom.InteractionIcon>? = null
+    var faces: ListWithSize.Builder<InteractionFace>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> moduleStat = fieldValue as ModuleStat
             // An absent field 2 leaves commentBox false, the proto default.
             2 -> commentBox = fieldValue as Boolean
             3 -> commentBoxMsg = fieldValue as String
-            4 -> interactionIcons = (interactionIcons ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<IconButton> }
-            5 -> faces = (faces ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ImageSet> }
+            4 -> interactionIcons = (interactionIcons ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ModuleButtom.InteractionIcon> }
+            5 -> faces = (faces ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<InteractionFace> }
         }
     }
     return ModuleButtom(

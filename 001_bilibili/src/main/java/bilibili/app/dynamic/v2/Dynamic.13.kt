@@ -63,7 +63,7 @@ internal fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem =
 internal fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
     // Value 0 is the enum default, used when field 1 is absent from the input.
     var type: DynExtendType = DynExtendType.fromValue(0)
-    var extend: ModuleExtendItem.Extend? = null
+    var extend: ModuleExtendItem.Extend<*>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         @Suppress("UNUSED_EXPRESSION")
         when(_fieldNumber) {

@@ -73,15 +73,14 @@ internal fun ModuleRcmd.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Modu
     var author: RcmdAuthor? = null
     // The builder stays null when field 2 never appears, and fixed(null) then yields an empty
     // list.
-    var items: pbandk.ListWithSize.Builder<Item>? = null
+    var items: pbandk.ListWithSize.Builder<RcmdItem>? = null
     var serverInfo: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> author = fieldVal as RcmdAuthor
-            // The decoder hands back one accumulating builder for a repeated field, so assigning
-            // it on each occurrence keeps every element rather than only the last.
-            2 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<Item> }
+            // Each occurrence appends its batch to the builder, so every element is kept.
+            2 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<RcmdItem> }
             5 -> serverInfo = fieldVal as String
             else -> Unit
         }
@@ -112,7 +111,7 @@ internal fun ModuleRecommend.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     var tag: String = ""
     var title: String = ""
     var jumpUrl: String = ""
-    var ad: pbandk.ListWithSize.Builder<ModuleAd>? = null
+    var ad: pbandk.ListWithSize.Builder<pbandk.wkt.Any>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -121,7 +120,7 @@ internal fun ModuleRecommend.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
             3 -> tag = fieldVal as String
             4 -> title = fieldVal as String
             5 -> jumpUrl = fieldVal as String
-            6 -> ad = (ad ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<ModuleAd> }
+            6 -> ad = (ad ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<pbandk.wkt.Any> }
             else -> Unit
         }
     }
@@ -226,7 +225,7 @@ internal fun ModuleStory.protoMergeImpl(plus: pbandk.Message?): ModuleStory = pl
 
 internal fun ModuleStory.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleStory {
     var title: String = ""
-    var items: pbandk.ListWithSize.Builder<Item>? = null
+    var items: pbandk.ListWithSize.Builder<StoryItem>? = null
     var showPublishEntrance: Boolean = false
     var foldState: Long = 0L
     var uri: String = ""
@@ -236,7 +235,7 @@ internal fun ModuleStory.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Mod
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> title = fieldVal as String
-            2 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<Item> }
+            2 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<StoryItem> }
             3 -> showPublishEntrance = fieldVal as Boolean
             4 -> foldState = fieldVal as Long
             5 -> uri = fieldVal as String

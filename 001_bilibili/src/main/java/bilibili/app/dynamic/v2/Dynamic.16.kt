@@ -44,11 +44,11 @@ internal fun decodeWithImplLambda45(campusId: Ref.LongRef, campusName: Ref.Objec
     }
 }
 
-internal fun decodeWithImplLambda46(items: Ref.ObjectRef<ListWithSize.Builder<CampusReqMngItem>?>, topHintBarMsg: Ref.ObjectRef<String>, bottomSubmitHintMsg: Ref.ObjectRef<String>, campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda46(items: Ref.ObjectRef<ListWithSize.Builder<CampusMngItem>?>, topHintBarMsg: Ref.ObjectRef<String>, bottomSubmitHintMsg: Ref.ObjectRef<String>, campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Items accumulate across occurrences of field 1, while fields 2 to 5 are last-value-wins
         // scalars.
-        1 -> items.element = (items.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusReqMngItem> }
+        1 -> items.element = (items.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusMngItem> }
         2 -> topHintBarMsg.element = _fieldValue as String
         3 -> bottomSubmitHintMsg.element = _fieldValue as String
         4 -> campusId.element = _fieldValue as Long
@@ -62,7 +62,7 @@ internal fun decodeWithImplLambda47(campusId: Ref.LongRef, _fieldNumber: Int, _f
     }
 }
 
-internal fun decodeWithImplLambda48(auditStatus: Ref.IntRef, auditMessage: Ref.ObjectRef<String>, itemType: Ref.IntRef, mngItemId: Ref.ObjectRef<String>, isDel: Ref.BooleanRef, item: Ref.ObjectRef<CampusMngItem.Item?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda48(auditStatus: Ref.IntRef, auditMessage: Ref.ObjectRef<String>, itemType: Ref.IntRef, mngItemId: Ref.ObjectRef<String>, isDel: Ref.BooleanRef, item: Ref.ObjectRef<CampusMngItem.Item<*>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Audit status and item type are kept as raw Int values, not enums, so any unrecognised
         // number is stored unchanged.
@@ -107,21 +107,21 @@ internal fun decodeWithImplLambda50(quizId: Ref.LongRef, question: Ref.ObjectRef
     }
 }
 
-internal fun decodeWithImplLambda51(toast: Ref.ObjectRef<String>, quiz: Ref.ObjectRef<ListWithSize.Builder<CampusFillQuiz>?>, quizTotal: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda51(toast: Ref.ObjectRef<String>, quiz: Ref.ObjectRef<ListWithSize.Builder<CampusMngQuizDetail>?>, quizTotal: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> toast.element = _fieldValue as String
-        2 -> quiz.element = (quiz.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusFillQuiz> }
+        2 -> quiz.element = (quiz.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusMngQuizDetail> }
         3 -> quizTotal.element = _fieldValue as Long
     }
 }
 
-internal fun decodeWithImplLambda52(action: Ref.IntRef, campusId: Ref.LongRef, quiz: Ref.ObjectRef<ListWithSize.Builder<CampusSubmitQuiz>?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda52(action: Ref.IntRef, campusId: Ref.LongRef, quiz: Ref.ObjectRef<ListWithSize.Builder<CampusMngQuizDetail>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> action.element = _fieldValue as Int
         2 -> campusId.element = _fieldValue as Long
         // Submitted quizzes are appended per occurrence; the action is an Int and overwritten on
         // repeat.
-        3 -> quiz.element = (quiz.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusSubmitQuiz> }
+        3 -> quiz.element = (quiz.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusMngQuizDetail> }
     }
 }
 

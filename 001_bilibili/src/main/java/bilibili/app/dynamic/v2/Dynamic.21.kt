@@ -440,7 +440,7 @@ internal fun decodeWithImplLambda200(
  */
 internal fun decodeWithImplLambda201(
   style: Ref.ObjectRef<MdlDynSubscriptionNewStyle?>,
-  item: Ref.ObjectRef<MdlDynSubscriptionNew.Item?>,
+  item: Ref.ObjectRef<MdlDynSubscriptionNew.Item<*>?>,
   _fieldNumber: Int,
   _fieldValue: Any
 ): Unit {

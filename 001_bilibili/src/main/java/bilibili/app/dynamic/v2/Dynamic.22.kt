@@ -7,7 +7,7 @@ import bilibili.app.archive.middleware.v1.PlayerArgs
 // into the reference cells captured for the message being decoded.
 
 @kotlin.jvm.JvmName("decodeWithImpl235")
-private fun decodeWithImpl(author: kotlin.jvm.internal.Ref.ObjectRef<RcmdAuthor?>,items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<Item>?>,serverInfo: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeWithImpl(author: kotlin.jvm.internal.Ref.ObjectRef<RcmdAuthor?>,items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<RcmdItem>?>,serverInfo: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // A singular message field simply overwrites the cell, so when it appears twice the last
         // occurrence wins; the earlier value is not merged into it.
@@ -15,7 +15,7 @@ private fun decodeWithImpl(author: kotlin.jvm.internal.Ref.ObjectRef<RcmdAuthor?
         // Repeated field: chunks accumulate into one builder created on first use, so items
         // arriving in several runs are appended in wire order instead of replacing earlier ones.
         // If the field never appears the cell stays null.
-        2 -> items.element = (items.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Item>) }
+        2 -> items.element = (items.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<RcmdItem>) }
         // The cast assumes the caller already decoded field 3 as a string; a value of another type
         // throws ClassCastException here instead of being skipped.
         3 -> serverInfo.element = fieldValue as String
@@ -270,9 +270,9 @@ private fun decodeWithImpl(campusId: kotlin.jvm.internal.Ref.LongRef,campusName:
 }
 
 @kotlin.jvm.JvmName("decodeWithImpl256")
-private fun decodeWithImpl(items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<Item>?>,offset: kotlin.jvm.internal.Ref.LongRef,hasMore: kotlin.jvm.internal.Ref.BooleanRef,playerArgs: kotlin.jvm.internal.Ref.ObjectRef<PlayerArgs?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeWithImpl(items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<OfficialItem>?>,offset: kotlin.jvm.internal.Ref.LongRef,hasMore: kotlin.jvm.internal.Ref.BooleanRef,playerArgs: kotlin.jvm.internal.Ref.ObjectRef<PlayerArgs?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
-        1 -> items.element = (items.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Item>) }
+        1 -> items.element = (items.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<OfficialItem>) }
         2 -> offset.element = fieldValue as Long
         3 -> hasMore.element = fieldValue as Boolean
         // PlayerArgs is the one type here taken from the archive middleware package, which is why

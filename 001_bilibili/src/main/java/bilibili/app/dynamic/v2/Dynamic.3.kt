@@ -241,15 +241,15 @@ internal fun CampusRcmdItem.protoMergeImpl(plus: pbandk.Message?): CampusRcmdIte
 
 internal fun CampusRcmdItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusRcmdItem {
   var title = ""
-  // Item is a type named in this package and its content is not interpreted here.
-  var items: pbandk.ListWithSize.Builder<Item>? = null
+  // RcmdItem is the message type of the items list (see CampusRcmdItem.items).
+  var items: pbandk.ListWithSize.Builder<RcmdItem>? = null
   var campusId = 0L
   var entryLabel: CampusLabel? = null
 
   val unknownFields = u.readMessage(this) { tag, fieldValue ->
     when (tag) {
       1 -> title = fieldValue as String
-      2 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Item> }
+      2 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<RcmdItem> }
       // Field numbers skip 3, so tag 3 lands in unknownFields if it is present on the wire.
       4 -> campusId = fieldValue as Long
       5 -> entryLabel = fieldValue as CampusLabel

@@ -310,13 +310,13 @@ internal fun DynServerDetailsReply.protoMergeImpl(plus: Message?): DynServerDeta
 internal fun DynServerDetailsReply.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DynServerDetailsReply {
-    var items: MessageMap.Builder<Int, DynDetail>? = null
+    var items: MessageMap.Builder<Long, DynamicItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // A repeated map field arrives one entry per occurrence; a later entry with the same
             // key overwrites the earlier one, so the last value for a key wins.
-            1 -> items = (items ?: MessageMap.Builder()).apply { (fieldValue as DynServerDetailsReply.ItemsEntry).let { this[it.key] = it.value } }
+            1 -> items = (items ?: MessageMap.Builder()).apply { this += fieldValue as Sequence<MessageMap.Entry<Long, DynamicItem>> }
         }
     }
 

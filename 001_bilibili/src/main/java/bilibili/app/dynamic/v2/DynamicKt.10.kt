@@ -285,3 +285,95 @@ internal fun GoodsItem.protoMergeImpl(plus: Message?): GoodsItem = (plus as? Goo
         unknownFields = (this.unknownFields + plus.unknownFields)
     )
 } ?: this
+
+private fun decodeCommonField(title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>, icon: Ref.ObjectRef<String>, poiType: Ref.IntRef, type: Ref.ObjectRef<bilibili.app.dynamic.v2.DynExtendType>, subModule: Ref.ObjectRef<String>, actionText: Ref.ObjectRef<String>, actionUrl: Ref.ObjectRef<String>, rid: Ref.LongRef, isShowLight: Ref.BooleanRef, fieldNum: Int, value: Any) {
+    when (fieldNum) {
+        1 -> title.element = value as String
+        2 -> uri.element = value as String
+        3 -> icon.element = value as String
+        4 -> poiType.element = value as Int
+        5 -> type.element = value as bilibili.app.dynamic.v2.DynExtendType
+        6 -> subModule.element = value as String
+        7 -> actionText.element = value as String
+        8 -> actionUrl.element = value as String
+        9 -> rid.element = value as Long
+        10 -> isShowLight.element = value as Boolean
+    }
+}
+
+private fun decodeGameField(title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>, icon: Ref.ObjectRef<String>, fieldNum: Int, value: Any) {
+    when (fieldNum) {
+        1 -> title.element = value as String
+        2 -> uri.element = value as String
+        3 -> icon.element = value as String
+    }
+}
+
+private fun decodeHotField(title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>, icon: Ref.ObjectRef<String>, fieldNum: Int, value: Any) {
+    when (fieldNum) {
+        1 -> title.element = value as String
+        2 -> uri.element = value as String
+        3 -> icon.element = value as String
+    }
+}
+
+private fun decodeLbsField(title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>, icon: Ref.ObjectRef<String>, poiType: Ref.IntRef, fieldNum: Int, value: Any) {
+    when (fieldNum) {
+        1 -> title.element = value as String
+        2 -> uri.element = value as String
+        3 -> icon.element = value as String
+        4 -> poiType.element = value as Int
+    }
+}
+
+private fun decodeOgvField(infoOgv: Ref.ObjectRef<ListWithSize.Builder<bilibili.app.dynamic.v2.InfoOGV>?>, fieldNum: Int, value: Any) {
+    when (fieldNum) {
+        1 -> infoOgv.element = (infoOgv.element ?: ListWithSize.Builder()).apply { this += value as Sequence<bilibili.app.dynamic.v2.InfoOGV> }
+    }
+}
+
+private fun decodeTopicField(title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>, icon: Ref.ObjectRef<String>, fieldNum: Int, value: Any) {
+    when (fieldNum) {
+        1 -> title.element = value as String
+        2 -> uri.element = value as String
+        3 -> icon.element = value as String
+    }
+}
+
+private fun decodeFilterReplyField(offset: Ref.ObjectRef<String>, hasMore: Ref.BooleanRef, list: Ref.ObjectRef<ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>?>, fieldNum: Int, value: Any) {
+    when (fieldNum) {
+        1 -> offset.element = value as String
+        2 -> hasMore.element = value as Boolean
+        3 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += value as Sequence<bilibili.app.dynamic.v2.DynamicItem> }
+    }
+}
+
+private fun decodeFilterReqField(offset: Ref.ObjectRef<String>, tab: Ref.ObjectRef<String>, localTime: Ref.IntRef, playerArgs: Ref.ObjectRef<PlayerArgs?>, adParam: Ref.ObjectRef<bilibili.app.dynamic.v2.AdParam?>, coldStart: Ref.IntRef, page: Ref.LongRef, fieldNum: Int, value: Any) {
+    when (fieldNum) {
+        1 -> offset.element = value as String
+        2 -> tab.element = value as String
+        3 -> localTime.element = value as Int
+        4 -> playerArgs.element = value as PlayerArgs
+        5 -> adParam.element = value as bilibili.app.dynamic.v2.AdParam
+        6 -> coldStart.element = value as Int
+        7 -> page.element = value as Long
+    }
+}
+
+private fun decodeTabSettingField(status: Ref.IntRef, fieldNum: Int, value: Any) {
+    when (fieldNum) {
+        1 -> status.element = value as Int
+    }
+}
+
+private fun decodeFollowField(seasonId: Ref.LongRef, title: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>, url: Ref.ObjectRef<String>, newEp: Ref.ObjectRef<bilibili.app.dynamic.v2.NewEP?>, subTitle: Ref.ObjectRef<String>, pos: Ref.LongRef, fieldNum: Int, value: Any) {
+    when (fieldNum) {
+        1 -> seasonId.element = value as Long
+        2 -> title.element = value as String
+        3 -> cover.element = value as String
+        4 -> url.element = value as String
+        5 -> newEp.element = value as bilibili.app.dynamic.v2.NewEP
+        6 -> subTitle.element = value as String
+        7 -> pos.element = value as Long
+    }
+}

@@ -130,7 +130,7 @@ internal fun LbsPoiReply.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiRepl
   var hasMore = false
   var offset: String = ""
   var detail: LbsPoiDetail? = null
-  var list: ListWithSize.Builder<RcmdItem>? = null
+  var list: ListWithSize.Builder<DynamicItem>? = null
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> hasMore = fieldValue as Boolean
@@ -138,7 +138,7 @@ internal fun LbsPoiReply.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiRepl
       // A message field seen twice is replaced by the later value here, not merged; combining
       // happens only in protoMergeImpl.
       3 -> detail = fieldValue as LbsPoiDetail
-      4 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<RcmdItem> }
+      4 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicItem> }
     }
   }
   return LbsPoiReply(hasMore, offset, detail, ListWithSize.Builder.fixed(list), unknownFields)
@@ -200,14 +200,14 @@ internal fun LegacyTopicFeedReply.protoMergeImpl(plus: Message?): LegacyTopicFee
 } ?: this
 
 internal fun LegacyTopicFeedReply.Companion.decodeWithImpl(u: MessageDecoder): LegacyTopicFeedReply {
-  var list: ListWithSize.Builder<RcmdItem>? = null
+  var list: ListWithSize.Builder<DynamicItem>? = null
   var hasMore = false
   var offset: String = ""
   var supportedSortTypes: ListWithSize.Builder<SortType>? = null
   var feedCardFilters: ListWithSize.Builder<SortType>? = null
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
-      1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<RcmdItem> }
+      1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicItem> }
       2 -> hasMore = fieldValue as Boolean
       3 -> offset = fieldValue as String
       // supportedSortTypes and feedCardFilters share the element type SortType but are separate

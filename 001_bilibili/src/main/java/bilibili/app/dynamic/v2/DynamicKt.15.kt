@@ -188,7 +188,7 @@ internal fun Module.Companion.decodeWithImpl(u: MessageDecoder): Module {
             1 -> moduleType = _fieldValue as DynModuleType
             // If tag 2 appears more than once, each value replaces the one before and the last one
             // is kept. The items are not merged at this step, unlike in protoMergeImpl.
-            2 -> moduleItem = _fieldValue as Module.ModuleItem
+            2 -> moduleItem = _fieldValue as Module.ModuleItem<*>
             else -> Unit
         }
     }

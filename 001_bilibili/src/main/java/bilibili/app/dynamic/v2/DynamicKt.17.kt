@@ -284,14 +284,14 @@ internal fun OneLineText.protoMergeImpl(plus: pbandk.Message?): OneLineText = (p
     ) ?: this
 
 internal fun OneLineText.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OneLineText {
-    var texts: pbandk.ListWithSize.Builder<String>? = null
+    var texts: pbandk.ListWithSize.Builder<TextWithPriority>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
         @Suppress("UNCHECKED_CAST")
         when (fieldNum) {
-            // Each chunk of strings for field 1 is appended, so repeated occurrences of the field
+            // Each chunk of texts for field 1 is appended, so repeated occurrences of the field
             // accumulate instead of overwriting.
-            1 -> texts = (texts ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<String> }
+            1 -> texts = (texts ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<TextWithPriority> }
         }
     }
     // An absent field 1 leaves the builder null, which fixed turns into an empty list.

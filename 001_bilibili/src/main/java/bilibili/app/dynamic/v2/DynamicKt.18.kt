@@ -124,7 +124,7 @@ internal fun Paragraph.Companion.decodeWithImpl(u: MessageDecoder): Paragraph {
     // rather than being dropped.
     var paraType = Paragraph.ParagraphType.fromValue(0)
     var paraFormat: Paragraph.ParagraphFormat? = null
-    var content: Paragraph.Content? = null
+    var content: Paragraph.Content<*>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> paraType = _fieldValue as Paragraph.ParagraphType

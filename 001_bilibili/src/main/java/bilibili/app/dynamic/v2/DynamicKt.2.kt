@@ -254,7 +254,7 @@ internal fun AdditionVote2.Companion.decodeWithImpl(u: MessageDecoder): Addition
     isVoted = isVoted!!,
     choiceCnt = choiceCnt!!,
     defauleSelectShare = defauleSelectShare!!,
-    item = item as AdditionVote2.Item?,
+    item = item as AdditionVote2.Item<*>?,
     unknownFields = unknownFields
   )
 }
@@ -264,7 +264,7 @@ internal fun AdditionVote2.Companion.decodeWithImpl(u: MessageDecoder): Addition
 public fun AdditionVoteDefaule?.orDefault(): AdditionVoteDefaule =
     this ?: AdditionVoteDefaule.defaultInstance
 
-private
+internal
     fun AdditionVoteDefaule.protoMergeImpl(plus: Message?): AdditionVoteDefaule = (plus as?
 AdditionVoteDefaule)?.let {
   it.copy(
@@ -325,7 +325,7 @@ internal fun AdditionVotePic.Companion.decodeWithImpl(u: MessageDecoder): Additi
 public fun AdditionVotePicItem?.orDefault(): AdditionVotePicItem =
     this ?: AdditionVotePicItem.defaultInstance
 
-private
+internal
     fun AdditionVotePicItem.protoMergeImpl(plus: Message?): AdditionVotePicItem = (plus as?
 AdditionVotePicItem)?.let {
   it.copy(
@@ -406,7 +406,7 @@ internal fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): Addit
 public fun AdditionVoteWordItem?.orDefault(): AdditionVoteWordItem =
     this ?: AdditionVoteWordItem.defaultInstance
 
-private
+internal
     fun AdditionVoteWordItem.protoMergeImpl(plus: Message?): AdditionVoteWordItem = (plus as?
 AdditionVoteWordItem)?.let {
   it.copy(

@@ -304,7 +304,7 @@ internal fun StoryItem.protoMergeImpl(plus: pbandk.Message?): StoryItem = (plus 
             // and an unset one keeps this side's value.
             rcmdItem is StoryItem.RcmdItem.StoryArchive && plus.rcmdItem is StoryItem.RcmdItem.StoryArchive ->
                 StoryItem.RcmdItem.StoryArchive(
-                    value = (rcmdItem as StoryItem.RcmdItem.StoryArchive).value + (plus.rcmdItem as StoryItem.RcmdItem.StoryArchive).value
+                    storyArchive = (rcmdItem as StoryItem.RcmdItem.StoryArchive).value + (plus.rcmdItem as StoryItem.RcmdItem.StoryArchive).value
                 )
             else ->
                 plus.rcmdItem ?: rcmdItem

@@ -30,7 +30,7 @@ internal fun TextNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextNo
     val nodeType = Ref.ObjectRef<TextNode.TextNodeType>().apply { element = TextNode.TextNodeType.fromValue(0) }
     val rawText = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     // Stays null unless the input carries one of the text oneof cases.
-    val text = Ref.ObjectRef<TextNode.Text?>()
+    val text = Ref.ObjectRef<TextNode.Text<*>?>()
 
     // The Ref holders let the decoding lambda write each field as it is read. The fields are built
     // into the message only after readMessage has consumed the whole input.
@@ -325,11 +325,11 @@ public fun ThreePointHide?.orDefault(): ThreePointHide =
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda307(nodeType: Ref.ObjectRef<TextNode.TextNodeType>, rawText: Ref.ObjectRef<kotlin.String>, text: Ref.ObjectRef<TextNode.Text?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeWithImplLambda307(nodeType: Ref.ObjectRef<TextNode.TextNodeType>, rawText: Ref.ObjectRef<kotlin.String>, text: Ref.ObjectRef<TextNode.Text<*>?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> nodeType.element = fieldValue as TextNode.TextNodeType
         2 -> rawText.element = fieldValue as String
-        3 -> text.element = fieldValue as TextNode.Text
+        3 -> text.element = fieldValue as TextNode.Text<*>
     }
 }
 

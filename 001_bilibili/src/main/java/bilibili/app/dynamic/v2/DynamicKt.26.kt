@@ -409,7 +409,7 @@ internal fun WeightItem.protoMergeImpl(plus: Message?): WeightItem = (plus as? W
 internal fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem {
         // An absent type field decodes to the enum entry for value 0, matching the proto3 default.
         var type: WeightType = WeightType.fromValue(0)
-        var item: WeightItem.Item? = null
+        var item: WeightItem.Item<*>? = null
 
         val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {

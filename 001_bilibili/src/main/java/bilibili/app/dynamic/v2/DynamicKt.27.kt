@@ -38,7 +38,7 @@ internal fun decodeWithImplLambda18(
     closeText: Ref.ObjectRef<String?>,
     votedText: Ref.ObjectRef<String?>,
     state: Ref.ObjectRef<AdditionVoteState?>,
-    item: Ref.ObjectRef<AdditionVote2.Item?>,
+    item: Ref.ObjectRef<AdditionVote2.Item<*>?>,
     bizType: Ref.IntRef,
     total: Ref.LongRef,
     cardType: Ref.ObjectRef<String?>,

@@ -64,7 +64,7 @@ private inline fun decodeWithImplLambda150(
 private inline fun decodeWithImplLambda151(
     offset: Ref.ObjectRef<String?>,
     hasMore: Ref.BooleanRef,
-    list: Ref.ObjectRef<ListWithSize.Builder<Item>?>,
+    list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>,
     fieldNumber: Int,
     value: Any
 ) {
@@ -73,7 +73,7 @@ private inline fun decodeWithImplLambda151(
         2 -> hasMore.element = value as Boolean
         // Items accumulate across every occurrence of field 3; overwriting here would keep only
         // the last chunk and drop earlier items.
-        3 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += (value as Sequence<Item>) }
+        3 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += (value as Sequence<DynamicItem>) }
         else -> {}
     }
 }
@@ -424,7 +424,7 @@ private inline fun decodeWithImplLambda169(
     hasMore: Ref.BooleanRef,
     offset: Ref.ObjectRef<String?>,
     detail: Ref.ObjectRef<LbsPoiDetail?>,
-    list: Ref.ObjectRef<ListWithSize.Builder<Item>?>,
+    list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>,
     fieldNumber: Int,
     value: Any
 ) {
@@ -434,7 +434,7 @@ private inline fun decodeWithImplLambda169(
         1 -> hasMore.element = value as Boolean
         2 -> offset.element = value as String?
         3 -> detail.element = value as LbsPoiDetail?
-        4 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += (value as Sequence<Item>) }
+        4 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += (value as Sequence<DynamicItem>) }
         else -> {}
     }
 }

@@ -294,7 +294,7 @@ internal fun decodeWithImplLambda223(
 
 internal fun decodeWithImplLambda224(
   type: Ref.ObjectRef<ModuleDynamicType?>,
-  moduleItem: Ref.ObjectRef<ModuleDynamic.ModuleItem?>,
+  moduleItem: Ref.ObjectRef<ModuleDynamic.ModuleItem<*>?>,
   _fieldNumber: Int,
   _fieldValue: Any,
 ): Unit {
@@ -409,7 +409,7 @@ internal fun decodeWithImplLambda225(
 
 internal fun decodeWithImplLambda226(
   type: Ref.ObjectRef<DynExtendType?>,
-  extend: Ref.ObjectRef<ModuleExtendItem.Extend?>,
+  extend: Ref.ObjectRef<ModuleExtendItem.Extend<*>?>,
   _fieldNumber: Int,
   _fieldValue: Any,
 ): Unit {

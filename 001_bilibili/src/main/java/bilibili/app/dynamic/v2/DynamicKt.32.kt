@@ -374,14 +374,14 @@ internal fun decodeWithImplLambda277(
 @Suppress("UNCHECKED_CAST")
 internal fun decodeWithImplLambda278(
 		type: Ref.ObjectRef<RcmdType>,
-		rcmdItem: Ref.ObjectRef<RcmdItem.RcmdItem_2<*>?>,
+		rcmdItem: Ref.ObjectRef<RcmdItem.RcmdItem<*>?>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
 			when (fieldNumber) {
 				1 -> type.element = fieldValue as RcmdType
 				// Field 2 is wrapped in the RcmdArchive case of the oneof holder; it is the only
 				// case this callback fills, so rcmdItem stays null when field 2 is absent.
-				2 -> rcmdItem.element = RcmdItem.RcmdItem_2.RcmdArchive(fieldValue as
+				2 -> rcmdItem.element = RcmdItem.RcmdItem.RcmdArchive(fieldValue as
 					RcmdArchive)
 			}
 		} 

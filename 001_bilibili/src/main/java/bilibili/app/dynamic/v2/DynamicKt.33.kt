@@ -42,7 +42,7 @@ internal fun decodeWithImplLambda318(title: Ref.ObjectRef<String?>, confirm: Ref
  * Each field number maps to one cast; a value whose runtime type does not match the declared field
  * type throws ClassCastException here rather than being skipped.
  */
-internal fun decodeWithImplLambda319(type: Ref.ObjectRef<ThreePointType?>, item: Ref.ObjectRef<ThreePointItem.Item?>) : (Int, Any) -> Unit = {fieldNumber: Int, fieldValue: Any -> when(fieldNumber) {1 -> type.element = (fieldValue as ThreePointType)
+internal fun decodeWithImplLambda319(type: Ref.ObjectRef<ThreePointType?>, item: Ref.ObjectRef<ThreePointItem.Item<*>?>) : (Int, Any) -> Unit = {fieldNumber: Int, fieldValue: Any -> when(fieldNumber) {1 -> type.element = (fieldValue as ThreePointType)
 // Fields 2 to 12 share one oneof slot: whichever of them is decoded last wins, so a message
 // carrying both field 4 and field 7 ends with the Dislike variant only.
 2 -> item.element = (ThreePointItem.Item.Default(fieldValue as ThreePointDefault))

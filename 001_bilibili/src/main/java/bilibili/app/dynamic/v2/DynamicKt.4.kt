@@ -21,7 +21,7 @@ internal fun CampusMngDetailReply.protoMergeImpl(plus: pbandk.Message?): CampusM
 internal fun CampusMngDetailReply.Companion.decodeWithImpl(u: MessageDecoder): CampusMngDetailReply {
     // The list builder starts with no value and is only set when an items field is read. fixed
     // turns whatever it holds into the final list.
-    val items = Ref.ObjectRef<ListWithSize.Builder<CampusMngItem>>()
+    val items = Ref.ObjectRef<ListWithSize.Builder<CampusMngItem>?>()
     val topHintBarMsg = Ref.ObjectRef<String>()
     topHintBarMsg.element = ""
     val bottomSubmitHintMsg = Ref.ObjectRef<String>()
@@ -117,7 +117,7 @@ internal fun CampusMngItem.Companion.decodeWithImpl(u: MessageDecoder): CampusMn
     // likewise start at 0.
     val isDel = Ref.BooleanRef()
     // item_ starts as null, so a message with no oneof case decodes with item equal to null.
-    val item_ = Ref.ObjectRef<CampusMngItem.Item>()
+    val item_ = Ref.ObjectRef<CampusMngItem.Item<*>>()
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         decodeWithImplLambda48(auditStatus, auditMessage, itemType, mngItemId, isDel, item_, _fieldNumber, _fieldValue)
@@ -196,7 +196,7 @@ internal fun CampusMngQuizDetail.Companion.decodeWithImpl(u: MessageDecoder): Ca
     question.element = ""
     val correctAnswer = Ref.ObjectRef<String>()
     correctAnswer.element = ""
-    val wrongAnswerList = Ref.ObjectRef<ListWithSize.Builder<String>>()
+    val wrongAnswerList = Ref.ObjectRef<ListWithSize.Builder<String>?>()
     val auditStatus = Ref.IntRef()
     val auditMessage = Ref.ObjectRef<String>()
     auditMessage.element = ""
@@ -232,7 +232,7 @@ internal fun CampusMngQuizOperateReply.protoMergeImpl(plus: pbandk.Message?): Ca
 internal fun CampusMngQuizOperateReply.Companion.decodeWithImpl(u: MessageDecoder): CampusMngQuizOperateReply {
     val toast = Ref.ObjectRef<String>()
     toast.element = ""
-    val quiz = Ref.ObjectRef<ListWithSize.Builder<CampusMngQuizDetail>>()
+    val quiz = Ref.ObjectRef<ListWithSize.Builder<CampusMngQuizDetail>?>()
     // quizTotal is 0 when absent. It is read as sent and is not checked against the length of
     // quiz.
     val quizTotal = Ref.LongRef()
@@ -266,7 +266,7 @@ internal fun CampusMngQuizOperateReq.Companion.decodeWithImpl(u: MessageDecoder)
     val action = Ref.IntRef()
     // action and campusId default to 0 when missing from the wire.
     val campusId = Ref.LongRef()
-    val quiz = Ref.ObjectRef<ListWithSize.Builder<CampusMngQuizDetail>>()
+    val quiz = Ref.ObjectRef<ListWithSize.Builder<CampusMngQuizDetail>?>()
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         decodeWithImplLambda52(action, campusId, quiz, _fieldNumber, _fieldValue)

@@ -271,7 +271,7 @@ internal fun DynMixUpListViewMoreReply.protoMergeImpl(plus: Message?): DynMixUpL
 
 internal fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder):
     DynMixUpListViewMoreReply {
-  var items: ListWithSize.Builder<DynamicItem>? = null
+  var items: ListWithSize.Builder<MixUpListItem>? = null
   var searchDefaultText: String = ""
   var sortTypes: ListWithSize.Builder<SortType>? = null
   var showMoreSortTypes: Boolean = false
@@ -280,7 +280,7 @@ internal fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(protoUnmarshal: 
       (_fieldNumber) {
     // items and sortTypes each keep their own builder, so interleaved chunks of fields 1 and 3
     // never mix.
-    1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
+    1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MixUpListItem> }
     2 -> searchDefaultText = _fieldValue as String
     3 -> sortTypes = (sortTypes ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<SortType> }
     4 -> showMoreSortTypes = _fieldValue as Boolean

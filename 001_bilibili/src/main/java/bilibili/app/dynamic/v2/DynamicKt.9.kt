@@ -178,13 +178,13 @@ internal fun DynSpaceSearchDetailsReply.protoMergeImpl(plus: Message?): DynSpace
 
 @Suppress("UNUSED_PARAMETER")
 internal fun DynSpaceSearchDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceSearchDetailsReply {
-    var items: MessageMap.Builder<Long, DynamicItem?>? = null
+    var items: MessageMap.Builder<Long, DynamicItem>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            // Map entries arrive as a Sequence of ItemsEntry messages and are appended to the
+            // Map entries arrive as a Sequence of key/value entries and are appended to the
             // builder in wire order; when a key repeats, the entry read later is the one the fixed
             // map keeps.
-            1 -> items = (items ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<DynSpaceSearchDetailsReply.ItemsEntry> }
+            1 -> items = (items ?: MessageMap.Builder()).apply { this += fieldValue as Sequence<MessageMap.Entry<Long, DynamicItem>> }
             else -> Unit // Ignore unknown fields
         }
     }

@@ -159,3 +159,15 @@ internal fun AdditionUP.protoMergeImpl(plus: Message?): AdditionUP = (plus as? A
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
+
+private fun decodeAdditionLiveRoomField(title: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>, badge: Ref.ObjectRef<VideoBadge?>, descTextUpper: Ref.ObjectRef<CoverIconWithText?>, descTextLower: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>, cardType: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any) {
+    when (fieldNumber) {
+        1 -> title.element = fieldValue as String
+        2 -> cover.element = fieldValue as String
+        3 -> badge.element = fieldValue as VideoBadge
+        4 -> descTextUpper.element = fieldValue as CoverIconWithText
+        5 -> descTextLower.element = fieldValue as String
+        6 -> uri.element = fieldValue as String
+        7 -> cardType.element = fieldValue as String
+    }
+}

@@ -362,7 +362,7 @@ data class Extend(
                         messageDescriptor = this@Companion::descriptor,
                         name = "history_report",
                         number = 24,
-                        type = FieldDescriptor.Type.Map(
+                        type = FieldDescriptor.Type.Map<String, String>(
                             keyType = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                             valueType = FieldDescriptor.Type.Primitive.String(hasPresence = false)
                         ),

@@ -38,7 +38,7 @@ public data class LikeInfo(
                         messageDescriptor = this::descriptor,
                         name = "animation",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Message(valueCompanion = bilibili.app.dynamic.v2.LikeAnimation.Companion),
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.dynamic.v2.LikeAnimation.Companion),
                         jsonName = "animation",
                         value = bilibili.app.dynamic.v2.LikeInfo::animation
                     ),

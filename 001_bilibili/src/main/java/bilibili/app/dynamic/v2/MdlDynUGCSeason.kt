@@ -169,7 +169,7 @@ data class MdlDynUGCSeason(
                         messageDescriptor = this::descriptor,
                         name = "dimension",
                         number = 13,
-                        type = pbandk.FieldDescriptor.Type.Message(valueCompanion = bilibili.app.dynamic.v2.Dimension.Companion),
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.dynamic.v2.Dimension.Companion),
                         jsonName = "dimension",
                         value = bilibili.app.dynamic.v2.MdlDynUGCSeason::dimension
                     ),

@@ -9,14 +9,14 @@ import pbandk.UnknownField
 
 @Export
 data class ModuleAuthorForward(
-    val titleSurrogate: List<ModuleAuthorForwardTitle> = emptyList(),
+    val title: List<ModuleAuthorForwardTitle> = emptyList(),
     val url: String = "",
     val uid: Long = 0L,
     val ptimeLabelText: String = "",
     val showFollow: Boolean = false,
     val faceUrl: String = "",
     val relation: Relation? = null,
-    val tpListSurrogate: List<String> = emptyList(),
+    val tpList: List<ThreePointItem> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ModuleAuthorForward = protoMergeImpl(other)
@@ -38,11 +38,11 @@ data class ModuleAuthorForward(
             fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "title_surrogate",
+                    name = "title",
                     number = 1,
                     type = FieldDescriptor.Type.Repeated<ModuleAuthorForwardTitle>(valueType = FieldDescriptor.Type.Message(messageCompanion = ModuleAuthorForwardTitle.Companion)),
-                    jsonName = "titleSurrogate",
-                    value = ModuleAuthorForward::titleSurrogate
+                    jsonName = "title",
+                    value = ModuleAuthorForward::title
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
@@ -94,11 +94,11 @@ data class ModuleAuthorForward(
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "tp_list_surrogate",
+                    name = "tp_list",
                     number = 8,
-                    type = FieldDescriptor.Type.Repeated<String>(valueType = FieldDescriptor.Type.Primitive.String()),
-                    jsonName = "tpListSurrogate",
-                    value = ModuleAuthorForward::tpListSurrogate
+                    type = FieldDescriptor.Type.Repeated<ThreePointItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = ThreePointItem.Companion)),
+                    jsonName = "tpList",
+                    value = ModuleAuthorForward::tpList
                 )
             )
         )

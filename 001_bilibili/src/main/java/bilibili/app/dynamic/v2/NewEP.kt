@@ -31,7 +31,7 @@ public data class NewEP(
      * Merging with null returns the fields of this message; scalar fields set in other replace
      * those here.
      */
-    override operator fun plus(other: Message?): NewEP = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): NewEP = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<NewEP>
         get() = Companion.descriptor
     /**

@@ -13,7 +13,7 @@ import pbandk.UnknownField
 public data class NoReply(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): NoReply = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): NoReply = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<NoReply>
         get() = Companion.descriptor
     /**

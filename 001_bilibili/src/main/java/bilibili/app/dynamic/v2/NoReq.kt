@@ -13,7 +13,7 @@ import pbandk.UnknownField
 public data class NoReq(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): NoReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): NoReq = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<NoReq>
         get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }

@@ -64,18 +64,19 @@ fun BangumiItemBox(item: BangumiItemInfo, modifier: Modifier = Modifier) {
             item.progress?.let { Text("看到第${it.last_ep_index}话", style = MaterialTheme.typography.bodySmall) }
         }
         Box {
+            // The more-menu icon of the first commit; a lambda capturing it, so this file makes no
+            // ComposableSingletons class of its own (that name is the first commit's).
+            val moreIcon = `ComposableSingletons$BangumiItemBoxKt`.`lambda$867370740`
             IconButton(onClick = { menuExpanded = true }, modifier = Modifier.testTag(BangumiItemMoreTag)) {
-                `ComposableSingletons$BangumiItemBoxKt`.`lambda$867370740`(currentComposer, 0)
+                moreIcon(currentComposer, 0)
             }
             DropdownMenu(expanded = menuExpanded, onDismissRequest = { menuExpanded = false }) {
-                DropdownMenuItem(text = { Text("番剧详情") }, onClick = {
-                    menuExpanded = false
-                    pageNavigation.navigate(BangumiDetailPage(item.season_id))
-                })
-                DropdownMenuItem(text = { Text("番剧剧集") }, onClick = {
-                    menuExpanded = false
-                    pageNavigation.navigate(BangumiEpisodesPage(item.season_id))
-                })
+                for ((label, page) in listOf("番剧详情" to BangumiDetailPage(item.season_id), "番剧剧集" to BangumiEpisodesPage(item.season_id))) {
+                    DropdownMenuItem(text = { Text(label) }, onClick = {
+                        menuExpanded = false
+                        pageNavigation.navigate(page)
+                    })
+                }
             }
         }
     }

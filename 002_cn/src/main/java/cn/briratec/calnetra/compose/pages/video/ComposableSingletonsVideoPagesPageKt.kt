@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,8 +17,8 @@ object `ComposableSingletons$VideoPagesPageKt` {
   /**
    * Lazy list item that adds 100dp of empty space.
    */
-  @Suppress("UNCHECKED_CAST")
-  internal val `lambda$295586427`: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(295586427, false, @Composable { _: LazyItemScope ->
+  // Kept as the ComposableLambda it is: a cast to Function3 fails at runtime (Kotlin reads its arity as 2).
+  internal val `lambda$295586427`: ComposableLambda = composableLambdaInstance(295586427, false, @Composable { _: LazyItemScope ->
     Spacer(Modifier.height(100.dp))
-  }) as Function3<LazyItemScope, Composer, Int, Unit>
+  })
 }

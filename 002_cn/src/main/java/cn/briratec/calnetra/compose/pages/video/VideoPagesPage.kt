@@ -33,6 +33,7 @@ class VideoPagesPage(
         val viewModel = remember(id) { VideoPagesPageViewModel(id) }
         LaunchedEffect(viewModel) { viewModel.load() }
         val pageNavigation = LocalPageNavigation.current
+        val footer = `ComposableSingletons$VideoPagesPageKt`.`lambda$295586427`
         PageFrame(title = "视频分P") {
             LazyColumn(Modifier.fillMaxSize()) {
                 viewModel.message?.let { item { Text(it, Modifier.padding(16.dp)) } }
@@ -46,7 +47,9 @@ class VideoPagesPage(
                         }.padding(16.dp),
                     )
                 }
-                item { `ComposableSingletons$VideoPagesPageKt`.`lambda$295586427`(this, currentComposer, 0) }
+                // The first commit's 100dp footer; a lambda capturing it, so this file makes no
+                // ComposableSingletons class of its own (that name is the first commit's).
+                item { footer(this, currentComposer, 0) }
             }
         }
     }

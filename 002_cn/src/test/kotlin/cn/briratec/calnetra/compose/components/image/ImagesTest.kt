@@ -35,6 +35,7 @@ import java.net.InetSocketAddress
 import java.nio.file.Files
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.test.AfterTest
 import kotlin.test.BeforeTest
@@ -91,6 +92,8 @@ class ImagesTest {
                 }
             }
         }
+        // The previewer's image load of /slow.png waits too: each request gets its own thread.
+        server.executor = Executors.newCachedThreadPool()
         server.start()
     }
 

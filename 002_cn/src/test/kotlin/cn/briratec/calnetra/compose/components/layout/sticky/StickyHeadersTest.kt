@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
@@ -20,10 +19,15 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.compose.ui.unit.dp
+import cn.briratec.calnetra.compose.store.RegionStore
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -150,11 +154,28 @@ class StickyHeadersTest {
     }
 
     @Test
-    fun rowsOfUnknownLineAreSkipped() = runComposeUiTest {
+    fun anItemKeptOutOfViewDoesNotDisturbTheIntervals() = runComposeUiTest {
+        // Item 5 (group A) stays composed while pinned; far from the viewport it gets no interval.
         showGrid(pinItem = 5)
         scrollTo(40)
-        val visible = state.layoutInfo.visibleItemsInfo
-        println("visible: " + visible.map { "${it.index}@${it.row}" })
-        println("intervals: $intervals")
+        val first = state.layoutInfo.visibleItemsInfo.first().index
+        assertTrue(first > 10)
+        assertEquals(listOf(StickyInterval<String?>("B", first, lastVisible + 1)), intervals)
+        onNodeWithText("sticky A").assertDoesNotExist()
+    }
+
+    @Test
+    fun regionGridGroupsTheRegionsUnderStickyHeaders() = runComposeUiTest {
+        val regions = RegionStore().run {
+            runBlocking { loadRegionData(false) }
+            state.value.regions
+        }
+        setContent { Box(Modifier.size(600.dp, 600.dp)) { RegionGrid(regions) {} } }
+        // Each region shows its drawable; the group headers stand over the grid.
+        regions.forEach { onNodeWithContentDescription(it.logo, useUnmergedTree = true).assertExists() }
+        fun header(best: Boolean) =
+            onNode(hasTestTag(StickyHeaderTag) and hasAnyChild(hasText(regionGroupTitle(best))))
+        assertEquals(0.dp, header(true).getBoundsInRoot().top)
+        assertTrue(header(false).getBoundsInRoot().top > 0.dp)
     }
 }
