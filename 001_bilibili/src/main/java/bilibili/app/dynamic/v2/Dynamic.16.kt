@@ -154,11 +154,11 @@ internal fun decodeWithImplLambda56(title: Ref.ObjectRef<String>, desc: Ref.Obje
     }
 }
 
-internal fun decodeWithImplLambda57(list: Ref.ObjectRef<ListWithSize.Builder<DynamicCampusShopItem>?>, toast: Ref.ObjectRef<String>, guideBar: Ref.ObjectRef<GuideBarInfo?>, hasMore: Ref.BooleanRef, update: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda57(list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>, toast: Ref.ObjectRef<String>, guideBar: Ref.ObjectRef<GuideBarInfo?>, hasMore: Ref.BooleanRef, update: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // The shop list is appended per occurrence. The flags hasMore and update are plain
         // Booleans whose default is false when absent.
-        1 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicCampusShopItem> }
+        1 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
         2 -> toast.element = _fieldValue as String
         3 -> guideBar.element = _fieldValue as GuideBarInfo
         4 -> hasMore.element = _fieldValue as Boolean

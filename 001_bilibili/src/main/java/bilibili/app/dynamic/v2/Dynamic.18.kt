@@ -54,9 +54,9 @@ internal fun decodeWithImplLambda107(
 }
 
 internal fun decodeWithImplLambda108(
-    items: Ref.ObjectRef<ListWithSize.Builder<TypeItem>?>,
+    items: Ref.ObjectRef<ListWithSize.Builder<MixUpListItem>?>,
     searchDefaultText: Ref.ObjectRef<String?>,
-    sortTypes: Ref.ObjectRef<ListWithSize.Builder<SearchSortOption>?>,
+    sortTypes: Ref.ObjectRef<ListWithSize.Builder<SortType>?>,
     showMoreSortTypes: Ref.BooleanRef,
     defaultSortType: Ref.IntRef
 ): (Int, Any) -> Unit = { fieldNumber, fieldValue ->
@@ -64,9 +64,9 @@ internal fun decodeWithImplLambda108(
         // Repeated field: a field number can arrive more than once, so the builder is created on
         // first sight and later sequences are appended, keeping every earlier element in wire
         // order.
-        1 -> (items.element ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<TypeItem>); items.element = it }
+        1 -> (items.element ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<MixUpListItem>); items.element = it }
         2 -> searchDefaultText.element = fieldValue as String?
-        3 -> (sortTypes.element ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<SearchSortOption>); sortTypes.element = it }
+        3 -> (sortTypes.element ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<SortType>); sortTypes.element = it }
         4 -> showMoreSortTypes.element = fieldValue as Boolean
         5 -> defaultSortType.element = fieldValue as Int
     }
@@ -142,12 +142,12 @@ internal fun decodeWithImplLambda114(
 internal fun decodeWithImplLambda115(
     rid: Ref.LongRef,
     title: Ref.ObjectRef<String?>,
-    items: Ref.ObjectRef<ListWithSize.Builder<DynRegion>?>
+    items: Ref.ObjectRef<ListWithSize.Builder<ModuleRcmd>?>
 ): (Int, Any) -> Unit = { fieldNumber, fieldValue ->
     when (fieldNumber) {
         1 -> rid.element = fieldValue as Long
         2 -> title.element = fieldValue as String?
-        3 -> (items.element ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<DynRegion>); items.element = it }
+        3 -> (items.element ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<ModuleRcmd>); items.element = it }
     }
 }
 
@@ -268,13 +268,13 @@ internal fun decodeWithImplLambda122(
 }
 
 internal fun decodeWithImplLambda123(
-    list: Ref.ObjectRef<ListWithSize.Builder<UpArcItem>?>,
+    list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>,
     historyOffset: Ref.ObjectRef<String?>,
     hasMore: Ref.BooleanRef
 ): (Int, Any) -> Unit = { fieldNumber, fieldValue ->
     when (fieldNumber) {
         // List entries from separate chunks are appended, preserving wire order for paging.
-        1 -> (list.element ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<UpArcItem>); list.element = it }
+        1 -> (list.element ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<DynamicItem>); list.element = it }
         2 -> historyOffset.element = fieldValue as String?
         3 -> hasMore.element = fieldValue as Boolean
     }
@@ -302,7 +302,7 @@ internal fun decodeWithImplLambda125(
 }
 
 internal fun decodeWithImplLambda126(
-    searchWords: Ref.ObjectRef<ListWithSize.Builder<SearchSuggestionWord>?>,
+    searchWords: Ref.ObjectRef<ListWithSize.Builder<String>?>,
     localTime: Ref.IntRef,
     playerArgs: Ref.ObjectRef<PlayerArgs?>,
     mobiApp: Ref.ObjectRef<String?>,
@@ -318,7 +318,7 @@ internal fun decodeWithImplLambda126(
     when (fieldNumber) {
         // Field 1 has no branch, so only field 2 onward is kept; suggestion words accumulate
         // across occurrences.
-        2 -> (searchWords.element ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<SearchSuggestionWord>); searchWords.element = it }
+        2 -> (searchWords.element ?: ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<String>); searchWords.element = it }
         3 -> localTime.element = fieldValue as Int
         4 -> playerArgs.element = fieldValue as PlayerArgs?
         5 -> mobiApp.element = fieldValue as String?

@@ -361,13 +361,13 @@ internal fun decodeWithImplLambda199(
   subType: Ref.ObjectRef<VideoSubType>,
   isPreview: Ref.BooleanRef,
   dimension: Ref.ObjectRef<Dimension?>,
-  badge: Ref.ObjectRef<Any?>,
+  badge: Ref.ObjectRef<ListWithSize.Builder<VideoBadge>?>,
   canPlay: Ref.BooleanRef,
   season: Ref.ObjectRef<PGCSeason?>,
   playIcon: Ref.ObjectRef<String>,
   duration: Ref.LongRef,
   jumpUrl: Ref.ObjectRef<String>,
-  badgeCategory: Ref.ObjectRef<Any?>,
+  badgeCategory: Ref.ObjectRef<ListWithSize.Builder<VideoBadge>?>,
   isFeature: Ref.BooleanRef,
   _fieldNumber: Int,
   _fieldValue: Any
@@ -388,10 +388,9 @@ internal fun decodeWithImplLambda199(
     13 -> isPreview.element = _fieldValue as Boolean
     14 -> dimension.element = _fieldValue as Dimension
     // Field 15 is repeated. Each occurrence appends to one shared builder, so items from separate
-    // chunks stay in wire order. The ref is typed Any? because it holds a ListWithSize.Builder
-    // while decoding, not the final list.
-    15 -> badge.element = (badge.element as ListWithSize.Builder<Any?>? ?: ListWithSize.Builder()).apply {
-      this.addAll(_fieldValue as Sequence<Any?>)
+    // chunks stay in wire order.
+    15 -> badge.element = (badge.element ?: ListWithSize.Builder()).apply {
+      this.addAll(_fieldValue as Sequence<VideoBadge>)
     }
     16 -> canPlay.element = _fieldValue as Boolean
     17 -> season.element = _fieldValue as PGCSeason
@@ -400,8 +399,8 @@ internal fun decodeWithImplLambda199(
     20 -> jumpUrl.element = _fieldValue as String
     // Field 21 is repeated as well. Its items accumulate in the same way as field 15 but in their
     // own builder, so the two lists never mix.
-    21 -> badgeCategory.element = (badgeCategory.element as ListWithSize.Builder<Any?>? ?: ListWithSize.Builder()).apply {
-      this.addAll(_fieldValue as Sequence<Any?>)
+    21 -> badgeCategory.element = (badgeCategory.element ?: ListWithSize.Builder()).apply {
+      this.addAll(_fieldValue as Sequence<VideoBadge>)
     }
     22 -> isFeature.element = _fieldValue as Boolean
   }

@@ -29,7 +29,7 @@ private fun decodeWithImpl(author: kotlin.jvm.internal.Ref.ObjectRef<RcmdAuthor?
  * than failing the decode.
  */
 @kotlin.jvm.JvmName("decodeWithImpl236")
-private fun decodeWithImpl(moduleTitle: kotlin.jvm.internal.Ref.ObjectRef<String?>,image: kotlin.jvm.internal.Ref.ObjectRef<String?>,tag: kotlin.jvm.internal.Ref.ObjectRef<String?>,title: kotlin.jvm.internal.Ref.ObjectRef<String?>,jumpUrl: kotlin.jvm.internal.Ref.ObjectRef<String?>,ad: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<AdInfo>?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeWithImpl(moduleTitle: kotlin.jvm.internal.Ref.ObjectRef<String?>,image: kotlin.jvm.internal.Ref.ObjectRef<String?>,tag: kotlin.jvm.internal.Ref.ObjectRef<String?>,title: kotlin.jvm.internal.Ref.ObjectRef<String?>,jumpUrl: kotlin.jvm.internal.Ref.ObjectRef<String?>,ad: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<pbandk.wkt.Any>?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> moduleTitle.element = fieldValue as String
         2 -> image.element = fieldValue as String
@@ -38,18 +38,18 @@ private fun decodeWithImpl(moduleTitle: kotlin.jvm.internal.Ref.ObjectRef<String
         5 -> jumpUrl.element = fieldValue as String
         // Field 6 is the only repeated one in this message; the other five are plain strings where
         // a later occurrence replaces an earlier one.
-        6 -> ad.element = (ad.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<AdInfo>) }
+        6 -> ad.element = (ad.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<pbandk.wkt.Any>) }
         else -> { }
     }
 }
 
 @kotlin.jvm.JvmName("decodeWithImpl237")
-private fun decodeWithImpl(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,shareChannels: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<ShareChannels>?>,shareOrigin: kotlin.jvm.internal.Ref.ObjectRef<String?>,oid: kotlin.jvm.internal.Ref.ObjectRef<String?>,sid: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeWithImpl(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,shareChannels: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<ShareChannel>?>,shareOrigin: kotlin.jvm.internal.Ref.ObjectRef<String?>,oid: kotlin.jvm.internal.Ref.ObjectRef<String?>,sid: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> title.element = fieldValue as String
         // Share channels keep every chunk in order; two runs of two entries each yield a
         // four-entry list, not two.
-        2 -> shareChannels.element = (shareChannels.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ShareChannels>) }
+        2 -> shareChannels.element = (shareChannels.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ShareChannel>) }
         3 -> shareOrigin.element = fieldValue as String
         4 -> oid.element = fieldValue as String
         5 -> sid.element = fieldValue as String
@@ -114,11 +114,11 @@ private fun decodeWithImpl(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,rig
 }
 
 @kotlin.jvm.JvmName("decodeWithImpl242")
-private fun decodeWithImpl(tpList: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<TpItem>?>,archive: kotlin.jvm.internal.Ref.ObjectRef<MdlDynArchive?>,author: kotlin.jvm.internal.Ref.ObjectRef<ModuleAuthor?>,hiddenNavBar: kotlin.jvm.internal.Ref.BooleanRef, fieldNumber: Int, fieldValue: Any) {
+private fun decodeWithImpl(tpList: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<ThreePointItem>?>,archive: kotlin.jvm.internal.Ref.ObjectRef<MdlDynArchive?>,author: kotlin.jvm.internal.Ref.ObjectRef<ModuleAuthor?>,hiddenNavBar: kotlin.jvm.internal.Ref.BooleanRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // The repeated list comes first by field number, but wire order does not matter: each
         // field is routed on its number alone.
-        1 -> tpList.element = (tpList.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<TpItem>) }
+        1 -> tpList.element = (tpList.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ThreePointItem>) }
         2 -> archive.element = fieldValue as MdlDynArchive
         3 -> author.element = fieldValue as ModuleAuthor
         4 -> hiddenNavBar.element = fieldValue as Boolean
@@ -248,11 +248,11 @@ private fun decodeWithImpl(author: kotlin.jvm.internal.Ref.ObjectRef<UserInfo?>,
 }
 
 @kotlin.jvm.JvmName("decodeWithImpl254")
-private fun decodeWithImpl(items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<MdlDynPopularTopic>?>,hasMore: kotlin.jvm.internal.Ref.BooleanRef,offset: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+private fun decodeWithImpl(items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<OfficialAccountInfo>?>,hasMore: kotlin.jvm.internal.Ref.BooleanRef,offset: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Popular-topic items accumulate, while hasMore and offset replace earlier values, so the
         // last page marker seen wins.
-        1 -> items.element = (items.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<MdlDynPopularTopic>) }
+        1 -> items.element = (items.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<OfficialAccountInfo>) }
         2 -> hasMore.element = fieldValue as Boolean
         3 -> offset.element = fieldValue as Long
         else -> { }

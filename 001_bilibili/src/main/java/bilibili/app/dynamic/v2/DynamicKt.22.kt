@@ -3,6 +3,7 @@ package bilibili.app.dynamic.v2
 import kotlin.jvm.internal.Ref
 import pbandk.Export
 import pbandk.JsName
+import pbandk.ListWithSize
 
 // Scalar fields are taken from [plus]; nested messages, repeated fields and unknown fields are merged.
 internal fun TextNode.protoMergeImpl(plus: pbandk.Message?): TextNode = plus?.let {

@@ -137,7 +137,7 @@ internal fun decodeWithImplLambda21(
 }
 
 internal fun decodeWithImplLambda22(
-    item: Ref.ObjectRef<ListWithSize.Builder<AdditionVoteResultItem>?>,
+    item: Ref.ObjectRef<ListWithSize.Builder<AdditionVoteWordItem>?>,
     _fieldNumber: Int,
     _fieldValue: Any
 ) {
@@ -145,7 +145,7 @@ internal fun decodeWithImplLambda22(
         // Results from every occurrence of field 1 are concatenated in wire order, and duplicates
         // are kept.
         val builder = item.element ?: ListWithSize.Builder()
-        builder.addAll(_fieldValue as Sequence<AdditionVoteResultItem>)
+        builder.addAll(_fieldValue as Sequence<AdditionVoteWordItem>)
         item.element = builder
     }
 }
@@ -183,7 +183,7 @@ internal fun decodeWithImplLambda24(
 }
 
 internal fun decodeWithImplLambda25(
-    list: Ref.ObjectRef<ListWithSize.Builder<ArchiveStat>?>,
+    list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>,
     toast: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -193,7 +193,7 @@ internal fun decodeWithImplLambda25(
         // the last one.
         1 -> {
             val builder = list.element ?: ListWithSize.Builder()
-            builder.addAll(_fieldValue as Sequence<ArchiveStat>)
+            builder.addAll(_fieldValue as Sequence<DynamicItem>)
             list.element = builder
         }
         2 -> toast.element = _fieldValue as String
@@ -372,7 +372,7 @@ internal fun decodeWithImplLambda35(
 }
 
 internal fun decodeWithImplLambda36(
-    infos: Ref.ObjectRef<ListWithSize.Builder<HFGradeInfoFeed>?>,
+    infos: Ref.ObjectRef<ListWithSize.Builder<CampusFeedbackInfo>?>,
     from: Ref.IntRef,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -382,7 +382,7 @@ internal fun decodeWithImplLambda36(
         // only its last value.
         1 -> {
             val builder = infos.element ?: ListWithSize.Builder()
-            builder.addAll(_fieldValue as Sequence<HFGradeInfoFeed>)
+            builder.addAll(_fieldValue as Sequence<CampusFeedbackInfo>)
             infos.element = builder
         }
         2 -> from.element = _fieldValue as Int
@@ -428,7 +428,7 @@ internal fun decodeWithImplLambda38(
 
 internal fun decodeWithImplLambda39(
     title: Ref.ObjectRef<ModuleTitle?>,
-    topic: Ref.ObjectRef<ListWithSize.Builder<CampusRcmdTopic>?>,
+    topic: Ref.ObjectRef<ListWithSize.Builder<TopicItem>?>,
     _fieldNumber: Int,
     _fieldValue: Any
 ) {
@@ -438,7 +438,7 @@ internal fun decodeWithImplLambda39(
         // seen.
         2 -> {
             val builder = topic.element ?: ListWithSize.Builder()
-            builder.addAll(_fieldValue as Sequence<CampusRcmdTopic>)
+            builder.addAll(_fieldValue as Sequence<TopicItem>)
             topic.element = builder
         }
     }

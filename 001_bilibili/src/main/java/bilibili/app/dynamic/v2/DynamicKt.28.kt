@@ -105,12 +105,12 @@ internal fun decodeWithImplLambda89(status: Ref.ObjectRef<AdditionalButtonStatus
  * Every ref except the list builder is overwritten on each occurrence, while the list grows; both
  * behaviours depend on the caller reusing the same refs for the whole message.
  */
-internal fun decodeWithImplLambda90(list: Ref.ObjectRef<ListWithSize.Builder<DynamicAvatarItem?>>, offset: Ref.ObjectRef<String>, hasMore: Ref.BooleanRef, readOffset: Ref.ObjectRef<String>, relation: Ref.ObjectRef<Relation>, additionUp: Ref.ObjectRef<TopAdditionUP>, title: Ref.ObjectRef<String>, titleSub: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda90(list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem?>>, offset: Ref.ObjectRef<String>, hasMore: Ref.BooleanRef, readOffset: Ref.ObjectRef<String>, relation: Ref.ObjectRef<Relation>, additionUp: Ref.ObjectRef<TopAdditionUP>, title: Ref.ObjectRef<String>, titleSub: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     // Repeated field: each call appends the decoded elements to one builder, created on first use,
     // so values split across several wire records accumulate rather than replace. If the field
     // never appears, the ref stays null and the caller decides what an absent list becomes.
-    1 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicAvatarItem?> }
+    1 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem?> }
     2 -> offset.element = _fieldValue as String
     3 -> hasMore.element = _fieldValue as Boolean
     4 -> readOffset.element = _fieldValue as String
@@ -187,13 +187,13 @@ internal fun decodeWithImplLambda94(hostUid: Ref.LongRef, readOffset: Ref.Object
   }
 }
 
-internal fun decodeWithImplLambda95(cardType: Ref.ObjectRef<DynamicType>, itemType: Ref.ObjectRef<DynamicType>, modules: Ref.ObjectRef<ListWithSize.Builder<DynamicModule?>>, extend: Ref.ObjectRef<Extend>, hasFold: Ref.IntRef, serverInfo: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda95(cardType: Ref.ObjectRef<DynamicType>, itemType: Ref.ObjectRef<DynamicType>, modules: Ref.ObjectRef<ListWithSize.Builder<Module?>>, extend: Ref.ObjectRef<Extend>, hasFold: Ref.IntRef, serverInfo: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> cardType.element = _fieldValue as DynamicType
     2 -> itemType.element = _fieldValue as DynamicType
     // Same accumulate-on-repeat rule as other list fields: every occurrence of field 3 adds its
     // modules to the existing builder, so order across records is preserved by append order.
-    3 -> modules.element = (modules.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicModule?> }
+    3 -> modules.element = (modules.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Module?> }
     4 -> extend.element = _fieldValue as Extend
     5 -> hasFold.element = _fieldValue as Int
     6 -> serverInfo.element = _fieldValue as String
@@ -288,10 +288,10 @@ internal fun decodeWithImplLambda103(enhancedInteraction: Ref.BooleanRef, _field
   }
 }
 
-internal fun decodeWithImplLambda104(dynList: Ref.ObjectRef<ListWithSize.Builder<DynFwdItem?>>, hasMore: Ref.BooleanRef, offset: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeWithImplLambda104(dynList: Ref.ObjectRef<ListWithSize.Builder<DynamicItem?>>, hasMore: Ref.BooleanRef, offset: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     // Forwarded items accumulate across repeated occurrences of field 1 in arrival order.
-    1 -> dynList.element = (dynList.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynFwdItem?> }
+    1 -> dynList.element = (dynList.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem?> }
     2 -> hasMore.element = _fieldValue as Boolean
     3 -> offset.element = _fieldValue as String
   }

@@ -31,7 +31,7 @@ private inline fun decodeWithImplLambda148(
 
 @Suppress("NOTHING_TO_INLINE")
 private inline fun decodeWithImplLambda149(
-    infoOgv: Ref.ObjectRef<ListWithSize.Builder<InfoOgv>?>,
+    infoOgv: Ref.ObjectRef<ListWithSize.Builder<InfoOGV>?>,
     fieldNumber: Int,
     value: Any
 ) {
@@ -39,7 +39,7 @@ private inline fun decodeWithImplLambda149(
         // A repeated field can arrive as several chunks (e.g. packed and unpacked runs), so each
         // chunk is appended to one lazily created builder instead of replacing it; a message with
         // no entries leaves the reference null.
-        1 -> infoOgv.element = (infoOgv.element ?: ListWithSize.Builder()).apply { this += (value as Sequence<InfoOgv>) }
+        1 -> infoOgv.element = (infoOgv.element ?: ListWithSize.Builder()).apply { this += (value as Sequence<InfoOGV>) }
         else -> {}
     }
 }

@@ -80,7 +80,7 @@ internal fun decodeWithImplLambda262(texts: Ref.ObjectRef<ListWithSize.Builder<A
 					// null when field 1 never appears, so an absent list is distinguishable from
 					// an empty one.
 					texts.element = (texts.element ?: ListWithSize.Builder())
-						.apply { addAll((fieldValue as kotlin.sequences.Sequence<Any?>)) } 
+						.apply { addAll((fieldValue as kotlin.sequences.Sequence<ReactionListItem>)) } 
 				}
 			}
 		} 
@@ -140,7 +140,7 @@ internal fun decodeWithImplLambda265(
 					// Items from every occurrence of field 5 accumulate in arrival order in one
 					// builder; a later chunk never discards earlier items.
 					allItems.element = (allItems.element ?: ListWithSize.Builder())
-						.apply { addAll((fieldValue as kotlin.sequences.Sequence<Any?>)) } 
+						.apply { addAll((fieldValue as kotlin.sequences.Sequence<ReactionListItem>)) } 
 				}
 			}
 		} 
@@ -455,7 +455,7 @@ internal fun decodeWithImplLambda283(
 @Suppress("UNCHECKED_CAST")
 internal fun decodeWithImplLambda284(
 		title: Ref.ObjectRef<String>,
-		list: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
+		list: Ref.ObjectRef<ListWithSize.Builder<ReactionListItem>?>,
 		offset: Ref.ObjectRef<String>,
 		hasMore: Ref.BooleanRef,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
@@ -469,7 +469,7 @@ internal fun decodeWithImplLambda284(
 					// appended to the same builder, so two chunks of 3 and 2 items yield a 5-item
 					// list.
 					list.element = (list.element ?: ListWithSize.Builder()).apply {
-						addAll((fieldValue as kotlin.sequences.Sequence<Any?>))
+						addAll((fieldValue as kotlin.sequences.Sequence<ReactionListItem>))
 						} 
 				}
 				3 -> offset.element = fieldValue as String

@@ -58,13 +58,13 @@ internal fun decodeWithImplLambda319(type: Ref.ObjectRef<ThreePointType?>, item:
 12 -> item.element = (ThreePointItem.Item.TopicIrrelevant(fieldValue as ThreePointTopicIrrelevant))
 }}
 
-internal fun decodeWithImplLambda320(icon: Ref.ObjectRef<String?>, title: Ref.ObjectRef<String?>, channel: Ref.ObjectRef<ListWithSize.Builder<ChannelItem>?>, channelName: Ref.ObjectRef<String?>, reserve: Ref.ObjectRef<ShareReserve?>) : (Int, Any) -> Unit = {fieldNumber: Int, fieldValue: Any -> when(fieldNumber) {1 -> icon.element = (fieldValue as String)
+internal fun decodeWithImplLambda320(icon: Ref.ObjectRef<String?>, title: Ref.ObjectRef<String?>, channel: Ref.ObjectRef<ListWithSize.Builder<ThreePointShareChannel>?>, channelName: Ref.ObjectRef<String?>, reserve: Ref.ObjectRef<ShareReserve?>) : (Int, Any) -> Unit = {fieldNumber: Int, fieldValue: Any -> when(fieldNumber) {1 -> icon.element = (fieldValue as String)
 2 -> title.element = (fieldValue as String)
 // A repeated field may arrive in several chunks (e.g. packed and unpacked, or split across the
 // message); each call appends to the existing builder, so two chunks of 2 and 3 items yield 5,
 // never replacing earlier items.
 3 -> channel.element = ((channel.element ?: ListWithSize.Builder()).apply {
-            addAll(fieldValue as Sequence<ChannelItem>)
+            addAll(fieldValue as Sequence<ThreePointShareChannel>)
         })
 4 -> channelName.element = (fieldValue as String)
 5 -> reserve.element = (fieldValue as ShareReserve)
@@ -189,10 +189,10 @@ internal fun decodeWithImplLambda335(info: Ref.ObjectRef<TopicSquareInfo?>) : (I
 internal fun decodeWithImplLambda336(campusId: Ref.LongRef) : (Int, Any) -> Unit = {fieldNumber: Int, fieldValue: Any -> when(fieldNumber) {1 -> campusId.element = (fieldValue as Long)
 }}
 
-internal fun decodeWithImplLambda337(title: Ref.ObjectRef<String?>, list: Ref.ObjectRef<ListWithSize.Builder<UsersRcmd100>?>, trackId: Ref.ObjectRef<String?>) : (Int, Any) -> Unit = {fieldNumber: Int, fieldValue: Any -> when(fieldNumber) {1 -> title.element = (fieldValue as String)
+internal fun decodeWithImplLambda337(title: Ref.ObjectRef<String?>, list: Ref.ObjectRef<ListWithSize.Builder<UnfollowUserItem>?>, trackId: Ref.ObjectRef<String?>) : (Int, Any) -> Unit = {fieldNumber: Int, fieldValue: Any -> when(fieldNumber) {1 -> title.element = (fieldValue as String)
 // Entries accumulate across chunks; a message without field 2 leaves list null.
 2 -> list.element = ((list.element ?: ListWithSize.Builder()).apply {
-            addAll(fieldValue as Sequence<UsersRcmd100>)
+            addAll(fieldValue as Sequence<UnfollowUserItem>)
         })
 3 -> trackId.element = (fieldValue as String)
 }}

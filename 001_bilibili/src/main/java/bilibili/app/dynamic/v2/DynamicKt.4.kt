@@ -117,7 +117,7 @@ internal fun CampusMngItem.Companion.decodeWithImpl(u: MessageDecoder): CampusMn
     // likewise start at 0.
     val isDel = Ref.BooleanRef()
     // item_ starts as null, so a message with no oneof case decodes with item equal to null.
-    val item_ = Ref.ObjectRef<CampusMngItem.Item<*>>()
+    val item_ = Ref.ObjectRef<CampusMngItem.Item<*>?>()
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         decodeWithImplLambda48(auditStatus, auditMessage, itemType, mngItemId, isDel, item_, _fieldNumber, _fieldValue)

@@ -1,5 +1,6 @@
 package cn.briratec.calnetra.compose.pages
 
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertTextEquals
@@ -8,6 +9,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runComposeUiTest
@@ -75,8 +78,11 @@ class PagePiecesTest {
         return navController
     }
 
-    private fun ComposeUiTest.waitForText(text: String, substring: Boolean = false) =
+    private fun ComposeUiTest.waitForText(text: String, substring: Boolean = false) = try {
         waitUntilAtLeastOneExists(hasText(text, substring = substring), 10_000)
+    } catch (e: ComposeTimeoutException) {
+        throw AssertionError("$text not shown; the page shows:\n" + onRoot().printToString(), e)
+    }
 
     @Test
     fun smsPageAsksForACode() = runComposeUiTest {

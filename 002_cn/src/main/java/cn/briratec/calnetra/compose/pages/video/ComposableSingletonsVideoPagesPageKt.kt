@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -17,8 +15,9 @@ object `ComposableSingletons$VideoPagesPageKt` {
   /**
    * Lazy list item that adds 100dp of empty space.
    */
-  // Kept as the ComposableLambda it is: a cast to Function3 fails at runtime (Kotlin reads its arity as 2).
-  internal val `lambda$295586427`: ComposableLambda = composableLambdaInstance(295586427, false, @Composable { _: LazyItemScope ->
+  // A plain composable value: wrapped in composableLambdaInstance it fails when called (the
+  // wrapper casts the lambda inside to Function3 and Kotlin reads that one's arity as 2).
+  internal val `lambda$295586427`: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(100.dp))
-  })
+  }
 }

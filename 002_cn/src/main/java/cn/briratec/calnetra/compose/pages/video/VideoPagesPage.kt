@@ -10,7 +10,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cn.briratec.calnetra.compose.base.ComposePage
@@ -33,7 +32,6 @@ class VideoPagesPage(
         val viewModel = remember(id) { VideoPagesPageViewModel(id) }
         LaunchedEffect(viewModel) { viewModel.load() }
         val pageNavigation = LocalPageNavigation.current
-        val footer = `ComposableSingletons$VideoPagesPageKt`.`lambda$295586427`
         PageFrame(title = "视频分P") {
             LazyColumn(Modifier.fillMaxSize()) {
                 viewModel.message?.let { item { Text(it, Modifier.padding(16.dp)) } }
@@ -47,9 +45,9 @@ class VideoPagesPage(
                         }.padding(16.dp),
                     )
                 }
-                // The first commit's 100dp footer; a lambda capturing it, so this file makes no
-                // ComposableSingletons class of its own (that name is the first commit's).
-                item { footer(this, currentComposer, 0) }
+                // The first commit's 100dp footer, passed as it is: a lambda literal here would make
+                // this file a ComposableSingletons class of the first commit's name.
+                item(content = `ComposableSingletons$VideoPagesPageKt`.`lambda$295586427`)
             }
         }
     }

@@ -105,13 +105,13 @@ class SearchInputTest {
     }
 
     private fun ComposeUiTest.waitForTag(tag: String, count: Int) =
-        waitUntil(5_000) { onAllNodesWithTag(tag).fetchSemanticsNodes().size == count }
+        waitUntil(timeoutMillis = 5_000) { onAllNodesWithTag(tag).fetchSemanticsNodes().size == count }
 
     @Test
     fun typeSeeSuggestionsPickOneLandOnTheResultPage() = runComposeUiTest {
         showApp(createAppDataStore(newSettingsFile(), newScope()))
         // The default word comes from the stand-in.
-        waitUntil(5_000) { onAllNodesWithText(searchDefaultWord).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(timeoutMillis = 5_000) { onAllNodesWithText(searchDefaultWord).fetchSemanticsNodes().isNotEmpty() }
         typeInSearchInput("猫")
         waitForTag(SearchInputSuggestTag, 4)
         for (title in listOf("猫", "猫 合集", "猫 教程", "猫 最新")) {
@@ -145,7 +145,7 @@ class SearchInputTest {
             onNodeWithContentDescription("返回").performClick()
             onNodeWithTag(PageFrameTitleTag).assertTextEquals("首页")
         }
-        waitUntil(5_000) { first.stored()[SettingPreferences.searchHistory] == """["鸟","狗"]""" }
+        waitUntil(timeoutMillis = 5_000) { first.stored()[SettingPreferences.searchHistory] == """["鸟","狗"]""" }
 
         // Restart: the app goes, its store closes, a new store on the same file and a new app come.
         dataStore = null
@@ -166,7 +166,7 @@ class SearchInputTest {
         onNode(hasTestTag(SearchInputHistoryTag) and hasText("狗")).performClick()
         waitForTag(SearchInputHistoryTag, 0)
         onNodeWithText("完成").assertDoesNotExist()
-        waitUntil(5_000) { second.stored()[SettingPreferences.searchHistory] == "[]" }
+        waitUntil(timeoutMillis = 5_000) { second.stored()[SettingPreferences.searchHistory] == "[]" }
 
         // A new search after that shows the history out of edit mode.
         onNodeWithTag(SearchInputFieldTag).performTextInput("鱼")
@@ -196,7 +196,7 @@ class SearchInputTest {
             assertEquals(SearchInputModeClosed, mode.value)
         }
         onNodeWithTag(SearchInputBarTag).assertExists()
-        waitUntil(5_000) { dataStore.stored()[SettingPreferences.searchHistory] == """["兔子"]""" }
+        waitUntil(timeoutMillis = 5_000) { dataStore.stored()[SettingPreferences.searchHistory] == """["兔子"]""" }
     }
 
     @Test

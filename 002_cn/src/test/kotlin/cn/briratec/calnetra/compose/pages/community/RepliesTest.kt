@@ -1,0 +1,210 @@
+package cn.briratec.calnetra.compose.pages.community
+
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsFocused
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.runComposeUiTest
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import cn.briratec.calnetra.compose.App
+import cn.briratec.calnetra.compose.base.PageFrameTitleTag
+import cn.briratec.calnetra.compose.common.navigation.PageNavigation
+import cn.briratec.calnetra.compose.pages.community.components.ReplyEmojiGridTag
+import cn.briratec.calnetra.compose.pages.community.components.ReplyTextFieldTag
+import cn.briratec.calnetra.compose.pages.community.content.ReplyDetailBackDescription
+import cn.briratec.calnetra.compose.pages.community.content.ReplyItemTagPrefix
+import cn.briratec.calnetra.compose.pages.home.HomePage
+import com.briratec.calnetra.comm.network.GRPCClient
+import com.briratec.calnetra.stub.ApiServer
+import com.briratec.calnetra.stub.ReplyStore
+import com.briratec.calnetra.stub.grpcMethods
+import com.briratec.calnetra.stub.installReplyAnswers
+import com.briratec.calnetra.stub.replyGrpcPaths
+import org.junit.After
+import org.junit.Before
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+/**
+ * The replies against the API server stand-in: the main list opens, a reply's detail opens and
+ * back (button or key) returns, like, remove, and a reply written in the dialog shows in the list.
+ */
+@OptIn(ExperimentalTestApi::class)
+class RepliesTest {
+    private lateinit var server: ApiServer
+    private lateinit var store: ReplyStore
+    private var first = 0L
+    private var second = 0L
+
+    @Before
+    fun start() {
+        server = ApiServer(0, grpcMethods.keys + replyGrpcPaths)
+        store = server.installReplyAnswers()
+        server.start()
+        GRPCClient.baseUrl = "http://localhost:${server.port}"
+        first = store.add(42, 1, "第一条评论").id
+        store.add(42, 1, "楼中楼回复", root = first, parent = first)
+        second = store.add(42, 1, "第二条评论").id
+        store.add(7, 1, "别的视频的评论")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun ComposeUiTest.openReplyList(): NavHostController {
+        lateinit var navController: NavHostController
+        setContent {
+            navController = rememberNavController()
+            App(navController)
+        }
+        runOnIdle { PageNavigation(navController).navigate(MainReplyListPage("42")) }
+        waitUntil(5_000) { onAllNodes(hasText("第二条评论")).fetchSemanticsNodes().isNotEmpty() }
+        return navController
+    }
+
+    private fun ComposeUiTest.waitForText(text: String) =
+        waitUntil(5_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun ComposeUiTest.waitForNoText(text: String) =
+        waitUntil(5_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
+
+    private fun inItem(id: Long) = hasAnyAncestor(hasTestTag("$ReplyItemTagPrefix$id"))
+
+    @Test
+    fun listOpensWithTheRepliesOfItsSubject() = runComposeUiTest {
+        openReplyList()
+        onNodeWithTag(PageFrameTitleTag).assertTextEquals("评论")
+        onNodeWithText("第一条评论").assertExists()
+        onNodeWithText("评论（2）").assertExists()
+        onNodeWithText("  1 条回复").assertExists()
+        assertTrue(onAllNodes(hasText("别的视频的评论")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun replyOpensItsDetailAndTheBackButtonReturns() = runComposeUiTest {
+        openReplyList()
+        onNodeWithText("第一条评论").performClick()
+        waitForText("相关回复共 1 条")
+        onNodeWithText("楼中楼回复").assertExists()
+        onNodeWithContentDescription(ReplyDetailBackDescription).performClick()
+        waitForText("评论（2）")
+        onNodeWithText("第二条评论").assertExists()
+        onNodeWithTag(PageFrameTitleTag).assertTextEquals("评论")
+    }
+
+    @Test
+    fun backKeyClosesTheOpenReplyThenLeavesThePage() = runComposeUiTest {
+        val navController = openReplyList()
+        onNodeWithText("第一条评论").performClick()
+        waitForText("相关回复共 1 条")
+        // A reply open: back closes it and the page stays.
+        onRoot().performKeyInput { pressKey(Key.Escape) }
+        waitForText("评论（2）")
+        runOnIdle { assertTrue(navController.currentDestination!!.hasRoute(MainReplyListPage::class)) }
+        // No reply open: back passes on to the navigation host, which leaves the page.
+        onRoot().performKeyInput { pressKey(Key.Escape) }
+        waitForText("首页")
+        runOnIdle { assertTrue(navController.currentDestination!!.hasRoute(HomePage::class)) }
+    }
+
+    @Test
+    fun likeLikesTheReply() = runComposeUiTest {
+        openReplyList()
+        onNode(hasContentDescription("点赞") and inItem(second)).performClick()
+        waitUntil(5_000) {
+            onAllNodes(hasContentDescription("取消点赞") and inItem(second)).fetchSemanticsNodes().isNotEmpty()
+        }
+        onNode(hasText("1") and inItem(second)).assertExists()
+        assertEquals(1L, store.mainList(42).first { it.id == second }.like)
+        // In the detail too, and again takes the like back.
+        onNodeWithText("第二条评论").performClick()
+        waitForText("相关回复共 0 条")
+        onNode(hasContentDescription("取消点赞") and inItem(second)).performClick()
+        waitUntil(5_000) { store.mainList(42).first { it.id == second }.like == 0L }
+        waitUntil(5_000) { onAllNodes(hasContentDescription("点赞") and inItem(second)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun removeRemovesTheReply() = runComposeUiTest {
+        openReplyList()
+        onNode(hasContentDescription("删除") and inItem(second)).performClick()
+        waitForNoText("第二条评论")
+        onNodeWithText("评论（1）").assertExists()
+        assertEquals(listOf(first), store.mainList(42).map { it.id })
+        // Removing the open reply closes its detail.
+        onNodeWithText("第一条评论").performClick()
+        waitForText("相关回复共 1 条")
+        onNode(hasContentDescription("删除") and inItem(first)).performClick()
+        waitForText("还没有评论")
+        assertTrue(store.mainList(42).isEmpty())
+    }
+
+    @Test
+    fun dialogSendsAReplyThatTheListShows() = runComposeUiTest {
+        openReplyList()
+        onNodeWithText("写评论").performClick()
+        onNodeWithTag(ReplyTextFieldTag).assertIsFocused()
+        onNodeWithTag(ReplyTextFieldTag).performTextInput("新评论")
+        // The emoji grid puts an emoji at the cursor; the keyboard button closes it, focus back on the text.
+        onNodeWithContentDescription("表情").performClick()
+        onNodeWithTag(ReplyEmojiGridTag).assertExists()
+        onNodeWithText("👍").performClick()
+        onNodeWithContentDescription("键盘").performClick()
+        waitUntil(5_000) { onAllNodes(hasTestTag(ReplyEmojiGridTag)).fetchSemanticsNodes().isEmpty() }
+        onNodeWithTag(ReplyTextFieldTag).assertIsFocused()
+        onNodeWithText("发送").performClick()
+        waitForText("新评论👍")
+        waitForText("评论（3）")
+        assertEquals("新评论👍", store.mainList(42).first().content?.message)
+        // The keyboard's send action sends too.
+        onNodeWithText("写评论").performClick()
+        onNodeWithTag(ReplyTextFieldTag).performTextInput("回车发送")
+        onNodeWithTag(ReplyTextFieldTag).performImeAction()
+        waitForText("评论（4）")
+        onNodeWithText("回车发送").assertExists()
+    }
+
+    @Test
+    fun detailAnswersTheReply() = runComposeUiTest {
+        openReplyList()
+        onNodeWithText("第二条评论").performClick()
+        waitForText("相关回复共 0 条")
+        onNodeWithText("回复").performClick()
+        onNodeWithTag(ReplyTextFieldTag).performTextInput("楼中楼新回复")
+        onNodeWithText("发送").performClick()
+        waitForText("相关回复共 1 条")
+        onNodeWithText("楼中楼新回复").assertExists()
+    }
+
+    @Test
+    fun detailPageShowsTheReplyOfItsId() = runComposeUiTest {
+        lateinit var navController: NavHostController
+        setContent {
+            navController = rememberNavController()
+            App(navController)
+        }
+        runOnIdle { PageNavigation(navController).navigate("calnetra://page/reply/detail/$first") }
+        waitForText("楼中楼回复")
+        onNodeWithTag(PageFrameTitleTag).assertTextEquals("评论详情")
+        onNodeWithText("第一条评论").assertExists()
+        onNodeWithContentDescription(ReplyDetailBackDescription).performClick()
+        waitForText("首页")
+    }
+}
