@@ -48,7 +48,8 @@ class MessageDecoder(private val buf: ByteArray, private var pos: Int = 0, priva
     private fun readValue(type: FieldDescriptor.Type, wireType: Int): Any = when (type) {
         is FieldDescriptor.Type.Repeated<*> ->
             if (wireType == LENGTH_DELIMITED && wireTypeOf(type.valueType) != LENGTH_DELIMITED) {
-                val sub = MessageDecoder(buf, pos, pos + readLength())
+                val length = readLength()
+                val sub = MessageDecoder(buf, pos, pos + length)
                 pos = sub.end
                 val values = ArrayList<Any>()
                 while (sub.pos < sub.end) values += sub.readSingle(type.valueType)
@@ -57,7 +58,8 @@ class MessageDecoder(private val buf: ByteArray, private var pos: Int = 0, priva
                 sequenceOf(readSingle(type.valueType))
             }
         is FieldDescriptor.Type.Map<*, *> -> {
-            val sub = MessageDecoder(buf, pos, pos + readLength())
+            val length = readLength()
+            val sub = MessageDecoder(buf, pos, pos + length)
             pos = sub.end
             var key: Any? = null
             var value: Any? = null
@@ -84,7 +86,8 @@ class MessageDecoder(private val buf: ByteArray, private var pos: Int = 0, priva
         is FieldDescriptor.Type.Primitive.Bytes -> ByteArr(readBytes())
         is FieldDescriptor.Type.Enum<*> -> type.enumCompanion.fromValue(readVarint().toInt())
         is FieldDescriptor.Type.Message<*> -> {
-            val sub = MessageDecoder(buf, pos, pos + readLength())
+            val length = readLength()
+            val sub = MessageDecoder(buf, pos, pos + length)
             pos = sub.end
             type.messageCompanion.decodeWith(sub)
         }

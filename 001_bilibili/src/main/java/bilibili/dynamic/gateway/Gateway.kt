@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("GatewayKt")
 package bilibili.dynamic.gateway
 
 import pbandk.Export

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("GatewayKt")
 
 package bilibili.dynamic.gateway

@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("DynamicKt")
 package bilibili.app.dynamic.v2
 
 import pbandk.Export

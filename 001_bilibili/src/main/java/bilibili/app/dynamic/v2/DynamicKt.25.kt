@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("DynamicKt")
 @file:Suppress(
     "UNCHECKED_CAST",

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("DynamicKt")
 
 package bilibili.app.dynamic.v2

@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("ListenerKt")
 package bilibili.app.listener.v1
 
 import pbandk.Export

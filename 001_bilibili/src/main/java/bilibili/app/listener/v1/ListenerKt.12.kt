@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ListenerKt")
 
 package bilibili.app.listener.v1

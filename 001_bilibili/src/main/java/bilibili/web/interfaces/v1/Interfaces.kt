@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("InterfacesKt")
 package bilibili.web.interfaces.v1
 
 import pbandk.Export

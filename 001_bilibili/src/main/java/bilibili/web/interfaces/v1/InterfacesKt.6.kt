@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("InterfacesKt")
 
 package bilibili.web.interfaces.v1

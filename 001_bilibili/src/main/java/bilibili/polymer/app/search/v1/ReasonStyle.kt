@@ -36,7 +36,6 @@ data class ReasonStyle(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<ReasonStyle> {
-        fun getDefaultInstance(): ReasonStyle = defaultInstance
         /**
          * Field numbers and names here fix the wire and JSON format; renumbering a field makes old
          * encoded bytes decode into the wrong property.

@@ -6,7 +6,7 @@ import pbandk.MessageMap
 
 // Private field-setter helpers used while decoding search messages, one per message type,
 // each storing a decoded field value into the matching captured reference by field number.
-public class SearchKt {
+public class SearchKt6 {
   /**
    * Every helper in this class follows one rule. An unknown field number matches no branch and is
    * ignored, so that field keeps its earlier or default value. A known number with a value of the

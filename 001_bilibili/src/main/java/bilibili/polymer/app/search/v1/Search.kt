@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("SearchKt")
 package bilibili.polymer.app.search.v1
 
 import pbandk.Export

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("SearchKt")
 
 package bilibili.polymer.app.search.v1

@@ -16,16 +16,14 @@ class QrCodeLoginPageViewModel {
 
     /** Asks for the login url; the page calls this when it opens. */
     suspend fun load() {
-        run {
-            message = try {
-                val res = JsonApi.post<ResponseData<QRLoginInfo>>("/passport/qrcode/auth_code", mapOf("local_id" to "0"))
-                if (res.isSuccess()) {
-                    qrLoginInfo = res.requireData()
-                    null
-                } else res.message
-            } catch (e: Exception) {
-                "获取失败：${e.message}"
-            }
+        message = try {
+            val res = JsonApi.post<ResponseData<QRLoginInfo>>("/passport/qrcode/auth_code", mapOf("local_id" to "0"))
+            if (res.isSuccess()) {
+                qrLoginInfo = res.requireData()
+                null
+            } else res.message
+        } catch (e: Exception) {
+            "获取失败：${e.message}"
         }
     }
 }

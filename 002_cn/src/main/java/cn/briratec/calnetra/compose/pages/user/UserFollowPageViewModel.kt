@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import cn.briratec.calnetra.compose.common.network.JsonApi
 import com.briratec.calnetra.comm.entity.ResponseData
 
-/** The tags (follow groups, TagInfo) of the user [vmid], loaded when it is made. */
+/** The tags (follow groups, TagInfo) of the user [vmid]; the page loads it when it opens. */
 class UserFollowPageViewModel(val vmid: String) {
     var tags by mutableStateOf<List<TagInfo>>(emptyList())
         private set
@@ -15,16 +15,14 @@ class UserFollowPageViewModel(val vmid: String) {
 
     /** Loads it; the page calls this when it opens. */
     suspend fun load() {
-        run {
-            message = try {
-                val res = JsonApi.get<ResponseData<List<TagInfo>>>("/relation/tags", mapOf("vmid" to vmid))
-                if (res.isSuccess()) {
-                    tags = res.requireData()
-                    null
-                } else res.message
-            } catch (e: Exception) {
-                "加载失败：${e.message}"
-            }
+        message = try {
+            val res = JsonApi.get<ResponseData<List<TagInfo>>>("/relation/tags", mapOf("vmid" to vmid))
+            if (res.isSuccess()) {
+                tags = res.requireData()
+                null
+            } else res.message
+        } catch (e: Exception) {
+            "加载失败：${e.message}"
         }
     }
 }

@@ -17,14 +17,12 @@ class VideoPagesPageViewModel(val id: String) {
 
     /** Loads it; the page calls this when it opens. */
     suspend fun load() {
-        run {
-            message = try {
-                val req = id.toLongOrNull()?.let { ViewReq(aid = it) } ?: ViewReq(bvid = id)
-                pages = GRPCClient.call(ViewGRPC.view(req)).pages
-                if (pages.isEmpty()) "没有分P" else null
-            } catch (e: Exception) {
-                "加载失败：${e.message}"
-            }
+        message = try {
+            val req = id.toLongOrNull()?.let { ViewReq(aid = it) } ?: ViewReq(bvid = id)
+            pages = GRPCClient.call(ViewGRPC.view(req)).pages
+            if (pages.isEmpty()) "没有分P" else null
+        } catch (e: Exception) {
+            "加载失败：${e.message}"
         }
     }
 }

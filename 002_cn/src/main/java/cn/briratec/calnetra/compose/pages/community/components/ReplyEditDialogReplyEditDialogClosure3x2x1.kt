@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ReplyEditDialogReplyEditDialogClosure3x2x1(
     private val showEmojiGrid: MutableState<Boolean>,
     private val imeVisible: Boolean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * imeVisible is captured when this effect starts, so the check sees that snapshot while
      * showEmojiGrid is read live.

@@ -10,7 +10,7 @@ internal class ReplyEditDialogReplyEditDialogClosure3x3x1(
     private val imeVisible: Boolean,
     private val keyboardController: SoftwareKeyboardController?,
     private val state: ReplyEditDialogState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Grid open with keyboard up: hide the keyboard so only one input panel shows.
         if (showEmojiGrid.value && imeVisible) {
