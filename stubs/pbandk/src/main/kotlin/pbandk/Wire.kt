@@ -139,7 +139,7 @@ class MessageDecoder(private val buf: ByteArray, private var pos: Int = 0, priva
         when (wireType) {
             VARINT -> readVarint()
             FIXED64 -> readFixed64()
-            LENGTH_DELIMITED -> pos += readLength()
+            LENGTH_DELIMITED -> readLength().let { pos += it }
             FIXED32 -> readFixed32()
             else -> throw InvalidProtocolBufferException("unsupported wire type $wireType")
         }

@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap
  * request bytes, else an empty reply with status OK; other paths answer status UNIMPLEMENTED.
  * A JSON call answers what its [jsonHandlers] entry computes from the query and form parameters.
  */
-class ApiServer(port: Int = defaultPort, val grpcPaths: Set<String> = grpcMethods.keys) {
+class ApiServer(port: Int = defaultPort, val grpcPaths: Set<String> = grpcMethods.keys + replyGrpcPaths) {
     /** Method path "package.Service/Method" -> the reply computed from the request's protobuf bytes. */
     val grpcHandlers = ConcurrentHashMap<String, (ByteArray) -> pbandk.Message>()
 

@@ -2,7 +2,13 @@
 package com.briratec.calnetra.stub
 
 fun main() {
-    val server = ApiServer().start()
+    val server = ApiServer().apply {
+        installSearchAnswers()
+        installReplyAnswers()
+        installSignInAnswers()
+        installLyricAnswers()
+        installPagePiecesAnswers()
+    }.start()
     println("API server stand-in: http://localhost:${server.port} (${grpcMethods.size} gRPC methods)")
     server.join()
 }

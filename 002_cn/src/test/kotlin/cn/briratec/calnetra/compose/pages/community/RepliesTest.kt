@@ -75,15 +75,15 @@ class RepliesTest {
             App(navController)
         }
         runOnIdle { PageNavigation(navController).navigate(MainReplyListPage("42")) }
-        waitUntil(5_000) { onAllNodes(hasText("第二条评论")).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(timeoutMillis = 5_000) { onAllNodes(hasText("第二条评论")).fetchSemanticsNodes().isNotEmpty() }
         return navController
     }
 
     private fun ComposeUiTest.waitForText(text: String) =
-        waitUntil(5_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(timeoutMillis = 5_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun ComposeUiTest.waitForNoText(text: String) =
-        waitUntil(5_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
+        waitUntil(timeoutMillis = 5_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
 
     private fun inItem(id: Long) = hasAnyAncestor(hasTestTag("$ReplyItemTagPrefix$id"))
 
@@ -128,7 +128,7 @@ class RepliesTest {
     fun likeLikesTheReply() = runComposeUiTest {
         openReplyList()
         onNode(hasContentDescription("点赞") and inItem(second)).performClick()
-        waitUntil(5_000) {
+        waitUntil(timeoutMillis = 5_000) {
             onAllNodes(hasContentDescription("取消点赞") and inItem(second)).fetchSemanticsNodes().isNotEmpty()
         }
         onNode(hasText("1") and inItem(second)).assertExists()
@@ -137,8 +137,8 @@ class RepliesTest {
         onNodeWithText("第二条评论").performClick()
         waitForText("相关回复共 0 条")
         onNode(hasContentDescription("取消点赞") and inItem(second)).performClick()
-        waitUntil(5_000) { store.mainList(42).first { it.id == second }.like == 0L }
-        waitUntil(5_000) { onAllNodes(hasContentDescription("点赞") and inItem(second)).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(timeoutMillis = 5_000) { store.mainList(42).first { it.id == second }.like == 0L }
+        waitUntil(timeoutMillis = 5_000) { onAllNodes(hasContentDescription("点赞") and inItem(second)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -167,7 +167,7 @@ class RepliesTest {
         onNodeWithTag(ReplyEmojiGridTag).assertExists()
         onNodeWithText("👍").performClick()
         onNodeWithContentDescription("键盘").performClick()
-        waitUntil(5_000) { onAllNodes(hasTestTag(ReplyEmojiGridTag)).fetchSemanticsNodes().isEmpty() }
+        waitUntil(timeoutMillis = 5_000) { onAllNodes(hasTestTag(ReplyEmojiGridTag)).fetchSemanticsNodes().isEmpty() }
         onNodeWithTag(ReplyTextFieldTag).assertIsFocused()
         onNodeWithText("发送").performClick()
         waitForText("新评论👍")
