@@ -1,6 +1,5 @@
 package cn.briratec.calnetra.compose.pages.community
 
-import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsFocused
@@ -12,16 +11,16 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
-import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.NavigationEventInput
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import cn.briratec.calnetra.compose.App
 import cn.briratec.calnetra.compose.base.PageFrameTitleTag
 import cn.briratec.calnetra.compose.common.navigation.PageNavigation
@@ -52,6 +51,16 @@ class RepliesTest {
     private lateinit var store: ReplyStore
     private var first = 0L
     private var second = 0L
+    private lateinit var backDispatcher: NavigationEventDispatcher
+
+    /**
+     * Back as the desktop window sends it on Esc: the window's scene turns Esc into a back event
+     * of the navigation event dispatcher, but the headless test scene has no such input, so the
+     * test dispatches it through the same dispatcher the app's handlers are registered with.
+     */
+    private class BackInput : NavigationEventInput() {
+        fun back() = dispatchOnBackCompleted()
+    }
 
     @Before
     fun start() {
@@ -72,6 +81,7 @@ class RepliesTest {
         lateinit var navController: NavHostController
         setContent {
             navController = rememberNavController()
+            backDispatcher = LocalNavigationEventDispatcherOwner.current!!.navigationEventDispatcher
             App(navController)
         }
         runOnIdle { PageNavigation(navController).navigate(MainReplyListPage("42")) }
@@ -114,12 +124,14 @@ class RepliesTest {
         val navController = openReplyList()
         onNodeWithText("第一条评论").performClick()
         waitForText("相关回复共 1 条")
+        val backInput = BackInput()
+        runOnIdle { backDispatcher.addInput(backInput) }
         // A reply open: back closes it and the page stays.
-        onRoot().performKeyInput { pressKey(Key.Escape) }
+        runOnIdle { backInput.back() }
         waitForText("评论（2）")
         runOnIdle { assertTrue(navController.currentDestination!!.hasRoute(MainReplyListPage::class)) }
         // No reply open: back passes on to the navigation host, which leaves the page.
-        onRoot().performKeyInput { pressKey(Key.Escape) }
+        runOnIdle { backInput.back() }
         waitForText("首页")
         runOnIdle { assertTrue(navController.currentDestination!!.hasRoute(HomePage::class)) }
     }
@@ -131,7 +143,8 @@ class RepliesTest {
         waitUntil(timeoutMillis = 5_000) {
             onAllNodes(hasContentDescription("取消点赞") and inItem(second)).fetchSemanticsNodes().isNotEmpty()
         }
-        onNode(hasText("1") and inItem(second)).assertExists()
+        // The item is clickable, so its texts merge into it: the count is a node of the unmerged tree.
+        onNode(hasText("1") and inItem(second), useUnmergedTree = true).assertExists()
         assertEquals(1L, store.mainList(42).first { it.id == second }.like)
         // In the detail too, and again takes the like back.
         onNodeWithText("第二条评论").performClick()
@@ -159,7 +172,7 @@ class RepliesTest {
     @Test
     fun dialogSendsAReplyThatTheListShows() = runComposeUiTest {
         openReplyList()
-        onNodeWithText("写评论").performClick()
+        onNodeWithText("写评论", useUnmergedTree = true).performClick()
         onNodeWithTag(ReplyTextFieldTag).assertIsFocused()
         onNodeWithTag(ReplyTextFieldTag).performTextInput("新评论")
         // The emoji grid puts an emoji at the cursor; the keyboard button closes it, focus back on the text.
@@ -174,7 +187,7 @@ class RepliesTest {
         waitForText("评论（3）")
         assertEquals("新评论👍", store.mainList(42).first().content?.message)
         // The keyboard's send action sends too.
-        onNodeWithText("写评论").performClick()
+        onNodeWithText("写评论", useUnmergedTree = true).performClick()
         onNodeWithTag(ReplyTextFieldTag).performTextInput("回车发送")
         onNodeWithTag(ReplyTextFieldTag).performImeAction()
         waitForText("评论（4）")
@@ -186,7 +199,7 @@ class RepliesTest {
         openReplyList()
         onNodeWithText("第二条评论").performClick()
         waitForText("相关回复共 0 条")
-        onNodeWithText("回复").performClick()
+        onNodeWithText("回复", useUnmergedTree = true).performClick()
         onNodeWithTag(ReplyTextFieldTag).performTextInput("楼中楼新回复")
         onNodeWithText("发送").performClick()
         waitForText("相关回复共 1 条")

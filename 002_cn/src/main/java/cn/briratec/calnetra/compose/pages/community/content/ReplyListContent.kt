@@ -1,5 +1,7 @@
 package cn.briratec.calnetra.compose.pages.community.content
 
+import cn.briratec.calnetra.compose.components.image.ImagesScroll
+import cn.briratec.calnetra.compose.components.image.provider.PreviewImageModel
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
@@ -127,6 +129,9 @@ internal fun ReplyItem(
             .padding(16.dp, 8.dp),
     ) {
         Text(reply.content?.message ?: "", style = MaterialTheme.typography.bodyLarge)
+        reply.content?.pictures?.takeIf { it.isNotEmpty() }?.let { pictures ->
+            ImagesScroll(pictures.map { PreviewImageModel(it.imgSrc, width = it.imgWidth.toFloat(), height = it.imgHeight.toFloat()) })
+        }
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onLike(reply) }) {
                 Icon(
