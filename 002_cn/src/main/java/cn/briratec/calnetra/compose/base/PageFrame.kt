@@ -1,5 +1,6 @@
 package cn.briratec.calnetra.compose.base
 
+import cn.briratec.calnetra.compose.common.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,6 +31,9 @@ fun PageFrame(
 ) {
     val pageNavigation = LocalPageNavigation.current
     var navigationMenuShown by remember { mutableStateOf(false) }
+    // The back key (Esc on the desktop) pops a page below the start; a handler in the content,
+    // composed later, takes it first.
+    BackHandler(enabled = navigationIcon == AppBarNavigationIcon.Back) { pageNavigation.popBackStack() }
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             AppBar(

@@ -6,8 +6,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.base.PageFrame
-import cn.briratec.calnetra.compose.common.BackHandler
-import cn.briratec.calnetra.compose.common.navigation.LocalPageNavigation
 import kotlinx.serialization.Serializable
 
 /**
@@ -23,10 +21,6 @@ class MainReplyListPage(
         val scope = rememberCoroutineScope()
         val viewModel = remember(id) { MainReplyViewModel(oid = id.toLongOrNull() ?: 0L, scope = scope) }
         LaunchedEffect(viewModel) { viewModel.loadData() }
-        // The navigation host takes no back on the desktop (its handler waits on a back dispatcher
-        // the window no longer feeds), so the page leaves itself when no inner handler takes it.
-        val pageNavigation = LocalPageNavigation.current
-        BackHandler { pageNavigation.popBackStack() }
         PageFrame(title = "评论") {
             MainReplyListPageContent(headerContent = {}, pageTitle = "评论", viewModel = viewModel)
         }
