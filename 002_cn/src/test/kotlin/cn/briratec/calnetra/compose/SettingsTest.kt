@@ -13,6 +13,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -30,12 +31,16 @@ import cn.briratec.calnetra.compose.common.preference.LocalAppDataStore
 import cn.briratec.calnetra.compose.pages.setting.DanmakuDisplaySettingPage
 import cn.briratec.calnetra.compose.pages.setting.FlagsSettingPage
 import cn.briratec.calnetra.compose.pages.setting.SettingPage
+import cn.briratec.calnetra.compose.pages.time.TimeRegionDetailPage
 import cn.briratec.calnetra.compose.pages.time.TimeSettingPage
 import cn.briratec.calnetra.compose.store.appRegionStore
 import cn.briratec.calnetra.compose.store.collectBestRegion
 import com.briratec.calnetra.comm.datastore.APP_DATA_DIR_PROPERTY
 import com.briratec.calnetra.comm.datastore.SettingPreferences
 import com.briratec.calnetra.comm.datastore.createAppDataStore
+import com.briratec.calnetra.comm.network.GRPCClient
+import com.briratec.calnetra.stub.ApiServer
+import com.briratec.calnetra.stub.installRegionAnswers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -170,6 +175,20 @@ class SettingsTest {
             assertEquals(15, appRegionStore.state.value.regions.size)
         } finally {
             collecting.cancel()
+        }
+    }
+
+    @Test
+    fun regionPageShowsTheRegionsVideos() = runComposeUiTest {
+        val server = ApiServer(0).apply { installRegionAnswers() }.start()
+        GRPCClient.baseUrl = "http://localhost:${server.port}"
+        try {
+            val navigation = showApp(null)
+            open(navigation, TimeRegionDetailPage("129"), "时间线分区")
+            waitUntil(timeoutMillis = 5_000) { onAllNodes(hasText("分区 129 视频 3")).fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText("分区 129 视频 1").assertExists()
+        } finally {
+            server.stop()
         }
     }
 

@@ -8,6 +8,7 @@ fun main() {
         installSignInAnswers()
         installLyricAnswers()
         installPagePiecesAnswers()
+        installRegionAnswers()
     }.start()
     println("API server stand-in: http://localhost:${server.port} (${grpcMethods.size} gRPC methods)")
     server.join()

@@ -3,8 +3,10 @@ package com.briratec.calnetra.comm.entity.region
 import kotlinx.serialization.Serializable
 
 /**
- * The JSON of one video of a region ranking (RegionVideosRankInfo.result). No caller reads one of
- * its members, so it declares none; decode it with a Json that ignores unknown keys.
+ * The JSON of one video of a region ranking (RegionVideosRankInfo.result): only the title, which the
+ * region page shows; decode it with a Json that ignores unknown keys.
  */
 @Serializable
-class RegionVideoInfo()
+data class RegionVideoInfo(
+    val title: String = "",
+)
