@@ -15,7 +15,7 @@ import kotlinx.serialization.json.putJsonObject
 import pbandk.decodeFromByteArray
 import kotlin.math.absoluteValue
 
-private fun dataReply(data: JsonElement): String = buildJsonObject {
+internal fun dataReply(data: JsonElement): String = buildJsonObject {
     put("code", 0)
     put("message", "0")
     put("ttl", 1)

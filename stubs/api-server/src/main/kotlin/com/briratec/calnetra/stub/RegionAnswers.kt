@@ -6,21 +6,15 @@ import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
-import kotlinx.serialization.json.putJsonObject
 
 /** Registers `/region/videos` (rid: three videos titled after the region id; none without a rid). */
 fun ApiServer.installRegionAnswers() {
     jsonHandlers["/region/videos"] = { params ->
         val rid = params["rid"].orEmpty()
-        buildJsonObject {
-            put("code", 0)
-            put("message", "0")
-            put("ttl", 1)
-            putJsonObject("data") {
-                putJsonArray("result") {
-                    if (rid.isNotEmpty()) for (n in 1..3) addJsonObject { put("title", "分区 $rid 视频 $n") }
-                }
+        dataReply(buildJsonObject {
+            putJsonArray("result") {
+                if (rid.isNotEmpty()) for (n in 1..3) addJsonObject { put("title", "分区 $rid 视频 $n") }
             }
-        }.toString()
+        })
     }
 }
