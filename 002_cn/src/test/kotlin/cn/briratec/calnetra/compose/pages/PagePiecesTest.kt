@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
@@ -23,6 +24,8 @@ import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.base.PageFrameTitleTag
 import cn.briratec.calnetra.compose.common.navigation.PageNavigation
 import cn.briratec.calnetra.compose.components.bangumi.BangumiItemMoreTag
+import cn.briratec.calnetra.compose.components.start.StartPlayerCardTag
+import cn.briratec.calnetra.compose.components.start.startPlayerState
 import cn.briratec.calnetra.compose.pages.auth.QrCodeLoginPage
 import cn.briratec.calnetra.compose.pages.auth.SMSLoginPage
 import cn.briratec.calnetra.compose.pages.auth.TelVerifyPage
@@ -32,8 +35,6 @@ import cn.briratec.calnetra.compose.pages.lyric.LyricService
 import cn.briratec.calnetra.compose.pages.mine.MyBangumiPage
 import cn.briratec.calnetra.compose.pages.user.UserBangumiPage
 import cn.briratec.calnetra.compose.pages.user.UserFollowPage
-import cn.briratec.calnetra.compose.pages.video.VideoDetailPage
-import cn.briratec.calnetra.compose.pages.video.VideoPagesPage
 import com.briratec.calnetra.comm.network.GRPCClient
 import com.briratec.calnetra.stub.ApiServer
 import com.briratec.calnetra.stub.installLyricAnswers
@@ -46,7 +47,8 @@ import kotlin.test.assertEquals
 
 /**
  * The pages' own pieces against the API server stand-in (its sign-in and lyric stand-ins too):
- * SMS code, phone-verify code, QR login url, lyric, a video's parts, bangumi items, a user's tags.
+ * SMS code, phone-verify code, QR login url, lyric, a video's parts (a picked one plays on the
+ * start panel's player card), bangumi items, a user's tags.
  */
 @OptIn(ExperimentalTestApi::class)
 class PagePiecesTest {
@@ -117,15 +119,27 @@ class PagePiecesTest {
     }
 
     @Test
-    fun videoPagesListsThePartsAndHandsOnThePickedOne() = runComposeUiTest {
-        val navController = open(VideoDetailPage("42"), VideoPagesPage("42"))
+    fun pickingAVideoPartPlaysItOnTheStartPanelsCard() = runComposeUiTest {
+        setContent { App(deepLink = "calnetra://page/video/pages/42") }
         onNodeWithTag(PageFrameTitleTag).assertTextEquals("视频分P")
         waitForText("P3 av42 第3P")
-        onNodeWithText("P2 av42 第2P").performClick()
-        onNodeWithTag(PageFrameTitleTag).assertTextEquals("视频详情")
-        runOnIdle {
-            val entry = navController.currentBackStackEntry!!
-            assertEquals(4202L, entry.savedStateHandle.get<Long>(VideoPagesPage.CHOSEN_CID))
+        try {
+            onNodeWithText("P2 av42 第2P").performClick()
+            onNodeWithTag(PageFrameTitleTag).assertTextEquals("首页")
+            onNodeWithTag(StartPlayerCardTag).assertExists()
+            onNodeWithText("P2 av42 第2P").assertExists()
+            onNodeWithText("歌词").performClick()
+            onNodeWithTag(PageFrameTitleTag).assertTextEquals("歌词")
+            onNodeWithContentDescription("返回").performClick()
+            onNodeWithContentDescription("play list").performClick()
+            onNodeWithTag(PageFrameTitleTag).assertTextEquals("播放列表")
+            onNodeWithContentDescription("返回").performClick()
+            onNodeWithContentDescription("关闭播放").performClick()
+            onNodeWithTag(StartPlayerCardTag).assertDoesNotExist()
+            onNodeWithTag(PageFrameTitleTag).assertTextEquals("首页")
+        } finally {
+            // The play state is the program's one: leave it closed for the other tests.
+            startPlayerState.close()
         }
     }
 

@@ -15,12 +15,13 @@ import androidx.compose.ui.unit.dp
 import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.base.PageFrame
 import cn.briratec.calnetra.compose.common.navigation.LocalPageNavigation
+import cn.briratec.calnetra.compose.components.start.PlayingItem
+import cn.briratec.calnetra.compose.components.start.startPlayerState
 import kotlinx.serialization.Serializable
 
 /**
  * Page "视频分P": the parts of the video `id`, ending with the list's 100dp footer. Picking a part
- * hands its cid back to the page below (its saved state, key [VideoPagesPage.CHOSEN_CID]) and
- * goes back there.
+ * plays it through the program's one play state, titled as the list shows it, and goes back.
  */
 @Serializable
 class VideoPagesPage(
@@ -37,10 +38,11 @@ class VideoPagesPage(
                 viewModel.message?.let { item { Text(it, Modifier.padding(16.dp)) } }
                 items(viewModel.pages) { viewPage ->
                     val page = viewPage.page ?: return@items
+                    val title = "P${page.page} ${page.part}"
                     Text(
-                        text = "P${page.page} ${page.part}",
+                        text = title,
                         modifier = Modifier.fillMaxWidth().clickable {
-                            pageNavigation.navController.previousBackStackEntry?.savedStateHandle?.set(CHOSEN_CID, page.cid)
+                            startPlayerState.play(PlayingItem(title))
                             pageNavigation.popBackStack()
                         }.padding(16.dp),
                     )
@@ -50,10 +52,5 @@ class VideoPagesPage(
                 item(content = `ComposableSingletons$VideoPagesPageKt`.`lambda$295586427`)
             }
         }
-    }
-
-    companion object {
-        /** Saved-state key under which the page below gets the chosen part's cid. */
-        const val CHOSEN_CID = "videoPages.chosenCid"
     }
 }

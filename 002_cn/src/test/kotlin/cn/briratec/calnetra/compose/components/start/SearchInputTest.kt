@@ -58,13 +58,12 @@ import kotlin.io.path.createTempDirectory
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
-import kotlin.test.assertNull
 import kotlin.test.assertTrue
 
 /**
  * The search input against the API server stand-in: suggestions for the typed keyword, picking one
  * opens the search result page, the history kept across a restart and edited down to empty, a
- * page's own search method; the player card; the scroll and history helpers' branches.
+ * page's own search method; the scroll and history helpers' branches.
  */
 @OptIn(ExperimentalTestApi::class)
 class SearchInputTest {
@@ -197,28 +196,6 @@ class SearchInputTest {
         }
         onNodeWithTag(SearchInputBarTag).assertExists()
         waitUntil(timeoutMillis = 5_000) { dataStore.stored()[SettingPreferences.searchHistory] == """["兔子"]""" }
-    }
-
-    @Test
-    fun playerCardShowsWhatPlaysWithItsButtons() = runComposeUiTest {
-        val navigation = showApp(createAppDataStore(newSettingsFile(), newScope()))
-        onNodeWithTag(StartPlayerCardTag).assertDoesNotExist()
-        runOnIdle { startPlayerState.play(PlayingItem("晴天", "某歌手")) }
-        onNodeWithTag(StartPlayerCardTag).assertExists()
-        onNodeWithText("晴天").assertExists()
-        onNodeWithText("某歌手").assertExists()
-        onNodeWithText("歌词").performClick()
-        onNodeWithTag(PageFrameTitleTag).assertTextEquals("歌词")
-        onNodeWithContentDescription("返回").performClick()
-        onNodeWithContentDescription("play list").performClick()
-        onNodeWithTag(PageFrameTitleTag).assertTextEquals("播放列表")
-        onNodeWithContentDescription("返回").performClick()
-        onNodeWithContentDescription("关闭播放").performClick()
-        onNodeWithTag(StartPlayerCardTag).assertDoesNotExist()
-        runOnIdle {
-            assertNull(startPlayerState.playing)
-            assertEquals(null, navigation().previousBackStackEntry)
-        }
     }
 
     @Test
