@@ -7,8 +7,14 @@ import bilibili.main.community.reply.v1.DetailListReply
 import bilibili.main.community.reply.v1.DetailListReq
 import bilibili.main.community.reply.v1.MainListReply
 import bilibili.main.community.reply.v1.MainListReq
+import bilibili.main.community.reply.v1.Picture
 import bilibili.main.community.reply.v1.ReplyControl
 import bilibili.main.community.reply.v1.ReplyInfo
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import pbandk.decodeFromByteArray
 import java.util.concurrent.atomic.AtomicLong
 
@@ -27,11 +33,14 @@ class ReplyStore {
     private val replies = mutableListOf<ReplyInfo>()
 
     @Synchronized
-    fun add(oid: Long, type: Long, message: String, root: Long = 0L, parent: Long = 0L): ReplyInfo =
+    fun add(
+        oid: Long, type: Long, message: String, root: Long = 0L, parent: Long = 0L,
+        pictures: List<Picture> = emptyList(),
+    ): ReplyInfo =
         ReplyInfo(
             id = nextId.incrementAndGet(), oid = oid, type = type, root = root, parent = parent,
-            dialog = parent, ctime = System.currentTimeMillis() / 1000, content = Content(message = message),
-            replyControl = ReplyControl(),
+            dialog = parent, ctime = System.currentTimeMillis() / 1000,
+            content = Content(message = message, pictures = pictures), replyControl = ReplyControl(),
         ).also { replies += it }
 
     /** The top-level replies of [oid], newest first, each with its first three answers and their count. */
@@ -69,13 +78,23 @@ class ReplyStore {
     fun remove(rpid: Long): Boolean = replies.removeAll { it.id == rpid || it.root == rpid }
 }
 
+/** A reply add call's pictures: a JSON list of {img_src, img_width, img_height}; throws when it does not parse. */
+private fun parsePictures(json: String): List<Picture> = Json.parseToJsonElement(json).jsonArray.map {
+    val picture = it.jsonObject
+    Picture(
+        picture.getValue("img_src").jsonPrimitive.content,
+        picture.getValue("img_width").jsonPrimitive.double,
+        picture.getValue("img_height").jsonPrimitive.double,
+    )
+}
+
 private fun result(code: Int, message: String, data: String = "{}") =
     """{"code":$code,"message":"$message","ttl":1,"data":$data}"""
 
 /**
  * Registers the reply answers over [store]: MainList and DetailList from the replies sent, and the
- * JSON calls that add (/x/v2/reply/add: oid, type, message, root, parent; answers the new rpid),
- * like (/x/v2/reply/action: rpid, action 1 or 0) and remove (/x/v2/reply/del: rpid) a reply.
+ * JSON calls that add (/x/v2/reply/add: oid, type, message, root, parent, pictures; answers the new
+ * rpid), like (/x/v2/reply/action: rpid, action 1 or 0) and remove (/x/v2/reply/del: rpid) a reply.
  * The server must answer [replyGrpcPaths] (its grpcPaths). Returns the store.
  */
 fun ApiServer.installReplyAnswers(store: ReplyStore = ReplyStore()): ReplyStore {
@@ -93,11 +112,12 @@ fun ApiServer.installReplyAnswers(store: ReplyStore = ReplyStore()): ReplyStore 
     jsonHandlers["/x/v2/reply/add"] = { params ->
         val oid = params["oid"]?.toLongOrNull()
         val message = params["message"]?.trim().orEmpty()
-        if (oid == null || message.isEmpty()) result(-400, "请求错误")
+        val pictures = runCatching { params["pictures"]?.let(::parsePictures).orEmpty() }.getOrNull()
+        if (oid == null || message.isEmpty() || pictures == null) result(-400, "请求错误")
         else {
             val reply = store.add(
                 oid, params["type"]?.toLongOrNull() ?: 1L, message,
-                params["root"]?.toLongOrNull() ?: 0L, params["parent"]?.toLongOrNull() ?: 0L,
+                params["root"]?.toLongOrNull() ?: 0L, params["parent"]?.toLongOrNull() ?: 0L, pictures,
             )
             result(0, "0", """{"rpid":${reply.id}}""")
         }

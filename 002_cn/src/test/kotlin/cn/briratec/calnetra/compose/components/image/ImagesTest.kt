@@ -16,14 +16,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runComposeUiTest
-import androidx.compose.ui.test.swipeDown
-import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.text.AnnotatedString
 import cn.briratec.calnetra.compose.components.image.provider.ImagePreviewerController
 import cn.briratec.calnetra.compose.components.image.provider.ImagePreviewerProvider
@@ -33,7 +30,6 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.file.Files
-import java.util.Collections
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -45,15 +41,13 @@ import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 
 /**
- * The images row and its previewer: a click opens the previewer at the image, which pages between
- * the images and closes by dragging down; the menu copies the image's link and downloads it with
+ * The previewer's menu, opened from an images row: it copies the image's link and downloads it with
  * its progress. The images come from a local HTTP server (localhost only).
  */
 @OptIn(ExperimentalTestApi::class)
 class ImagesTest {
 
     private lateinit var server: HttpServer
-    private val requested = Collections.synchronizedList(mutableListOf<String>())
 
     /** Holds the second half of /slow.png until released. */
     private val release = CountDownLatch(1)
@@ -77,7 +71,6 @@ class ImagesTest {
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
-            requested += path
             exchange.responseHeaders.add("Content-Type", "image/png")
             val bytes = if (path == "/slow.png") slowBytes else imageBytes
             exchange.sendResponseHeaders(200, bytes.size.toLong())
@@ -136,29 +129,6 @@ class ImagesTest {
         onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
 
     private fun newDownloadDir(): File = Files.createTempDirectory("calnetra-images").toFile()
-
-    @Test
-    fun previewerOpensFromARowOfTwoImagesAndPagesBetweenThem() = runComposeUiTest {
-        val models = models
-        showImages(models, ImagePreviewerController(newDownloadDir()))
-        // The row loads its image through coil from the server.
-        waitUntil(timeoutMillis = 5_000) { "/a_small.png" in requested }
-
-        openPreviewer()
-        onNodeWithText("1/2").assertIsDisplayed()
-        onNodeWithContentDescription(models[0].originalUrl).assertIsDisplayed()
-        waitUntil(timeoutMillis = 5_000) { "/a.png" in requested }
-
-        onNodeWithTag(ImagePreviewerTag).performTouchInput { swipeLeft() }
-        waitForIdle()
-        onNodeWithText("2/2").assertIsDisplayed()
-        onNodeWithContentDescription(models[1].originalUrl).assertIsDisplayed()
-        waitUntil(timeoutMillis = 5_000) { "/b.png" in requested }
-
-        // Dragging down closes it.
-        onNodeWithTag(ImagePreviewerTag).performTouchInput { swipeDown(endY = bottom) }
-        waitUntil { !onAllNodesWithTagExists(ImagePreviewerTag) }
-    }
 
     @Test
     fun menuCopiesTheImageLink() = runComposeUiTest {

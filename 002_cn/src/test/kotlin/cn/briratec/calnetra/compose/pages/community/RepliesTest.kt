@@ -2,10 +2,13 @@ package cn.briratec.calnetra.compose.pages.community
 
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -14,7 +17,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -24,26 +31,35 @@ import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import cn.briratec.calnetra.compose.App
 import cn.briratec.calnetra.compose.base.PageFrameTitleTag
 import cn.briratec.calnetra.compose.common.navigation.PageNavigation
+import cn.briratec.calnetra.compose.common.network.JsonApi
+import cn.briratec.calnetra.compose.components.image.ImagePreviewerTag
 import cn.briratec.calnetra.compose.pages.community.components.ReplyEmojiGridTag
 import cn.briratec.calnetra.compose.pages.community.components.ReplyTextFieldTag
 import cn.briratec.calnetra.compose.pages.community.content.ReplyDetailBackDescription
 import cn.briratec.calnetra.compose.pages.community.content.ReplyItemTagPrefix
 import cn.briratec.calnetra.compose.pages.home.HomePage
+import com.briratec.calnetra.comm.entity.ResultInfo
 import com.briratec.calnetra.comm.network.GRPCClient
 import com.briratec.calnetra.stub.ApiServer
 import com.briratec.calnetra.stub.ReplyStore
 import com.briratec.calnetra.stub.grpcMethods
 import com.briratec.calnetra.stub.installReplyAnswers
 import com.briratec.calnetra.stub.replyGrpcPaths
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.Collections
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 
 /**
  * The replies against the API server stand-in: the main list opens, a reply's detail opens and
- * back (button or key) returns, like, remove, and a reply written in the dialog shows in the list.
+ * back (button or key) returns, like, remove, and a reply written in the dialog shows in the list;
+ * a reply with pictures shows its images row, which opens the previewer.
  */
 @OptIn(ExperimentalTestApi::class)
 class RepliesTest {
@@ -204,6 +220,54 @@ class RepliesTest {
         onNodeWithText("发送").performClick()
         waitForText("相关回复共 1 条")
         onNodeWithText("楼中楼新回复").assertExists()
+    }
+
+    @Test
+    fun replyWithPicturesOpensThePreviewerFromItsImagesRow() = runComposeUiTest {
+        // Two pictures served on this machine, in a reply sent through the stand-in's add call.
+        val png = javaClass.getResourceAsStream(
+            "/composeResources/calnetra.calnetra_compose.generated.resources/drawable/bili_akari_img.png"
+        )!!.readBytes()
+        val requested = Collections.synchronizedList(mutableListOf<String>())
+        val images = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        images.createContext("/") { exchange ->
+            requested += exchange.requestURI.path
+            exchange.sendResponseHeaders(200, png.size.toLong())
+            exchange.responseBody.use { it.write(png) }
+        }
+        images.start()
+        try {
+            val urls = listOf("a", "b").map { "http://127.0.0.1:${images.address.port}/$it.png" }
+            val pictures = urls.joinToString(",", "[", "]") { """{"img_src":"$it","img_width":48,"img_height":48}""" }
+            val id = runBlocking {
+                JsonApi.post<ResultInfo<ReplyApi.AddData>>(ReplyApi.ADD_PATH, mapOf(
+                    "oid" to "42", "type" to "1", "message" to "两张图", "pictures" to pictures,
+                ))
+            }.data.rpid
+            openReplyList()
+            val row = onNode(hasScrollAction() and inItem(id), useUnmergedTree = true)
+            waitUntil(timeoutMillis = 5_000) { "/a.png" in requested }
+            // The row shows one image a page: the second, clicked, opens the previewer at it.
+            row.performTouchInput { swipeLeft() }
+            waitForIdle()
+            row.performTouchInput { click() }
+            waitUntil(timeoutMillis = 5_000) {
+                onAllNodes(hasTestTag(ImagePreviewerTag)).fetchSemanticsNodes().isNotEmpty()
+            }
+            onNodeWithText("2/2").assertIsDisplayed()
+            onNodeWithContentDescription(urls[1]).assertIsDisplayed()
+            onNodeWithTag(ImagePreviewerTag).performTouchInput { swipeRight() }
+            waitForIdle()
+            onNodeWithText("1/2").assertIsDisplayed()
+            onNodeWithContentDescription(urls[0]).assertIsDisplayed()
+            // Dragging down closes it.
+            onNodeWithTag(ImagePreviewerTag).performTouchInput { swipeDown(endY = bottom) }
+            waitUntil(timeoutMillis = 5_000) {
+                onAllNodes(hasTestTag(ImagePreviewerTag)).fetchSemanticsNodes().isEmpty()
+            }
+        } finally {
+            images.stop(0)
+        }
     }
 
     @Test
