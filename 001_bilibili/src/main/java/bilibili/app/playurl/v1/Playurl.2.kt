@@ -183,8 +183,7 @@ internal fun PlayAbilityConf.protoMergeImpl(plus: pbandk.Message?): PlayAbilityC
 } ?: this
 
 /**
- * Field number 5 is not mapped, so a value sent under it falls through the when and ends up only
- * in unknownFields. The remaining numbers 1 to 31 each fill one CloudConf slot.
+ * Each field number fills one CloudConf slot.
  */
 internal fun PlayAbilityConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityConf {
     var backgroundPlayConf: bilibili.app.playurl.v1.CloudConf? = null
