@@ -1,13 +1,9 @@
 package bilibili.app.view.v1
 
-import bilibili.app.archive.v1.Arc
-import pbandk.ByteArr
 import pbandk.Export
 import pbandk.JsName
-import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
-import pbandk.MessageMap
 
 /**
  * Returns the shared defaultInstance when the receiver is null, so callers can read fields without
