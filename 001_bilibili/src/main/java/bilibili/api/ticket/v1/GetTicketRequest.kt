@@ -108,7 +108,7 @@ public data class GetTicketRequest(
                         // The decoder hands map fields over as a sequence of entry messages, so
                         // the cast relies on the map type declared for field 1 in the descriptor.
                         @Suppress("UNCHECKED_CAST")
-                        (fieldValue as Sequence<ContextEntry>).forEach { put(it.key, it.value) }
+                        (fieldValue as Sequence<Map.Entry<String, ByteArr>>).forEach { put(it.key, it.value) }
                     }
                     // For singular fields a repeated occurrence replaces the earlier value, so the
                     // last one on the wire wins.
