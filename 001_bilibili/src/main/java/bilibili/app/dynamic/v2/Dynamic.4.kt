@@ -326,7 +326,7 @@ internal fun DynAllPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): Dy
             // Repeated field 1 may appear many times on the wire; each occurrence appends one
             // item, and the builder is created lazily so a reply with no items stays null until
             // fixed() turns it into an empty list.
-            1 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as bilibili.app.dynamic.v2.DynamicItem }
+            1 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<bilibili.app.dynamic.v2.DynamicItem> }
             2 -> offset = fieldVal as String
             3 -> hasMore = fieldVal as Boolean
             4 -> readOffset = fieldVal as String
