@@ -13,8 +13,8 @@ internal fun TextNode.protoMergeImpl(plus: pbandk.Message?): TextNode = plus?.le
     // them at their defaults.
     other.copy(
         text = when {
-            // When both sides hold the same oneof case, the two string values are joined rather
-            // than replaced. For example, Word("ab") merged with Word("cd") gives Word("abcd").
+            // When both sides hold the same oneof case, the two nodes are merged as messages, as
+            // protobuf merges a oneof's message case; e.g. Word(a) with Word(b) gives Word(a + b).
             // Emote and Link are handled the same way.
             this.text is TextNode.Text.Word && other.text is TextNode.Text.Word -> TextNode.Text.Word((this.text as TextNode.Text.Word).value + (other.text as TextNode.Text.Word).value)
             this.text is TextNode.Text.Emote && other.text is TextNode.Text.Emote -> TextNode.Text.Emote((this.text as TextNode.Text.Emote).value + (other.text as TextNode.Text.Emote).value)
