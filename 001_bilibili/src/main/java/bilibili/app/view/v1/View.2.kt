@@ -217,15 +217,15 @@ internal fun protoMergeImpl(target: Dislike, plus: Message?): Dislike = (plus as
 internal fun decodeWithImpl(companion: Dislike.Companion, u: MessageDecoder): Dislike {
   var title: String = ""
   var subtitle: String = ""
-  // Stays null until the first element of field 3 arrives; the decoder delivers the accumulated
-  // builder rather than single items.
+  // Stays null until the first element of field 3 arrives; each delivery is a sequence of items
+  // appended to the builder.
   var reasons: ListWithSize.Builder<DislikeReasons>? = null
 
   val unknownFields = u.readMessage(companion) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
       1 -> title = _fieldValue as String
       2 -> subtitle = _fieldValue as String
-      3 -> reasons = _fieldValue as ListWithSize.Builder<DislikeReasons>
+      3 -> reasons = (reasons ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DislikeReasons> }
     }
   }
   // fixed() receives the builder, or null if field 3 never appeared, and produces the list the
@@ -297,7 +297,7 @@ internal fun decodeWithImpl(companion: ElecRank.Companion, u: MessageDecoder): E
 
   val unknownFields = u.readMessage(companion) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
-      1 -> list = _fieldValue as ListWithSize.Builder<ElecRankItem>
+      1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ElecRankItem> }
       2 -> count = _fieldValue as Long
       3 -> text = _fieldValue as String
     }
