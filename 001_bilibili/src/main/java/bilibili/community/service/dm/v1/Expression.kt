@@ -93,6 +93,7 @@ data class Expression(
 internal fun Expression.protoMergeImpl(plus: pbandk.Message?): Expression = (plus as? Expression)?.let {
     it.copy(
         keyword = this.keyword + it.keyword,
+        url = it.url.ifEmpty { this.url },
         period = this.period + it.period,
         unknownFields = unknownFields + it.unknownFields
     )
