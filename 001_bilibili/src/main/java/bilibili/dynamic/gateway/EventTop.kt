@@ -76,6 +76,7 @@ data class EventTop(
 
 internal fun EventTop.protoMergeImpl(plus: Message?): EventTop = (plus as? EventTop)?.let {
     it.copy(
+        shareChannels = shareChannels + plus.shareChannels,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
