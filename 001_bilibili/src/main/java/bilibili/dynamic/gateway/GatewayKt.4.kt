@@ -254,9 +254,9 @@ internal fun DynVoteReq.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReq 
     val unknownFields = u.readMessage(DynVoteReq) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> voteId = _fieldValue as Long
-            // Votes accumulate one Long per occurrence in arrival order; duplicates are kept, not
+            // Votes accumulate in arrival order; duplicates are kept, not
             // deduplicated.
-            2 -> votes = (votes ?: ListWithSize.Builder()).apply { this += _fieldValue as Long }
+            2 -> votes = (votes ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Long> }
             3 -> status = _fieldValue as VoteStatus
             4 -> dynamicId = _fieldValue as String
             5 -> share = _fieldValue as Boolean
@@ -294,7 +294,7 @@ internal fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicIte
             2 -> itemType = _fieldValue as DynamicType
             // Modules are appended in the order received, which preserves their wire order in the
             // fixed list.
-            3 -> modules = (modules ?: ListWithSize.Builder()).apply { this += _fieldValue as Module }
+            3 -> modules = (modules ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Module> }
             4 -> extend = _fieldValue as Extend
             5 -> hasFold = _fieldValue as Int
         }
