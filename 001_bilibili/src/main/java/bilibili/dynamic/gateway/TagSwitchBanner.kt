@@ -67,6 +67,9 @@ data class TagSwitchBanner(
 
 internal fun TagSwitchBanner.protoMergeImpl(plus: Message?): TagSwitchBanner = (plus as? TagSwitchBanner)?.let {
     it.copy(
+        topicListItem = topicListItem + plus.topicListItem,
+        actButton = actButton?.plus(plus.actButton) ?: plus.actButton,
+        moreButton = moreButton?.plus(plus.moreButton) ?: plus.moreButton,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
