@@ -105,8 +105,8 @@ internal fun GoodsAttachCardPreviewReq.Companion.decodeWithImpl(u: MessageDecode
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            // Each item id is appended on its own, so the list keeps duplicates and arrival order.
-            1 -> itemIds = (itemIds ?: ListWithSize.Builder()).also { it += fieldValue as Long }
+            // Item ids are appended as they arrive, so the list keeps duplicates and arrival order.
+            1 -> itemIds = (itemIds ?: ListWithSize.Builder()).also { it += fieldValue as Sequence<Long> }
             2 -> dynId = fieldValue as Long
             3 -> mid = fieldValue as Long
             4 -> meta = fieldValue as MetaDataCtrl
