@@ -46,6 +46,7 @@ public data class Shake(
 
 internal fun Shake.protoMergeImpl(plus: pbandk.Message?): Shake = (plus as? Shake)?.let {
     it.copy(
+        file = it.file.ifEmpty { file },
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
