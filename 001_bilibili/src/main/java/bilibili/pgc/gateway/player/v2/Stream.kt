@@ -98,7 +98,13 @@ data class Stream(
 internal fun Stream.protoMergeImpl(plus: pbandk.Message?): Stream = (plus as? Stream)?.let {
     it.copy(
         info = this.info?.plus(it.info) ?: it.info,
-        content = it.content ?: this.content,
+        content = when {
+            this.content is Stream.Content.DashVideo && it.content is Stream.Content.DashVideo ->
+                Stream.Content.DashVideo((this.content as Stream.Content.DashVideo).value + (it.content as Stream.Content.DashVideo).value)
+            this.content is Stream.Content.SegmentVideo && it.content is Stream.Content.SegmentVideo ->
+                Stream.Content.SegmentVideo((this.content as Stream.Content.SegmentVideo).value + (it.content as Stream.Content.SegmentVideo).value)
+            else -> it.content ?: this.content
+        },
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
