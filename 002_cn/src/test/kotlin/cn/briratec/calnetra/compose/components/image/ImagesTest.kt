@@ -176,6 +176,9 @@ class ImagesTest {
         waitUntil(timeoutMillis = 5_000) { onAllNodesWithText("取消").fetchSemanticsNodes().isNotEmpty() }
         onNodeWithText("取消").performClick()
         waitUntil(timeoutMillis = 5_000) { onAllNodesWithText("正在下载图片").fetchSemanticsNodes().isEmpty() }
+        // The server still holds the second half: cancelling closes the connection, so the part
+        // already written goes at once.
+        waitUntil(timeoutMillis = 5_000) { dir.list()!!.isEmpty() }
         release.countDown()
         Thread.sleep(200)
         assertEquals(emptyList(), dir.list()!!.toList())

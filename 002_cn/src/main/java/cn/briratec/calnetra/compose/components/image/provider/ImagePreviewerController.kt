@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import cn.briratec.calnetra.compose.components.image.MyImagePreviewer
 import cn.briratec.calnetra.compose.components.zoomable.previewer.PreviewerState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -62,13 +63,14 @@ class ImagePreviewerController(
      */
     suspend fun download(url: String, onProgress: (Float?) -> Unit): File = withContext(Dispatchers.IO) {
         downloadDir.mkdirs()
-        val name = URI(url).path.orEmpty().substringAfterLast('/').ifEmpty { "image" }
+        val name = URI(url).path.orEmpty().substringAfterLast('/').substringAfterLast('\\').ifEmpty { "image" }
         var file = File(downloadDir, name)
         var n = 1
         while (file.exists()) file = File(downloadDir, "${n++}-$name")
         val connection = URI(url).toURL().openConnection() as HttpURLConnection
         // A blocked read ends when the connection closes: cancelling closes it.
-        val closeOnCancel = coroutineContext[Job]?.invokeOnCompletion { connection.disconnect() }
+        @OptIn(InternalCoroutinesApi::class)
+        val closeOnCancel = coroutineContext[Job]?.invokeOnCompletion(onCancelling = true) { connection.disconnect() }
         try {
             if (connection.responseCode !in 200..299) error("HTTP ${connection.responseCode}: $url")
             val length = connection.contentLengthLong
