@@ -163,7 +163,7 @@ private fun ZoomableView(content: @Composable () -> Unit) {
                     Modifier.pointerInput(Unit) {
                         detectTransformGestures { _, pan, zoom, _ ->
                             scale = (scale * zoom).coerceIn(1f, 5f)
-                            offset += pan
+                            offset = if (scale > 1f) offset + pan else Offset.Zero
                         }
                     }
                 } else {
