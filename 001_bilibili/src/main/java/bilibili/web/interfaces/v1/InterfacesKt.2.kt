@@ -229,7 +229,7 @@ internal fun Arc.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Arc {
             27 -> dimension = _fieldValue as Dimension
             28 -> staffInfo = (staffInfo ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<StaffInfo> }
             29 -> seasonId = _fieldValue as Long
-            // Field numbers jump from 29 to 38, 42 and 43. Any tag between them, or beyond them,
+            // Field numbers run on from 29 to 30, 31 and 32, as in the descriptor. Any other tag
             // is not matched here and goes into unknownFields, so it survives a re-encode.
             30 -> descV2 = (descV2 ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DescV2> }
             31 -> isChargeableSeason = _fieldValue as Boolean
