@@ -143,7 +143,7 @@ internal fun SegmentVideo.Companion.decodeWithImpl(u: MessageDecoder): SegmentVi
  * only unknown fields are combined.
  */
 internal fun Shake.protoMergeImpl(plus: Message?): Shake = (plus as? Shake)?.let {
-    it.copy(unknownFields = unknownFields + plus.unknownFields)
+    it.copy(file = it.file.ifEmpty { file }, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 internal fun Shake.Companion.decodeWithImpl(u: MessageDecoder): Shake {
