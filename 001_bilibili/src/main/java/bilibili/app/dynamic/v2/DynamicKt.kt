@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  * unknown fields from both sides are concatenated.
  */
 internal fun AdditionEsport.protoMergeImpl(plus: Message?): AdditionEsport = (plus as? AdditionEsport)?.let {
-    copy(
+    it.copy(
         item = when {
             // Both sides carry a moba card: merge the nested messages instead of replacing
             item is AdditionEsport.Item.AdditionEsportMoba && it.item is AdditionEsport.Item.AdditionEsportMoba -> {
@@ -39,7 +39,7 @@ public fun AdditionEsportMoba?.orDefault(): AdditionEsportMoba = this ?: Additio
  * messages are merged recursively; a null on the current side takes the incoming value as is.
  */
 internal fun AdditionEsportMoba.protoMergeImpl(plus: Message?): AdditionEsportMoba = (plus as? AdditionEsportMoba)?.let {
-    copy(
+    it.copy(
         matchTeam = matchTeam + it.matchTeam,
         additionEsportMobaStatus = additionEsportMobaStatus?.plus(it.additionEsportMobaStatus) ?: it.additionEsportMobaStatus,
         button = button?.plus(it.button) ?: it.button, unknownFields = unknownFields + it.unknownFields
@@ -53,10 +53,10 @@ public fun AdditionEsportMobaStatus?.orDefault(): AdditionEsportMobaStatus = thi
 
 /**
  * Only the repeated description list and unknown fields are combined here. Scalar fields (title,
- * status, colors) keep the receiver's values and ignore the argument's.
+ * status, colors) take the argument's values.
  */
 internal fun AdditionEsportMobaStatus.protoMergeImpl(plus: Message?): AdditionEsportMobaStatus = (plus as? AdditionEsportMobaStatus)?.let {
-    copy(
+    it.copy(
         additionEsportMobaStatusDesc = additionEsportMobaStatusDesc + it.additionEsportMobaStatusDesc,
         unknownFields = unknownFields + it.unknownFields
     )
@@ -68,10 +68,10 @@ public fun AdditionEsportMobaStatusDesc?.orDefault(): AdditionEsportMobaStatusDe
         ?: AdditionEsportMobaStatusDesc.defaultInstance
 
 /**
- * No field but unknownFields is merged, so every string field keeps the receiver's value.
+ * No field but unknownFields is merged, so every string field takes the argument's value.
  */
 internal fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: Message?): AdditionEsportMobaStatusDesc = (plus as? AdditionEsportMobaStatusDesc)?.let {
-    copy(
+    it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -82,10 +82,10 @@ public fun AdditionGoods?.orDefault(): AdditionGoods = this ?: AdditionGoods.def
 
 /**
  * Only goodsItems and unknown fields are merged. The strings and the sourceType and jumpType ints
- * keep the receiver's values.
+ * take the argument's values.
  */
 internal fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods = (plus as? AdditionGoods)?.let {
-    copy(
+    it.copy(
         goodsItems = goodsItems + it.goodsItems, unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -96,10 +96,10 @@ public fun AdditionLiveRoom?.orDefault(): AdditionLiveRoom = this ?: AdditionLiv
 
 /**
  * Only the nested badge and descTextUpper messages are merged; a null on the receiver takes the
- * argument's value. The string fields keep the receiver's values.
+ * argument's value. The string fields take the argument's values.
  */
 internal fun AdditionLiveRoom.protoMergeImpl(plus: Message?): AdditionLiveRoom = (plus as? AdditionLiveRoom)?.let {
-    copy(
+    it.copy(
         badge = badge?.plus(it.badge) ?: it.badge, descTextUpper = descTextUpper?.plus(it.descTextUpper) ?: it.descTextUpper,
         unknownFields = unknownFields + it.unknownFields
     )
@@ -135,10 +135,10 @@ internal fun AdditionLiveRoom.Companion.decodeWithImpl(u: MessageDecoder): Addit
 public fun AdditionUgc?.orDefault(): AdditionUgc = this ?: AdditionUgc.defaultInstance
 
 /**
- * No field but unknownFields is merged, so every scalar keeps the receiver's value.
+ * No field but unknownFields is merged, so every scalar takes the argument's value.
  */
 internal fun AdditionUgc.protoMergeImpl(plus: Message?): AdditionUgc = (plus as? AdditionUgc)?.let {
-    copy(
+    it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -149,10 +149,10 @@ public fun AdditionUP?.orDefault(): AdditionUP = this ?: AdditionUP.defaultInsta
 
 /**
  * Each nested message is merged when both sides have it, and otherwise the incoming one is used;
- * scalar fields keep the receiver's values.
+ * scalar fields take the argument's values.
  */
 internal fun AdditionUP.protoMergeImpl(plus: Message?): AdditionUP = (plus as? AdditionUP)?.let {
-    copy(
+    it.copy(
         descText1 = descText1?.plus(it.descText1) ?: it.descText1, button = button?.plus(it.button) ?: it.button,
         actSkin = actSkin?.plus(it.actSkin) ?: it.actSkin,
         descText3 = descText3?.plus(it.descText3) ?: it.descText3, userInfo = userInfo?.plus(it.userInfo) ?: it.userInfo,
