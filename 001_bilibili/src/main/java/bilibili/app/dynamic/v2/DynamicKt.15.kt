@@ -7,11 +7,10 @@ import pbandk.MessageDecoder
 
 // Items of the same kind are merged; otherwise the other message's item wins when it is set.
 internal fun Module.protoMergeImpl(plus: Message?): Module = (plus as? Module)?.let {
-    // Only moduleItem and unknownFields are merged; moduleType always keeps this message's value,
-    // even when plus has a different one. Unknown fields are concatenated with this message's
-    // entries first, then those of plus. When plus is null or not a Module, this message is
-    // returned unchanged.
-    copy(
+    // Only moduleItem and unknownFields are merged; moduleType takes plus's value. Unknown fields
+    // are concatenated with this message's entries first, then those of plus. When plus is null
+    // or not a Module, this message is returned unchanged.
+    it.copy(
         moduleItem = when {
             // Each branch needs both sides to be the same ModuleItem subclass. Every cast repeats
             // the `is` test of its own branch, so none of them can fail. Two different kinds, for
