@@ -8,11 +8,10 @@ import pbandk.JsName
 public fun ShowStrategy?.orDefault(): ShowStrategy = this ?: ShowStrategy.defaultInstance
 
 /**
- * Scalar fields keep this message's values; only unknown fields are combined, so merging never
- * overwrites id, stime or etime.
+ * Scalar fields take the values of plus; only unknown fields are combined.
  */
 internal fun ShowStrategy.protoMergeImpl(plus: pbandk.Message?): ShowStrategy = (plus as? ShowStrategy)?.let {
-    copy(unknownFields = unknownFields + it.unknownFields)
+    it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 /**
@@ -40,11 +39,11 @@ internal fun ShowStrategy.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sh
 public fun SplashItem?.orDefault(): SplashItem = this ?: SplashItem.defaultInstance
 
 /**
- * Repeated entries are appended rather than replaced, and scalars keep the receiver's values;
+ * Repeated entries are appended rather than replaced, and scalars take the argument's values;
  * merging twice duplicates the whitelist entries.
  */
 internal fun SplashItem.protoMergeImpl(plus: pbandk.Message?): SplashItem = (plus as? SplashItem)?.let {
-    copy(
+    it.copy(
         schemaCallupWhiteList = schemaCallupWhiteList + it.schemaCallupWhiteList,
         extra = extra?.plus(it.extra) ?: it.extra,
         unknownFields = unknownFields + it.unknownFields
@@ -149,10 +148,10 @@ public fun SplashReply?.orDefault(): SplashReply = this ?: SplashReply.defaultIn
 
 /**
  * list and show are concatenated, so merging a reply with itself yields each item twice; maxTime
- * and the interval fields keep the receiver's values.
+ * and the interval fields take the argument's values.
  */
 internal fun SplashReply.protoMergeImpl(plus: pbandk.Message?): SplashReply = (plus as? SplashReply)?.let {
-    copy(
+    it.copy(
         list = list + it.list,
         show = show + it.show,
         unknownFields = unknownFields + it.unknownFields
@@ -184,7 +183,7 @@ internal fun SplashReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Spl
 public fun SplashReq?.orDefault(): SplashReq = this ?: SplashReq.defaultInstance
 
 internal fun SplashReq.protoMergeImpl(plus: pbandk.Message?): SplashReq = (plus as? SplashReq)?.let {
-    copy(unknownFields = unknownFields + it.unknownFields)
+    it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 /**
