@@ -55,12 +55,12 @@ fun ContractCard?.orDefault(): ContractCard = this ?: ContractCard.defaultInstan
 
 /**
  * A null plus, or a plus of another message type, returns target unchanged. Only upper, text and
- * unknownFields are combined, so every scalar keeps target's value, not plus's.
+ * unknownFields are combined, so every scalar takes plus's value.
  */
 internal fun protoMergeImpl(target: ContractCard, plus: Message?): ContractCard = (plus as? ContractCard)?.let {
   // Nested messages merge recursively when target has one. Otherwise plus's value is taken as is,
   // which may itself be null.
-  target.copy(upper = target.upper?.plus(it.upper) ?: it.upper, text = target.text?.plus(it.text) ?: it.text, unknownFields = target.unknownFields + it.unknownFields)
+  it.copy(upper = target.upper?.plus(it.upper) ?: it.upper, text = target.text?.plus(it.text) ?: it.text, unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
 internal fun decodeWithImpl(companion: ContractCard.Companion, u: MessageDecoder): ContractCard {
@@ -100,10 +100,10 @@ internal fun decodeWithImpl(companion: ContractCard.Companion, u: MessageDecoder
 fun ContractText?.orDefault(): ContractText = this ?: ContractText.defaultInstance
 
 /**
- * Only unknownFields are combined; title, subtitle and inlineTitle always stay target's.
+ * Only unknownFields are combined; title, subtitle and inlineTitle are taken from plus.
  */
 internal fun protoMergeImpl(target: ContractText, plus: Message?): ContractText = (plus as? ContractText)?.let {
-  target.copy(unknownFields = target.unknownFields + it.unknownFields)
+  it.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
 internal fun decodeWithImpl(companion: ContractText.Companion, u: MessageDecoder): ContractText {
@@ -125,7 +125,7 @@ internal fun decodeWithImpl(companion: ContractText.Companion, u: MessageDecoder
 fun CreativeContent?.orDefault(): CreativeContent = this ?: CreativeContent.defaultInstance
 
 internal fun protoMergeImpl(target: CreativeContent, plus: Message?): CreativeContent = (plus as? CreativeContent)?.let {
-  target.copy(unknownFields = target.unknownFields + it.unknownFields)
+  it.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
 internal fun decodeWithImpl(companion: CreativeContent.Companion, u: MessageDecoder): CreativeContent {
@@ -165,7 +165,7 @@ internal fun decodeWithImpl(companion: CreativeContent.Companion, u: MessageDeco
 fun CustomConfig?.orDefault(): CustomConfig = this ?: CustomConfig.defaultInstance
 
 internal fun protoMergeImpl(target: CustomConfig, plus: Message?): CustomConfig = (plus as? CustomConfig)?.let {
-  target.copy(unknownFields = target.unknownFields + it.unknownFields)
+  it.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
 internal fun decodeWithImpl(companion: CustomConfig.Companion, u: MessageDecoder): CustomConfig {
@@ -184,7 +184,7 @@ internal fun decodeWithImpl(companion: CustomConfig.Companion, u: MessageDecoder
 fun DescV2?.orDefault(): DescV2 = this ?: DescV2.defaultInstance
 
 internal fun protoMergeImpl(target: DescV2, plus: Message?): DescV2 = (plus as? DescV2)?.let {
-  target.copy(unknownFields = target.unknownFields + it.unknownFields)
+  it.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
 internal fun decodeWithImpl(companion: DescV2.Companion, u: MessageDecoder): DescV2 {
@@ -211,7 +211,7 @@ fun Dislike?.orDefault(): Dislike = this ?: Dislike.defaultInstance
 internal fun protoMergeImpl(target: Dislike, plus: Message?): Dislike = (plus as? Dislike)?.let {
   // Lists are concatenated, target's reasons first, then plus's. Elements are not deduplicated, so
   // the same reason appears twice if both sides carry it.
-  target.copy(reasons = target.reasons + it.reasons, unknownFields = target.unknownFields + it.unknownFields)
+  it.copy(reasons = target.reasons + it.reasons, unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
 internal fun decodeWithImpl(companion: Dislike.Companion, u: MessageDecoder): Dislike {
@@ -237,7 +237,7 @@ internal fun decodeWithImpl(companion: Dislike.Companion, u: MessageDecoder): Di
 fun DislikeReasons?.orDefault(): DislikeReasons = this ?: DislikeReasons.defaultInstance
 
 internal fun protoMergeImpl(target: DislikeReasons, plus: Message?): DislikeReasons = (plus as? DislikeReasons)?.let {
-  target.copy(unknownFields = target.unknownFields + it.unknownFields)
+  it.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
 internal fun decodeWithImpl(companion: DislikeReasons.Companion, u: MessageDecoder): DislikeReasons {
@@ -263,7 +263,7 @@ internal fun decodeWithImpl(companion: DislikeReasons.Companion, u: MessageDecod
 fun DM?.orDefault(): DM = this ?: DM.defaultInstance
 
 internal fun protoMergeImpl(target: DM, plus: Message?): DM = (plus as? DM)?.let {
-  target.copy(unknownFields = target.unknownFields + it.unknownFields)
+  it.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
 internal fun decodeWithImpl(companion: DM.Companion, u: MessageDecoder): DM {
@@ -287,7 +287,7 @@ fun ElecRank?.orDefault(): ElecRank = this ?: ElecRank.defaultInstance
 internal fun protoMergeImpl(target: ElecRank, plus: Message?): ElecRank = (plus as? ElecRank)?.let {
   // Same ordering as the other repeated fields: target's items first, then plus's. With 2 and 3
   // items the result holds 5, and count is not recomputed.
-  target.copy(list = target.list + it.list, unknownFields = target.unknownFields + it.unknownFields)
+  it.copy(list = target.list + it.list, unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
 internal fun decodeWithImpl(companion: ElecRank.Companion, u: MessageDecoder): ElecRank {
@@ -309,7 +309,7 @@ internal fun decodeWithImpl(companion: ElecRank.Companion, u: MessageDecoder): E
 fun ElecRankItem?.orDefault(): ElecRankItem = this ?: ElecRankItem.defaultInstance
 
 internal fun protoMergeImpl(target: ElecRankItem, plus: Message?): ElecRankItem = (plus as? ElecRankItem)?.let {
-  target.copy(unknownFields = target.unknownFields + it.unknownFields)
+  it.copy(unknownFields = target.unknownFields + it.unknownFields)
 } ?: target
 
 internal fun decodeWithImpl(companion: ElecRankItem.Companion, u: MessageDecoder): ElecRankItem {
