@@ -254,9 +254,9 @@ internal fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): Ad
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            // Each occurrence of field 1 appends one string, so wire order is preserved and
-            // duplicates are kept.
-            1 -> cover = (cover ?: ListWithSize.Builder()).apply { add(fieldValue as String) }
+            // Each occurrence of field 1 appends the strings it delivers, so wire order is
+            // preserved and duplicates are kept.
+            1 -> cover = (cover ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<String>) }
 
         }
     }
@@ -285,9 +285,9 @@ internal fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): Addit
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            // Each wire occurrence of field 1 is one fully decoded item, appended in arrival
+            // Each wire occurrence of field 1 delivers fully decoded items, appended in arrival
             // order.
-            1 -> item = (item ?: ListWithSize.Builder()).apply { add(fieldValue as AdditionVoteWordItem) }
+            1 -> item = (item ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<AdditionVoteWordItem>) }
 
         }
     }
@@ -370,7 +370,7 @@ internal fun AdditionVotePic.Companion.decodeWithImpl(u: MessageDecoder): Additi
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> item = (item ?: ListWithSize.Builder()).apply { add(fieldValue as AdditionVotePicItem) }
+            1 -> item = (item ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<AdditionVotePicItem>) }
 
         }
     }
