@@ -79,19 +79,17 @@ internal fun DynVideoPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): Dy
     var from: String = ""
     var playerArgs: PlayerArgs? = null
 
-    // Field 3 is not handled, so a value sent with tag 3 ends up in unknownFields rather than in
-    // any property.
     val unknownFields = u.readMessage(DynVideoPersonalReq) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> hostUid = _fieldValue as Long
             2 -> offset = _fieldValue as String
-            4 -> page = _fieldValue as Int
-            5 -> isPreload = _fieldValue as Int
-            6 -> playurlParam = _fieldValue as PlayurlParam
-            7 -> localTime = _fieldValue as Int
-            8 -> footprint = _fieldValue as String
-            9 -> from = _fieldValue as String
-            10 -> playerArgs = _fieldValue as PlayerArgs
+            3 -> page = _fieldValue as Int
+            4 -> isPreload = _fieldValue as Int
+            5 -> playurlParam = _fieldValue as PlayurlParam
+            6 -> localTime = _fieldValue as Int
+            7 -> footprint = _fieldValue as String
+            8 -> from = _fieldValue as String
+            9 -> playerArgs = _fieldValue as PlayerArgs
         }
     }
 
@@ -219,11 +217,10 @@ internal fun DynVoteReply.Companion.decodeWithImpl(u: MessageDecoder): DynVoteRe
     var item: AdditionVote2? = null
     var toast: String = ""
 
-    // Tags 2 and 3 are not read; only item (1) and toast (4) become properties.
     val unknownFields = u.readMessage(DynVoteReply) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> item = _fieldValue as AdditionVote2
-            4 -> toast = _fieldValue as String
+            2 -> toast = _fieldValue as String
         }
     }
 
