@@ -335,11 +335,9 @@ internal fun MdlDynDraw.Companion.decodeWithImpl(protoDecoder: MessageDecoder): 
 
     return protoDecoder.readMessage(MdlDynDraw) { fieldNumber, value ->
         when (fieldNumber) {
-            // Field 2 is not handled, so if present it falls through into unknownFields along with
-            // other unlisted numbers.
             1 -> items = (items ?: ListWithSize.Builder()).apply { this += value as Sequence<MdlDynDrawItem> }
-            3 -> uri = value as String
-            4 -> id = value as Long
+            2 -> uri = value as String
+            3 -> id = value as Long
         }
     }.let { unknownFields -> MdlDynDraw(ListWithSize.Builder.fixed(items),
                     uri,
