@@ -84,17 +84,15 @@ internal fun MdlDynForward.protoMergeImpl(plus: Message?): MdlDynForward = (plus
 } ?: this
 
 internal fun MdlDynForward.Companion.decodeWithImpl(u: MessageDecoder): MdlDynForward {
-  // Item stays null when field 2 is absent. A consumer should use orDefault or a null check rather
+  // Item stays null when field 1 is absent. A consumer should use orDefault or a null check rather
   // than assume a default DynamicItem.
   var item: DynamicItem? = null
   var rtype: Int = 0
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
-      // Field numbers need not follow the constructor order. Rtype is tag 1 and item is tag 2,
-      // although item comes first in MdlDynForward.
-      1 -> rtype = _fieldValue as Int
-      2 -> item = _fieldValue as DynamicItem
+      1 -> item = _fieldValue as DynamicItem
+      2 -> rtype = _fieldValue as Int
     }
   }
   return MdlDynForward(
