@@ -50,30 +50,28 @@ internal fun Module.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Module {
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> module_type = fieldVal as DynModuleType
-            // Field numbers are not in declaration order here. 13 and 14 come before 5, so the
-            // wire tag, not the position in this list, decides the oneof case.
-            13 -> moduleItem = Module.ModuleItem.ModuleAuthor(fieldVal as ModuleAuthor)
-            14 -> moduleItem = Module.ModuleItem.ModuleDispute(fieldVal as ModuleDispute)
-            5 -> moduleItem = Module.ModuleItem.ModuleDesc(fieldVal as ModuleDesc)
-            6 -> moduleItem = Module.ModuleItem.ModuleDynamic(fieldVal as ModuleDynamic)
-            7 -> moduleItem = Module.ModuleItem.ModuleLikeUser(fieldVal as ModuleLikeUser)
-            8 -> moduleItem = Module.ModuleItem.ModuleExtend(fieldVal as ModuleExtend)
-            9 -> moduleItem = Module.ModuleItem.ModuleAdditional(fieldVal as ModuleAdditional)
-            10 -> moduleItem = Module.ModuleItem.ModuleStat(fieldVal as ModuleStat)
-            11 -> moduleItem = Module.ModuleItem.ModuleFold(fieldVal as ModuleFold)
-            12 -> moduleItem = Module.ModuleItem.ModuleComment(fieldVal as ModuleComment)
-            15 -> moduleItem = Module.ModuleItem.ModuleInteraction(fieldVal as ModuleInteraction)
-            16 -> moduleItem = Module.ModuleItem.ModuleAuthorForward(fieldVal as ModuleAuthorForward)
-            17 -> moduleItem = Module.ModuleItem.ModuleAd(fieldVal as ModuleAd)
-            18 -> moduleItem = Module.ModuleItem.ModuleBanner(fieldVal as ModuleBanner)
-            19 -> moduleItem = Module.ModuleItem.ModuleItemNull(fieldVal as ModuleItemNull)
-            20 -> moduleItem = Module.ModuleItem.ModuleShareInfo(fieldVal as ModuleShareInfo)
-            21 -> moduleItem = Module.ModuleItem.ModuleRecommend(fieldVal as ModuleRecommend)
-            22 -> moduleItem = Module.ModuleItem.ModuleTop(fieldVal as ModuleTop)
-            23 -> moduleItem = Module.ModuleItem.ModuleButtom(fieldVal as ModuleButtom)
-            // Field 24 decodes a ModuleStat payload but wraps it as ModuleStatForward, so it stays
-            // distinct from field 10's ModuleStat even though both carry the same message type.
-            24 -> moduleItem = Module.ModuleItem.ModuleStatForward(fieldVal as ModuleStat)
+            2 -> moduleItem = Module.ModuleItem.ModuleAuthor(fieldVal as ModuleAuthor)
+            3 -> moduleItem = Module.ModuleItem.ModuleDispute(fieldVal as ModuleDispute)
+            4 -> moduleItem = Module.ModuleItem.ModuleDesc(fieldVal as ModuleDesc)
+            5 -> moduleItem = Module.ModuleItem.ModuleDynamic(fieldVal as ModuleDynamic)
+            6 -> moduleItem = Module.ModuleItem.ModuleLikeUser(fieldVal as ModuleLikeUser)
+            7 -> moduleItem = Module.ModuleItem.ModuleExtend(fieldVal as ModuleExtend)
+            8 -> moduleItem = Module.ModuleItem.ModuleAdditional(fieldVal as ModuleAdditional)
+            9 -> moduleItem = Module.ModuleItem.ModuleStat(fieldVal as ModuleStat)
+            10 -> moduleItem = Module.ModuleItem.ModuleFold(fieldVal as ModuleFold)
+            11 -> moduleItem = Module.ModuleItem.ModuleComment(fieldVal as ModuleComment)
+            12 -> moduleItem = Module.ModuleItem.ModuleInteraction(fieldVal as ModuleInteraction)
+            13 -> moduleItem = Module.ModuleItem.ModuleAuthorForward(fieldVal as ModuleAuthorForward)
+            14 -> moduleItem = Module.ModuleItem.ModuleAd(fieldVal as ModuleAd)
+            15 -> moduleItem = Module.ModuleItem.ModuleBanner(fieldVal as ModuleBanner)
+            16 -> moduleItem = Module.ModuleItem.ModuleItemNull(fieldVal as ModuleItemNull)
+            17 -> moduleItem = Module.ModuleItem.ModuleShareInfo(fieldVal as ModuleShareInfo)
+            18 -> moduleItem = Module.ModuleItem.ModuleRecommend(fieldVal as ModuleRecommend)
+            19 -> moduleItem = Module.ModuleItem.ModuleTop(fieldVal as ModuleTop)
+            20 -> moduleItem = Module.ModuleItem.ModuleButtom(fieldVal as ModuleButtom)
+            // Field 21 decodes a ModuleStat payload but wraps it as ModuleStatForward, so it stays
+            // distinct from field 9's ModuleStat even though both carry the same message type.
+            21 -> moduleItem = Module.ModuleItem.ModuleStatForward(fieldVal as ModuleStat)
         }
     }
 
@@ -113,7 +111,7 @@ internal fun ModuleAd.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Module
             // read rather than replacing it. The null receiver on the first occurrence yields the
             // incoming value.
             1 -> source_content = source_content?.plus(fieldVal as pbandk.wkt.Any) ?: fieldVal as pbandk.wkt.Any
-            3 -> module_author = module_author?.plus(fieldVal as ModuleAuthor) ?: fieldVal as ModuleAuthor
+            2 -> module_author = module_author?.plus(fieldVal as ModuleAuthor) ?: fieldVal as ModuleAuthor
         }
     }
 
@@ -151,24 +149,24 @@ internal fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional =
 
 internal fun ModuleAdditional.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModuleAdditional {
     // Scalars start from proto3 defaults, enum value 0 and rid 0, and a later occurrence of field
-    // 1 or 2 simply overwrites the earlier one.
+    // 1 or 7 simply overwrites the earlier one.
     var type: AdditionalType = AdditionalType.fromValue(0)
     var rid: Long = 0L
     var item: ModuleAdditional.Item<*>? = null
 
-    // Item cases 11 to 18 form a oneof, so only the last one read is kept in item.
+    // Item cases 2 to 6 and 8 to 10 form a oneof, so only the last one read is kept in item.
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> type = fieldVal as AdditionalType
-            2 -> rid = fieldVal as Long
-            11 -> item = ModuleAdditional.Item.Pgc(fieldVal as AdditionalPGC)
-            12 -> item = ModuleAdditional.Item.Goods(fieldVal as AdditionGoods)
-            13 -> item = ModuleAdditional.Item.Vote(fieldVal as AdditionVote)
-            14 -> item = ModuleAdditional.Item.Common(fieldVal as AdditionCommon)
-            15 -> item = ModuleAdditional.Item.Esport(fieldVal as AdditionEsport)
-            16 -> item = ModuleAdditional.Item.Vote2(fieldVal as AdditionVote2)
-            17 -> item = ModuleAdditional.Item.Ugc(fieldVal as AdditionUgc)
-            18 -> item = ModuleAdditional.Item.Up(fieldVal as AdditionUP)
+            2 -> item = ModuleAdditional.Item.Pgc(fieldVal as AdditionalPGC)
+            3 -> item = ModuleAdditional.Item.Goods(fieldVal as AdditionGoods)
+            4 -> item = ModuleAdditional.Item.Vote(fieldVal as AdditionVote)
+            5 -> item = ModuleAdditional.Item.Common(fieldVal as AdditionCommon)
+            6 -> item = ModuleAdditional.Item.Esport(fieldVal as AdditionEsport)
+            7 -> rid = fieldVal as Long
+            8 -> item = ModuleAdditional.Item.Vote2(fieldVal as AdditionVote2)
+            9 -> item = ModuleAdditional.Item.Ugc(fieldVal as AdditionUgc)
+            10 -> item = ModuleAdditional.Item.Up(fieldVal as AdditionUP)
         }
     }
 
