@@ -279,10 +279,6 @@ internal fun ModuleStat.protoMergeImpl(plus: Message?): ModuleStat = (plus as? M
     )
 } ?: this
 
-/**
- * Field 4 is not read here, so a value under that number ends up in unknownFields like any other
- * unlisted field.
- */
 internal fun ModuleStat.Companion.decodeWithImpl(u: MessageDecoder): ModuleStat {
     // Counters default to 0 and flags to false when their fields are absent; a zero count is
     // indistinguishable from a missing one.
@@ -300,14 +296,14 @@ internal fun ModuleStat.Companion.decodeWithImpl(u: MessageDecoder): ModuleStat 
             1 -> repost = _fieldValue as Long
             2 -> like = _fieldValue as Long
             3 -> reply = _fieldValue as Long
-            // A later occurrence of field 5 replaces the earlier likeInfo instead of merging with
+            // A later occurrence of field 4 replaces the earlier likeInfo instead of merging with
             // it.
-            5 -> likeInfo = _fieldValue as LikeInfo
-            6 -> noComment = _fieldValue as Boolean
-            7 -> noForward = _fieldValue as Boolean
-            8 -> replyUrl = _fieldValue as String
-            9 -> noCommentText = _fieldValue as String
-            10 -> noForwardText = _fieldValue as String
+            4 -> likeInfo = _fieldValue as LikeInfo
+            5 -> noComment = _fieldValue as Boolean
+            6 -> noForward = _fieldValue as Boolean
+            7 -> replyUrl = _fieldValue as String
+            8 -> noCommentText = _fieldValue as String
+            9 -> noForwardText = _fieldValue as String
         }
     }
     return ModuleStat(repost, like, reply, likeInfo, noComment, noForward, replyUrl, noCommentText, noForwardText, unknownFields)
