@@ -112,6 +112,7 @@ data class PcardAct(
 
 internal fun PcardAct.protoMergeImpl(plus: Message?): PcardAct = (plus as? PcardAct)?.let {
     it.copy(
+        likeInfo = likeInfo?.plus(plus.likeInfo) ?: plus.likeInfo,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
