@@ -87,9 +87,7 @@ internal fun DynamicRepostReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
             3 -> repostSrc = fieldValue as bilibili.dynamic.common.DynIdentity
             4 -> option = fieldValue as bilibili.dynamic.common.CreateOption
             5 -> topic = fieldValue as bilibili.dynamic.common.CreateTopic
-            // Field numbers 6 to 8 are not handled. Field 9 carries uploadId, so the numbering is
-            // not contiguous.
-            9 -> uploadId = fieldValue as kotlin.String
+            6 -> uploadId = fieldValue as kotlin.String
         }
     }
 
@@ -128,11 +126,10 @@ internal fun DynamicThumbReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
             1 -> uid = fieldValue as kotlin.Long
             2 -> dynId = fieldValue as kotlin.Long
             3 -> type = fieldValue as kotlin.Long
-            // Field numbers jump from 3 to 9. Anything sent as 4 to 8 ends up in unknownFields.
-            9 -> rid = fieldValue as kotlin.Long
-            10 -> specType = fieldValue as kotlin.Long
-            11 -> up = fieldValue as kotlin.Long
-            12 -> from = fieldValue as kotlin.String
+            4 -> rid = fieldValue as kotlin.Long
+            5 -> specType = fieldValue as kotlin.Long
+            6 -> up = fieldValue as kotlin.Long
+            7 -> from = fieldValue as kotlin.String
         }
     }
 
