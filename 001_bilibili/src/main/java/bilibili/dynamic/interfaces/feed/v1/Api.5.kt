@@ -250,13 +250,12 @@ internal fun NearbyPoiListReq.Companion.decodeWithImpl(u: MessageDecoder): Nearb
 	var page = 0
 	var pageSize = 0
 
-	// Field numbering starts at 2. Data tagged 1 is not read into lat or lng.
 	val unknownFields = u.readMessage(this) { _num, _fieldValue ->
 		when (_num) {
-			2 -> lat = _fieldValue as Double
-			3 -> lng = _fieldValue as Double
-			4 -> page = _fieldValue as Int
-			5 -> pageSize = _fieldValue as Int
+			1 -> lat = _fieldValue as Double
+			2 -> lng = _fieldValue as Double
+			3 -> page = _fieldValue as Int
+			4 -> pageSize = _fieldValue as Int
 		}
 	}
 
