@@ -87,12 +87,12 @@ private fun HorizontalAppBarMenus(
     ) {
         items(
             count = menus.size,
-            key = AppBarMenuTreeHorizontalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x2(menuItemKey, menus),
-            contentType = AppBarMenuTreeHorizontalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x3(
-                AppBarMenuTreeHorizontalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x1, menus,
+            key = HorizontalMenuItemKey(menuItemKey, menus),
+            contentType = HorizontalMenuItemContentType(
+                HorizontalMenuNoContentType, menus,
             ),
         ) { index ->
-            AppBarMenuTreeHorizontalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x4(
+            HorizontalMenuItemContent(
                 menus, menus, isNavigationMenu, checkedKey, appBarState, onMenuItemClick, anchors,
             )(this, index)
         }
@@ -115,12 +115,12 @@ private fun VerticalAppBarMenus(
     ) {
         items(
             count = menus.size,
-            key = AppBarMenuTreeVerticalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x2(menuItemKey, menus),
-            contentType = AppBarMenuTreeVerticalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x3(
-                AppBarMenuTreeVerticalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x1, menus,
+            key = VerticalMenuItemKey(menuItemKey, menus),
+            contentType = VerticalMenuItemContentType(
+                VerticalMenuNoContentType, menus,
             ),
         ) { index ->
-            AppBarMenuTreeVerticalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x4(
+            VerticalMenuItemContent(
                 menus, menus, isNavigationMenu, checkedKey, appBarState, onMenuItemClick, anchors,
             )(this, index)
         }

@@ -3,11 +3,11 @@ package cn.briratec.calnetra.compose.components.appbar
 /**
  * Maps a list position to the content type of the item there.
  */
-class AppBarMenuTreeVerticalAppBarMenusLambdaInlinedItemsDefaultClosure1x0x0x3(
+class VerticalMenuItemContentType(
         private val contentType: (Any) -> Any?,
         private val items: List<Any>,
 ) : (Int) -> Any? {
-    override fun invoke(p1: Int): Any? {
-        return contentType(items[p1])
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
     }
 }
