@@ -64,9 +64,8 @@ fun BangumiItemBox(item: BangumiItemInfo, modifier: Modifier = Modifier) {
             item.progress?.let { Text("看到第${it.last_ep_index}话", style = MaterialTheme.typography.bodySmall) }
         }
         Box {
-            // The more-menu icon of the first commit; a lambda capturing it, so this file makes no
-            // ComposableSingletons class of its own (that name is the first commit's).
-            val moreIcon = `ComposableSingletons$BangumiItemBoxKt`.`lambda$867370740`
+            // The shared more-menu icon, called with the current composer.
+            val moreIcon = ComposableSingletonsBangumiItemBox.`lambda$867370740`
             IconButton(onClick = { menuExpanded = true }, modifier = Modifier.testTag(BangumiItemMoreTag)) {
                 moreIcon(currentComposer, 0)
             }

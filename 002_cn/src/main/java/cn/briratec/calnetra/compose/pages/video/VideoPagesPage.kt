@@ -47,9 +47,8 @@ class VideoPagesPage(
                         }.padding(16.dp),
                     )
                 }
-                // The first commit's 100dp footer, passed as it is: a lambda literal here would make
-                // this file a ComposableSingletons class of the first commit's name.
-                item(content = `ComposableSingletons$VideoPagesPageKt`.`lambda$295586427`)
+                // The list's 100dp footer, one shared lambda for every composition.
+                item(content = ComposableSingletonsVideoPagesPage.`lambda$295586427`)
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * Holds one shared instance of a composable lambda so every use reuses it instead of allocating a
  * new lambda each time; the list item takes no captured state.
  */
-object `ComposableSingletons$VideoPagesPageKt` {
+object ComposableSingletonsVideoPagesPage {
   /**
    * Lazy list item that adds 100dp of empty space.
    */
