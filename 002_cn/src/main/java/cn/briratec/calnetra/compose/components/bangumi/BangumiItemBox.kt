@@ -65,7 +65,7 @@ fun BangumiItemBox(item: BangumiItemInfo, modifier: Modifier = Modifier) {
         }
         Box {
             // The shared more-menu icon, called with the current composer.
-            val moreIcon = ComposableSingletonsBangumiItemBox.`lambda$867370740`
+            val moreIcon = ComposableSingletonsBangumiItemBox.moreIcon
             IconButton(onClick = { menuExpanded = true }, modifier = Modifier.testTag(BangumiItemMoreTag)) {
                 moreIcon(currentComposer, 0)
             }

@@ -11,9 +11,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 // Shared composable lambdas used by BangumiItemBox
 @Suppress("UNCHECKED_CAST")
 object ComposableSingletonsBangumiItemBox {
-    internal val `lambda$-1663297131` = composableLambdaInstance(-1663297131, false) @Composable { } as (Composer, Int) -> Unit
-    internal val `lambda$-1540393194` = composableLambdaInstance(-1540393194, false) @Composable { } as (Composer, Int) -> Unit
-    internal val `lambda$867370740` = composableLambdaInstance(867370740, false) @Composable {
+    internal val emptyContent = composableLambdaInstance(-1663297131, false) @Composable { } as (Composer, Int) -> Unit
+    internal val otherEmptyContent = composableLambdaInstance(-1540393194, false) @Composable { } as (Composer, Int) -> Unit
+    internal val moreIcon = composableLambdaInstance(867370740, false) @Composable {
         Icon(imageVector = Icons.Filled.MoreVert, contentDescription = null, tint = MaterialTheme.colorScheme.onBackground)
     } as (Composer, Int) -> Unit
 }

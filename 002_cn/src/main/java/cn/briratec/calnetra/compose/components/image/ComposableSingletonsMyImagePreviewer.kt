@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 
 // Shared stateless composable lambdas used by the image previewer dialogs.
 internal object ComposableSingletonsMyImagePreviewer {
-  internal val `lambda$28420832`: @Composable () -> Unit = {
+  internal val copyLinkText: @Composable () -> Unit = {
     Text(
       text = "复制图片链接")
   }
@@ -18,7 +18,7 @@ internal object ComposableSingletonsMyImagePreviewer {
   /**
    * contentDescription is null, so accessibility services skip this icon.
    */
-  internal val `lambda$1998101475`: @Composable () -> Unit = {
+  internal val copyLinkIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Default.ContentCopy,
       contentDescription = null)
@@ -28,12 +28,12 @@ internal object ComposableSingletonsMyImagePreviewer {
    * The RowScope receiver lets this label go straight into a row-scoped button slot, unlike the
    * plain () -> Unit lambdas here.
    */
-  internal val `lambda$605286550`: @Composable RowScope.() -> Unit = {
+  internal val cancelText: @Composable RowScope.() -> Unit = {
     Text(
       text = "取消")
   }
 
-  internal val `lambda$-722858897`: @Composable () -> Unit = {
+  internal val downloadingTitle: @Composable () -> Unit = {
     Text(
       text = "正在下载图片")
   }
@@ -41,7 +41,7 @@ internal object ComposableSingletonsMyImagePreviewer {
   /**
    * The indicator has no progress argument, so it animates indefinitely and reports no percentage.
    */
-  internal val `lambda$-468469490`: @Composable () -> Unit = {
+  internal val downloadProgress: @Composable () -> Unit = {
     LinearProgressIndicator()
   }
 }

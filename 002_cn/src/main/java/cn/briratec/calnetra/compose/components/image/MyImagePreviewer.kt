@@ -75,8 +75,8 @@ fun MyImagePreviewer(controller: ImagePreviewerController) {
                     }
                     DropdownMenu(expanded = menuShown, onDismissRequest = { menuShown = false }) {
                         DropdownMenuItem(
-                            text = ComposableSingletonsMyImagePreviewer.`lambda$28420832`,
-                            leadingIcon = ComposableSingletonsMyImagePreviewer.`lambda$1998101475`,
+                            text = ComposableSingletonsMyImagePreviewer.copyLinkText,
+                            leadingIcon = ComposableSingletonsMyImagePreviewer.copyLinkIcon,
                             onClick = {
                                 menuShown = false
                                 currentUrl()?.let { clipboardManager.setText(AnnotatedString(it)) }
@@ -138,14 +138,14 @@ fun MyImagePreviewer(controller: ImagePreviewerController) {
                         job.cancel()
                         downloadJob = null
                     },
-                    content = ComposableSingletonsMyImagePreviewer.`lambda$605286550`,
+                    content = ComposableSingletonsMyImagePreviewer.cancelText,
                 )
             },
-            title = ComposableSingletonsMyImagePreviewer.`lambda$-722858897`,
+            title = ComposableSingletonsMyImagePreviewer.downloadingTitle,
             text = {
                 val done = progress
                 if (done == null) {
-                    ComposableSingletonsMyImagePreviewer.`lambda$-468469490`()
+                    ComposableSingletonsMyImagePreviewer.downloadProgress()
                 } else {
                     LinearProgressIndicator(progress = { done })
                 }

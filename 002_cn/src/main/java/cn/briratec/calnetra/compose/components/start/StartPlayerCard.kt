@@ -37,7 +37,7 @@ fun StartPlayerCard(
         Row(Modifier.padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(
                 onClick = { playerState.close() },
-                content = ComposableSingletonsStartPlayerCard.`lambda$1022128287`,
+                content = ComposableSingletonsStartPlayerCard.closeIcon,
             )
             Column(Modifier.weight(1f).padding(horizontal = 4.dp)) {
                 Text(item.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -52,11 +52,11 @@ fun StartPlayerCard(
                 }
             }
             TextButton(onClick = { pageNavigation.navigate(LyricPage()) }) {
-                ComposableSingletonsStartPlayerCard.`lambda$-1791965477`()
+                ComposableSingletonsStartPlayerCard.lyricsText()
             }
             IconButton(
                 onClick = { pageNavigation.navigate(PlayListPage()) },
-                content = ComposableSingletonsStartPlayerCard.`lambda$94302969`,
+                content = ComposableSingletonsStartPlayerCard.playListIcon,
             )
         }
     }

@@ -17,7 +17,7 @@ object ComposableSingletonsVideoPagesPage {
    */
   // A plain composable value: wrapped in composableLambdaInstance it fails when called (the
   // wrapper casts the lambda inside to Function3 and Kotlin reads that one's arity as 2).
-  internal val `lambda$295586427`: @Composable LazyItemScope.() -> Unit = {
+  internal val footerSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(100.dp))
   }
 }

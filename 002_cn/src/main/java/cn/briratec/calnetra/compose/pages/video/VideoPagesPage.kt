@@ -48,7 +48,7 @@ class VideoPagesPage(
                     )
                 }
                 // The list's 100dp footer, one shared lambda for every composition.
-                item(content = ComposableSingletonsVideoPagesPage.`lambda$295586427`)
+                item(content = ComposableSingletonsVideoPagesPage.footerSpacer)
             }
         }
     }

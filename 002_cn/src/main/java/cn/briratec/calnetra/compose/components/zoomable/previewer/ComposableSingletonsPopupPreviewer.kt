@@ -7,6 +7,6 @@ internal object ComposableSingletonsPopupPreviewer {
   /**
    * Renders the passed content unchanged, adding no wrapper or layout.
    */
-  internal val lambda: @Composable (@Composable () -> Unit) -> Unit = { innerBox: @Composable () -> Unit -> innerBox() }
+  internal val plainPopupDecoration: @Composable (@Composable () -> Unit) -> Unit = { innerBox: @Composable () -> Unit -> innerBox() }
 
 }

@@ -7,6 +7,6 @@ internal object ComposableSingletonsTransformItem {
   /**
    * Ignores its argument and emits nothing; one instance serves every caller.
    */
-  internal val lambda: @Composable (Any) -> Unit = { }
+  internal val emptyContent: @Composable (Any) -> Unit = { }
 
 }

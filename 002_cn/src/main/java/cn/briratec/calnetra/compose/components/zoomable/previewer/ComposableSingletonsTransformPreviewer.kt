@@ -7,13 +7,13 @@ internal object ComposableSingletonsTransformPreviewer {
   /**
    * Renders the passed content unchanged, with no surrounding layout.
    */
-  internal val lambda: @Composable (@Composable () -> Unit) -> Unit = { innerBox: @Composable () -> Unit -> innerBox() }
+  internal val plainPreviewerDecoration: @Composable (@Composable () -> Unit) -> Unit = { innerBox: @Composable () -> Unit -> innerBox() }
 
   /**
    * Emits no UI.
    */
-  internal val emptyLambda: @Composable () -> Unit = { }
+  internal val emptyBackground: @Composable () -> Unit = { }
 
-  internal val emptyLambda2: @Composable () -> Unit = { }
+  internal val emptyForeground: @Composable () -> Unit = { }
 
 }

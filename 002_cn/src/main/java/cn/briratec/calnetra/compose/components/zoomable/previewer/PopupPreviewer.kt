@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 fun PopupPreviewer(
     state: PreviewerState,
     modifier: Modifier = Modifier,
-    popupDecoration: @Composable (@Composable () -> Unit) -> Unit = ComposableSingletonsPopupPreviewer.lambda,
-    background: @Composable () -> Unit = ComposableSingletonsTransformPreviewer.emptyLambda,
-    foreground: @Composable () -> Unit = ComposableSingletonsTransformPreviewer.emptyLambda2,
+    popupDecoration: @Composable (@Composable () -> Unit) -> Unit = ComposableSingletonsPopupPreviewer.plainPopupDecoration,
+    background: @Composable () -> Unit = ComposableSingletonsTransformPreviewer.emptyBackground,
+    foreground: @Composable () -> Unit = ComposableSingletonsTransformPreviewer.emptyForeground,
     content: @Composable (page: Int) -> Unit,
 ) {
     if (state.visible) {

@@ -37,7 +37,7 @@ fun TransformItemView(
     key: Any,
     previewerState: TransformPreviewerState,
     modifier: Modifier = Modifier,
-    content: @Composable (Any) -> Unit = ComposableSingletonsTransformItem.lambda,
+    content: @Composable (Any) -> Unit = ComposableSingletonsTransformItem.emptyContent,
 ) {
     DisposableEffect(previewerState, key, state) {
         previewerState.itemStates[key] = state

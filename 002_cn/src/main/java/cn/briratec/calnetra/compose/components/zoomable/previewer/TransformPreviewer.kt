@@ -73,9 +73,9 @@ open class TransformPreviewerState(
 fun TransformPreviewer(
     state: TransformPreviewerState,
     modifier: Modifier = Modifier,
-    previewerDecoration: @Composable (@Composable () -> Unit) -> Unit = ComposableSingletonsTransformPreviewer.lambda,
-    background: @Composable () -> Unit = ComposableSingletonsTransformPreviewer.emptyLambda,
-    foreground: @Composable () -> Unit = ComposableSingletonsTransformPreviewer.emptyLambda2,
+    previewerDecoration: @Composable (@Composable () -> Unit) -> Unit = ComposableSingletonsTransformPreviewer.plainPreviewerDecoration,
+    background: @Composable () -> Unit = ComposableSingletonsTransformPreviewer.emptyBackground,
+    foreground: @Composable () -> Unit = ComposableSingletonsTransformPreviewer.emptyForeground,
     content: @Composable (page: Int) -> Unit,
 ) {
     if (!state.visible) return

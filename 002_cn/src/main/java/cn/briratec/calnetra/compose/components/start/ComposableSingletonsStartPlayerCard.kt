@@ -21,7 +21,7 @@ internal object ComposableSingletonsStartPlayerCard {
      * must stay unique among these singletons, and tracked = false means the lambda is not tracked
      * for recomposition, so it should read nothing that changes.
      */
-    internal var `lambda$1022128287`: @Composable () -> Unit = composableLambdaInstance(
+    internal var closeIcon: @Composable () -> Unit = composableLambdaInstance(
         key = 1022128287,
         tracked = false
     ) @Composable {
@@ -36,7 +36,7 @@ internal object ComposableSingletonsStartPlayerCard {
      * Theme values are read at composition time, so the lyrics label follows the current theme
      * without being rebuilt.
      */
-    internal var `lambda$-1791965477`: @Composable () -> Unit = composableLambdaInstance(
+    internal var lyricsText: @Composable () -> Unit = composableLambdaInstance(
         key = -1791965477,
         tracked = false
     ) @Composable {
@@ -50,7 +50,7 @@ internal object ComposableSingletonsStartPlayerCard {
     /**
      * The auto-mirrored list icon flips in right-to-left layouts.
      */
-    internal var `lambda$94302969`: @Composable () -> Unit = composableLambdaInstance(
+    internal var playListIcon: @Composable () -> Unit = composableLambdaInstance(
         key = 94302969,
         tracked = false
     ) @Composable {
