@@ -95,86 +95,86 @@ class CalnetraPageRoute {
     }
 
     fun initRoute(builder: NavGraphBuilder) = with(builder) {
-        page<BlankPage>("blank") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure(this, it) }
-        page<TestPage>("test") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure2(this, it) }
-        page<HomePage>("home") { with(CalnetraPageRouteInitRouteInlinedComposableDefault3) { invoke(it) } }
-        page<SearchResultPage>("search") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure4(this, it) }
-        page<LoginPage>("login", content = CalnetraPageRouteInitRouteInlinedComposableDefaultClosure5)
-        page<QrCodeLoginPage>("login/qrcode") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure6(this, it) }
-        page<TelVerifyPage>("login/tel-verify") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure7(this, it) }
-        page<H5LoginPage>("login/h5") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure8(this, it) }
-        page<SMSLoginPage>("login/sms") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure9(this, it) }
-        page<VideoDetailPage>("video", CalnetraPageRouteInitRouteInlinedNavDeepLinkDefaultClosure10) {
-            CalnetraPageRouteInitRouteInlinedComposableDefaultClosure10(this, it)
+        page<BlankPage>("blank") { BlankPageDestination(this, it) }
+        page<TestPage>("test") { TestPageDestination(this, it) }
+        page<HomePage>("home") { with(HomePageDestination) { invoke(it) } }
+        page<SearchResultPage>("search") { SearchResultPageDestination(this, it) }
+        page<LoginPage>("login", content = loginPageDestination)
+        page<QrCodeLoginPage>("login/qrcode") { QrCodeLoginPageDestination(this, it) }
+        page<TelVerifyPage>("login/tel-verify") { TelVerifyPageDestination(this, it) }
+        page<H5LoginPage>("login/h5") { H5LoginPageDestination(this, it) }
+        page<SMSLoginPage>("login/sms") { SMSLoginPageDestination(this, it) }
+        page<VideoDetailPage>("video", VideoDetailPageDeepLinkOptions) {
+            VideoDetailPageDestination(this, it)
         }
-        page<VideoPagesPage>("video/pages", CalnetraPageRouteInitRouteInlinedNavDeepLinkDefaultClosure11) {
-            CalnetraPageRouteInitRouteInlinedComposableDefaultClosure11(this, it)
+        page<VideoPagesPage>("video/pages", VideoPagesPageDeepLinkOptions) {
+            VideoPagesPageDestination(this, it)
         }
-        page<BangumiDetailPage>("bangumi", CalnetraPageRouteInitRouteInlinedNavDeepLinkDefaultClosure12) {
-            CalnetraPageRouteInitRouteInlinedComposableDefaultClosure12(this, it)
+        page<BangumiDetailPage>("bangumi", BangumiDetailPageDeepLinkOptions) {
+            BangumiDetailPageDestination(this, it)
         }
-        page<BangumiEpisodesPage>("bangumi/episodes", CalnetraPageRouteInitRouteInlinedNavDeepLinkDefaultClosure13) {
-            CalnetraPageRouteInitRouteInlinedComposableDefaultClosure13(this, it)
+        page<BangumiEpisodesPage>("bangumi/episodes", BangumiEpisodesPageDeepLinkOptions) {
+            BangumiEpisodesPageDestination(this, it)
         }
-        page<DynamicPage>("dynamic") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure14(this, it) }
-        page<DynamicDetailPage>("dynamic/detail") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure15(this, it) }
-        page<DynamicOpusPage>("dynamic/opus") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure16(this, it) }
-        page<RankPage>("rank") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure17(this, it) }
-        page<DownloadListPage>("download") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure18(this, it) }
-        page<DownloadDetailPage>("download/detail") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure19(this, it) }
-        page<DownloadBangumiCreatePage>("download/bangumi") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure20(this, it) }
-        page<FilterSettingPage>("filter") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure21(this, it) }
-        page<MessagePage>("message") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure22(this, it) }
-        page<SendDanmakuPage>("player/danmaku") { with(CalnetraPageRouteInitRouteInlinedComposableDefault23) { invoke(it) } }
-        page<PlayListPage>("playlist") { with(CalnetraPageRouteInitRouteInlinedComposableDefault24) { invoke(it) } }
-        page<SettingPage>("setting") { with(CalnetraPageRouteInitRouteInlinedComposableDefault25) { invoke(it) } }
-        page<HomeSettingPage>("setting/home") { with(CalnetraPageRouteInitRouteInlinedComposableDefault26) { invoke(it) } }
-        page<ThemeSettingPage>("setting/theme") { with(CalnetraPageRouteInitRouteInlinedComposableDefault27) { invoke(it) } }
-        page<VideoSettingPage>("setting/video") { with(CalnetraPageRouteInitRouteInlinedComposableDefault28) { invoke(it) } }
-        page<AutoStopTimerPage>("setting/auto-stop") { with(CalnetraPageRouteInitRouteInlinedComposableDefault29) { invoke(it) } }
-        page<DanmakuSettingPage>("setting/danmaku") { with(CalnetraPageRouteInitRouteInlinedComposableDefault30) { invoke(it) } }
-        page<DanmakuDisplaySettingPage>("setting/danmaku/display") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure31(this, it) }
-        page<FlagsSettingPage>("setting/flags") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure32(this, it) }
-        page<ProxySettingPage>("setting/proxy") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure33(this, it) }
-        page<AddProxyServerPage>("setting/proxy/add") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure34(this, it) }
-        page<EditProxyServerPage>("setting/proxy/edit") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure35(this, it) }
-        page<SelectProxyServerPage>("setting/proxy/select") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure36(this, it) }
-        page<AboutPage>("about") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure37(this, it) }
-        page<TimeSettingPage>("time/setting") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure38(this, it) }
-        page<TimeRegionDetailPage>("time/region") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure39(this, it) }
-        page<MyBangumiPage>("mine/bangumi") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure40(this, it) }
-        page<MyFollowPage>("mine/follow") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure41(this, it) }
-        page<HistoryPage>("mine/history") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure42(this, it) }
-        page<WatchLaterPage>("mine/watch-later") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure43(this, it) }
-        page<UserSpacePage>("user") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure44(this, it) }
-        page<UserSpaceSearchPage>("user/search") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure45(this, it) }
-        page<UserFollowPage>("user/follow") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure46(this, it) }
-        page<SearchFollowPage>("follow/search") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure47(this, it) }
-        page<UserBangumiPage>("user/bangumi", content = CalnetraPageRouteInitRouteInlinedComposableDefaultClosure48)
-        page<SearchFollowPage>("follow/search", content = CalnetraPageRouteInitRouteInlinedComposableDefaultClosure49)
-        page<UserLikeArchivePage>("user/like", content = CalnetraPageRouteInitRouteInlinedComposableDefaultClosure50)
-        page<UserFavouritePage>("user/favourite", content = CalnetraPageRouteInitRouteInlinedComposableDefaultClosure51)
-        page<UserFavouriteDetailPage>("user/favourite/detail", content = CalnetraPageRouteInitRouteInlinedComposableDefaultClosure52)
-        page<UserSeasonDetailPage>("user/season", content = CalnetraPageRouteInitRouteInlinedComposableDefaultClosure53)
-        page<UserMedialistPage>("user/medialist", content = CalnetraPageRouteInitRouteInlinedComposableDefaultClosure54)
-        page<MainReplyListPage>("reply", content = CalnetraPageRouteInitRouteInlinedComposableDefaultClosure55)
-        page<ReplyDetailListPage>("reply/detail") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure56(this, it) }
-        page<LyricPage>("lyric") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure57(this, it) }
-        page<WebPage>("web") { CalnetraPageRouteInitRouteInlinedComposableDefaultClosure58(this, it) }
+        page<DynamicPage>("dynamic") { DynamicPageDestination(this, it) }
+        page<DynamicDetailPage>("dynamic/detail") { DynamicDetailPageDestination(this, it) }
+        page<DynamicOpusPage>("dynamic/opus") { DynamicOpusPageDestination(this, it) }
+        page<RankPage>("rank") { RankPageDestination(this, it) }
+        page<DownloadListPage>("download") { DownloadListPageDestination(this, it) }
+        page<DownloadDetailPage>("download/detail") { DownloadDetailPageDestination(this, it) }
+        page<DownloadBangumiCreatePage>("download/bangumi") { DownloadBangumiCreatePageDestination(this, it) }
+        page<FilterSettingPage>("filter") { FilterSettingPageDestination(this, it) }
+        page<MessagePage>("message") { MessagePageDestination(this, it) }
+        page<SendDanmakuPage>("player/danmaku") { with(SendDanmakuPageDestination) { invoke(it) } }
+        page<PlayListPage>("playlist") { with(PlayListPageDestination) { invoke(it) } }
+        page<SettingPage>("setting") { with(SettingPageDestination) { invoke(it) } }
+        page<HomeSettingPage>("setting/home") { with(HomeSettingPageDestination) { invoke(it) } }
+        page<ThemeSettingPage>("setting/theme") { with(ThemeSettingPageDestination) { invoke(it) } }
+        page<VideoSettingPage>("setting/video") { with(VideoSettingPageDestination) { invoke(it) } }
+        page<AutoStopTimerPage>("setting/auto-stop") { with(AutoStopTimerPageDestination) { invoke(it) } }
+        page<DanmakuSettingPage>("setting/danmaku") { with(DanmakuSettingPageDestination) { invoke(it) } }
+        page<DanmakuDisplaySettingPage>("setting/danmaku/display") { DanmakuDisplaySettingPageDestination(this, it) }
+        page<FlagsSettingPage>("setting/flags") { FlagsSettingPageDestination(this, it) }
+        page<ProxySettingPage>("setting/proxy") { ProxySettingPageDestination(this, it) }
+        page<AddProxyServerPage>("setting/proxy/add") { AddProxyServerPageDestination(this, it) }
+        page<EditProxyServerPage>("setting/proxy/edit") { EditProxyServerPageDestination(this, it) }
+        page<SelectProxyServerPage>("setting/proxy/select") { SelectProxyServerPageDestination(this, it) }
+        page<AboutPage>("about") { AboutPageDestination(this, it) }
+        page<TimeSettingPage>("time/setting") { TimeSettingPageDestination(this, it) }
+        page<TimeRegionDetailPage>("time/region") { TimeRegionDetailPageDestination(this, it) }
+        page<MyBangumiPage>("mine/bangumi") { MyBangumiPageDestination(this, it) }
+        page<MyFollowPage>("mine/follow") { MyFollowPageDestination(this, it) }
+        page<HistoryPage>("mine/history") { HistoryPageDestination(this, it) }
+        page<WatchLaterPage>("mine/watch-later") { WatchLaterPageDestination(this, it) }
+        page<UserSpacePage>("user") { UserSpacePageDestination(this, it) }
+        page<UserSpaceSearchPage>("user/search") { UserSpaceSearchPageDestination(this, it) }
+        page<UserFollowPage>("user/follow") { UserFollowPageDestination(this, it) }
+        page<SearchFollowPage>("follow/search") { SearchFollowPageDestination(this, it) }
+        page<UserBangumiPage>("user/bangumi", content = userBangumiPageDestination)
+        page<SearchFollowPage>("follow/search", content = duplicateSearchFollowPageDestination)
+        page<UserLikeArchivePage>("user/like", content = userLikeArchivePageDestination)
+        page<UserFavouritePage>("user/favourite", content = userFavouritePageDestination)
+        page<UserFavouriteDetailPage>("user/favourite/detail", content = userFavouriteDetailPageDestination)
+        page<UserSeasonDetailPage>("user/season", content = userSeasonDetailPageDestination)
+        page<UserMedialistPage>("user/medialist", content = userMedialistPageDestination)
+        page<MainReplyListPage>("reply", content = mainReplyListPageDestination)
+        page<ReplyDetailListPage>("reply/detail") { ReplyDetailListPageDestination(this, it) }
+        page<LyricPage>("lyric") { LyricPageDestination(this, it) }
+        page<WebPage>("web") { WebPageDestination(this, it) }
     }
 
     private inline fun <reified T : ComposePage> NavGraphBuilder.page(
         deepLinkName: String,
         noinline deepLinkBuilder: NavDeepLinkDslBuilder.() -> Unit =
-            CalnetraPageRouteInitRouteInlinedNavDeepLinkDefaultClosure,
+            DefaultDeepLinkOptions,
         noinline content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
     ) {
         composable<T>(
             deepLinks = listOf(navDeepLink<T>(DEEP_LINK_BASE + deepLinkName, deepLinkBuilder = deepLinkBuilder)),
-            enterTransition = CalnetraPageRouteComposableClosure(this@CalnetraPageRoute),
-            exitTransition = CalnetraPageRouteComposableClosure2(this@CalnetraPageRoute),
-            popEnterTransition = CalnetraPageRouteComposableClosure3(this@CalnetraPageRoute),
-            popExitTransition = CalnetraPageRouteComposableClosure4(this@CalnetraPageRoute),
+            enterTransition = PageEnterTransition(this@CalnetraPageRoute),
+            exitTransition = PageExitTransition(this@CalnetraPageRoute),
+            popEnterTransition = PagePopEnterTransition(this@CalnetraPageRoute),
+            popExitTransition = PagePopExitTransition(this@CalnetraPageRoute),
             content = content,
         )
     }
