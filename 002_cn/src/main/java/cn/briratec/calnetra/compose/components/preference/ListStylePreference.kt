@@ -45,7 +45,7 @@ inline fun LazyListScope.listStylePreference(
     item(
         key = key,
         contentType = "listStylePreference",
-        content = ListStylePreferenceListStylePreferenceClosure2(rememberState, modifier),
+        content = listStylePreferenceItemContent(rememberState, modifier),
     )
 }
 
@@ -104,7 +104,7 @@ fun ListStylePreference(
                                 .fillMaxWidth()
                                 .height(80.dp),
                         ) {
-                            ListStyle1(maxWidth)
+                            ListStylePreview(maxWidth)
                         }
                         Text(
                             text = "列表式",
@@ -140,7 +140,7 @@ fun ListStylePreference(
                                 .fillMaxWidth()
                                 .height(80.dp),
                         ) {
-                            ListStyle2(maxWidth)
+                            CardStylePreview(maxWidth)
                         }
                         Text(
                             text = "卡片式",
@@ -158,7 +158,7 @@ fun ListStylePreference(
 }
 
 @Composable
-private fun ListStyle1(
+private fun ListStylePreview(
     maxWidth: Dp,
     modifier: Modifier = Modifier,
 ) {
@@ -199,11 +199,11 @@ private fun ListStyle1(
 }
 
 @Composable
-private fun ListStyle2(
+private fun CardStylePreview(
     maxWidth: Dp,
     modifier: Modifier = Modifier,
 ) {
-    // The cap here is lower than in ListStyle1 because this drawing is taller. It spans 400dp by
+    // The cap here is lower than in ListStylePreview because this drawing is taller. It spans 400dp by
     // 148dp, so at 0.4 it is 160dp by 59.2dp, within the 80dp box.
     val scaleFactor = minOf(maxWidth/400.dp, 0.4f)
     val color = MaterialTheme.colorScheme.outlineVariant

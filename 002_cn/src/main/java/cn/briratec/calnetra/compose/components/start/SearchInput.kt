@@ -85,8 +85,8 @@ fun SearchInput(
     // The navigation is only read when a search opens the result page.
     val locals = currentComposer.currentCompositionLocalMap
     val pageNavigation = remember(locals) { lazy { locals[LocalPageNavigation] } }
-    val onSearch = SearchInputStartSearchCallback(viewModel, pageSearchMethod, onDismissRequest, mode, pageNavigation)
-    val onItemClick = SearchInputStartSearchCallback2(viewModel, pageSearchMethod, onDismissRequest, mode, pageNavigation)
+    val onSearch = SearchKeywordCallback(viewModel, pageSearchMethod, onDismissRequest, mode, pageNavigation)
+    val onItemClick = SearchItemClickCallback(viewModel, pageSearchMethod, onDismissRequest, mode, pageNavigation)
     LaunchedEffect(viewModel) { viewModel.loadDefaultWord() }
 
     if (mode.value != SearchInputModeOpen) {

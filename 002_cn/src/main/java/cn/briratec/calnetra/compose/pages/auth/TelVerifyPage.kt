@@ -35,7 +35,7 @@ class TelVerifyPage : ComposePage() {
                     singleLine = true,
                 )
                 Button(
-                    onClick = TelVerifyPageTelVerifyPageComposeClosure1x1x3x1x1x1(viewModel),
+                    onClick = TelVerifySendClick(viewModel),
                     enabled = !viewModel.loading,
                 ) { Text("发送验证码") }
                 viewModel.message?.let { Text(it) }

@@ -59,10 +59,10 @@ fun ReplyEditDialog(
         val showEmojiGrid = remember { mutableStateOf(false) }
         val keyboardController = LocalSoftwareKeyboardController.current
         val imeVisible = WindowInsets.ime.getBottom(LocalDensity.current) > 0
-        LaunchedEffect(imeVisible, block = ReplyEditDialogReplyEditDialogClosure3x2x1(showEmojiGrid, imeVisible))
+        LaunchedEffect(imeVisible, block = CloseEmojiGridOnKeyboard(showEmojiGrid, imeVisible))
         LaunchedEffect(
             showEmojiGrid.value, imeVisible,
-            block = ReplyEditDialogReplyEditDialogClosure3x3x1(showEmojiGrid, imeVisible, keyboardController, state),
+            block = SwitchKeyboardForEmojiGrid(showEmojiGrid, imeVisible, keyboardController, state),
         )
         Surface(shape = MaterialTheme.shapes.large) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -76,7 +76,7 @@ fun ReplyEditDialog(
                     }
                     Row(Modifier.weight(1f)) {}
                     Button(
-                        onClick = ReplyEditDialogReplyEditDialogClosure3x1x2x1(state),
+                        onClick = SendReplyClick(state),
                         enabled = !state.sending && state.input.text.isNotBlank(),
                     ) { Text("发送") }
                 }
@@ -103,7 +103,7 @@ fun ReplyEditDialog(
 private fun ReplyTextField(state: ReplyEditDialogState) {
     OutlinedTextField(
         value = state.input,
-        onValueChange = ReplyEditDialogReplyTextFieldClosure2x1x1(state),
+        onValueChange = ReplyInputChange(state),
         modifier = Modifier.fillMaxWidth().focusRequester(state.focusRequester).testTag(ReplyTextFieldTag),
         placeholder = { Text("说点什么") },
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),

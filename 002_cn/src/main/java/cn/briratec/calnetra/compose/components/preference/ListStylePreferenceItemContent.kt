@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  * [rememberState] gives. A lambda rather than a class implementing the function type: the Compose
  * compiler gives such a class no bridge the list can call.
  */
-fun ListStylePreferenceListStylePreferenceClosure2(
+fun listStylePreferenceItemContent(
     rememberState: @Composable () -> MutableState<Int>,
     modifier: Modifier,
 ): @Composable LazyItemScope.() -> Unit = {

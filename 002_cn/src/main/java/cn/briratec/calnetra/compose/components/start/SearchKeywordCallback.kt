@@ -8,7 +8,7 @@ import cn.briratec.calnetra.compose.common.navigation.PageNavigation
 /**
  * Adapts startSearch to a (String) -> Unit so it can be handed over as a keyword callback.
  */
-internal class SearchInputStartSearchCallback(
+internal class SearchKeywordCallback(
     private val viewModel: cn.briratec.calnetra.compose.pages.search.SearchInputViewModel,
     private val pageSearchMethod: PageSearchMethod?,
     private val onDismissRequest: () -> Unit,

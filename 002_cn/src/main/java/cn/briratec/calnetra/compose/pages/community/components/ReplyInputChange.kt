@@ -6,10 +6,10 @@ import androidx.compose.ui.text.input.TextFieldValue
  * Reference to inputChange with one TextFieldValue argument, used as the text field's
  * onValueChange.
  */
-internal class ReplyEditDialogReplyTextFieldClosure2x1x1(
+internal class ReplyInputChange(
     private val receiver: Any,
 ) : (TextFieldValue) -> Unit {
-    override fun invoke(p0: TextFieldValue) {
-        (receiver as ReplyEditDialogState).inputChange(p0)
+    override fun invoke(value: TextFieldValue) {
+        (receiver as ReplyEditDialogState).inputChange(value)
     }
 }

@@ -7,9 +7,9 @@ import cn.briratec.calnetra.compose.common.navigation.PageNavigation
 
 /**
  * Forwards each keyword to startSearch with the captured arguments, exactly as
- * SearchInputStartSearchCallback does.
+ * SearchKeywordCallback does.
  */
-internal class SearchInputStartSearchCallback2(
+internal class SearchItemClickCallback(
     private val viewModel: cn.briratec.calnetra.compose.pages.search.SearchInputViewModel,
     private val pageSearchMethod: PageSearchMethod?,
     private val onDismissRequest: () -> Unit,

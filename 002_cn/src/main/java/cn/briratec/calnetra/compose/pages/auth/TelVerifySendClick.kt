@@ -1,7 +1,7 @@
 package cn.briratec.calnetra.compose.pages.auth
 
 // Bound reference to TelVerifyPageViewModel::sendClick
-internal class TelVerifyPageTelVerifyPageComposeClosure1x1x3x1x1x1(
+internal class TelVerifySendClick(
     private val receiver: Any
 ) : Function0<Unit> {
     /**

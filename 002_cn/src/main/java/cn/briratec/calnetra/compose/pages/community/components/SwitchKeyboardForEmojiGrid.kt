@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 
 // Hides the keyboard while the emoji grid is open, and brings it back when both are closed.
-internal class ReplyEditDialogReplyEditDialogClosure3x3x1(
+internal class SwitchKeyboardForEmojiGrid(
     private val showEmojiGrid: MutableState<Boolean>,
     private val imeVisible: Boolean,
     private val keyboardController: SoftwareKeyboardController?,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 // Closes the emoji grid once the soft keyboard shows up.
-internal class ReplyEditDialogReplyEditDialogClosure3x2x1(
+internal class CloseEmojiGridOnKeyboard(
     private val showEmojiGrid: MutableState<Boolean>,
     private val imeVisible: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
