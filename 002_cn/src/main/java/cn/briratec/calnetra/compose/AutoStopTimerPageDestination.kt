@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.setting.AutoStopTimerPage
 
 public object AutoStopTimerPageDestination {
@@ -13,7 +12,7 @@ public object AutoStopTimerPageDestination {
   public operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry): Unit {
         // Decodes AutoStopTimerPage from the entry, then renders it; Content runs inside the
         // caller's animated scope.
-        val page = backStackEntry.toRoute<AutoStopTimerPage>() as ComposePage
+        val page = backStackEntry.toRoute<AutoStopTimerPage>()
         page.Content()
       }
 }

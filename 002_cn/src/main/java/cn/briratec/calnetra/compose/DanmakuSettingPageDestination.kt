@@ -5,15 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.setting.DanmakuSettingPage
 
 public object DanmakuSettingPageDestination {
   @Composable
   public operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry): Unit {
         // toRoute fails if the entry's arguments don't match DanmakuSettingPage's serialized
-        // fields; the cast requires ComposePage.
-        val page = backStackEntry.toRoute<DanmakuSettingPage>() as ComposePage
+        // fields.
+        val page = backStackEntry.toRoute<DanmakuSettingPage>()
         page.Content()
       }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.auth.H5LoginPage
 
 object H5LoginPageDestination {
@@ -18,10 +17,8 @@ object H5LoginPageDestination {
         // H5LoginPage arguments are read from backStackEntry; the animation scope is unused, so
         // transitions come from elsewhere.
         val route: H5LoginPage = backStackEntry.toRoute()
-        val instance: ComposePage = route
-        // Calling Content through ComposePage keeps this closure identical in shape to every other
-        // page route.
-        instance.Content()
+        // Like every other page route, it renders the decoded page through its Content.
+        route.Content()
     }
 
 }

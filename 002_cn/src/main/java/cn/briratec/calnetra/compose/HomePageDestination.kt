@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.home.HomePage
 
 public object HomePageDestination {
@@ -13,7 +12,7 @@ public object HomePageDestination {
   public operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry): Unit {
         // HomePage is rebuilt from route arguments each composition; state kept only in the
         // instance is not retained.
-        val page = backStackEntry.toRoute<HomePage>() as ComposePage
+        val page = backStackEntry.toRoute<HomePage>()
         page.Content()
       }
 }

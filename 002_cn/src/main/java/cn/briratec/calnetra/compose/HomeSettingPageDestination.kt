@@ -5,15 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.setting.HomeSettingPage
 
 public object HomeSettingPageDestination {
   @Composable
   public operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry): Unit {
-        // The cast to ComposePage only compiles into a runtime check; a non-page HomeSettingPage
-        // would throw here.
-        val page = backStackEntry.toRoute<HomeSettingPage>() as ComposePage
+        // Decodes this entry's arguments into HomeSettingPage.
+        val page = backStackEntry.toRoute<HomeSettingPage>()
         page.Content()
       }
 }

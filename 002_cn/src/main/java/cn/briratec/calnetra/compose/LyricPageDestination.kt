@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.lyric.LyricPage
 
 object LyricPageDestination {
@@ -18,9 +17,8 @@ object LyricPageDestination {
         // The LyricPage fields come from the back stack entry's arguments, so a missing required
         // argument fails here.
         val route: LyricPage = backStackEntry.toRoute()
-        val instance: ComposePage = route
         // Content is invoked directly in the caller's composition.
-        instance.Content()
+        route.Content()
     }
 
 }

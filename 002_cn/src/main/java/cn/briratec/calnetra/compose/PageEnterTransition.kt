@@ -5,13 +5,12 @@ import androidx.compose.animation.EnterTransition
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Receiver is stored untyped and cast on every call, so passing anything but a CalnetraPageRoute
- * fails with ClassCastException at transition time.
+ * The enter transition of every page: the route's default enter transition.
  */
 class PageEnterTransition(
-    private val receiver: Any
+    private val route: CalnetraPageRoute
 ) : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
-        return (receiver as CalnetraPageRoute).defaultEnterTransition(scope)
+        return route.defaultEnterTransition(scope)
     }
 }

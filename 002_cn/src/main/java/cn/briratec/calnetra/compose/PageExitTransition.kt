@@ -5,13 +5,12 @@ import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Same untyped receiver as the enter closure; the cast to CalnetraPageRoute happens only when the
- * exit transition is requested.
+ * The exit transition of every page: the route's default exit transition.
  */
 class PageExitTransition(
-    private val receiver: Any
+    private val route: CalnetraPageRoute
 ) : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
-        return (receiver as CalnetraPageRoute).defaultExitTransition(scope)
+        return route.defaultExitTransition(scope)
     }
 }

@@ -6,12 +6,12 @@ import androidx.navigation.NavBackStackEntry
 
 /**
  * Pop-enter variant: used when navigating back onto this destination, delegating to
- * defaultPopEnterTransition with the untyped receiver cast.
+ * the route's defaultPopEnterTransition.
  */
 class PagePopEnterTransition(
-    private val receiver: Any
+    private val route: CalnetraPageRoute
 ) : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
-        return (receiver as CalnetraPageRoute).defaultPopEnterTransition(scope)
+        return route.defaultPopEnterTransition(scope)
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Pop-exit variant: used when this destination is popped, delegating to defaultPopExitTransition;
- * a wrong receiver type throws here.
+ * Pop-exit variant: used when this destination is popped, delegating to the route's
+ * defaultPopExitTransition.
  */
 class PagePopExitTransition(
-    private val receiver: Any
+    private val route: CalnetraPageRoute
 ) : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
-        return (receiver as CalnetraPageRoute).defaultPopExitTransition(scope)
+        return route.defaultPopExitTransition(scope)
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.playlist.PlayListPage
 
 public object PlayListPageDestination {
@@ -13,7 +12,7 @@ public object PlayListPageDestination {
   public operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry): Unit {
         // A new PlayListPage is decoded on every composition here, since nothing remembers the
         // toRoute result.
-        val page = backStackEntry.toRoute<PlayListPage>() as ComposePage
+        val page = backStackEntry.toRoute<PlayListPage>()
         page.Content()
       }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.auth.QrCodeLoginPage
 
 object QrCodeLoginPageDestination {
@@ -18,9 +17,8 @@ object QrCodeLoginPageDestination {
         // The QrCodeLoginPage route object is recreated from saved arguments, so it survives
         // process restore with the entry.
         val route: QrCodeLoginPage = backStackEntry.toRoute()
-        val instance: ComposePage = route
         // Content is called in this destination's composition, so it decides its own skipping.
-        instance.Content()
+        route.Content()
     }
 
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.community.ReplyDetailListPage
 
 object ReplyDetailListPageDestination {
@@ -18,9 +17,8 @@ object ReplyDetailListPageDestination {
         // toRoute rebuilds the page object from the entry's arguments; it throws if they don't
         // match the fields of ReplyDetailListPage.
         val route: ReplyDetailListPage = backStackEntry.toRoute()
-        val instance: ComposePage = route
-        // Widening to ComposePage lets every route render through the same Content call.
-        instance.Content()
+        // Every route renders its page through the same Content call.
+        route.Content()
     }
 
 }

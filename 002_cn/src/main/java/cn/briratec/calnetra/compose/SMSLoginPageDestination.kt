@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.auth.SMSLoginPage
 
 object SMSLoginPageDestination {
@@ -18,9 +17,8 @@ object SMSLoginPageDestination {
         // SMSLoginPage is rebuilt from the entry's arguments on every composition of this
         // destination.
         val route: SMSLoginPage = backStackEntry.toRoute()
-        val instance: ComposePage = route
         // Content takes no argument, so nothing is treated as already known unchanged.
-        instance.Content()
+        route.Content()
     }
 
 }

@@ -5,15 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.player.SendDanmakuPage
 
 public object SendDanmakuPageDestination {
   @Composable
   public operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry): Unit {
-        // Decodes this entry's arguments into SendDanmakuPage; the cast throws unless that type is
-        // a ComposePage.
-        val page = backStackEntry.toRoute<SendDanmakuPage>() as ComposePage
+        // Decodes this entry's arguments into SendDanmakuPage.
+        val page = backStackEntry.toRoute<SendDanmakuPage>()
         page.Content()
       }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.setting.SettingPage
 
 public object SettingPageDestination {
@@ -13,7 +12,7 @@ public object SettingPageDestination {
   public operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry): Unit {
         // toRoute must use the same SettingPage type the destination was registered with, or
         // decoding fails.
-        val page = backStackEntry.toRoute<SettingPage>() as ComposePage
+        val page = backStackEntry.toRoute<SettingPage>()
         page.Content()
       }
 }

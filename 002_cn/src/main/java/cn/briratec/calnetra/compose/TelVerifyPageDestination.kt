@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.auth.TelVerifyPage
 
 object TelVerifyPageDestination {
@@ -18,9 +17,8 @@ object TelVerifyPageDestination {
         // toRoute needs TelVerifyPage to be a serializable route type registered with this
         // destination, otherwise decoding throws.
         val route: TelVerifyPage = backStackEntry.toRoute()
-        val instance: ComposePage = route
         // Called from invoke's own composition, the page stays inside this destination's group.
-        instance.Content()
+        route.Content()
     }
 
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.setting.ThemeSettingPage
 
 public object ThemeSettingPageDestination {
@@ -13,7 +12,7 @@ public object ThemeSettingPageDestination {
   public operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry): Unit {
         // Called as an AnimatedContentScope extension, so it only runs inside a composable
         // navigation destination's content.
-        val page = backStackEntry.toRoute<ThemeSettingPage>() as ComposePage
+        val page = backStackEntry.toRoute<ThemeSettingPage>()
         page.Content()
       }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.setting.VideoSettingPage
 
 public object VideoSettingPageDestination {
@@ -13,7 +12,7 @@ public object VideoSettingPageDestination {
   public operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry): Unit {
         // Arguments come from the back stack entry, so VideoSettingPage gets whatever values the
         // navigate call serialized.
-        val page = backStackEntry.toRoute<VideoSettingPage>() as ComposePage
+        val page = backStackEntry.toRoute<VideoSettingPage>()
         page.Content()
       }
 }

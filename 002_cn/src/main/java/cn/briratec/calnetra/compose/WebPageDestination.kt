@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.pages.web.WebPage
 
 object WebPageDestination {
@@ -18,10 +17,9 @@ object WebPageDestination {
         // WebPage is decoded from the entry each time this lambda composes; it never uses
         // composableScope.
         val route: WebPage = backStackEntry.toRoute()
-        val instance: ComposePage = route
         // Rendering goes through the ComposePage interface, so WebPage only has to implement
         // Content to be routable.
-        instance.Content()
+        route.Content()
     }
 
 }

@@ -21,7 +21,6 @@ import cn.briratec.calnetra.compose.components.image.provider.PreviewImageModel
 import cn.briratec.calnetra.compose.components.image.provider.localImagePreviewerController
 import cn.briratec.calnetra.compose.components.zoomable.previewer.PreviewerState
 import cn.briratec.calnetra.compose.components.zoomable.previewer.TransformItemView
-import cn.briratec.calnetra.compose.components.zoomable.previewer.TransformPreviewerState
 import cn.briratec.calnetra.compose.components.zoomable.previewer.VerticalDragType
 import cn.briratec.calnetra.compose.components.zoomable.previewer.rememberPreviewerState
 import cn.briratec.calnetra.compose.components.zoomable.previewer.rememberTransformItemState
@@ -59,12 +58,11 @@ private fun ImagesScrollItem(
             .clickable(onClick = onItemClick),
     ) {
         // The key must equal the originalUrl that getKey returns for the same page, so the
-        // previewer can match this thumbnail to its page. The previewer state must be a
-        // TransformPreviewerState, or the cast throws.
+        // previewer can match this thumbnail to its page.
         TransformItemView(
             state = transformItemState,
             key = imageModel.originalUrl, // 预览界面的图片key 需要和预览界面的pagerItem的key对应
-            previewerState = previewerState as TransformPreviewerState,
+            previewerState = previewerState,
         ) {
             AsyncImage(
                 model = imageModel.previewUrl,//预览列表中显示的地址

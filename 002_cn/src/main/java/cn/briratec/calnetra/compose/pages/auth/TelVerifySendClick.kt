@@ -2,12 +2,12 @@ package cn.briratec.calnetra.compose.pages.auth
 
 // Bound reference to TelVerifyPageViewModel::sendClick
 internal class TelVerifySendClick(
-    private val receiver: Any
+    private val viewModel: TelVerifyPageViewModel
 ) : Function0<Unit> {
     /**
-     * Casts on each call; a receiver not of that view model type throws ClassCastException.
+     * Calls the view model's sendClick on each click.
      */
     override fun invoke() {
-        (receiver as TelVerifyPageViewModel).sendClick()
+        viewModel.sendClick()
     }
 }

@@ -7,9 +7,9 @@ import androidx.compose.ui.text.input.TextFieldValue
  * onValueChange.
  */
 internal class ReplyInputChange(
-    private val receiver: Any,
+    private val state: ReplyEditDialogState,
 ) : (TextFieldValue) -> Unit {
     override fun invoke(value: TextFieldValue) {
-        (receiver as ReplyEditDialogState).inputChange(value)
+        state.inputChange(value)
     }
 }

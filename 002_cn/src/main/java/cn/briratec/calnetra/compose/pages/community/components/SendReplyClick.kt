@@ -5,9 +5,9 @@ package cn.briratec.calnetra.compose.pages.community.components
  * wherever a plain click callback is expected.
  */
 internal class SendReplyClick(
-    private val receiver: Any,
+    private val state: ReplyEditDialogState,
 ) : () -> Unit {
     override fun invoke() {
-        (receiver as ReplyEditDialogState).sendReply()
+        state.sendReply()
     }
 }
