@@ -2,7 +2,7 @@ package cn.briratec.calnetra.compose.store
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RegionStoreInitCollector(
+internal class RegionReloadCollector(
     private val store: RegionStore,
 ) : FlowCollector<Boolean> {
 
