@@ -282,7 +282,7 @@ internal fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): Ad
     when(_fieldNumber) {
       // Each occurrence of field 1 appends, so repeated entries keep wire order, and the same
       // string may appear twice.
-      1 -> cover = (cover ?: ListWithSize.Builder()).apply { this.add(_fieldValue as String) }
+      1 -> cover = (cover ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
     }
   }
 
@@ -309,8 +309,8 @@ internal fun AdditionVotePic.Companion.decodeWithImpl(u: MessageDecoder): Additi
 
   val unknownFields = u.readMessage(AdditionVotePic) { _fieldNumber, _fieldValue ->
     when(_fieldNumber) {
-      1 -> item = (item ?: ListWithSize.Builder()).apply { this.add(_fieldValue as
-          AdditionVotePicItem) }
+      1 -> item = (item ?: ListWithSize.Builder()).apply { this += _fieldValue as
+          Sequence<AdditionVotePicItem> }
     }
   }
 
@@ -388,10 +388,8 @@ internal fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): Addit
 
   val unknownFields = u.readMessage(AdditionVoteWord) { _fieldNumber, _fieldValue ->
     when(_fieldNumber) {
-      // The items are read from field number 2. No case handles field 1, so it falls into
-      // unknownFields.
-      2 -> item = (item ?: ListWithSize.Builder()).apply { this.add(_fieldValue as
-          AdditionVoteWordItem) }
+      1 -> item = (item ?: ListWithSize.Builder()).apply { this += _fieldValue as
+          Sequence<AdditionVoteWordItem> }
     }
   }
 
