@@ -132,10 +132,8 @@ internal fun CampusHomePagesReq.protoMergeImpl(plus: pbandk.Message?): CampusHom
     )
 } ?: this
 
-/**
- * Field numbers 2 to 5 are not read, so any values sent under them end up in unknownFields.
- */
-internal fun CampusHomePagesReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CampusHomePagesReq {
+internal fun CampusHomePagesReq.Companion
+.decodeWithImpl(u: pbandk.MessageDecoder): CampusHomePagesReq {
     var campusId: Long = 0L
     var campusName: String = ""
     // lat and lng default to 0.0 when absent. Reading 0.0 therefore does not show whether a
@@ -147,11 +145,11 @@ internal fun CampusHomePagesReq.Companion.decodeWithImpl(u: pbandk.MessageDecode
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> campusId = _fieldValue as Long
-            6 -> campusName = _fieldValue as String
-            7 -> lat = _fieldValue as Double
-            8 -> lng = _fieldValue as Double
-            9 -> playerArgs = _fieldValue as bilibili.app.archive.middleware.v1.PlayerArgs
-            10 -> pageType = _fieldValue as Int
+            2 -> campusName = _fieldValue as String
+            3 -> lat = _fieldValue as Double
+            4 -> lng = _fieldValue as Double
+            5 -> playerArgs = _fieldValue as bilibili.app.archive.middleware.v1.PlayerArgs
+            6 -> pageType = _fieldValue as Int
         }
     }
     return CampusHomePagesReq(
