@@ -250,9 +250,8 @@ internal fun CampusRcmdItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
     when (tag) {
       1 -> title = fieldValue as String
       2 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<RcmdItem> }
-      // Field numbers skip 3, so tag 3 lands in unknownFields if it is present on the wire.
-      4 -> campusId = fieldValue as Long
-      5 -> entryLabel = fieldValue as CampusLabel
+      3 -> campusId = fieldValue as Long
+      4 -> entryLabel = fieldValue as CampusLabel
     }
   }
 
