@@ -30,8 +30,7 @@ internal fun CampusRcmdTop.Companion.decodeWithImpl(u: MessageDecoder): CampusRc
     var rcmdTopic: CampusHomeRcmdTopic? = null
     var auditBeforeOpen: Boolean = false
     var auditMessage: String = ""
-    // Fields 7 and 8 have no branch, so if they appear on the wire they fall to else and are kept
-    // only in unknownFields. Any field number not listed goes the same way, so newer fields
+    // Any field number not listed falls to else and is kept in unknownFields, so newer fields
     // survive a decode and re-encode.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -57,43 +56,43 @@ internal fun CampusRcmdTop.Companion.decodeWithImpl(u: MessageDecoder): CampusRc
               // here, not merged.
               button = fieldValue as RcmdTopButton
             }
-            9 -> {
+            7 -> {
               switchLabel = fieldValue as CampusLabel
             }
-            10 -> {
+            8 -> {
               noticeLabel = fieldValue as CampusLabel
             }
-            11 -> {
+            9 -> {
               desc2 = fieldValue as String
             }
-            12 -> {
+            10 -> {
               desc3 = fieldValue as String
             }
-            13 -> {
+            11 -> {
               inviteLabel = fieldValue as CampusLabel
             }
-            14 -> {
+            12 -> {
               reserveLabel = fieldValue as CampusLabel
             }
-            15 -> {
+            13 -> {
               reserveNumber = fieldValue as Long
             }
-            16 -> {
+            14 -> {
               maxReserve = fieldValue as Long
             }
-            17 -> {
+            15 -> {
               schoolLabel = fieldValue as CampusLabel
             }
-            18 -> {
+            16 -> {
               mngLabel = fieldValue as CampusLabel
             }
-            19 -> {
+            17 -> {
               rcmdTopic = fieldValue as CampusHomeRcmdTopic
             }
-            20 -> {
+            18 -> {
               auditBeforeOpen = fieldValue as Boolean
             }
-            21 -> {
+            19 -> {
               auditMessage = fieldValue as String
             }
             else -> Unit
