@@ -132,8 +132,7 @@ internal fun DynFeatureGate.protoMergeImpl(plus: Message?): DynFeatureGate =
 internal fun DynFeatureGate.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): DynFeatureGate {
   var enhancedInteraction: Boolean = false
   val unknownFields = protoUnmarshal.readMessage(DynFeatureGate) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
-    // Field 2 is the only number handled, and any other number falls to the else branch.
-    2 -> enhancedInteraction = _fieldValue as Boolean
+    1 -> enhancedInteraction = _fieldValue as Boolean
     else -> Unit // Ignore unknown fields
   } }
   return DynFeatureGate(enhancedInteraction = enhancedInteraction, unknownFields =
@@ -184,11 +183,10 @@ internal fun DynFriendReq.Companion.decodeWithImpl(protoUnmarshal: MessageDecode
   var offset: String = ""
   var localTime: Int = 0
   var playerArgs: PlayerArgs? = null
-  // Fields 2 and 3 are not matched here and fall to the else branch.
   val unknownFields = protoUnmarshal.readMessage(DynFriendReq) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
     1 -> offset = _fieldValue as String
-    4 -> localTime = _fieldValue as Int
-    5 -> playerArgs = _fieldValue as PlayerArgs
+    2 -> localTime = _fieldValue as Int
+    3 -> playerArgs = _fieldValue as PlayerArgs
     else -> Unit // Ignore unknown fields
   } }
   return DynFriendReq(offset = offset, localTime = localTime, playerArgs = playerArgs,
@@ -311,8 +309,7 @@ internal fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(protoUnmarshal: Me
   var sortType: Int = 0
   val unknownFields = protoUnmarshal.readMessage(DynMixUpListViewMoreReq) { _fieldNumber, _fieldValue -> when
       (_fieldNumber) {
-    // Only field 2 is read, and any other number falls to the else branch.
-    2 -> sortType = _fieldValue as Int
+    1 -> sortType = _fieldValue as Int
     else -> Unit // Ignore unknown fields
   } }
   return DynMixUpListViewMoreReq(sortType = sortType, unknownFields = unknownFields)
