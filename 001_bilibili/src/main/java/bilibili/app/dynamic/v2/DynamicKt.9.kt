@@ -82,22 +82,22 @@ internal fun DynServerDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): Dy
     // null.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> localTime = fieldValue as Int
-            2 -> playerArgs = fieldValue as PlayerArgs
-            3 -> mobiApp = fieldValue as String
-            4 -> device = fieldValue as String
-            5 -> buvid = fieldValue as String
-            6 -> build = fieldValue as Long
-            7 -> mid = fieldValue  as Long
-            8 -> platform = fieldValue as String
-            9 -> isMaster = fieldValue as Boolean
+            2 -> localTime = fieldValue as Int
+            3 -> playerArgs = fieldValue as PlayerArgs
+            4 -> mobiApp = fieldValue as String
+            5 -> device = fieldValue as String
+            6 -> buvid = fieldValue as String
+            7 -> build = fieldValue as Long
+            8 -> mid = fieldValue  as Long
+            9 -> platform = fieldValue as String
+            10 -> isMaster = fieldValue as Boolean
             // A packed or repeated field can arrive in several chunks, each a Sequence; they are
             // appended in wire order, so ids from separate chunks all end up in the one list.
-            10 -> topDynamicIds = (topDynamicIds ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
+            11 -> topDynamicIds = (topDynamicIds ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
             else -> Unit // Ignore unknown fields
         }
     }
-    // fixed(null) yields an empty list, so a request with no field 10 decodes to an empty
+    // fixed(null) yields an empty list, so a request with no field 11 decodes to an empty
     // topDynamicIds, never null.
     return DynServerDetailsReq(localTime, playerArgs, mobiApp, device, buvid, build, mid, platform, isMaster, ListWithSize.Builder.fixed(topDynamicIds), unknownFields)
 }
@@ -248,18 +248,18 @@ internal fun DynSpaceSearchDetailsReq.Companion.decodeWithImpl(u: MessageDecoder
         when (fieldNumber) {
             // Search words keep wire order across chunks; an absent field gives an empty list
             // after fixed.
-            1 -> searchWords = (searchWords ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
-            2 -> localTime = fieldValue as Int
-            3 -> playerArgs = fieldValue as PlayerArgs
-            4 -> mobiApp = fieldValue as String
-            5 -> device = fieldValue as String
-            6 -> buvid = fieldValue as String
-            7 -> build = fieldValue as Long
-            8 -> mid = fieldValue  as Long
-            9 -> platform = fieldValue as String
-            10 -> ip = fieldValue as String
-            11 -> netType = fieldValue as Int
-            12 -> tfType = fieldValue as Int
+            2 -> searchWords = (searchWords ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            3 -> localTime = fieldValue as Int
+            4 -> playerArgs = fieldValue as PlayerArgs
+            5 -> mobiApp = fieldValue as String
+            6 -> device = fieldValue as String
+            7 -> buvid = fieldValue as String
+            8 -> build = fieldValue as Long
+            9 -> mid = fieldValue  as Long
+            10 -> platform = fieldValue as String
+            11 -> ip = fieldValue as String
+            12 -> netType = fieldValue as Int
+            13 -> tfType = fieldValue as Int
             else -> Unit // Ignore unknown fields
         }
     }
