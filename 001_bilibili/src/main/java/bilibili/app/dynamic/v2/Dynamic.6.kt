@@ -32,9 +32,9 @@ internal fun DynTabReply.Companion.decodeWithImpl(u: MessageDecoder): DynTabRepl
         when (_fieldNumber) {
             // Repeated field: each occurrence of tag 1 appends, so the builder is created lazily
             // on the first element and stays null if the field never appears.
-            1 -> dynTab = (dynTab ?: ListWithSize.Builder()).apply { this += _fieldValue as DynTab }
+            1 -> dynTab = (dynTab ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynTab> }
             2 -> screenTab =
-                (screenTab ?: ListWithSize.Builder()).apply { this += _fieldValue as DynScreenTab }
+                (screenTab ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynScreenTab> }
         }
     }
 
@@ -147,7 +147,7 @@ internal fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> list =
-                (list ?: ListWithSize.Builder()).apply { this += _fieldValue as DynamicItem }
+                (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
             2 -> offset = _fieldValue as String
             3 -> hasMore = _fieldValue as Boolean
             4 -> readOffset = _fieldValue as String
