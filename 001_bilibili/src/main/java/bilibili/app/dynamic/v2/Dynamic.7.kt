@@ -109,11 +109,11 @@ internal fun EmoteNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Emote
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> emoteUrl = fieldValue as String
-            2 -> emoteWidth = fieldValue as EmoteSize
-            3 -> inlineImgCfg = fieldValue as ImgInlineCfg
+            1 -> rawText = fieldValue as WordNode
+            2 -> emoteUrl = fieldValue as String
+            3 -> emoteWidth = fieldValue as EmoteSize
             4 -> isInlineImg = fieldValue as Boolean
-            5 -> rawText = fieldValue as WordNode
+            5 -> inlineImgCfg = fieldValue as ImgInlineCfg
         }
     }
 
