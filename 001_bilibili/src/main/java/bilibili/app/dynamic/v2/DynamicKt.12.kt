@@ -30,14 +30,14 @@ internal fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): Intera
       2 -> desc = (desc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Description> }
       3 -> uri = fieldValue as String
       4 -> dynamicId = fieldValue as String
-      5 -> commentMid = fieldValue as Long
-      6 -> faces = (faces ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<InteractionFace> }
-      7 -> stat = fieldValue as InteractionStat
-      8 -> icon = fieldValue as String
+      6 -> commentMid = fieldValue as Long
+      7 -> faces = (faces ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<InteractionFace> }
+      8 -> stat = fieldValue as InteractionStat
+      9 -> icon = fieldValue as String
     }
   }
   // fixed turns a null builder into an empty list, so the repeated fields are never null even when
-  // field 2 or 6 never appeared.
+  // field 2 or 7 never appeared.
   return InteractionItem(iconType, ListWithSize.Builder.fixed(desc), uri, dynamicId, commentMid, ListWithSize.Builder.fixed(faces), stat, icon, unknownFields)
 }
 
