@@ -222,12 +222,12 @@ internal fun MdlDynApplet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynApp
         when (fieldNumber) {
             1 -> id = fieldValue as Long
             2 -> uri = fieldValue as String
-            3 -> title = fieldValue as String
-            4 -> subTitle = fieldValue as String
-            5 -> cover = fieldValue as String
-            6 -> icon = fieldValue as String
-            7 -> label = fieldValue as String
-            8 -> buttonTitle = fieldValue as String
+            4 -> title = fieldValue as String
+            5 -> subTitle = fieldValue as String
+            6 -> cover = fieldValue as String
+            7 -> icon = fieldValue as String
+            8 -> label = fieldValue as String
+            9 -> buttonTitle = fieldValue as String
         }
     }
     return MdlDynApplet(id, uri, title, subTitle, cover, icon, label, buttonTitle, unknownFields)
@@ -301,7 +301,7 @@ internal fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynAr
             10 -> dimension = fieldValue as Dimension
             // Field 11 is repeated: every occurrence appends to the builder instead of replacing
             // it. Two badge entries on the wire yield a two-element list in arrival order.
-            11 -> badge = (badge ?: pbandk.ListWithSize.Builder()).also { list -> list.plusAssign(fieldValue as VideoBadge) }
+            11 -> badge = (badge ?: pbandk.ListWithSize.Builder()).also { list -> list.plusAssign(fieldValue as Sequence<VideoBadge>) }
             12 -> canPlay = fieldValue as Boolean
             13 -> stype = fieldValue as VideoType
             14 -> isPGC = fieldValue as Boolean
@@ -316,7 +316,7 @@ internal fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynAr
             // Field 23 is repeated and accumulates the same way as badge; any number of VideoBadge
             // entries are kept in order.
             23 -> badgeCategory = (badgeCategory
-                ?: pbandk.ListWithSize.Builder()).also { list -> list.plusAssign(fieldValue as VideoBadge) }
+                ?: pbandk.ListWithSize.Builder()).also { list -> list.plusAssign(fieldValue as Sequence<VideoBadge>) }
             24 -> isFeature = fieldValue as Boolean
             25 -> reserveType = fieldValue as ReserveType
             26 -> bvid = fieldValue as String
