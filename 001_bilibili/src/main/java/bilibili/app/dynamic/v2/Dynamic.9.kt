@@ -70,10 +70,10 @@ internal fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: pbandk.MessageDec
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> style = fieldValue as MdlDynSubscriptionNewStyle
-            // Fields 15 and 16 share the item oneof: whichever appears last on the wire wins, and
+            // Fields 2 and 3 share the item oneof: whichever appears last on the wire wins, and
             // a later one discards an earlier one of the other case.
-            15 -> item = MdlDynSubscriptionNew.Item.DynSubscription(fieldValue as MdlDynSubscription)
-            16 -> item = MdlDynSubscriptionNew.Item.DynLiveRcmd(fieldValue as MdlDynLiveRcmd)
+            2 -> item = MdlDynSubscriptionNew.Item.DynSubscription(fieldValue as MdlDynSubscription)
+            3 -> item = MdlDynSubscriptionNew.Item.DynLiveRcmd(fieldValue as MdlDynLiveRcmd)
         }
     }
 
