@@ -174,26 +174,17 @@ internal fun Module.protoMergeImpl(plus: Message?): Module = (plus as? Module)?.
  */
 internal fun Module.Companion.decodeWithImpl(u: MessageDecoder): Module {
     // When tag 1 is missing, the type is the enum entry for wire value 0.
-    var moduleType: DynModuleType = DynModuleType.fromValue(0)
-    // This stays null when tag 2 never appears, so the decoded Module then carries no item.
-    var moduleItem: Module.ModuleItem<*>? = null
-    // readMessage calls the lambda once for each field it reads. Tags not handled below are still
+    val moduleType = kotlin.jvm.internal.Ref.ObjectRef<DynModuleType?>()
+    // This stays null when no tag of the module_item oneof (2 to 35) appears, so the decoded
+    // Module then carries no item.
+    val moduleItem = kotlin.jvm.internal.Ref.ObjectRef<Module.ModuleItem<*>?>()
+    // readMessage calls the lambda once for each field it reads. Tags not handled there are still
     // kept and returned as unknownFields, so they can be passed on when the message is encoded
     // again.
-    val unknownFields = u.readMessage(this) { tag, _fieldValue ->
-        when (tag) {
-            // The decoder has already turned the value into the field's declared type, so this
-            // cast matches what tag 1 carries.
-            1 -> moduleType = _fieldValue as DynModuleType
-            // If tag 2 appears more than once, each value replaces the one before and the last one
-            // is kept. The items are not merged at this step, unlike in protoMergeImpl.
-            2 -> moduleItem = _fieldValue as Module.ModuleItem<*>
-            else -> Unit
-        }
-    }
+    val unknownFields = u.readMessage(this) { tag, _fieldValue -> decodeWithImplLambda206(moduleType, moduleItem, tag, _fieldValue) }
     // The fields are only set once the whole message has been read, so a value that arrives late
     // still counts.
-    return Module(moduleType = moduleType, moduleItem = moduleItem, unknownFields = unknownFields)
+    return Module(moduleType = moduleType.element ?: DynModuleType.fromValue(0), moduleItem = moduleItem.element, unknownFields = unknownFields)
 }
 
 /**
