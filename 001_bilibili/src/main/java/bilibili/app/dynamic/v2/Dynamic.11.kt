@@ -220,7 +220,6 @@ internal fun ModuleBannerUserItem.Companion.decodeWithImpl(u: MessageDecoder): M
     var button: AdditionalButton? = null
     var uri = ""
     var relation: Relation? = null
-    // Field 9 is not handled here, so if it is present it ends up only among the unknown fields.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> face = fieldValue as String
@@ -233,8 +232,8 @@ internal fun ModuleBannerUserItem.Companion.decodeWithImpl(u: MessageDecoder): M
             6 -> vip = fieldValue as VipInfo
             7 -> label = fieldValue as String
             8 -> button = fieldValue as AdditionalButton
-            10 -> uri = fieldValue as String
-            11 -> relation = fieldValue as Relation
+            9 -> uri = fieldValue as String
+            10 -> relation = fieldValue as Relation
         }
     }
     return ModuleBannerUserItem(
