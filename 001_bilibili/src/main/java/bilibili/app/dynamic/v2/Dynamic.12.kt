@@ -170,26 +170,25 @@ internal fun ModuleDynamic.Companion.decodeWithImpl(u: pbandk.MessageDecoder): M
         when (_fieldNumber) {
             1 -> type = _fieldValue as bilibili.app.dynamic.v2.ModuleDynamicType
             // Every oneof case writes the same moduleItem variable, so when several cases appear
-            // in one message the last one read wins. Field numbers 2, 13 and 20 have no case and
-            // end up in unknownFields.
+            // in one message the last one read wins.
+            2 -> moduleItem = ModuleDynamic.ModuleItem.DynArchive(_fieldValue as bilibili.app.dynamic.v2.MdlDynArchive)
             3 -> moduleItem = ModuleDynamic.ModuleItem.DynPgc(_fieldValue as bilibili.app.dynamic.v2.MdlDynPGC)
-            4 -> moduleItem = ModuleDynamic.ModuleItem.DynDraw(_fieldValue as bilibili.app.dynamic.v2.MdlDynDraw)
-            5 -> moduleItem = ModuleDynamic.ModuleItem.DynForward(_fieldValue as bilibili.app.dynamic.v2.MdlDynForward)
-            6 -> moduleItem = ModuleDynamic.ModuleItem.DynArchive(_fieldValue as bilibili.app.dynamic.v2.MdlDynArchive)
-            7 -> moduleItem = ModuleDynamic.ModuleItem.DynCommon(_fieldValue as bilibili.app.dynamic.v2.MdlDynCommon)
+            4 -> moduleItem = ModuleDynamic.ModuleItem.DynCourSeason(_fieldValue as bilibili.app.dynamic.v2.MdlDynCourSeason)
+            5 -> moduleItem = ModuleDynamic.ModuleItem.DynCourBatch(_fieldValue as bilibili.app.dynamic.v2.MdlDynCourBatch)
+            6 -> moduleItem = ModuleDynamic.ModuleItem.DynForward(_fieldValue as bilibili.app.dynamic.v2.MdlDynForward)
+            7 -> moduleItem = ModuleDynamic.ModuleItem.DynDraw(_fieldValue as bilibili.app.dynamic.v2.MdlDynDraw)
             8 -> moduleItem = ModuleDynamic.ModuleItem.DynArticle(_fieldValue as bilibili.app.dynamic.v2.MdlDynArticle)
-            9 -> moduleItem = ModuleDynamic.ModuleItem.DynCourSeason(_fieldValue as bilibili.app.dynamic.v2.MdlDynCourSeason)
-            10 -> moduleItem = ModuleDynamic.ModuleItem.DynMusic(_fieldValue as bilibili.app.dynamic.v2.MdlDynMusic)
+            9 -> moduleItem = ModuleDynamic.ModuleItem.DynMusic(_fieldValue as bilibili.app.dynamic.v2.MdlDynMusic)
+            10 -> moduleItem = ModuleDynamic.ModuleItem.DynCommon(_fieldValue as bilibili.app.dynamic.v2.MdlDynCommon)
             11 -> moduleItem = ModuleDynamic.ModuleItem.DynCommonLive(_fieldValue as bilibili.app.dynamic.v2.MdlDynLive)
             12 -> moduleItem = ModuleDynamic.ModuleItem.DynMedialist(_fieldValue as bilibili.app.dynamic.v2.MdlDynMedialist)
-            14 -> moduleItem = ModuleDynamic.ModuleItem.DynApplet(_fieldValue as bilibili.app.dynamic.v2.MdlDynApplet)
-            15 -> moduleItem = ModuleDynamic.ModuleItem.DynSubscription(_fieldValue as bilibili.app.dynamic.v2.MdlDynSubscription)
-            16 -> moduleItem = ModuleDynamic.ModuleItem.DynLiveRcmd(_fieldValue as bilibili.app.dynamic.v2.MdlDynLiveRcmd)
-            17 -> moduleItem = ModuleDynamic.ModuleItem.DynUgcSeason(_fieldValue as bilibili.app.dynamic.v2.MdlDynUGCSeason)
-            18 -> moduleItem = ModuleDynamic.ModuleItem.DynSubscriptionNew(_fieldValue as bilibili.app.dynamic.v2.MdlDynSubscriptionNew)
-            19 -> moduleItem = ModuleDynamic.ModuleItem.DynCourBatchUp(_fieldValue as bilibili.app.dynamic.v2.MdlDynCourUp)
-            21 -> moduleItem = ModuleDynamic.ModuleItem.DynCourBatch(_fieldValue as bilibili.app.dynamic.v2.MdlDynCourBatch)
-            22 -> moduleItem = ModuleDynamic.ModuleItem.DynTopicSet(_fieldValue as bilibili.app.dynamic.v2.MdlDynTopicSet)
+            13 -> moduleItem = ModuleDynamic.ModuleItem.DynApplet(_fieldValue as bilibili.app.dynamic.v2.MdlDynApplet)
+            14 -> moduleItem = ModuleDynamic.ModuleItem.DynSubscription(_fieldValue as bilibili.app.dynamic.v2.MdlDynSubscription)
+            15 -> moduleItem = ModuleDynamic.ModuleItem.DynLiveRcmd(_fieldValue as bilibili.app.dynamic.v2.MdlDynLiveRcmd)
+            16 -> moduleItem = ModuleDynamic.ModuleItem.DynUgcSeason(_fieldValue as bilibili.app.dynamic.v2.MdlDynUGCSeason)
+            17 -> moduleItem = ModuleDynamic.ModuleItem.DynSubscriptionNew(_fieldValue as bilibili.app.dynamic.v2.MdlDynSubscriptionNew)
+            18 -> moduleItem = ModuleDynamic.ModuleItem.DynCourBatchUp(_fieldValue as bilibili.app.dynamic.v2.MdlDynCourUp)
+            19 -> moduleItem = ModuleDynamic.ModuleItem.DynTopicSet(_fieldValue as bilibili.app.dynamic.v2.MdlDynTopicSet)
         }
     }
 
