@@ -18,7 +18,7 @@ internal fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExt
         when(_fieldNumber) {
             // The builder is created lazily, so a message with no field-1 entries leaves extend
             // null until fixed turns it into the empty list.
-            1 -> extend = (extend ?: ListWithSize.Builder()).apply { this += _fieldValue as ModuleExtendItem }
+            1 -> extend = (extend ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ModuleExtendItem> }
             2 -> uri = _fieldValue as String
             else -> Unit // Ignore unknown fields
         }
@@ -114,7 +114,7 @@ internal fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold 
             1 -> foldType = _fieldValue as FoldType
             2 -> text = _fieldValue as String
             3 -> foldIds = _fieldValue as String
-            4 -> foldUsers = (foldUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as UserInfo }
+            4 -> foldUsers = (foldUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<UserInfo> }
             5 -> topicMergedResource = _fieldValue as TopicMergedResource
             else -> Unit // Ignore unknown fields
         }
@@ -145,7 +145,7 @@ internal fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): Modu
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         @Suppress("UNUSED_EXPRESSION")
         when(_fieldNumber) {
-            1 -> interactionItem = (interactionItem ?: ListWithSize.Builder()).apply { this += _fieldValue as InteractionItem }
+            1 -> interactionItem = (interactionItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<InteractionItem> }
             else -> Unit // Ignore unknown fields
         }
     }
@@ -206,7 +206,7 @@ internal fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleL
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         @Suppress("UNUSED_EXPRESSION")
         when(_fieldNumber) {
-            1 -> likeUsers = (likeUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as LikeUser }
+            1 -> likeUsers = (likeUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LikeUser> }
             2 -> displayText = _fieldValue as String
             else -> Unit // Ignore unknown fields
         }
@@ -325,7 +325,7 @@ internal fun ModuleOpusSummary.Companion.decodeWithImpl(u: MessageDecoder): Modu
             1 -> title = _fieldValue as Paragraph
             2 -> summary = _fieldValue as Paragraph
             3 -> summaryJumpBtnText = _fieldValue as String
-            4 -> covers = (covers ?: ListWithSize.Builder()).apply { this += _fieldValue as MdlDynDrawItem }
+            4 -> covers = (covers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MdlDynDrawItem> }
             else -> Unit // Ignore unknown fields
         }
     }
