@@ -81,12 +81,11 @@ internal fun ModuleRcmd.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Modu
             1 -> author = fieldVal as RcmdAuthor
             // Each occurrence appends its batch to the builder, so every element is kept.
             2 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<RcmdItem> }
-            5 -> serverInfo = fieldVal as String
+            3 -> serverInfo = fieldVal as String
             else -> Unit
         }
     }
 
-    // Field numbers 3 and 4 are not mapped, so they end up in unknownFields.
     return ModuleRcmd(author, pbandk.ListWithSize.Builder.fixed(items), serverInfo, unknownFields)
 }
 
