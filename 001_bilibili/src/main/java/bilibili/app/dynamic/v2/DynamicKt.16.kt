@@ -150,8 +150,8 @@ internal fun NoteVideoTS.Companion.decodeWithImpl(u: MessageDecoder): NoteVideoT
     val epid = Ref.LongRef()
     val title = Ref.ObjectRef<String?>().apply { this.element = "" }
     val desc = Ref.ObjectRef<String?>().apply { this.element = "" }
-    // Field numbers 1 through 10 map in order onto the constructor's positional arguments below;
-    // reordering either side silently swaps values of the same type.
+    // The constructor below takes its arguments by position (key, epid, title, desc, not wire
+    // order); reordering them silently swaps values of the same type.
     val unknownFields = u.readMessage(this) { fieldNumber, field ->
         when (fieldNumber) {
             1 -> cid.element = field as Long
@@ -161,8 +161,8 @@ internal fun NoteVideoTS.Companion.decodeWithImpl(u: MessageDecoder): NoteVideoT
             5 -> seconds.element = field as Long
             6 -> cidCount.element = field as Long
             7 -> key.element = field as String
-            8 -> epid.element = field as Long
-            9 -> title.element = field as String
+            8 -> title.element = field as String
+            9 -> epid.element = field as Long
             10 -> desc.element = field as String
         }
     }
@@ -177,18 +177,16 @@ internal fun OfficialAccountInfo.Companion.decodeWithImpl(u: MessageDecoder): Of
     val relation = Ref.ObjectRef<Relation?>().apply { this.element = null }
     val descText1 = Ref.ObjectRef<String?>().apply { this.element = "" }
     val descText2 = Ref.ObjectRef<String?>().apply { this.element = "" }
-    // Numbering starts at 3: fields 1 and 2 are not matched here, so they are kept as unknown
-    // fields.
     val unknownFields = u.readMessage(this) { fieldNumber, field ->
         when (fieldNumber) {
             // author and relation stay null when absent, and the constructor accepts them as
             // nullable.
-            3 -> author.element = field as UserInfo
-            4 -> mid.element = field as Long
-            5 -> uri.element = field as String
-            6 -> relation.element = field as Relation
-            7 -> descText1.element = field as String
-            8 -> descText2.element = field as String
+            1 -> author.element = field as UserInfo
+            2 -> mid.element = field as Long
+            3 -> uri.element = field as String
+            4 -> relation.element = field as Relation
+            5 -> descText1.element = field as String
+            6 -> descText2.element = field as String
         }
     }
 
@@ -196,24 +194,23 @@ internal fun OfficialAccountInfo.Companion.decodeWithImpl(u: MessageDecoder): Of
 }
 
 internal fun OfficialAccountsReply.Companion.decodeWithImpl(u: MessageDecoder): OfficialAccountsReply {
-    // Stays null when no field 2 arrives; ListWithSize.Builder.fixed then receives null, so an
+    // Stays null when no field 1 arrives; ListWithSize.Builder.fixed then receives null, so an
     // empty items list must be handled by fixed rather than here.
     val items = Ref.ObjectRef<ListWithSize.Builder<OfficialAccountInfo>?>().apply { this.element = null }
     val hasMore = Ref.BooleanRef()
     val offset = Ref.LongRef()
     val unknownFields = u.readMessage(this) { fieldNumber, field ->
         when (fieldNumber) {
-            // The decoder hands back an accumulating list builder for a repeated field, so this
-            // assignment replaces the reference with the same growing builder and never overwrites
-            // earlier items.
-            2 -> items.element = (items.element ?: ListWithSize.Builder()).apply { this += field as Sequence<OfficialAccountInfo> }
-            3 -> hasMore.element = field as Boolean
-            4 -> offset.element = field as Long
+            // Each occurrence hands over a sequence of items, appended to the one builder, so
+            // earlier items are never overwritten.
+            1 -> items.element = (items.element ?: ListWithSize.Builder()).apply { this += field as Sequence<OfficialAccountInfo> }
+            2 -> hasMore.element = field as Boolean
+            3 -> offset.element = field as Long
         }
     }
 
     // Freezing the builder into a fixed list happens only after readMessage returns, so every
-    // occurrence of field 2 on the wire is collected first.
+    // occurrence of field 1 on the wire is collected first.
     return OfficialAccountsReply(ListWithSize.Builder.fixed(items.element), hasMore.element, offset.element, unknownFields)
 }
 
