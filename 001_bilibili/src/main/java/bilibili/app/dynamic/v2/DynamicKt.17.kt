@@ -123,13 +123,11 @@ internal fun OfficialItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Of
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
         @Suppress("UNCHECKED_CAST")
         when (fieldNum) {
-            // Field numbers for this message start at 100 rather than 1, so they must stay aligned
-            // with the schema numbering exactly.
-            100 -> type = fieldVal as Int
-            // Fields 102 and 103 share one oneof slot, so whichever of them is read last on the
+            1 -> type = fieldVal as Int
+            // Fields 2 and 3 share one oneof slot, so whichever of them is read last on the
             // wire decides the case, and an earlier one is discarded.
-            102 -> rcmdItem = OfficialItem.RcmdItem.RcmdArchive(fieldVal as OfficialRcmdArchive)
-            103 -> rcmdItem = OfficialItem.RcmdItem.RcmdDynamic(fieldVal as OfficialRcmdDynamic)
+            2 -> rcmdItem = OfficialItem.RcmdItem.RcmdArchive(fieldVal as OfficialRcmdArchive)
+            3 -> rcmdItem = OfficialItem.RcmdItem.RcmdDynamic(fieldVal as OfficialRcmdDynamic)
         }
     }
     return OfficialItem(type, rcmdItem, unknownFields)
