@@ -78,9 +78,7 @@ internal fun OpusCollectionItem.Companion.decodeWithImpl(u: MessageDecoder): Opu
             2 -> title = _fieldValue as String
             3 -> pubTime = _fieldValue as String
             4 -> uri = _fieldValue as String
-            // Field 11 is read directly after 4. Numbers 5 through 10 are not mapped here, so they
-            // land in unknownFields.
-            11 -> isSelectedHighlight = _fieldValue as Boolean
+            5 -> isSelectedHighlight = _fieldValue as Boolean
         }
     }
     return OpusCollectionItem(opusId, title, pubTime, uri, isSelectedHighlight, unknownFields)
@@ -129,12 +127,12 @@ internal fun Paragraph.Companion.decodeWithImpl(u: MessageDecoder): Paragraph {
         when (_fieldNumber) {
             1 -> paraType = _fieldValue as Paragraph.ParagraphType
             2 -> paraFormat = _fieldValue as Paragraph.ParagraphFormat
-            // Fields 5, 6, 7 and 9 share one oneof slot. Whichever of them appears last on the
+            // Fields 3, 4, 5 and 6 share one oneof slot. Whichever of them appears last on the
             // wire sets content, whatever the order of these branches.
-            6 -> content = Paragraph.Content.Text(_fieldValue as TextParagraph)
-            7 -> content = Paragraph.Content.Pic(_fieldValue as PicParagraph)
+            3 -> content = Paragraph.Content.Text(_fieldValue as TextParagraph)
+            4 -> content = Paragraph.Content.Pic(_fieldValue as PicParagraph)
             5 -> content = Paragraph.Content.Line(_fieldValue as LineParagraph)
-            9 -> content = Paragraph.Content.LinkCard(_fieldValue as CardParagraph)
+            6 -> content = Paragraph.Content.LinkCard(_fieldValue as CardParagraph)
         }
     }
     return Paragraph(paraType, paraFormat, content, unknownFields)
