@@ -330,7 +330,9 @@ internal fun decodeWithImplLambda307(nodeType: Ref.ObjectRef<TextNode.TextNodeTy
     when (fieldNumber) {
         1 -> nodeType.element = fieldValue as TextNode.TextNodeType
         2 -> rawText.element = fieldValue as String
-        3 -> text.element = fieldValue as TextNode.Text<*>
+        3 -> text.element = TextNode.Text.Word(fieldValue as WordNode)
+        4 -> text.element = TextNode.Text.Emote(fieldValue as EmoteNode)
+        5 -> text.element = TextNode.Text.Link(fieldValue as LinkNode)
     }
 }
 
