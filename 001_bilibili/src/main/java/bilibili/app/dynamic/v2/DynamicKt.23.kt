@@ -25,8 +25,6 @@ internal fun ThreePointHide.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
     var blookFid: Long = 0L
     var blookType: String = ""
 
-    // Field number 4 is not listed here, so a value sent under it is kept only in unknownFields
-    // and is written back unchanged on re-encode.
     val unknownFields = u.readMessage(ThreePointHide) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> icon = _fieldValue as String
@@ -34,8 +32,8 @@ internal fun ThreePointHide.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
             // A nested message read for field 3 replaces any earlier value for the same field
             // during this decode. Only protoMergeImpl combines the two.
             3 -> interactive = _fieldValue as ThreePointHideInteractive
-            5 -> blookFid = _fieldValue as Long
-            6 -> blookType = _fieldValue as String
+            4 -> blookFid = _fieldValue as Long
+            5 -> blookType = _fieldValue as String
         }
     }
 
@@ -126,19 +124,17 @@ internal fun ThreePointItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
     val unknownFields = u.readMessage(ThreePointItem) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> type = _fieldValue as ThreePointType
-            // Field number 8 is absent from this when block, so it falls through to the unknown
-            // fields along with any other unlisted number.
             2 -> item = ThreePointItem.Item.Default(_fieldValue as ThreePointDefault)
             3 -> item = ThreePointItem.Item.AutoPlayer(_fieldValue as ThreePointAutoPlay)
             4 -> item = ThreePointItem.Item.Share(_fieldValue as ThreePointShare)
             5 -> item = ThreePointItem.Item.Attention(_fieldValue as ThreePointAttention)
             6 -> item = ThreePointItem.Item.Wait(_fieldValue as ThreePointWait)
             7 -> item = ThreePointItem.Item.Dislike(_fieldValue as ThreePointDislike)
-            9 -> item = ThreePointItem.Item.Favorite(_fieldValue as ThreePointFavorite)
-            10 -> item = ThreePointItem.Item.Top(_fieldValue as ThreePointTop)
-            11 -> item = ThreePointItem.Item.Comment(_fieldValue as ThreePointComment)
-            12 -> item = ThreePointItem.Item.Hide(_fieldValue as ThreePointHide)
-            13 -> item = ThreePointItem.Item.TopicIrrelevant(_fieldValue as ThreePointTopicIrrelevant)
+            8 -> item = ThreePointItem.Item.Favorite(_fieldValue as ThreePointFavorite)
+            9 -> item = ThreePointItem.Item.Top(_fieldValue as ThreePointTop)
+            10 -> item = ThreePointItem.Item.Comment(_fieldValue as ThreePointComment)
+            11 -> item = ThreePointItem.Item.Hide(_fieldValue as ThreePointHide)
+            12 -> item = ThreePointItem.Item.TopicIrrelevant(_fieldValue as ThreePointTopicIrrelevant)
         }
     }
 
