@@ -100,7 +100,7 @@ internal fun Unfollow.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Unfoll
       1 -> title = fieldVal as String
       // Repeated field 2 entries are appended in wire order. The builder is created only on the
       // first element, so a message with no entries keeps list as null until fixed() below.
-      2 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { add(fieldVal as UnfollowUserItem) }
+      2 -> list = (list ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldVal as Sequence<UnfollowUserItem>) }
       3 -> trackId = fieldVal as String
       else -> { /* no op */ }
     }
