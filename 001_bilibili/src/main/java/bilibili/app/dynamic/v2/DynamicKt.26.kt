@@ -9,8 +9,8 @@ import pbandk.MessageDecoder
 
 /**
  * Each field starts at its proto3 default (0, empty string or null for messages), so fields absent
- * from the wire keep that default. Numbers 7, 11 and 12 have no case here and fall through to
- * unknownFields, which preserves them for re-encoding.
+ * from the wire keep that default. Numbers with no case here fall through to unknownFields, which
+ * preserves them for re-encoding.
  */
 internal fun UserInfo.Companion.decodeWithImpl(u: MessageDecoder): UserInfo {
         var mid: Long = 0
@@ -41,16 +41,16 @@ internal fun UserInfo.Companion.decodeWithImpl(u: MessageDecoder): UserInfo {
                     4 -> official = _fieldValue as OfficialVerify
                     5 -> vip = _fieldValue as VipInfo
                     6 -> live = _fieldValue as LiveInfo
-                    8 -> uri = _fieldValue as String
-                    9 -> pendant = _fieldValue as UserPendant
-                    10 -> nameplate = _fieldValue as Nameplate
-                    13 -> level = _fieldValue as Int
-                    14 -> sign = _fieldValue as String
-                    15 -> faceNft = _fieldValue as Int
-                    16 -> faceNftNew = _fieldValue as Int
-                    17 -> nftInfo = _fieldValue as NFTInfo
-                    18 -> isSeniorMember = _fieldValue as Int
-                    19 -> avatar = _fieldValue as AvatarItem
+                    7 -> uri = _fieldValue as String
+                    8 -> pendant = _fieldValue as UserPendant
+                    9 -> nameplate = _fieldValue as Nameplate
+                    10 -> level = _fieldValue as Int
+                    11 -> sign = _fieldValue as String
+                    12 -> faceNft = _fieldValue as Int
+                    13 -> faceNftNew = _fieldValue as Int
+                    14 -> nftInfo = _fieldValue as NFTInfo
+                    15 -> isSeniorMember = _fieldValue as Int
+                    16 -> avatar = _fieldValue as AvatarItem
                 }
             }
 
@@ -132,10 +132,6 @@ internal fun UserPendant.protoMergeImpl(plus: Message?): UserPendant = (plus as?
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this
 
-/**
- * Field 4 has no case here, so it is carried in unknownFields along with any other unrecognised
- * number.
- */
 internal fun UserPendant.Companion.decodeWithImpl(u: MessageDecoder): UserPendant {
         var pid: Long = 0
         var name: String = ""
@@ -147,7 +143,7 @@ internal fun UserPendant.Companion.decodeWithImpl(u: MessageDecoder): UserPendan
                     1 -> pid = _fieldValue as Long
                     2 -> name = _fieldValue as String
                     3 -> image = _fieldValue as String
-                    5 -> expire = _fieldValue as Long
+                    4 -> expire = _fieldValue as Long
                 }
             }
 
