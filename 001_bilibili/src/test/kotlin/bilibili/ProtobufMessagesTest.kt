@@ -9,10 +9,13 @@ import bilibili.community.service.dm.v1.DmColorfulType
 import bilibili.community.service.dm.v1.DmSegMobileReply
 import bilibili.im.type.Msg
 import bilibili.im.type.MsgType
+import pbandk.FieldDescriptor
 import pbandk.InvalidProtocolBufferException
 import pbandk.Message
 import pbandk.decodeFromByteArray
 import pbandk.encodeToByteArray
+import java.io.ByteArrayOutputStream
+import kotlin.reflect.KProperty1
 import kotlin.test.Test
 import kotlin.test.assertContentEquals
 import kotlin.test.assertEquals
@@ -117,5 +120,48 @@ class ProtobufMessagesTest {
             assertEquals(companion.descriptor.messageClass, empty::class, "descriptor of ${empty::class}")
             assertEquals(0, empty.encodeToByteArray().size, "empty ${empty::class} encodes to nothing")
         }
+    }
+
+    /** Writes [number] with a value of [type] that is not its default: a repeated field twice, a map one entry. */
+    private fun ByteArrayOutputStream.field(number: Int, type: FieldDescriptor.Type) {
+        fun varint(v: Int) { var x = v; while (x > 0x7F) { write(x and 0x7F or 0x80); x = x ushr 7 }; write(x) }
+        fun delimited(bytes: ByteArray) { varint(number shl 3 or 2); varint(bytes.size); write(bytes) }
+        when (type) {
+            is FieldDescriptor.Type.Primitive.Double -> { varint(number shl 3 or 1); write(byteArrayOf(0, 0, 0, 0, 0, 0, -8, 63)) }
+            is FieldDescriptor.Type.Primitive.Float -> { varint(number shl 3 or 5); write(byteArrayOf(0, 0, -64, 63)) }
+            is FieldDescriptor.Type.Primitive.String, is FieldDescriptor.Type.Primitive.Bytes -> delimited(byteArrayOf(120))
+            is FieldDescriptor.Type.Message<*> -> delimited(ByteArray(0))
+            is FieldDescriptor.Type.Map<*, *> -> delimited(ByteArrayOutputStream().apply { field(1, type.keyType); field(2, type.valueType) }.toByteArray())
+            is FieldDescriptor.Type.Repeated<*> -> repeat(2) { field(number, type.valueType) }
+            else -> { varint(number shl 3); write(1) }
+        }
+    }
+
+    @Test
+    fun everyFieldDecodesIntoItsPropertyAndMerges() {
+        val faults = mutableListOf<String>()
+        for (companion in MessageClasses.all()) for (field in companion.descriptor.fields) {
+            val where = "${companion.descriptor.fullName} #${field.number}"
+            runCatching {
+                val empty = companion.decodeFromByteArray(ByteArray(0))
+                val message = companion.decodeFromByteArray(ByteArrayOutputStream().apply { field(field.number, field.type) }.toByteArray())
+                @Suppress("UNCHECKED_CAST")
+                fun valueOf(m: Message) = (field.value as KProperty1<Message, Any?>).get(m)
+                val type = field.type
+                val set = when (val value = valueOf(message)) {
+                    is List<*> -> value.size == 2
+                    is Map<*, *> -> value.size == 1
+                    is Message.Enum -> value.value == 1
+                    else -> value != null && value != (type as? FieldDescriptor.Type.Primitive<*>)?.defaultValue
+                }
+                if (!set || message.unknownFields.isNotEmpty()) faults += "$where is not read into its property"
+                if (companion.decodeFromByteArray(message.encodeToByteArray()) != message) faults += "$where does not round-trip"
+                if (empty + message != message) faults += "$where is lost merging into an empty message"
+                val kept = type is FieldDescriptor.Type.Repeated<*> || type is FieldDescriptor.Type.Map<*, *> || type is FieldDescriptor.Type.Message<*>
+                if (kept && message + empty != message) faults += "$where is lost merging an empty message in"
+                if (type is FieldDescriptor.Type.Repeated<*> && (valueOf(message + message) as List<*>).size != 4) faults += "$where is not concatenated"
+            }.onFailure { faults += "$where: $it" }
+        }
+        assertEquals(emptyList(), faults)
     }
 }
