@@ -38,7 +38,7 @@ internal fun TripleLikeResp.Companion.decodeWithImpl(decoder: MessageDecoder): T
     // The handler writes into these refs as fields arrive; the returned value holds only the
     // unknown fields, which are kept so they survive a re-encode.
     val result = decoder.readMessage(this) { fieldNum, fieldVal ->
-        decodeWithImplLambda105(message_, thumbOk_, coinOk_, favOk_, fieldNum, fieldVal)
+        decodeTripleLikeRespField(message_, thumbOk_, coinOk_, favOk_, fieldNum, fieldVal)
     }
 
     // For a repeated scalar field the last value read wins, since each handler plainly assigns.
@@ -56,7 +56,7 @@ internal fun TripleLikeReq.Companion.decodeWithImpl(decoder: MessageDecoder): Tr
     val item_ = Ref.ObjectRef<Any?>()
 
     val result = decoder.readMessage(this) { fieldNum, fieldVal ->
-        decodeWithImplLambda104(item_, fieldNum, fieldVal)
+        decodeTripleLikeReqField(item_, fieldNum, fieldVal)
     }
 
     // Field numbers other than 1 fall through to unknown fields inside readMessage.
@@ -76,7 +76,7 @@ internal fun TpcdUpRecall.Companion.decodeWithImpl(decoder: MessageDecoder): Tpc
     val item_ = Ref.ObjectRef<Any?>()
 
     val result = decoder.readMessage(this) { fieldNum, fieldVal ->
-        decodeWithImplLambda103(upMid_, text_, avatar_, medialistType_, medialistBizId_, item_, fieldNum, fieldVal)
+        decodeTpcdUpRecallField(upMid_, text_, avatar_, medialistType_, medialistBizId_, item_, fieldNum, fieldVal)
     }
 
     // The casts rely on the handler storing only String values in the text and avatar refs and a
@@ -86,7 +86,7 @@ internal fun TpcdUpRecall.Companion.decodeWithImpl(decoder: MessageDecoder): Tpc
 
 // Field handlers that the decodeWithImpl functions pass to MessageDecoder.readMessage.
 
-internal fun decodeWithImplLambda103(upMid: Ref.LongRef, text: Ref.ObjectRef<Any?>, avatar: Ref.ObjectRef<Any?>, medialistType: Ref.LongRef, medialistBizId: Ref.LongRef, item: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeTpcdUpRecallField(upMid: Ref.LongRef, text: Ref.ObjectRef<Any?>, avatar: Ref.ObjectRef<Any?>, medialistType: Ref.LongRef, medialistBizId: Ref.LongRef, item: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> upMid.element = fieldValue as Long
         2 -> text.element = fieldValue as String
@@ -98,14 +98,14 @@ internal fun decodeWithImplLambda103(upMid: Ref.LongRef, text: Ref.ObjectRef<Any
     return Unit
 }
 
-internal fun decodeWithImplLambda104(item: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeTripleLikeReqField(item: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> item.element = fieldValue as PlayItem
     }
     return Unit
 }
 
-internal fun decodeWithImplLambda105(message: Ref.ObjectRef<Any?>, thumbOk: Ref.BooleanRef, coinOk: Ref.BooleanRef, favOk: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeTripleLikeRespField(message: Ref.ObjectRef<Any?>, thumbOk: Ref.BooleanRef, coinOk: Ref.BooleanRef, favOk: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> message.element = fieldValue as String
         2 -> thumbOk.element = fieldValue as Boolean
@@ -116,7 +116,7 @@ internal fun decodeWithImplLambda105(message: Ref.ObjectRef<Any?>, thumbOk: Ref.
 }
 
 
-internal fun decodeWithImplLambda0(mid: Ref.LongRef, name: Ref.ObjectRef<Any?>, avatar: Ref.ObjectRef<Any?>, relation: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeAuthorField(mid: Ref.LongRef, name: Ref.ObjectRef<Any?>, avatar: Ref.ObjectRef<Any?>, relation: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
     // An unmatched field number is ignored here; readMessage keeps it among the unknown fields.
     when (fieldNumber) {
         1 -> mid.element = fieldValue as Long
@@ -128,7 +128,7 @@ internal fun decodeWithImplLambda0(mid: Ref.LongRef, name: Ref.ObjectRef<Any?>, 
 }
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda1(items: Ref.ObjectRef<Any?>, playerArgs: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeBKArcDetailsReqField(items: Ref.ObjectRef<Any?>, playerArgs: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         // Repeated field 1 may arrive in several chunks (packed or split on the wire), so each
         // chunk is appended to one builder created on first sight instead of replacing the
@@ -140,14 +140,14 @@ internal fun decodeWithImplLambda1(items: Ref.ObjectRef<Any?>, playerArgs: Ref.O
 }
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda2(list: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeBKArcDetailsRespField(list: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> list.element = ((list.element as ListWithSize.Builder<Any?>?) ?: ListWithSize.Builder<Any?>()).apply { addAll(fieldValue as Sequence<Any?>) }
     }
     return Unit
 }
 
-internal fun decodeWithImplLambda3(oid: Ref.LongRef, title: Ref.ObjectRef<Any?>, cover: Ref.ObjectRef<Any?>, desc: Ref.ObjectRef<Any?>, duration: Ref.LongRef, rid: Ref.IntRef, rname: Ref.ObjectRef<Any?>, publish: Ref.LongRef, displayedOid: Ref.ObjectRef<Any?>, copyright: Ref.IntRef, rights: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeBKArchiveField(oid: Ref.LongRef, title: Ref.ObjectRef<Any?>, cover: Ref.ObjectRef<Any?>, desc: Ref.ObjectRef<Any?>, duration: Ref.LongRef, rid: Ref.IntRef, rname: Ref.ObjectRef<Any?>, publish: Ref.LongRef, displayedOid: Ref.ObjectRef<Any?>, copyright: Ref.IntRef, rights: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> oid.element = fieldValue as Long
         2 -> title.element = fieldValue as String
@@ -164,7 +164,7 @@ internal fun decodeWithImplLambda3(oid: Ref.LongRef, title: Ref.ObjectRef<Any?>,
     return Unit
 }
 
-internal fun decodeWithImplLambda4(oid: Ref.LongRef, subId: Ref.LongRef, title: Ref.ObjectRef<Any?>, duration: Ref.LongRef, page: Ref.IntRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeBKArcPartField(oid: Ref.LongRef, subId: Ref.LongRef, title: Ref.ObjectRef<Any?>, duration: Ref.LongRef, page: Ref.IntRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> oid.element = fieldValue as Long
         2 -> subId.element = fieldValue as Long
@@ -175,14 +175,14 @@ internal fun decodeWithImplLambda4(oid: Ref.LongRef, subId: Ref.LongRef, title: 
     return Unit
 }
 
-internal fun decodeWithImplLambda5(noReprint: Ref.IntRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeBKArcRightsField(noReprint: Ref.IntRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> noReprint.element = fieldValue as Int
     }
     return Unit
 }
 
-internal fun decodeWithImplLambda6(like: Ref.IntRef, coin: Ref.IntRef, favourite: Ref.IntRef, reply: Ref.IntRef, share: Ref.IntRef, view: Ref.IntRef, hasLike: Ref.BooleanRef, hasCoin: Ref.BooleanRef, hasFav: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeBKStatField(like: Ref.IntRef, coin: Ref.IntRef, favourite: Ref.IntRef, reply: Ref.IntRef, share: Ref.IntRef, view: Ref.IntRef, hasLike: Ref.BooleanRef, hasCoin: Ref.BooleanRef, hasFav: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> like.element = fieldValue as Int
         2 -> coin.element = fieldValue as Int
@@ -197,7 +197,7 @@ internal fun decodeWithImplLambda6(like: Ref.IntRef, coin: Ref.IntRef, favourite
     return Unit
 }
 
-internal fun decodeWithImplLambda7(moduleType: Ref.IntRef, module: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeCardModuleField(moduleType: Ref.IntRef, module: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> moduleType.element = fieldValue as Int
         // Fields 2, 3 and 4 share the single module slot, so whichever of them is read last wins;
@@ -209,7 +209,7 @@ internal fun decodeWithImplLambda7(moduleType: Ref.IntRef, module: Ref.ObjectRef
     return Unit
 }
 
-internal fun decodeWithImplLambda8(sid: Ref.LongRef, action: Ref.IntRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeClickReqField(sid: Ref.LongRef, action: Ref.IntRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> sid.element = fieldValue as Long
         2 -> action.element = fieldValue as Int
@@ -220,11 +220,11 @@ internal fun decodeWithImplLambda8(sid: Ref.LongRef, action: Ref.IntRef, fieldNu
 /**
  * This message declares no fields, so every field read ends up in the unknown fields.
  */
-internal fun decodeWithImplLambda9(fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeClickRespField(fieldNumber: Int, fieldValue: Any): Unit {
     return Unit
 }
 
-internal fun decodeWithImplLambda10(item: Ref.ObjectRef<Any?>, num: Ref.IntRef, thumbUp: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeCoinAddReqField(item: Ref.ObjectRef<Any?>, num: Ref.IntRef, thumbUp: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> item.element = fieldValue as PlayItem
         2 -> num.element = fieldValue as Int
@@ -233,7 +233,7 @@ internal fun decodeWithImplLambda10(item: Ref.ObjectRef<Any?>, num: Ref.IntRef, 
     return Unit
 }
 
-internal fun decodeWithImplLambda11(message: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeCoinAddRespField(message: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> message.element = fieldValue as String
     }
@@ -241,7 +241,7 @@ internal fun decodeWithImplLambda11(message: Ref.ObjectRef<String>, fieldNumber:
 }
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda12(id: Ref.IntRef, baseUrl: Ref.ObjectRef<String>, backupUrl: Ref.ObjectRef<ListWithSize.Builder<String>?>, bandwidth: Ref.IntRef, mimeType: Ref.ObjectRef<String>, codecs: Ref.ObjectRef<String>, segmentBase: Ref.ObjectRef<DashSegmentBase?>, codecid: Ref.IntRef, md5: Ref.ObjectRef<String>, size: Ref.LongRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeDashItemField(id: Ref.IntRef, baseUrl: Ref.ObjectRef<String>, backupUrl: Ref.ObjectRef<ListWithSize.Builder<String>?>, bandwidth: Ref.IntRef, mimeType: Ref.ObjectRef<String>, codecs: Ref.ObjectRef<String>, segmentBase: Ref.ObjectRef<DashSegmentBase?>, codecid: Ref.IntRef, md5: Ref.ObjectRef<String>, size: Ref.LongRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> id.element = fieldValue as Int
         2 -> baseUrl.element = fieldValue as String
@@ -258,7 +258,7 @@ internal fun decodeWithImplLambda12(id: Ref.IntRef, baseUrl: Ref.ObjectRef<Strin
     return Unit
 }
 
-internal fun decodeWithImplLambda13(initialization: Ref.ObjectRef<String>, indexRange: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeDashSegmentBaseField(initialization: Ref.ObjectRef<String>, indexRange: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> initialization.element = fieldValue as String
         2 -> indexRange.element = fieldValue as String
@@ -267,7 +267,7 @@ internal fun decodeWithImplLambda13(initialization: Ref.ObjectRef<String>, index
 }
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda14(item: Ref.ObjectRef<PlayItem?>, arc: Ref.ObjectRef<BKArchive?>, parts: Ref.ObjectRef<ListWithSize.Builder<BKArcPart>?>, owner: Ref.ObjectRef<Author?>, stat: Ref.ObjectRef<BKStat?>, lastPart: Ref.LongRef, progress: Ref.LongRef, playable: Ref.IntRef, message: Ref.ObjectRef<String>, playerInfo: Ref.ObjectRef<MessageMap.Builder<Long, PlayInfo>?>, associatedItem: Ref.ObjectRef<PlayItem?>, lastPlayTime: Ref.LongRef, historyTag: Ref.ObjectRef<String>, deviceType: Ref.ObjectRef<DeviceType?>, ugcSeasonInfo: Ref.ObjectRef<FavFolder?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeDetailItemField(item: Ref.ObjectRef<PlayItem?>, arc: Ref.ObjectRef<BKArchive?>, parts: Ref.ObjectRef<ListWithSize.Builder<BKArcPart>?>, owner: Ref.ObjectRef<Author?>, stat: Ref.ObjectRef<BKStat?>, lastPart: Ref.LongRef, progress: Ref.LongRef, playable: Ref.IntRef, message: Ref.ObjectRef<String>, playerInfo: Ref.ObjectRef<MessageMap.Builder<Long, PlayInfo>?>, associatedItem: Ref.ObjectRef<PlayItem?>, lastPlayTime: Ref.LongRef, historyTag: Ref.ObjectRef<String>, deviceType: Ref.ObjectRef<DeviceType?>, ugcSeasonInfo: Ref.ObjectRef<FavFolder?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> item.element = fieldValue as PlayItem
         2 -> arc.element = fieldValue as BKArchive
@@ -296,7 +296,7 @@ internal fun decodeWithImplLambda14(item: Ref.ObjectRef<PlayItem?>, arc: Ref.Obj
  * Handles one map entry: an entry missing its key leaves the key at 0, and one missing its value
  * leaves it null.
  */
-internal fun decodeWithImplLambda15(key: Ref.LongRef, value: Ref.ObjectRef<PlayInfo?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeDetailItemPlayerInfoEntryField(key: Ref.LongRef, value: Ref.ObjectRef<PlayInfo?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> key.element = fieldValue as Long
         2 -> value.element = fieldValue as PlayInfo
@@ -304,7 +304,7 @@ internal fun decodeWithImplLambda15(key: Ref.LongRef, value: Ref.ObjectRef<PlayI
     return Unit
 }
 
-internal fun decodeWithImplLambda16(eventType: Ref.IntRef, item: Ref.ObjectRef<PlayItem?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeEventReqField(eventType: Ref.IntRef, item: Ref.ObjectRef<PlayItem?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> eventType.element = fieldValue as Int
         2 -> item.element = fieldValue as PlayItem
@@ -315,11 +315,11 @@ internal fun decodeWithImplLambda16(eventType: Ref.IntRef, item: Ref.ObjectRef<P
 /**
  * No declared fields, so every field read ends up in the unknown fields.
  */
-internal fun decodeWithImplLambda17(fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeEventRespField(fieldNumber: Int, fieldValue: Any): Unit {
     return Unit
 }
 
-internal fun decodeWithImplLambda18(operator: Ref.ObjectRef<String>, batch: Ref.ObjectRef<String>, trackId: Ref.ObjectRef<String>, entityType: Ref.ObjectRef<String>, entityId: Ref.ObjectRef<String>, trackJson: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeEventTrackingField(operator: Ref.ObjectRef<String>, batch: Ref.ObjectRef<String>, trackId: Ref.ObjectRef<String>, entityType: Ref.ObjectRef<String>, entityId: Ref.ObjectRef<String>, trackJson: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> operator.element = fieldValue as String
         2 -> batch.element = fieldValue as String

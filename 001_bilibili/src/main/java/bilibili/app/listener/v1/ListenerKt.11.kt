@@ -13,7 +13,7 @@ import pbandk.MessageMap
  * Scalar fields are plain overwrites, so the last occurrence of a field in the stream wins, as
  * protobuf requires for singular fields.
  */
-internal fun decodeWithImplLambda76(
+internal fun decodePkcmHeaderField(
     title: Ref.ObjectRef<String>,
     desc: Ref.ObjectRef<String>,
     btnIcon: Ref.ObjectRef<String>,
@@ -36,7 +36,7 @@ internal fun decodeWithImplLambda76(
     }
 }
 
-internal fun decodeWithImplLambda77(
+internal fun decodePlayActionReportReqField(
     item: Ref.ObjectRef<PlayItem?>,
     fromSpmid: Ref.ObjectRef<String>,
     fieldNumber: Int,
@@ -50,7 +50,7 @@ internal fun decodeWithImplLambda77(
     }
 }
 
-internal fun decodeWithImplLambda78(
+internal fun decodePlayDASHField(
     duration: Ref.IntRef,
     minBufferTime: Ref.FloatRef,
     audio: Ref.ObjectRef<ListWithSize.Builder<DashItem>?>,
@@ -71,7 +71,7 @@ internal fun decodeWithImplLambda78(
     }
 }
 
-internal fun decodeWithImplLambda79(
+internal fun decodePlayHistoryAddReqField(
     item: Ref.ObjectRef<PlayItem?>,
     progress: Ref.LongRef,
     duration: Ref.LongRef,
@@ -87,7 +87,7 @@ internal fun decodeWithImplLambda79(
     }
 }
 
-internal fun decodeWithImplLambda80(
+internal fun decodePlayHistoryDelReqField(
     items: Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>,
     truncate: Ref.BooleanRef,
     fieldNumber: Int,
@@ -106,7 +106,7 @@ internal fun decodeWithImplLambda80(
     }
 }
 
-internal fun decodeWithImplLambda81(
+internal fun decodePlayHistoryReqField(
     pageOpt: Ref.ObjectRef<PageOption?>,
     localTodayZero: Ref.LongRef,
     fieldNumber: Int,
@@ -118,7 +118,7 @@ internal fun decodeWithImplLambda81(
     }
 }
 
-internal fun decodeWithImplLambda82(
+internal fun decodePlayHistoryRespField(
     total: Ref.IntRef,
     reachEnd: Ref.BooleanRef,
     list: Ref.ObjectRef<ListWithSize.Builder<DetailItem>?>,
@@ -136,7 +136,7 @@ internal fun decodeWithImplLambda82(
     }
 }
 
-internal fun decodeWithImplLambda83(
+internal fun decodePlayInfoField(
     qn: Ref.IntRef,
     format: Ref.ObjectRef<String>,
     qnType: Ref.IntRef,
@@ -179,7 +179,7 @@ internal fun decodeWithImplLambda83(
     }
 }
 
-internal fun decodeWithImplLambda84(
+internal fun decodePlayItemField(
     itemType: Ref.IntRef,
     oid: Ref.LongRef,
     subId: Ref.ObjectRef<ListWithSize.Builder<Long>?>,
@@ -200,7 +200,7 @@ internal fun decodeWithImplLambda84(
     }
 }
 
-internal fun decodeWithImplLambda85(
+internal fun decodePlaylistAddReqField(
     items: Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>,
     pos: Ref.ObjectRef<PlaylistAddReq.Pos<*>?>,
     fieldNumber: Int,
@@ -220,7 +220,7 @@ internal fun decodeWithImplLambda85(
     }
 }
 
-internal fun decodeWithImplLambda86(
+internal fun decodePlaylistDelReqField(
     items: Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>,
     truncate: Ref.BooleanRef,
     fieldNumber: Int,
@@ -236,7 +236,7 @@ internal fun decodeWithImplLambda86(
     }
 }
 
-internal fun decodeWithImplLambda87(
+internal fun decodePlaylistReqField(
     from: Ref.IntRef,
     id: Ref.LongRef,
     anchor: Ref.ObjectRef<PlayItem?>,
@@ -258,7 +258,7 @@ internal fun decodeWithImplLambda87(
     }
 }
 
-internal fun decodeWithImplLambda88(
+internal fun decodePlaylistRespField(
     total: Ref.IntRef,
     reachStart: Ref.BooleanRef,
     reachEnd: Ref.BooleanRef,
@@ -282,7 +282,7 @@ internal fun decodeWithImplLambda88(
     }
 }
 
-internal fun decodeWithImplLambda89(
+internal fun decodePlayURLField(
     durl: Ref.ObjectRef<ListWithSize.Builder<ResponseUrl>?>,
     fieldNumber: Int,
     fieldValue: Any,
@@ -297,7 +297,7 @@ internal fun decodeWithImplLambda89(
     }
 }
 
-internal fun decodeWithImplLambda90(
+internal fun decodePlayURLReqField(
     item: Ref.ObjectRef<PlayItem?>,
     playerArgs: Ref.ObjectRef<PlayerArgs?>,
     fieldNumber: Int,
@@ -309,7 +309,7 @@ internal fun decodeWithImplLambda90(
     }
 }
 
-internal fun decodeWithImplLambda91(
+internal fun decodePlayURLRespField(
     item: Ref.ObjectRef<PlayItem?>,
     playable: Ref.IntRef,
     message: Ref.ObjectRef<String>,
@@ -331,7 +331,7 @@ internal fun decodeWithImplLambda91(
     }
 }
 
-internal fun decodeWithImplLambda92(
+internal fun decodePlayURLRespPlayerInfoEntryField(
     key: Ref.LongRef,
     value: Ref.ObjectRef<PlayInfo?>,
     fieldNumber: Int,
@@ -345,7 +345,7 @@ internal fun decodeWithImplLambda92(
     }
 }
 
-internal fun decodeWithImplLambda93(
+internal fun decodeRcmdPlaylistReqField(
     from: Ref.IntRef,
     id: Ref.LongRef,
     needHistory: Ref.BooleanRef,
@@ -363,7 +363,7 @@ internal fun decodeWithImplLambda93(
     }
 }
 
-internal fun decodeWithImplLambda94(
+internal fun decodeRcmdPlaylistRespField(
     list: Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>,
     historyLen: Ref.LongRef,
     topCards: Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>,
@@ -385,7 +385,7 @@ internal fun decodeWithImplLambda94(
     }
 }
 
-internal fun decodeWithImplLambda95(
+internal fun decodeResponseUrlField(
     order: Ref.IntRef,
     length: Ref.LongRef,
     size: Ref.LongRef,

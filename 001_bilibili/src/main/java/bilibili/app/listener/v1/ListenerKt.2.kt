@@ -30,7 +30,7 @@ internal fun CoinAddResp.Companion.decodeWithImpl(u: MessageDecoder): CoinAddRes
     // The callback runs once per field read; if a field repeats, the later value replaces the
     // earlier one in the holder.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> 
-        decodeWithImplLambda11(message, fieldNumber, fieldValue)
+        decodeCoinAddRespField(message, fieldNumber, fieldValue)
     }
     return CoinAddResp(
         message = message.element,
@@ -81,7 +81,7 @@ internal fun DashItem.Companion.decodeWithImpl(u: MessageDecoder): DashItem {
 
     // The callback adds repeated elements to the backupUrl builder rather than replacing them.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> 
-        decodeWithImplLambda12(
+        decodeDashItemField(
             id,
             baseUrl,
             backupUrl,
@@ -131,7 +131,7 @@ internal fun DashSegmentBase.Companion.decodeWithImpl(u: MessageDecoder): DashSe
     indexRange.element = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> 
-        decodeWithImplLambda13(initialization, indexRange, fieldNumber, fieldValue)
+        decodeDashSegmentBaseField(initialization, indexRange, fieldNumber, fieldValue)
     }
     return DashSegmentBase(
         initialization = initialization.element,
@@ -188,7 +188,7 @@ internal fun DetailItem.Companion.decodeWithImpl(u: MessageDecoder): DetailItem 
     val ugcSeasonInfo = Ref.ObjectRef<FavFolder?>()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> 
-        decodeWithImplLambda14(
+        decodeDetailItemField(
             item,
             arc,
             parts,
@@ -249,7 +249,7 @@ internal fun DetailItem.PlayerInfoEntry.Companion.decodeWithImpl(u: MessageDecod
     val value = Ref.ObjectRef<PlayInfo?>()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> 
-        decodeWithImplLambda15(key, value, fieldNumber, fieldValue)
+        decodeDetailItemPlayerInfoEntryField(key, value, fieldNumber, fieldValue)
     }
     return DetailItem.PlayerInfoEntry(
         key = key.element,
@@ -274,7 +274,7 @@ internal fun EventReq.Companion.decodeWithImpl(u: MessageDecoder): EventReq {
     val item = Ref.ObjectRef<PlayItem?>()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> 
-        decodeWithImplLambda16(eventType, item, fieldNumber, fieldValue)
+        decodeEventReqField(eventType, item, fieldNumber, fieldValue)
     }
     return EventReq(
         eventType = eventType.element,
@@ -299,7 +299,7 @@ internal fun EventResp.protoMergeImpl(plus: Message?): EventResp = (plus as? Eve
  */
 internal fun EventResp.Companion.decodeWithImpl(u: MessageDecoder): EventResp {
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> 
-        decodeWithImplLambda17(fieldNumber, fieldValue)
+        decodeEventRespField(fieldNumber, fieldValue)
     }
     return EventResp(
         unknownFields = unknownFields
@@ -336,7 +336,7 @@ internal fun EventTracking.Companion.decodeWithImpl(u: MessageDecoder): EventTra
     trackJson.element = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> 
-        decodeWithImplLambda18(
+        decodeEventTrackingField(
             operator,
             batch,
             trackId,
@@ -401,7 +401,7 @@ internal fun FavFolder.Companion.decodeWithImpl(u: MessageDecoder): FavFolder {
     val favState = Ref.IntRef()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> 
-        decodeWithImplLambda19(
+        decodeFavFolderField(
             fid,
             folderType,
             owner,
@@ -447,7 +447,7 @@ internal fun FavFolder.Companion.decodeWithImpl(u: MessageDecoder): FavFolder {
     )
 }
 
-internal fun decodeWithImplLambda19(fid: Ref.LongRef, folderType: Ref.IntRef, owner: Ref.ObjectRef<FavFolderAuthor?>, name: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, count: Ref.IntRef, attr: Ref.IntRef, state: Ref.IntRef, favored: Ref.IntRef, ctime: Ref.LongRef, mtime: Ref.LongRef, statFavCnt: Ref.IntRef, statShareCnt: Ref.IntRef, statLikeCnt: Ref.IntRef, statPlayCnt: Ref.IntRef, statReplyCnt: Ref.IntRef, favState: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeFavFolderField(fid: Ref.LongRef, folderType: Ref.IntRef, owner: Ref.ObjectRef<FavFolderAuthor?>, name: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, count: Ref.IntRef, attr: Ref.IntRef, state: Ref.IntRef, favored: Ref.IntRef, ctime: Ref.LongRef, mtime: Ref.LongRef, statFavCnt: Ref.IntRef, statShareCnt: Ref.IntRef, statLikeCnt: Ref.IntRef, statPlayCnt: Ref.IntRef, statReplyCnt: Ref.IntRef, favState: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> fid.element = fieldValue as Long
         2 -> folderType.element = fieldValue as Int

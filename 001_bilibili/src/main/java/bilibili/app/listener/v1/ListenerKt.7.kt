@@ -39,7 +39,7 @@ internal fun PkcmCenterButton.Companion.decodeWithImpl(u: MessageDecoder): PkcmC
     val uri = Ref.ObjectRef<String>()
     uri.element = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda75(iconHead, iconTail, title, uri, fieldNumber, fieldValue)
+        decodePkcmCenterButtonField(iconHead, iconTail, title, uri, fieldNumber, fieldValue)
     }
     return PkcmCenterButton(iconHead.element, iconTail.element, title.element, uri.element, unknownFields)
 }
@@ -66,7 +66,7 @@ internal fun PkcmHeader.Companion.decodeWithImpl(u: MessageDecoder): PkcmHeader 
     val btnUri = Ref.ObjectRef<String>()
     btnUri.element = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda76(title, desc, btnIcon, btnText, btnUri, fieldNumber, fieldValue)
+        decodePkcmHeaderField(title, desc, btnIcon, btnText, btnUri, fieldNumber, fieldValue)
     }
     return PkcmHeader(title.element, desc.element, btnIcon.element, btnText.element, btnUri.element, unknownFields)
 }
@@ -91,7 +91,7 @@ internal fun PlayActionReportReq.Companion.decodeWithImpl(u: MessageDecoder): Pl
     val fromSpmid = Ref.ObjectRef<String>()
     fromSpmid.element = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda77(item, fromSpmid, fieldNumber, fieldValue)
+        decodePlayActionReportReqField(item, fromSpmid, fieldNumber, fieldValue)
     }
     return PlayActionReportReq(item.element, fromSpmid.element, unknownFields)
 }
@@ -120,7 +120,7 @@ internal fun PlayDASH.Companion.decodeWithImpl(u: MessageDecoder): PlayDASH {
     val minBufferTime = Ref.FloatRef()
     val audio = Ref.ObjectRef<ListWithSize.Builder<DashItem>?>()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda78(duration, minBufferTime, audio, fieldNumber, fieldValue)
+        decodePlayDASHField(duration, minBufferTime, audio, fieldNumber, fieldValue)
     }
     // fixed turns the builder into a list whose size matches its contents; when no audio field was
     // read the builder is still null and the result is an empty list. The cast only adapts the
@@ -148,7 +148,7 @@ internal fun PlayHistoryAddReq.Companion.decodeWithImpl(u: MessageDecoder): Play
     val duration = Ref.LongRef()
     val playStyle = Ref.IntRef()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda79(item, progress, duration, playStyle, fieldNumber, fieldValue)
+        decodePlayHistoryAddReqField(item, progress, duration, playStyle, fieldNumber, fieldValue)
     }
     return PlayHistoryAddReq(item.element, progress.element, duration.element, playStyle.element, unknownFields)
 }
@@ -173,7 +173,7 @@ internal fun PlayHistoryDelReq.Companion.decodeWithImpl(u: MessageDecoder): Play
     val items = Ref.ObjectRef<ListWithSize.Builder<PlayItem>?>()
     val truncate = Ref.BooleanRef()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda80(items, truncate, fieldNumber, fieldValue)
+        decodePlayHistoryDelReqField(items, truncate, fieldNumber, fieldValue)
     }
     return PlayHistoryDelReq(
         ListWithSize.Builder.fixed(items.element) as List<Nothing>,
@@ -199,7 +199,7 @@ internal fun PlayHistoryReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHis
     val pageOpt = Ref.ObjectRef<PageOption?>()
     val localTodayZero = Ref.LongRef()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda81(pageOpt, localTodayZero, fieldNumber, fieldValue)
+        decodePlayHistoryReqField(pageOpt, localTodayZero, fieldNumber, fieldValue)
     }
     return PlayHistoryReq(pageOpt.element, localTodayZero.element, unknownFields)
 }
@@ -221,7 +221,7 @@ internal fun PlayHistoryResp.Companion.decodeWithImpl(u: MessageDecoder): PlayHi
     val reachEnd = Ref.BooleanRef()
     val list = Ref.ObjectRef<ListWithSize.Builder<DetailItem>?>()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda82(total, reachEnd, list, fieldNumber, fieldValue)
+        decodePlayHistoryRespField(total, reachEnd, list, fieldNumber, fieldValue)
     }
     return PlayHistoryResp(
         total.element, reachEnd.element,
@@ -274,7 +274,7 @@ internal fun PlayInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayInfo {
     // if both appear.
     val info = Ref.ObjectRef<PlayInfo.Info<*>?>()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda83(
+        decodePlayInfoField(
             qn, format, qnType, info, fnver, fnval, formats,
             videoCodecid, length, code, message, expireTime, volume, fieldNumber, fieldValue
         )
@@ -303,7 +303,7 @@ internal fun PlayItem.protoMergeImpl(plus: Message?): PlayItem = (plus as? PlayI
     )
 } ?: this
 
-internal fun decodeWithImplLambda75(iconHead: Ref.ObjectRef<String>, iconTail: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodePkcmCenterButtonField(iconHead: Ref.ObjectRef<String>, iconTail: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> iconHead.element = fieldValue as String
         2 -> iconTail.element = fieldValue as String
