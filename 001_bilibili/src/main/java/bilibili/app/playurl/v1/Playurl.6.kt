@@ -26,7 +26,7 @@ internal fun VideoInfo.Companion.decodeWithImpl(u: MessageDecoder): VideoInfo {
     // Fields the callback does not recognise are not dropped: readMessage collects them into
     // unknownFields, which are passed on to the built message so re-encoding keeps them.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda38(quality, format, timelength, videoCodecid, streamList, dashAudio, dolby, volume,
+        decodeVideoInfoField(quality, format, timelength, videoCodecid, streamList, dashAudio, dolby, volume,
             lossLessItem)(fieldNumber, fieldValue)
     }
     // Repeated fields that never appeared leave their refs null; ListWithSize.Builder.fixed turns
@@ -65,7 +65,7 @@ internal fun VolumeInfo.Companion.decodeWithImpl(u: MessageDecoder): VolumeInfo 
     val targetTp = Ref.DoubleRef()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda39(measuredI, measuredLra, measuredTp, measuredThreshold, targetOffset, targetI, targetTp)(
+        decodeVolumeInfoField(measuredI, measuredLra, measuredTp, measuredThreshold, targetOffset, targetI, targetTp)(
             fieldNumber, fieldValue)
     }
     return VolumeInfo(measuredI.element, measuredLra.element, measuredTp.element, measuredThreshold.element,

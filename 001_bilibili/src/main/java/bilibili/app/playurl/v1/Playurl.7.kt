@@ -5,7 +5,7 @@ import pbandk.ListWithSize
 
 // Private field-setter helpers used while decoding streamed messages.
 
-private inline fun decodeWithImplLambda34(
+private inline fun decodeStreamInfoField(
     quality: Ref.IntRef,
     format: Ref.ObjectRef<String?>,
     description: Ref.ObjectRef<String?>,
@@ -62,7 +62,7 @@ private inline fun decodeWithImplLambda34(
  * builds the message from the holders after the last field, and a field seen twice keeps its last
  * value.
  */
-private inline fun decodeWithImplLambda35(
+private inline fun decodeStreamLimitField(
     title: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
     msg: Ref.ObjectRef<String?>
@@ -78,7 +78,7 @@ private inline fun decodeWithImplLambda35(
     }
 }
 
-private inline fun decodeWithImplLambda36(
+private inline fun decodeUpgradeButtonField(
     title: Ref.ObjectRef<String?>,
     link: Ref.ObjectRef<String?>
 ): (Int, Any) -> Unit = { fieldNumber: Int, fieldValue: Any ->
@@ -91,7 +91,7 @@ private inline fun decodeWithImplLambda36(
     }
 }
 
-private inline fun decodeWithImplLambda37(
+private inline fun decodeUpgradeLimitField(
     code: Ref.IntRef,
     message: Ref.ObjectRef<String?>,
     image: Ref.ObjectRef<String?>,
@@ -111,7 +111,7 @@ private inline fun decodeWithImplLambda37(
     }
 }
 
-internal inline fun decodeWithImplLambda38(
+internal inline fun decodeVideoInfoField(
     quality: Ref.IntRef,
     format: Ref.ObjectRef<String>,
     timelength: Ref.LongRef,
@@ -151,7 +151,7 @@ internal inline fun decodeWithImplLambda38(
     }
 }
 
-internal inline fun decodeWithImplLambda39(
+internal inline fun decodeVolumeInfoField(
     measuredI: Ref.DoubleRef,
     measuredLra: Ref.DoubleRef,
     measuredTp: Ref.DoubleRef,
