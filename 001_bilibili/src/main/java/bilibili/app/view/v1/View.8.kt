@@ -9,7 +9,7 @@ import pbandk.ListWithSize
  * Unknown field numbers fall through to else and are skipped. A field seen twice overwrites, so
  * the last value wins. A value of the wrong type throws ClassCastException.
  */
-private fun decodeWithImplLambda63(jumpStyle: Ref.LongRef, guideBar: Ref.ObjectRef<ListenerGuideBar>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeListenerConfigField(jumpStyle: Ref.LongRef, guideBar: Ref.ObjectRef<ListenerGuideBar>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> jumpStyle.element = _fieldValue as Long
         2 -> guideBar.element = _fieldValue as ListenerGuideBar
@@ -22,7 +22,7 @@ private fun decodeWithImplLambda63(jumpStyle: Ref.LongRef, guideBar: Ref.ObjectR
  * icon and btnText are nullable Refs, so they stay null unless fields 2 or 4 arrive. That keeps
  * "absent" apart from an empty string.
  */
-private fun decodeWithImplLambda64(showStrategy: Ref.LongRef, icon: Ref.ObjectRef<String?>, text: Ref.ObjectRef<String>, btnText: Ref.ObjectRef<String?>, showTime: Ref.LongRef, backgroundTime: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeListenerGuideBarField(showStrategy: Ref.LongRef, icon: Ref.ObjectRef<String?>, text: Ref.ObjectRef<String>, btnText: Ref.ObjectRef<String?>, showTime: Ref.LongRef, backgroundTime: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> showStrategy.element = _fieldValue as Long
         2 -> icon.element = _fieldValue as String
@@ -35,7 +35,7 @@ private fun decodeWithImplLambda64(showStrategy: Ref.LongRef, icon: Ref.ObjectRe
 }
 
 
-private fun decodeWithImplLambda65(mid: Ref.LongRef, roomid: Ref.LongRef, uri: Ref.ObjectRef<String>, endpageUri: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeLiveField(mid: Ref.LongRef, roomid: Ref.LongRef, uri: Ref.ObjectRef<String>, endpageUri: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> mid.element = _fieldValue as Long
         2 -> roomid.element = _fieldValue as Long
@@ -46,7 +46,7 @@ private fun decodeWithImplLambda65(mid: Ref.LongRef, roomid: Ref.LongRef, uri: R
 }
 
 
-private fun decodeWithImplLambda66(sid: Ref.LongRef, text: Ref.ObjectRef<String>, livePlanStartTime: Ref.LongRef, isFollow: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeLiveOrderInfoField(sid: Ref.LongRef, text: Ref.ObjectRef<String>, livePlanStartTime: Ref.LongRef, isFollow: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> sid.element = _fieldValue as Long
         2 -> text.element = _fieldValue as String
@@ -61,7 +61,7 @@ private fun decodeWithImplLambda66(sid: Ref.LongRef, text: Ref.ObjectRef<String>
  * icon and staticIcon are nullable and stay null when fields 1 or 7 are missing. The other strings
  * use non-null Refs.
  */
-private fun decodeWithImplLambda67(icon: Ref.ObjectRef<String?>, text: Ref.ObjectRef<String>, url: Ref.ObjectRef<String>, leftType: Ref.ObjectRef<String>, param: Ref.ObjectRef<String>, operationalType: Ref.ObjectRef<String>, staticIcon: Ref.ObjectRef<String?>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeMaterialLeftField(icon: Ref.ObjectRef<String?>, text: Ref.ObjectRef<String>, url: Ref.ObjectRef<String>, leftType: Ref.ObjectRef<String>, param: Ref.ObjectRef<String>, operationalType: Ref.ObjectRef<String>, staticIcon: Ref.ObjectRef<String?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> icon.element = _fieldValue as String
         2 -> text.element = _fieldValue as String
@@ -75,7 +75,7 @@ private fun decodeWithImplLambda67(icon: Ref.ObjectRef<String?>, text: Ref.Objec
 }
 
 
-private fun decodeWithImplLambda68(id: Ref.LongRef, icon: Ref.ObjectRef<String>, url: Ref.ObjectRef<String>, type: Ref.ObjectRef<MaterialSource>, name: Ref.ObjectRef<String>, bgColor: Ref.ObjectRef<String>, bgPic: Ref.ObjectRef<String>, jumpType: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeMaterialResField(id: Ref.LongRef, icon: Ref.ObjectRef<String>, url: Ref.ObjectRef<String>, type: Ref.ObjectRef<MaterialSource>, name: Ref.ObjectRef<String>, bgColor: Ref.ObjectRef<String>, bgPic: Ref.ObjectRef<String>, jumpType: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> id.element = _fieldValue as Long
         2 -> icon.element = _fieldValue as String
@@ -91,7 +91,7 @@ private fun decodeWithImplLambda68(id: Ref.LongRef, icon: Ref.ObjectRef<String>,
 }
 
 
-private fun decodeWithImplLambda69(nodeId: Ref.LongRef, title: Ref.ObjectRef<String>, cid: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeNodeField(nodeId: Ref.LongRef, title: Ref.ObjectRef<String>, cid: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> nodeId.element = _fieldValue as Long
         2 -> title.element = _fieldValue as String
@@ -104,9 +104,9 @@ private fun decodeWithImplLambda69(nodeId: Ref.LongRef, title: Ref.ObjectRef<Str
 /**
  * Holds no state, so every field of this message is read and dropped.
  */
-private fun decodeWithImplLambda70(i: Int, unused: Any) {}
+private fun decodeNoReplyField(i: Int, unused: Any) {}
 
-private fun decodeWithImplLambda71(title: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeNoticeField(title: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> desc.element = _fieldValue as String
@@ -115,7 +115,7 @@ private fun decodeWithImplLambda71(title: Ref.ObjectRef<String>, desc: Ref.Objec
 }
 
 
-private fun decodeWithImplLambda72(type: Ref.IntRef, desc: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeOfficialVerifyField(type: Ref.IntRef, desc: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> type.element = _fieldValue as Int
         2 -> desc.element = _fieldValue as String
@@ -124,7 +124,7 @@ private fun decodeWithImplLambda72(type: Ref.IntRef, desc: Ref.ObjectRef<String>
 }
 
 
-private fun decodeWithImplLambda73(onlineShow: Ref.BooleanRef, playerOnlineLogo: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeOnlineField(onlineShow: Ref.BooleanRef, playerOnlineLogo: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> onlineShow.element = _fieldValue as Boolean
         2 -> playerOnlineLogo.element = _fieldValue as String
@@ -137,7 +137,7 @@ private fun decodeWithImplLambda73(onlineShow: Ref.BooleanRef, playerOnlineLogo:
  * Only assists (field 4) accumulates; the other fields hold single values, and the last occurrence
  * wins.
  */
-private fun decodeWithImplLambda74(officialVerify: Ref.ObjectRef<OfficialVerify>, live: Ref.ObjectRef<Live>, vip: Ref.ObjectRef<Vip>, assists: Ref.ObjectRef<ListWithSize.Builder<Long>?>, fans: Ref.LongRef, arcCount: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeOnwerExtField(officialVerify: Ref.ObjectRef<OfficialVerify>, live: Ref.ObjectRef<Live>, vip: Ref.ObjectRef<Vip>, assists: Ref.ObjectRef<ListWithSize.Builder<Long>?>, fans: Ref.LongRef, arcCount: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> officialVerify.element = _fieldValue as OfficialVerify
         2 -> live.element = _fieldValue as Live
@@ -153,7 +153,7 @@ private fun decodeWithImplLambda74(officialVerify: Ref.ObjectRef<OfficialVerify>
 }
 
 
-private fun decodeWithImplLambda75(startTime: Ref.IntRef, endTime: Ref.IntRef, icon: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>, buttonText: Ref.ObjectRef<String>, url: Ref.ObjectRef<String>, content: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeOperationCardField(startTime: Ref.IntRef, endTime: Ref.IntRef, icon: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>, buttonText: Ref.ObjectRef<String>, url: Ref.ObjectRef<String>, content: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> startTime.element = _fieldValue as Int
         2 -> endTime.element = _fieldValue as Int
@@ -171,7 +171,7 @@ private fun decodeWithImplLambda75(startTime: Ref.IntRef, endTime: Ref.IntRef, i
  * status, from and to are plain values. The oneof-style render and param Refs are each set by
  * several field numbers.
  */
-private fun decodeWithImplLambda76(id: Ref.LongRef, from: Ref.IntRef, to: Ref.IntRef, status: Ref.BooleanRef, cardType: Ref.ObjectRef<OperationCardType>, render: Ref.ObjectRef<OperationCardNew.Render<*>>, bizType: Ref.ObjectRef<BizType>, param: Ref.ObjectRef<OperationCardNew.Param<*>>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeOperationCardNewField(id: Ref.LongRef, from: Ref.IntRef, to: Ref.IntRef, status: Ref.BooleanRef, cardType: Ref.ObjectRef<OperationCardType>, render: Ref.ObjectRef<OperationCardNew.Render<*>>, bizType: Ref.ObjectRef<BizType>, param: Ref.ObjectRef<OperationCardNew.Param<*>>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> id.element = _fieldValue as Long
         2 -> from.element = _fieldValue as Int
@@ -194,13 +194,13 @@ private fun decodeWithImplLambda76(id: Ref.LongRef, from: Ref.IntRef, to: Ref.In
 }
 
 
-private fun decodeWithImplLambda77(id: Ref.LongRef, from: Ref.IntRef, to: Ref.IntRef, status: Ref.BooleanRef, bizType: Ref.IntRef, content: Ref.ObjectRef<OperationCardV2Content>, param: Ref.ObjectRef<OperationCardV2.Param<*>>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeOperationCardV2Field(id: Ref.LongRef, from: Ref.IntRef, to: Ref.IntRef, status: Ref.BooleanRef, bizType: Ref.IntRef, content: Ref.ObjectRef<OperationCardV2Content>, param: Ref.ObjectRef<OperationCardV2.Param<*>>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> id.element = _fieldValue as Long
         2 -> from.element = _fieldValue as Int
         3 -> to.element = _fieldValue as Int
         4 -> status.element = _fieldValue as Boolean
-        // bizType is stored as a raw Int here, not the BizType used by decodeWithImplLambda76. Any
+        // bizType is stored as a raw Int here, not the BizType used by decodeOperationCardNewField. Any
         // number passes through unchanged.
         5 -> bizType.element = _fieldValue as Int
         6 -> content.element = _fieldValue as OperationCardV2Content
@@ -218,7 +218,7 @@ private fun decodeWithImplLambda77(id: Ref.LongRef, from: Ref.IntRef, to: Ref.In
  * Every string here is nullable, so any field not sent stays null. showSelected is the only
  * non-string value.
  */
-private fun decodeWithImplLambda78(title: Ref.ObjectRef<String?>, subtitle: Ref.ObjectRef<String?>, icon: Ref.ObjectRef<String?>, buttonTitle: Ref.ObjectRef<String?>, buttonSelectedTitle: Ref.ObjectRef<String?>, showSelected: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeOperationCardV2ContentField(title: Ref.ObjectRef<String?>, subtitle: Ref.ObjectRef<String?>, icon: Ref.ObjectRef<String?>, buttonTitle: Ref.ObjectRef<String?>, buttonSelectedTitle: Ref.ObjectRef<String?>, showSelected: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> subtitle.element = _fieldValue as String
@@ -231,7 +231,7 @@ private fun decodeWithImplLambda78(title: Ref.ObjectRef<String?>, subtitle: Ref.
 }
 
 
-private fun decodeWithImplLambda79(title: Ref.ObjectRef<String?>, relateItem: Ref.ObjectRef<ListWithSize.Builder<RelateItem>?>, aiRelateItem: Ref.ObjectRef<ListWithSize.Builder<RelateItem>?>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeOperationRelateField(title: Ref.ObjectRef<String?>, relateItem: Ref.ObjectRef<ListWithSize.Builder<RelateItem>?>, aiRelateItem: Ref.ObjectRef<ListWithSize.Builder<RelateItem>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         // Fields 2 and 3 fill separate builders, so the two lists never mix. Each grows across
@@ -243,7 +243,7 @@ private fun decodeWithImplLambda79(title: Ref.ObjectRef<String?>, relateItem: Re
 }
 
 
-private fun decodeWithImplLambda80(status: Ref.BooleanRef, title: Ref.ObjectRef<String?>, buttonTitle: Ref.ObjectRef<String?>, buttonSelectedTitle: Ref.ObjectRef<String?>, seasonStatView: Ref.LongRef, seasonStatDanmaku: Ref.LongRef, orderType: Ref.ObjectRef<BizType>, orderParam: Ref.ObjectRef<Order.OrderParam<*>>, intro: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeOrderField(status: Ref.BooleanRef, title: Ref.ObjectRef<String?>, buttonTitle: Ref.ObjectRef<String?>, buttonSelectedTitle: Ref.ObjectRef<String?>, seasonStatView: Ref.LongRef, seasonStatDanmaku: Ref.LongRef, orderType: Ref.ObjectRef<BizType>, orderParam: Ref.ObjectRef<Order.OrderParam<*>>, intro: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> status.element = _fieldValue as Boolean
         2 -> title.element = _fieldValue as String
@@ -262,7 +262,7 @@ private fun decodeWithImplLambda80(status: Ref.BooleanRef, title: Ref.ObjectRef<
 }
 
 
-private fun decodeWithImplLambda81(title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePackInfoField(title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> uri.element = _fieldValue as String
@@ -271,7 +271,7 @@ private fun decodeWithImplLambda81(title: Ref.ObjectRef<String>, uri: Ref.Object
 }
 
 
-private fun decodeWithImplLambda82(aid: Ref.LongRef, cid: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePlayAvField(aid: Ref.LongRef, cid: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> aid.element = _fieldValue as Long
         2 -> cid.element = _fieldValue as Long
@@ -284,7 +284,7 @@ private fun decodeWithImplLambda82(aid: Ref.LongRef, cid: Ref.LongRef, _fieldNum
  * dragData and nodragData stay null unless fields 8 or 9 arrive. A message that is sent, even if
  * empty, replaces the null.
  */
-private fun decodeWithImplLambda83(url1: Ref.ObjectRef<String>, hash1: Ref.ObjectRef<String>, url2: Ref.ObjectRef<String>, hash2: Ref.ObjectRef<String>, dragLeftPng: Ref.ObjectRef<String>, middlePng: Ref.ObjectRef<String>, dragRightPng: Ref.ObjectRef<String>, dragData: Ref.ObjectRef<IconData?>, nodragData: Ref.ObjectRef<IconData?>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePlayerIconField(url1: Ref.ObjectRef<String>, hash1: Ref.ObjectRef<String>, url2: Ref.ObjectRef<String>, hash2: Ref.ObjectRef<String>, dragLeftPng: Ref.ObjectRef<String>, middlePng: Ref.ObjectRef<String>, dragRightPng: Ref.ObjectRef<String>, dragData: Ref.ObjectRef<IconData?>, nodragData: Ref.ObjectRef<IconData?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> url1.element = _fieldValue as String
         2 -> hash1.element = _fieldValue as String
@@ -300,7 +300,7 @@ private fun decodeWithImplLambda83(url1: Ref.ObjectRef<String>, hash1: Ref.Objec
 }
 
 
-private fun decodeWithImplLambda84(list: Ref.ObjectRef<ListWithSize.Builder<Relate>?>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePlayerRelatesReplyField(list: Ref.ObjectRef<ListWithSize.Builder<Relate>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Only field 1 is kept, and its builder collects every occurrence. With no field 1, list
         // stays null.
@@ -310,7 +310,7 @@ private fun decodeWithImplLambda84(list: Ref.ObjectRef<ListWithSize.Builder<Rela
 }
 
 
-private fun decodeWithImplLambda85(aid: Ref.LongRef, bvid: Ref.ObjectRef<String>, from: Ref.ObjectRef<String>, spmid: Ref.ObjectRef<String>, fromSpmid: Ref.ObjectRef<String>, playerArgs: Ref.ObjectRef<PlayerArgs>, sessionId: Ref.ObjectRef<String>, fromTrackId: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePlayerRelatesReqField(aid: Ref.LongRef, bvid: Ref.ObjectRef<String>, from: Ref.ObjectRef<String>, spmid: Ref.ObjectRef<String>, fromSpmid: Ref.ObjectRef<String>, playerArgs: Ref.ObjectRef<PlayerArgs>, sessionId: Ref.ObjectRef<String>, fromTrackId: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> aid.element = _fieldValue as Long
         2 -> bvid.element = _fieldValue as String
@@ -326,10 +326,10 @@ private fun decodeWithImplLambda85(aid: Ref.LongRef, bvid: Ref.ObjectRef<String>
 }
 
 
-private fun decodeWithImplLambda86(url: Ref.ObjectRef<String>, materialSource: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePointMaterialField(url: Ref.ObjectRef<String>, materialSource: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> url.element = _fieldValue as String
-        // materialSource stays a raw Int here. decodeWithImplLambda68 reads its field 4 as
+        // materialSource stays a raw Int here. decodeMaterialResField reads its field 4 as
         // MaterialSource.
         2 -> materialSource.element = _fieldValue as Int
         else -> Unit

@@ -11,7 +11,7 @@ import pbandk.wkt.Any
  * values are written into Ref holders because the caller's locals are captured and changed from
  * inside this callback.
  */
-private fun decodeWithImplLambda146(materialRes_c_: Ref.ObjectRef<kotlin.Any?>, materialLeft_c_: Ref.ObjectRef<kotlin.Any?>, _fieldNumber: Int, _fieldValue: kotlin.Any) {
+private fun decodeViewMaterialReplyField(materialRes_c_: Ref.ObjectRef<kotlin.Any?>, materialLeft_c_: Ref.ObjectRef<kotlin.Any?>, _fieldNumber: Int, _fieldValue: kotlin.Any) {
     when (_fieldNumber) {
         // Repeated field: each occurrence appends to one shared builder, so a list split across
         // several occurrences on the wire ends up in a single list. The first occurrence finds a
@@ -35,7 +35,7 @@ private fun decodeWithImplLambda146(materialRes_c_: Ref.ObjectRef<kotlin.Any?>, 
  * fail decoding. Each cast throws ClassCastException if the decoder passes a value of another
  * type.
  */
-private fun decodeWithImplLambda147(aid_c_: Ref.LongRef, bvid_c_: Ref.ObjectRef<kotlin.Any?>, cid_c_: Ref.LongRef, _fieldNumber: Int, _fieldValue: kotlin.Any) {
+private fun decodeViewMaterialReqField(aid_c_: Ref.LongRef, bvid_c_: Ref.ObjectRef<kotlin.Any?>, cid_c_: Ref.LongRef, _fieldNumber: Int, _fieldValue: kotlin.Any) {
     when (_fieldNumber) {
         1 -> aid_c_.element = _fieldValue as Long
         2 -> bvid_c_.element = _fieldValue as String
@@ -50,7 +50,7 @@ private fun decodeWithImplLambda147(aid_c_: Ref.LongRef, bvid_c_: Ref.ObjectRef<
  * Every case replaces the previous value. The holders keep whatever the caller initialised them
  * with until their field appears.
  */
-private fun decodeWithImplLambda148(page_c_: Ref.ObjectRef<kotlin.Any?>, audio_c_: Ref.ObjectRef<kotlin.Any?>, dm_c_: Ref.ObjectRef<kotlin.Any?>, downloadTitle_c_: Ref.ObjectRef<kotlin.Any?>, downloadSubtitle_c_: Ref.ObjectRef<kotlin.Any?>, _fieldNumber: Int, _fieldValue: kotlin.Any) {
+private fun decodeViewPageField(page_c_: Ref.ObjectRef<kotlin.Any?>, audio_c_: Ref.ObjectRef<kotlin.Any?>, dm_c_: Ref.ObjectRef<kotlin.Any?>, downloadTitle_c_: Ref.ObjectRef<kotlin.Any?>, downloadSubtitle_c_: Ref.ObjectRef<kotlin.Any?>, _fieldNumber: Int, _fieldValue: kotlin.Any) {
     when (_fieldNumber) {
         1 -> page_c_.element = _fieldValue as Page
         2 -> audio_c_.element = _fieldValue as Audio
@@ -67,7 +67,7 @@ private fun decodeWithImplLambda148(page_c_: Ref.ObjectRef<kotlin.Any?>, audio_c
  * Points (4) and buzzword periods (7) accumulate across occurrences. All other fields are
  * last-wins.
  */
-private fun decodeWithImplLambda149(videoGuide_c_: Ref.ObjectRef<kotlin.Any?>, chronos_c_: Ref.ObjectRef<kotlin.Any?>, arcShot_c_: Ref.ObjectRef<kotlin.Any?>, points_c_: Ref.ObjectRef<kotlin.Any?>, pointMaterial_c_: Ref.ObjectRef<kotlin.Any?>, pointPermanent_c_: Ref.BooleanRef, buzzwordPeriods_c_: Ref.ObjectRef<kotlin.Any?>, _fieldNumber: Int, _fieldValue: kotlin.Any) {
+private fun decodeViewProgressReplyField(videoGuide_c_: Ref.ObjectRef<kotlin.Any?>, chronos_c_: Ref.ObjectRef<kotlin.Any?>, arcShot_c_: Ref.ObjectRef<kotlin.Any?>, points_c_: Ref.ObjectRef<kotlin.Any?>, pointMaterial_c_: Ref.ObjectRef<kotlin.Any?>, pointPermanent_c_: Ref.BooleanRef, buzzwordPeriods_c_: Ref.ObjectRef<kotlin.Any?>, _fieldNumber: Int, _fieldValue: kotlin.Any) {
     when (_fieldNumber) {
         1 -> videoGuide_c_.element = _fieldValue as VideoGuide
         2 -> chronos_c_.element = _fieldValue as Chronos
@@ -94,7 +94,7 @@ private fun decodeWithImplLambda149(videoGuide_c_: Ref.ObjectRef<kotlin.Any?>, c
  * Long fields use LongRef and string fields use ObjectRef. A missing field leaves the caller's
  * default untouched.
  */
-private fun decodeWithImplLambda150(aid_c_: Ref.LongRef, cid_c_: Ref.LongRef, upMid_c_: Ref.LongRef, engineVersion_c_: Ref.ObjectRef<kotlin.Any?>, messageProtocol_c_: Ref.ObjectRef<kotlin.Any?>, serviceKey_c_: Ref.ObjectRef<kotlin.Any?>, _fieldNumber: Int, _fieldValue: kotlin.Any) {
+private fun decodeViewProgressReqField(aid_c_: Ref.LongRef, cid_c_: Ref.LongRef, upMid_c_: Ref.LongRef, engineVersion_c_: Ref.ObjectRef<kotlin.Any?>, messageProtocol_c_: Ref.ObjectRef<kotlin.Any?>, serviceKey_c_: Ref.ObjectRef<kotlin.Any?>, _fieldNumber: Int, _fieldValue: kotlin.Any) {
     when (_fieldNumber) {
         1 -> aid_c_.element = _fieldValue as Long
         2 -> cid_c_.element = _fieldValue as Long
@@ -112,7 +112,7 @@ private fun decodeWithImplLambda150(aid_c_: Ref.LongRef, cid_c_: Ref.LongRef, up
  * Field callback for the large view reply. Lists and the map grow with each occurrence. Every
  * other field keeps only its last occurrence.
  */
-private fun decodeWithImplLambda151(arc_c_: Ref.ObjectRef<kotlin.Any?>, pages_c_: Ref.ObjectRef<kotlin.Any?>, ownerExt_c_: Ref.ObjectRef<kotlin.Any?>, reqUser_c_: Ref.ObjectRef<kotlin.Any?>, tag_c_: Ref.ObjectRef<kotlin.Any?>, tIcon_c_: Ref.ObjectRef<kotlin.Any?>, season_c_: Ref.ObjectRef<kotlin.Any?>, elecRank_c_: Ref.ObjectRef<kotlin.Any?>, history_c_: Ref.ObjectRef<kotlin.Any?>, relates_c_: Ref.ObjectRef<kotlin.Any?>, dislike_c_: Ref.ObjectRef<kotlin.Any?>, playerIcon_c_: Ref.ObjectRef<kotlin.Any?>, vipActive_c_: Ref.ObjectRef<kotlin.Any?>, bvid_c_: Ref.ObjectRef<kotlin.Any?>, honor_c_: Ref.ObjectRef<kotlin.Any?>, relateTab_c_: Ref.ObjectRef<kotlin.Any?>, activityUrl_c_: Ref.ObjectRef<kotlin.Any?>, bgm_c_: Ref.ObjectRef<kotlin.Any?>, staff_c_: Ref.ObjectRef<kotlin.Any?>, argueMsg_c_: Ref.ObjectRef<kotlin.Any?>, shortLink_c_: Ref.ObjectRef<kotlin.Any?>, playParam_c_: Ref.IntRef, label_c_: Ref.ObjectRef<kotlin.Any?>, ugcSeason_c_: Ref.ObjectRef<kotlin.Any?>, config_c_: Ref.ObjectRef<kotlin.Any?>, shareSubtitle_c_: Ref.ObjectRef<kotlin.Any?>, interaction_c_: Ref.ObjectRef<kotlin.Any?>, ecode_c_: Ref.ObjectRef<kotlin.Any?>, customConfig_c_: Ref.ObjectRef<kotlin.Any?>, cms_c_: Ref.ObjectRef<kotlin.Any?>, cmConfig_c_: Ref.ObjectRef<kotlin.Any?>, tab_c_: Ref.ObjectRef<kotlin.Any?>, rank_c_: Ref.ObjectRef<kotlin.Any?>, tfPanelCustomized_c_: Ref.ObjectRef<kotlin.Any?>, upAct_c_: Ref.ObjectRef<kotlin.Any?>, userGarb_c_: Ref.ObjectRef<kotlin.Any?>, activitySeason_c_: Ref.ObjectRef<kotlin.Any?>, badgeUrl_c_: Ref.ObjectRef<kotlin.Any?>, liveOrderInfo_c_: Ref.ObjectRef<kotlin.Any?>, descV2_c_: Ref.ObjectRef<kotlin.Any?>, cmIpad_c_: Ref.ObjectRef<kotlin.Any?>, sticker_c_: Ref.ObjectRef<kotlin.Any?>, upLikeImg_c_: Ref.ObjectRef<kotlin.Any?>, likeCustom_c_: Ref.ObjectRef<kotlin.Any?>, descTag_c_: Ref.ObjectRef<kotlin.Any?>, specialCell_c_: Ref.ObjectRef<kotlin.Any?>, online_c_: Ref.ObjectRef<kotlin.Any?>, cmUnderPlayer_c_: Ref.ObjectRef<kotlin.Any?>, videoSource_c_: Ref.ObjectRef<kotlin.Any?>, specialCellNew_c_: Ref.ObjectRef<kotlin.Any?>, premiere_c_: Ref.ObjectRef<kotlin.Any?>, refreshSpecialCell_c_: Ref.BooleanRef, materialLeft_c_: Ref.ObjectRef<kotlin.Any?>, notesCount_c_: Ref.LongRef, pullAction_c_: Ref.ObjectRef<kotlin.Any?>, arcExtra_c_: Ref.ObjectRef<kotlin.Any?>, pagination_c_: Ref.ObjectRef<kotlin.Any?>, likeAnimation_c_: Ref.ObjectRef<kotlin.Any?>, replyPreface_c_: Ref.ObjectRef<kotlin.Any?>, refreshPage_c_: Ref.ObjectRef<kotlin.Any?>, coinCustom_c_: Ref.ObjectRef<kotlin.Any?>, _fieldNumber: Int, _fieldValue: kotlin.Any) {
+private fun decodeViewReplyField(arc_c_: Ref.ObjectRef<kotlin.Any?>, pages_c_: Ref.ObjectRef<kotlin.Any?>, ownerExt_c_: Ref.ObjectRef<kotlin.Any?>, reqUser_c_: Ref.ObjectRef<kotlin.Any?>, tag_c_: Ref.ObjectRef<kotlin.Any?>, tIcon_c_: Ref.ObjectRef<kotlin.Any?>, season_c_: Ref.ObjectRef<kotlin.Any?>, elecRank_c_: Ref.ObjectRef<kotlin.Any?>, history_c_: Ref.ObjectRef<kotlin.Any?>, relates_c_: Ref.ObjectRef<kotlin.Any?>, dislike_c_: Ref.ObjectRef<kotlin.Any?>, playerIcon_c_: Ref.ObjectRef<kotlin.Any?>, vipActive_c_: Ref.ObjectRef<kotlin.Any?>, bvid_c_: Ref.ObjectRef<kotlin.Any?>, honor_c_: Ref.ObjectRef<kotlin.Any?>, relateTab_c_: Ref.ObjectRef<kotlin.Any?>, activityUrl_c_: Ref.ObjectRef<kotlin.Any?>, bgm_c_: Ref.ObjectRef<kotlin.Any?>, staff_c_: Ref.ObjectRef<kotlin.Any?>, argueMsg_c_: Ref.ObjectRef<kotlin.Any?>, shortLink_c_: Ref.ObjectRef<kotlin.Any?>, playParam_c_: Ref.IntRef, label_c_: Ref.ObjectRef<kotlin.Any?>, ugcSeason_c_: Ref.ObjectRef<kotlin.Any?>, config_c_: Ref.ObjectRef<kotlin.Any?>, shareSubtitle_c_: Ref.ObjectRef<kotlin.Any?>, interaction_c_: Ref.ObjectRef<kotlin.Any?>, ecode_c_: Ref.ObjectRef<kotlin.Any?>, customConfig_c_: Ref.ObjectRef<kotlin.Any?>, cms_c_: Ref.ObjectRef<kotlin.Any?>, cmConfig_c_: Ref.ObjectRef<kotlin.Any?>, tab_c_: Ref.ObjectRef<kotlin.Any?>, rank_c_: Ref.ObjectRef<kotlin.Any?>, tfPanelCustomized_c_: Ref.ObjectRef<kotlin.Any?>, upAct_c_: Ref.ObjectRef<kotlin.Any?>, userGarb_c_: Ref.ObjectRef<kotlin.Any?>, activitySeason_c_: Ref.ObjectRef<kotlin.Any?>, badgeUrl_c_: Ref.ObjectRef<kotlin.Any?>, liveOrderInfo_c_: Ref.ObjectRef<kotlin.Any?>, descV2_c_: Ref.ObjectRef<kotlin.Any?>, cmIpad_c_: Ref.ObjectRef<kotlin.Any?>, sticker_c_: Ref.ObjectRef<kotlin.Any?>, upLikeImg_c_: Ref.ObjectRef<kotlin.Any?>, likeCustom_c_: Ref.ObjectRef<kotlin.Any?>, descTag_c_: Ref.ObjectRef<kotlin.Any?>, specialCell_c_: Ref.ObjectRef<kotlin.Any?>, online_c_: Ref.ObjectRef<kotlin.Any?>, cmUnderPlayer_c_: Ref.ObjectRef<kotlin.Any?>, videoSource_c_: Ref.ObjectRef<kotlin.Any?>, specialCellNew_c_: Ref.ObjectRef<kotlin.Any?>, premiere_c_: Ref.ObjectRef<kotlin.Any?>, refreshSpecialCell_c_: Ref.BooleanRef, materialLeft_c_: Ref.ObjectRef<kotlin.Any?>, notesCount_c_: Ref.LongRef, pullAction_c_: Ref.ObjectRef<kotlin.Any?>, arcExtra_c_: Ref.ObjectRef<kotlin.Any?>, pagination_c_: Ref.ObjectRef<kotlin.Any?>, likeAnimation_c_: Ref.ObjectRef<kotlin.Any?>, replyPreface_c_: Ref.ObjectRef<kotlin.Any?>, refreshPage_c_: Ref.ObjectRef<kotlin.Any?>, coinCustom_c_: Ref.ObjectRef<kotlin.Any?>, _fieldNumber: Int, _fieldValue: kotlin.Any) {
     when (_fieldNumber) {
         1 -> arc_c_.element = _fieldValue as Arc
         2 -> pages_c_.element = (pages_c_.element as? pbandk.ListWithSize.Builder<Page> ?: pbandk.ListWithSize.Builder()).apply {
@@ -232,7 +232,7 @@ private fun decodeWithImplLambda151(arc_c_: Ref.ObjectRef<kotlin.Any?>, pages_c_
  * Entry callback for the TIcon map (field 6 above): key is field 1, value is field 2. An entry
  * missing either field leaves that holder at its initial value.
  */
-private fun decodeWithImplLambda152(key_c_: Ref.ObjectRef<kotlin.Any?>, value_c_: Ref.ObjectRef<kotlin.Any?>, _fieldNumber: Int, _fieldValue: kotlin.Any) {
+private fun decodeViewReplyTIconEntryField(key_c_: Ref.ObjectRef<kotlin.Any?>, value_c_: Ref.ObjectRef<kotlin.Any?>, _fieldNumber: Int, _fieldValue: kotlin.Any) {
     when (_fieldNumber) {
         1 -> key_c_.element = _fieldValue as String
         2 -> value_c_.element = _fieldValue as TIcon

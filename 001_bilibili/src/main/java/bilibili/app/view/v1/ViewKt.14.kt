@@ -5,7 +5,7 @@ package bilibili.app.view.v1
  * it reads, passing the field number and the decoded value, and the value is stored in the
  * matching Ref. Field numbers not listed fall through the when and are dropped.
  */
-private fun decodeWithImplLambda56(
+private fun decodeHistoryField(
   cid: kotlin.jvm.internal.Ref.LongRef,
   progress: kotlin.jvm.internal.Ref.LongRef,
 ): (kotlin.Int, kotlin.Any) -> kotlin.Unit = { fieldNumber, fieldValue ->
@@ -20,7 +20,7 @@ private fun decodeWithImplLambda56(
  * The ten string fields map one-to-one to numbers 1 through 10. A field that never arrives leaves
  * its Ref as the caller set it.
  */
-private fun decodeWithImplLambda57(
+private fun decodeHonorField(
   icon: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   iconNight: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   text: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
@@ -46,7 +46,7 @@ private fun decodeWithImplLambda57(
   }
 }
 
-private fun decodeWithImplLambda58(
+private fun decodeIconDataField(
   metaJson: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   spritsImg: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
 ): (kotlin.Int, kotlin.Any) -> kotlin.Unit = { fieldNumber, fieldValue ->
@@ -56,7 +56,7 @@ private fun decodeWithImplLambda58(
   }
 }
 
-private fun decodeWithImplLambda59(
+private fun decodeInteractionField(
   historyNode: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.view.v1.Node?>,
   graphVersion: kotlin.jvm.internal.Ref.LongRef,
   msg: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
@@ -74,7 +74,7 @@ private fun decodeWithImplLambda59(
   }
 }
 
-private fun decodeWithImplLambda40(
+private fun decodeDescV2Field(
   text: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   type: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.view.v1.DescType?>,
   uri: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
@@ -90,7 +90,7 @@ private fun decodeWithImplLambda40(
   }
 }
 
-private fun decodeWithImplLambda41(
+private fun decodeDislikeField(
   title: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   subtitle: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   reasons: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.DislikeReasons>?>,
@@ -105,7 +105,7 @@ private fun decodeWithImplLambda41(
   }
 }
 
-private fun decodeWithImplLambda42(
+private fun decodeDislikeReasonsField(
   id: kotlin.jvm.internal.Ref.LongRef,
   mid: kotlin.jvm.internal.Ref.LongRef,
   rid: kotlin.jvm.internal.Ref.IntRef,
@@ -123,7 +123,7 @@ private fun decodeWithImplLambda42(
   }
 }
 
-private fun decodeWithImplLambda43(
+private fun decodeDMField(
   closed: kotlin.jvm.internal.Ref.BooleanRef,
   realName: kotlin.jvm.internal.Ref.BooleanRef,
   count: kotlin.jvm.internal.Ref.LongRef,
@@ -135,7 +135,7 @@ private fun decodeWithImplLambda43(
   }
 }
 
-private fun decodeWithImplLambda44(
+private fun decodeElecRankField(
   list: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.ElecRankItem>?>,
   count: kotlin.jvm.internal.Ref.LongRef,
   text: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
@@ -149,7 +149,7 @@ private fun decodeWithImplLambda44(
   }
 }
 
-private fun decodeWithImplLambda45(
+private fun decodeElecRankItemField(
   avatar: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   nickname: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   message: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
@@ -163,7 +163,7 @@ private fun decodeWithImplLambda45(
   }
 }
 
-private fun decodeWithImplLambda46(
+private fun decodeEpisodeField(
   id: kotlin.jvm.internal.Ref.LongRef,
   aid: kotlin.jvm.internal.Ref.LongRef,
   cid: kotlin.jvm.internal.Ref.LongRef,
@@ -203,7 +203,7 @@ private fun decodeWithImplLambda46(
   }
 }
 
-private fun decodeWithImplLambda47(
+private fun decodeExposePlayerCardReqField(
   cardType: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.view.v1.PlayerCardType?>,
   aid: kotlin.jvm.internal.Ref.LongRef,
   cid: kotlin.jvm.internal.Ref.LongRef,
@@ -217,7 +217,7 @@ private fun decodeWithImplLambda47(
   }
 }
 
-private fun decodeWithImplLambda48(
+private fun decodeFeedViewItemField(
   view: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.view.v1.ViewReply?>,
   goto: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   uri: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
@@ -232,7 +232,7 @@ private fun decodeWithImplLambda48(
   }
 }
 
-private fun decodeWithImplLambda49(
+private fun decodeFeedViewReplyField(
   list: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.FeedViewItem>?>,
   hasNext: kotlin.jvm.internal.Ref.BooleanRef,
 ): (kotlin.Int, kotlin.Any) -> kotlin.Unit = { fieldNumber, fieldValue ->
@@ -244,7 +244,7 @@ private fun decodeWithImplLambda49(
   }
 }
 
-private fun decodeWithImplLambda50(
+private fun decodeFeedViewReqField(
   aid: kotlin.jvm.internal.Ref.LongRef,
   bvid: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   from: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
@@ -272,7 +272,7 @@ private fun decodeWithImplLambda50(
   }
 }
 
-private fun decodeWithImplLambda55(
+private fun decodeGoodsInfoField(
   goodsId: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   category: kotlin.jvm.internal.Ref.IntRef,
   goodsPrice: kotlin.jvm.internal.Ref.LongRef,
@@ -292,7 +292,7 @@ private fun decodeWithImplLambda55(
   }
 }
 
-private fun decodeWithImplLambda51(
+private fun decodeGetArcsPlayerReplyField(
   arcsPlayer: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.ArcsPlayer>?>,
 ): (kotlin.Int, kotlin.Any) -> kotlin.Unit = { fieldNumber, fieldValue ->
   when (fieldNumber) {
@@ -301,7 +301,7 @@ private fun decodeWithImplLambda51(
   }
 }
 
-private fun decodeWithImplLambda52(
+private fun decodeGetArcsPlayerReqField(
   playAvs: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.PlayAv>?>,
   playerArgs: kotlin.jvm.internal.Ref.ObjectRef<bilibili.app.archive.middleware.v1.PlayerArgs?>,
 ): (kotlin.Int, kotlin.Any) -> kotlin.Unit = { fieldNumber, fieldValue ->
@@ -313,7 +313,7 @@ private fun decodeWithImplLambda52(
   }
 }
 
-private fun decodeWithImplLambda53(
+private fun decodeGetUserReqField(
   mids: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<kotlin.Long>?>,
   aid: kotlin.jvm.internal.Ref.LongRef,
   upMid: kotlin.jvm.internal.Ref.LongRef,
@@ -327,7 +327,7 @@ private fun decodeWithImplLambda53(
   }
 }
 
-private fun decodeWithImplLambda54(
+private fun decodeGetUserReplyField(
   likeList: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.view.v1.User>?>,
   title: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
 ): (kotlin.Int, kotlin.Any) -> kotlin.Unit = { fieldNumber, fieldValue ->
@@ -337,7 +337,7 @@ private fun decodeWithImplLambda54(
   }
 }
 
-private fun decodeWithImplLambda60(
+private fun decodeLabelField(
   type: kotlin.jvm.internal.Ref.IntRef,
   uri: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   icon: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
@@ -361,7 +361,7 @@ private fun decodeWithImplLambda60(
   }
 }
 
-private fun decodeWithImplLambda61(
+private fun decodeLikeAnimationField(
   likeIcon: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   likedIcon: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
   likeAnimation: kotlin.jvm.internal.Ref.ObjectRef<kotlin.String?>,
@@ -373,7 +373,7 @@ private fun decodeWithImplLambda61(
   }
 }
 
-private fun decodeWithImplLambda62(
+private fun decodeLikeCustomField(
   likeSwitch: kotlin.jvm.internal.Ref.BooleanRef,
   fullToHalfProgress: kotlin.jvm.internal.Ref.LongRef,
   nonFullProgress: kotlin.jvm.internal.Ref.LongRef,

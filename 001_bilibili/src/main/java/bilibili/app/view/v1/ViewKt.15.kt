@@ -12,7 +12,7 @@ import pbandk.ListWithSize
 // Private field-decoding callbacks used while decoding the view messages; each callback stores one
 // decoded field into the reference cells captured by its caller, selected by field number.
 
-private fun decodeWithImplLambda87(iconUrl: Ref.ObjectRef<String>, iconNightUrl: Ref.ObjectRef<String>, iconWidth: Ref.LongRef, iconHeight: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePowerIconStyleField(iconUrl: Ref.ObjectRef<String>, iconNightUrl: Ref.ObjectRef<String>, iconWidth: Ref.LongRef, iconHeight: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     // Field numbers with no branch fall through with no effect, so this callback drops fields it
     // does not know. A scalar field seen twice keeps the last value. Each cast throws
     // ClassCastException when the runtime type differs, e.g. a boxed Int arriving for the Long
@@ -25,7 +25,7 @@ private fun decodeWithImplLambda87(iconUrl: Ref.ObjectRef<String>, iconNightUrl:
     }
 }
 
-private fun decodeWithImplLambda88(premiereState: Ref.ObjectRef<PremiereState>, startTime: Ref.LongRef, serviceTime: Ref.LongRef, roomId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePremiereField(premiereState: Ref.ObjectRef<PremiereState>, startTime: Ref.LongRef, serviceTime: Ref.LongRef, roomId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> premiereState.element = _fieldValue as PremiereState
         2 -> startTime.element = _fieldValue as Long
@@ -34,7 +34,7 @@ private fun decodeWithImplLambda88(premiereState: Ref.ObjectRef<PremiereState>, 
     }
 }
 
-private fun decodeWithImplLambda89(premiere: Ref.ObjectRef<Premiere>, riskStatus: Ref.BooleanRef, riskReason: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePremiereArchiveReplyField(premiere: Ref.ObjectRef<Premiere>, riskStatus: Ref.BooleanRef, riskReason: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // A nested message seen twice is replaced here, not merged, so only the last occurrence
         // survives.
@@ -47,13 +47,13 @@ private fun decodeWithImplLambda89(premiere: Ref.ObjectRef<Premiere>, riskStatus
 /**
  * Only field 1 is stored, and every other field number is ignored.
  */
-private fun decodeWithImplLambda90(aid: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePremiereArchiveReqField(aid: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> aid.element = _fieldValue as Long
     }
 }
 
-private fun decodeWithImplLambda91(reserveId: Ref.LongRef, count: Ref.LongRef, isFollow: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePremiereReserveField(reserveId: Ref.LongRef, count: Ref.LongRef, isFollow: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> reserveId.element = _fieldValue as Long
         2 -> count.element = _fieldValue as Long
@@ -61,7 +61,7 @@ private fun decodeWithImplLambda91(reserveId: Ref.LongRef, count: Ref.LongRef, i
     }
 }
 
-private fun decodeWithImplLambda92(premiere: Ref.ObjectRef<Premiere>, reserve: Ref.ObjectRef<PremiereReserve>, text: Ref.ObjectRef<PremiereText>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePremiereResourceField(premiere: Ref.ObjectRef<Premiere>, reserve: Ref.ObjectRef<PremiereReserve>, text: Ref.ObjectRef<PremiereText>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> premiere.element = _fieldValue as Premiere
         2 -> reserve.element = _fieldValue as PremiereReserve
@@ -73,7 +73,7 @@ private fun decodeWithImplLambda92(premiere: Ref.ObjectRef<Premiere>, reserve: R
  * All ten fields are Strings, so a value delivered under the wrong number still passes the cast
  * and silently lands in the neighbouring ref.
  */
-private fun decodeWithImplLambda93(title: Ref.ObjectRef<String>, subtitle: Ref.ObjectRef<String>, onlineText: Ref.ObjectRef<String>, onlineIcon: Ref.ObjectRef<String>, onlineIconDark: Ref.ObjectRef<String>, introTitle: Ref.ObjectRef<String>, introIcon: Ref.ObjectRef<String>, guidancePulldown: Ref.ObjectRef<String>, guidanceEntry: Ref.ObjectRef<String>, introIconNight: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePremiereTextField(title: Ref.ObjectRef<String>, subtitle: Ref.ObjectRef<String>, onlineText: Ref.ObjectRef<String>, onlineIcon: Ref.ObjectRef<String>, onlineIconDark: Ref.ObjectRef<String>, introTitle: Ref.ObjectRef<String>, introIcon: Ref.ObjectRef<String>, guidancePulldown: Ref.ObjectRef<String>, guidanceEntry: Ref.ObjectRef<String>, introIconNight: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> subtitle.element = _fieldValue as String
@@ -88,7 +88,7 @@ private fun decodeWithImplLambda93(title: Ref.ObjectRef<String>, subtitle: Ref.O
     }
 }
 
-private fun decodeWithImplLambda94(type: Ref.ObjectRef<String>, pullAction: Ref.BooleanRef, params: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodePullClientActionField(type: Ref.ObjectRef<String>, pullAction: Ref.BooleanRef, params: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> type.element = _fieldValue as String
         2 -> pullAction.element = _fieldValue as Boolean
@@ -96,7 +96,7 @@ private fun decodeWithImplLambda94(type: Ref.ObjectRef<String>, pullAction: Ref.
     }
 }
 
-private fun decodeWithImplLambda95(icon: Ref.ObjectRef<String>, iconNight: Ref.ObjectRef<String>, text: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeRankField(icon: Ref.ObjectRef<String>, iconNight: Ref.ObjectRef<String>, text: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> icon.element = _fieldValue as String
         2 -> iconNight.element = _fieldValue as String
@@ -108,7 +108,7 @@ private fun decodeWithImplLambda95(icon: Ref.ObjectRef<String>, iconNight: Ref.O
  * Day and night variants have adjacent numbers, 1/2, 3/4 and 5/6. Because every branch casts to
  * String, a swapped number is not caught here.
  */
-private fun decodeWithImplLambda96(iconUrlNight: Ref.ObjectRef<String>, iconUrlDay: Ref.ObjectRef<String>, bkgNightColor: Ref.ObjectRef<String>, bkgDayColor: Ref.ObjectRef<String>, fontNightColor: Ref.ObjectRef<String>, fontDayColor: Ref.ObjectRef<String>, rankContent: Ref.ObjectRef<String>, rankLink: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeRankInfoField(iconUrlNight: Ref.ObjectRef<String>, iconUrlDay: Ref.ObjectRef<String>, bkgNightColor: Ref.ObjectRef<String>, bkgDayColor: Ref.ObjectRef<String>, fontNightColor: Ref.ObjectRef<String>, fontDayColor: Ref.ObjectRef<String>, rankContent: Ref.ObjectRef<String>, rankLink: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> iconUrlNight.element = _fieldValue as String
         2 -> iconUrlDay.element = _fieldValue as String
@@ -121,7 +121,7 @@ private fun decodeWithImplLambda96(iconUrlNight: Ref.ObjectRef<String>, iconUrlD
     }
 }
 
-private fun decodeWithImplLambda97(text: Ref.ObjectRef<String>, textColor: Ref.ObjectRef<String>, bgColor: Ref.ObjectRef<String>, borderColor: Ref.ObjectRef<String>, textColorNight: Ref.ObjectRef<String>, bgColorNight: Ref.ObjectRef<String>, borderColorNight: Ref.ObjectRef<String>, bgStyle: Ref.IntRef, selected: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeReasonStyleField(text: Ref.ObjectRef<String>, textColor: Ref.ObjectRef<String>, bgColor: Ref.ObjectRef<String>, borderColor: Ref.ObjectRef<String>, textColorNight: Ref.ObjectRef<String>, bgColorNight: Ref.ObjectRef<String>, borderColorNight: Ref.ObjectRef<String>, bgStyle: Ref.IntRef, selected: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> text.element = _fieldValue as String
         2 -> textColor.element = _fieldValue as String
@@ -142,7 +142,7 @@ private fun decodeWithImplLambda97(text: Ref.ObjectRef<String>, textColor: Ref.O
  * wrong element type fails later, when an element is read, not at this cast.
  */
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImplLambda98(title: Ref.ObjectRef<String>, subTitle: Ref.ObjectRef<String>, closedSubTitle: Ref.ObjectRef<String>, pasteText: Ref.ObjectRef<String>, closedPasteText: Ref.ObjectRef<String>, dislikeReason: Ref.ObjectRef<ListWithSize.Builder<DislikeReasons>>, toast: Ref.ObjectRef<String>, closedToast: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeRecDislikeField(title: Ref.ObjectRef<String>, subTitle: Ref.ObjectRef<String>, closedSubTitle: Ref.ObjectRef<String>, pasteText: Ref.ObjectRef<String>, closedPasteText: Ref.ObjectRef<String>, dislikeReason: Ref.ObjectRef<ListWithSize.Builder<DislikeReasons>>, toast: Ref.ObjectRef<String>, closedToast: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> subTitle.element = _fieldValue as String
@@ -162,7 +162,7 @@ private fun decodeWithImplLambda98(title: Ref.ObjectRef<String>, subTitle: Ref.O
     }
 }
 
-private fun decodeWithImplLambda99(dislike: Ref.ObjectRef<RecDislike>, feedback: Ref.ObjectRef<RecDislike>, watchLater: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeRecThreePointField(dislike: Ref.ObjectRef<RecDislike>, feedback: Ref.ObjectRef<RecDislike>, watchLater: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> dislike.element = _fieldValue as RecDislike
         2 -> feedback.element = _fieldValue as RecDislike
@@ -174,7 +174,7 @@ private fun decodeWithImplLambda99(dislike: Ref.ObjectRef<RecDislike>, feedback:
  * The cast for field 4 is Float, unlike the Int casts for fields 1 and 2. The value must match the
  * FloatRef exactly, and a Double fails.
  */
-private fun decodeWithImplLambda100(refreshable: Ref.IntRef, refreshIcon: Ref.IntRef, refreshText: Ref.ObjectRef<String>, refreshShow: Ref.FloatRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeRefreshPageField(refreshable: Ref.IntRef, refreshIcon: Ref.IntRef, refreshText: Ref.ObjectRef<String>, refreshShow: Ref.FloatRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> refreshable.element = _fieldValue as Int
         2 -> refreshIcon.element = _fieldValue as Int
@@ -187,7 +187,7 @@ private fun decodeWithImplLambda100(refreshable: Ref.IntRef, refreshIcon: Ref.In
  * Field numbers 1–43 map one-to-one onto the refs in parameter order. Adding a field needs a new
  * ref parameter and a branch with a matching cast, both here and where the refs are created.
  */
-private fun decodeWithImplLambda101(aid: Ref.LongRef, pic: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>, author: Ref.ObjectRef<Author>, stat: Ref.ObjectRef<Stat>, duration: Ref.LongRef, goto: Ref.ObjectRef<String>, param: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>, jumpUrl: Ref.ObjectRef<String>, rating: Ref.DoubleRef, reserve: Ref.ObjectRef<String>, from: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, rcmdReason: Ref.ObjectRef<String>, badge: Ref.ObjectRef<String>, cid: Ref.LongRef, seasonType: Ref.IntRef, ratingCount: Ref.IntRef, tagName: Ref.ObjectRef<String>, packInfo: Ref.ObjectRef<PackInfo>, notice: Ref.ObjectRef<Notice>, button: Ref.ObjectRef<Button>, trackid: Ref.ObjectRef<String>, newCard: Ref.IntRef, rcmdReasonStyle: Ref.ObjectRef<ReasonStyle>, coverGif: Ref.ObjectRef<String>, cm: Ref.ObjectRef<CM>, reserveStatus: Ref.LongRef, rcmdReasonExtra: Ref.ObjectRef<String>, recThreePoint: Ref.ObjectRef<RecThreePoint>, uniqueId: Ref.ObjectRef<String>, materialId: Ref.LongRef, fromSourceType: Ref.LongRef, fromSourceId: Ref.ObjectRef<String>, dimension: Ref.ObjectRef<Dimension>, cover: Ref.ObjectRef<String>, badgeStyle: Ref.ObjectRef<ReasonStyle>, powerIconStyle: Ref.ObjectRef<PowerIconStyle>, reserveStatusText: Ref.ObjectRef<String>, dislikeReportData: Ref.ObjectRef<String>, rankInfoGame: Ref.ObjectRef<RankInfo>, firstFrame: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeRelateField(aid: Ref.LongRef, pic: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>, author: Ref.ObjectRef<Author>, stat: Ref.ObjectRef<Stat>, duration: Ref.LongRef, goto: Ref.ObjectRef<String>, param: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>, jumpUrl: Ref.ObjectRef<String>, rating: Ref.DoubleRef, reserve: Ref.ObjectRef<String>, from: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, rcmdReason: Ref.ObjectRef<String>, badge: Ref.ObjectRef<String>, cid: Ref.LongRef, seasonType: Ref.IntRef, ratingCount: Ref.IntRef, tagName: Ref.ObjectRef<String>, packInfo: Ref.ObjectRef<PackInfo>, notice: Ref.ObjectRef<Notice>, button: Ref.ObjectRef<Button>, trackid: Ref.ObjectRef<String>, newCard: Ref.IntRef, rcmdReasonStyle: Ref.ObjectRef<ReasonStyle>, coverGif: Ref.ObjectRef<String>, cm: Ref.ObjectRef<CM>, reserveStatus: Ref.LongRef, rcmdReasonExtra: Ref.ObjectRef<String>, recThreePoint: Ref.ObjectRef<RecThreePoint>, uniqueId: Ref.ObjectRef<String>, materialId: Ref.LongRef, fromSourceType: Ref.LongRef, fromSourceId: Ref.ObjectRef<String>, dimension: Ref.ObjectRef<Dimension>, cover: Ref.ObjectRef<String>, badgeStyle: Ref.ObjectRef<ReasonStyle>, powerIconStyle: Ref.ObjectRef<PowerIconStyle>, reserveStatusText: Ref.ObjectRef<String>, dislikeReportData: Ref.ObjectRef<String>, rankInfoGame: Ref.ObjectRef<RankInfo>, firstFrame: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> aid.element = _fieldValue as Long
         2 -> pic.element = _fieldValue as String
@@ -237,7 +237,7 @@ private fun decodeWithImplLambda101(aid: Ref.LongRef, pic: Ref.ObjectRef<String>
     }
 }
 
-internal fun decodeWithImplLambda102(url: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeRelateItemField(url: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> url.element = _fieldValue as String
         2 -> cover.element = _fieldValue as String
@@ -248,7 +248,7 @@ internal fun decodeWithImplLambda102(url: Ref.ObjectRef<String>, cover: Ref.Obje
  * As above, only the Sequence itself is checked here, not its Relate elements.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda103(list: Ref.ObjectRef<ListWithSize.Builder<Relate>>, hasNext: Ref.BooleanRef, pagination: Ref.ObjectRef<PaginationReply>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeRelatesFeedReplyField(list: Ref.ObjectRef<ListWithSize.Builder<Relate>>, hasNext: Ref.BooleanRef, pagination: Ref.ObjectRef<PaginationReply>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Same accumulation as the dislike reasons: the builder is created lazily, and each
         // occurrence appends to it. Fields 2 and 3 are single values, so a repeat overwrites them.
@@ -265,7 +265,7 @@ internal fun decodeWithImplLambda103(list: Ref.ObjectRef<ListWithSize.Builder<Re
  * Field 14 takes the request type Pagination, while the list callback above stores
  * PaginationReply. Mixing the two fails the cast.
  */
-internal fun decodeWithImplLambda104(aid: Ref.LongRef, bvid: Ref.ObjectRef<String>, from: Ref.ObjectRef<String>, spmid: Ref.ObjectRef<String>, fromSpmid: Ref.ObjectRef<String>, playerArgs: Ref.ObjectRef<PlayerArgs>, relatesPage: Ref.LongRef, sessionId: Ref.ObjectRef<String>, autoplay: Ref.IntRef, fromTrackId: Ref.ObjectRef<String>, bizExtra: Ref.ObjectRef<String>, deviceType: Ref.LongRef, adExtra: Ref.ObjectRef<String>, pagination: Ref.ObjectRef<Pagination>, refreshNum: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeRelatesFeedReqField(aid: Ref.LongRef, bvid: Ref.ObjectRef<String>, from: Ref.ObjectRef<String>, spmid: Ref.ObjectRef<String>, fromSpmid: Ref.ObjectRef<String>, playerArgs: Ref.ObjectRef<PlayerArgs>, relatesPage: Ref.LongRef, sessionId: Ref.ObjectRef<String>, autoplay: Ref.IntRef, fromTrackId: Ref.ObjectRef<String>, bizExtra: Ref.ObjectRef<String>, deviceType: Ref.LongRef, adExtra: Ref.ObjectRef<String>, pagination: Ref.ObjectRef<Pagination>, refreshNum: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> aid.element = _fieldValue as Long
         2 -> bvid.element = _fieldValue as String
@@ -285,7 +285,7 @@ internal fun decodeWithImplLambda104(aid: Ref.LongRef, bvid: Ref.ObjectRef<Strin
     }
 }
 
-internal fun decodeWithImplLambda105(id: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeRelateTabField(id: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> id.element = _fieldValue as String
         2 -> title.element = _fieldValue as String

@@ -10,7 +10,7 @@ import pbandk.wkt.Any as PbAny
  * matching branch stores the value in a Ref holder that the caller reads once decoding ends. A
  * field number with no branch falls through the when and is dropped without an error.
  */
-internal fun decodeWithImplLambda106(badgeUrl: Ref.ObjectRef<String>, badgeText: Ref.ObjectRef<String>, badgeType: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeReplyStyleField(badgeUrl: Ref.ObjectRef<String>, badgeText: Ref.ObjectRef<String>, badgeType: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> badgeUrl.element = _fieldValue as String
         2 -> badgeText.element = _fieldValue as String
@@ -23,7 +23,7 @@ internal fun decodeWithImplLambda106(badgeUrl: Ref.ObjectRef<String>, badgeText:
  * value read wins. This also holds for the message-typed elecPlusBtn at 9: the earlier Button is
  * replaced, not merged.
  */
-internal fun decodeWithImplLambda107(attention: Ref.IntRef, guestAttention: Ref.IntRef, favorite: Ref.IntRef, like: Ref.IntRef, dislike: Ref.IntRef, coin: Ref.IntRef, attentionLevel: Ref.IntRef, favSeason: Ref.IntRef, elecPlusBtn: Ref.ObjectRef<Button>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeReqUserField(attention: Ref.IntRef, guestAttention: Ref.IntRef, favorite: Ref.IntRef, like: Ref.IntRef, dislike: Ref.IntRef, coin: Ref.IntRef, attentionLevel: Ref.IntRef, favSeason: Ref.IntRef, elecPlusBtn: Ref.ObjectRef<Button>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> attention.element = _fieldValue as Int
         2 -> guestAttention.element = _fieldValue as Int
@@ -40,11 +40,11 @@ internal fun decodeWithImplLambda107(attention: Ref.IntRef, guestAttention: Ref.
 /**
  * Single-field callback: only number 1 is stored, and every other number is ignored.
  */
-internal fun decodeWithImplLambda108(reserveId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeReserveReplyField(reserveId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     if (_fieldNumber == 1) reserveId.element = _fieldValue as Long
 }
 
-internal fun decodeWithImplLambda109(reserveId: Ref.LongRef, reserveAction: Ref.LongRef, upId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeReserveReqField(reserveId: Ref.LongRef, reserveAction: Ref.LongRef, upId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> reserveId.element = _fieldValue as Long
         2 -> reserveAction.element = _fieldValue as Long
@@ -52,7 +52,7 @@ internal fun decodeWithImplLambda109(reserveId: Ref.LongRef, reserveAction: Ref.
     }
 }
 
-internal fun decodeWithImplLambda110(isTeenagers: Ref.BooleanRef, isLessons: Ref.BooleanRef, isReview: Ref.BooleanRef, disableRcmd: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeRestrictionField(isTeenagers: Ref.BooleanRef, isLessons: Ref.BooleanRef, isReview: Ref.BooleanRef, disableRcmd: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> isTeenagers.element = _fieldValue as Boolean
         2 -> isLessons.element = _fieldValue as Boolean
@@ -65,7 +65,7 @@ internal fun decodeWithImplLambda110(isTeenagers: Ref.BooleanRef, isLessons: Ref
  * allowDownload is a String and isJump/isFinish are Int, not Boolean. A value of any other type at
  * these numbers fails the cast instead of being coerced.
  */
-internal fun decodeWithImplLambda111(allowDownload: Ref.ObjectRef<String>, seasonId: Ref.LongRef, isJump: Ref.IntRef, title: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>, isFinish: Ref.IntRef, newestEpId: Ref.LongRef, newestEpIndex: Ref.ObjectRef<String>, totalCount: Ref.LongRef, weekday: Ref.IntRef, userSeason: Ref.ObjectRef<UserSeason>, player: Ref.ObjectRef<SeasonPlayer>, ogvPlayurl: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeSeasonField(allowDownload: Ref.ObjectRef<String>, seasonId: Ref.LongRef, isJump: Ref.IntRef, title: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>, isFinish: Ref.IntRef, newestEpId: Ref.LongRef, newestEpIndex: Ref.ObjectRef<String>, totalCount: Ref.LongRef, weekday: Ref.IntRef, userSeason: Ref.ObjectRef<UserSeason>, player: Ref.ObjectRef<SeasonPlayer>, ogvPlayurl: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> allowDownload.element = _fieldValue as String
         2 -> seasonId.element = _fieldValue as Long
@@ -87,11 +87,11 @@ internal fun decodeWithImplLambda111(allowDownload: Ref.ObjectRef<String>, seaso
  * Only number 1 is read. A repeated occurrence replaces the whole UgcSeasonActivity rather than
  * merging into it.
  */
-private fun decodeWithImplLambda112(activity: Ref.ObjectRef<UgcSeasonActivity>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeSeasonActivityRecordReplyField(activity: Ref.ObjectRef<UgcSeasonActivity>, _fieldNumber: Int, _fieldValue: Any) {
     if (_fieldNumber == 1) activity.element = _fieldValue as UgcSeasonActivity
 }
 
-private fun decodeWithImplLambda113(seasonId: Ref.LongRef, activityId: Ref.LongRef, action: Ref.IntRef, aid: Ref.LongRef, cid: Ref.LongRef, scene: Ref.LongRef, spmid: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeSeasonActivityRecordReqField(seasonId: Ref.LongRef, activityId: Ref.LongRef, action: Ref.IntRef, aid: Ref.LongRef, cid: Ref.LongRef, scene: Ref.LongRef, spmid: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> seasonId.element = _fieldValue as Long
         2 -> activityId.element = _fieldValue as Long
@@ -103,7 +103,7 @@ private fun decodeWithImplLambda113(seasonId: Ref.LongRef, activityId: Ref.LongR
     }
 }
 
-private fun decodeWithImplLambda114(aid: Ref.LongRef, vid: Ref.ObjectRef<String>, cid: Ref.LongRef, from: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeSeasonPlayerField(aid: Ref.LongRef, vid: Ref.ObjectRef<String>, cid: Ref.LongRef, from: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> aid.element = _fieldValue as Long
         2 -> vid.element = _fieldValue as String
@@ -115,18 +115,18 @@ private fun decodeWithImplLambda114(aid: Ref.LongRef, vid: Ref.ObjectRef<String>
 /**
  * Only number 1 is read. A later occurrence replaces the whole UgcSeason.
  */
-private fun decodeWithImplLambda115(season: Ref.ObjectRef<UgcSeason>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeSeasonReplyField(season: Ref.ObjectRef<UgcSeason>, _fieldNumber: Int, _fieldValue: Any) {
     if (_fieldNumber == 1) season.element = _fieldValue as UgcSeason
 }
 
 /**
  * Same shape as the other single-field callbacks: only number 1 is stored.
  */
-private fun decodeWithImplLambda116(seasonId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeSeasonReqField(seasonId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     if (_fieldNumber == 1) seasonId.element = _fieldValue as Long
 }
 
-private fun decodeWithImplLambda117(buttonText: Ref.ObjectRef<String>, joinText: Ref.ObjectRef<String>, ruleText: Ref.ObjectRef<String>, checkinText: Ref.ObjectRef<String>, checkinPrompt: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeSeasonShowField(buttonText: Ref.ObjectRef<String>, joinText: Ref.ObjectRef<String>, ruleText: Ref.ObjectRef<String>, checkinText: Ref.ObjectRef<String>, checkinPrompt: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> buttonText.element = _fieldValue as String
         2 -> joinText.element = _fieldValue as String
@@ -136,14 +136,14 @@ private fun decodeWithImplLambda117(buttonText: Ref.ObjectRef<String>, joinText:
     }
 }
 
-private fun decodeWithImplLambda118(seasonId: Ref.LongRef, activityId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeSeasonWidgetExposeReplyField(seasonId: Ref.LongRef, activityId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> seasonId.element = _fieldValue as Long
         2 -> activityId.element = _fieldValue as Long
     }
 }
 
-private fun decodeWithImplLambda119(mid: Ref.LongRef, type: Ref.IntRef, seasonId: Ref.LongRef, activityId: Ref.LongRef, aid: Ref.LongRef, cid: Ref.LongRef, scene: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeSeasonWidgetExposeReqField(mid: Ref.LongRef, type: Ref.IntRef, seasonId: Ref.LongRef, activityId: Ref.LongRef, aid: Ref.LongRef, cid: Ref.LongRef, scene: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> mid.element = _fieldValue as Long
         2 -> type.element = _fieldValue as Int
@@ -160,7 +160,7 @@ private fun decodeWithImplLambda119(mid: Ref.LongRef, type: Ref.IntRef, seasonId
  * same builder, and the order they arrive in is kept. If field 4 never appears, episodes.element
  * is never assigned and keeps whatever value the caller gave it.
  */
-private fun decodeWithImplLambda120(id: Ref.LongRef, title: Ref.ObjectRef<String>, type: Ref.LongRef, episodes: Ref.ObjectRef<ListWithSize.Builder<Episode>>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeSectionField(id: Ref.LongRef, title: Ref.ObjectRef<String>, type: Ref.LongRef, episodes: Ref.ObjectRef<ListWithSize.Builder<Episode>>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> id.element = _fieldValue as Long
         2 -> title.element = _fieldValue as String
@@ -174,7 +174,7 @@ private fun decodeWithImplLambda120(id: Ref.LongRef, title: Ref.ObjectRef<String
  * The hasDownloadUrl flag at 1 is stored on its own and does not gate the URL fields at 2 and 5,
  * which are set whenever they appear.
  */
-private fun decodeWithImplLambda121(hasDownloadUrl: Ref.BooleanRef, downloadUrl: Ref.ObjectRef<String>, md5: Ref.ObjectRef<String>, size: Ref.LongRef, backupDownloadUrl: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeShortFormVideoDownloadReplyField(hasDownloadUrl: Ref.BooleanRef, downloadUrl: Ref.ObjectRef<String>, md5: Ref.ObjectRef<String>, size: Ref.LongRef, backupDownloadUrl: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> hasDownloadUrl.element = _fieldValue as Boolean
         2 -> downloadUrl.element = _fieldValue as String
@@ -188,7 +188,7 @@ private fun decodeWithImplLambda121(hasDownloadUrl: Ref.BooleanRef, downloadUrl:
  * Branches are keyed by field number alone, so fields can arrive in any wire order. An absent
  * field leaves its holder at the caller's starting value.
  */
-private fun decodeWithImplLambda122(aid: Ref.LongRef, cid: Ref.LongRef, mid: Ref.LongRef, buvid: Ref.ObjectRef<String>, mobiApp: Ref.ObjectRef<String>, build: Ref.LongRef, device: Ref.ObjectRef<String>, platform: Ref.ObjectRef<String>, spmid: Ref.ObjectRef<String>, restriction: Ref.ObjectRef<Restriction>, tfIsp: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeShortFormVideoDownloadReqField(aid: Ref.LongRef, cid: Ref.LongRef, mid: Ref.LongRef, buvid: Ref.ObjectRef<String>, mobiApp: Ref.ObjectRef<String>, build: Ref.LongRef, device: Ref.ObjectRef<String>, platform: Ref.ObjectRef<String>, spmid: Ref.ObjectRef<String>, restriction: Ref.ObjectRef<Restriction>, tfIsp: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> aid.element = _fieldValue as Long
         2 -> cid.element = _fieldValue as Long
@@ -208,7 +208,7 @@ private fun decodeWithImplLambda122(aid: Ref.LongRef, cid: Ref.LongRef, mid: Ref
  * All fields here are String except notesCount at 15, which is Long. A value of another type at
  * any number throws from its cast.
  */
-private fun decodeWithImplLambda123(icon: Ref.ObjectRef<String>, iconNight: Ref.ObjectRef<String>, text: Ref.ObjectRef<String>, textColor: Ref.ObjectRef<String>, textColorNight: Ref.ObjectRef<String>, jumpUrl: Ref.ObjectRef<String>, cellType: Ref.ObjectRef<String>, cellBgcolor: Ref.ObjectRef<String>, cellBgcolorNight: Ref.ObjectRef<String>, param: Ref.ObjectRef<String>, pageTitle: Ref.ObjectRef<String>, jumpType: Ref.ObjectRef<String>, endIcon: Ref.ObjectRef<String>, endIconNight: Ref.ObjectRef<String>, notesCount: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeSpecialCellField(icon: Ref.ObjectRef<String>, iconNight: Ref.ObjectRef<String>, text: Ref.ObjectRef<String>, textColor: Ref.ObjectRef<String>, textColorNight: Ref.ObjectRef<String>, jumpUrl: Ref.ObjectRef<String>, cellType: Ref.ObjectRef<String>, cellBgcolor: Ref.ObjectRef<String>, cellBgcolorNight: Ref.ObjectRef<String>, param: Ref.ObjectRef<String>, pageTitle: Ref.ObjectRef<String>, jumpType: Ref.ObjectRef<String>, endIcon: Ref.ObjectRef<String>, endIconNight: Ref.ObjectRef<String>, notesCount: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> icon.element = _fieldValue as String
         2 -> iconNight.element = _fieldValue as String
@@ -231,7 +231,7 @@ private fun decodeWithImplLambda123(icon: Ref.ObjectRef<String>, iconNight: Ref.
 /**
  * officialVerify at 5 and vip at 6 are whole messages, while attention and labelStyle are Int.
  */
-private fun decodeWithImplLambda124(mid: Ref.LongRef, title: Ref.ObjectRef<String>, face: Ref.ObjectRef<String>, name: Ref.ObjectRef<String>, officialVerify: Ref.ObjectRef<OfficialVerify>, vip: Ref.ObjectRef<Vip>, attention: Ref.IntRef, labelStyle: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeStaffField(mid: Ref.LongRef, title: Ref.ObjectRef<String>, face: Ref.ObjectRef<String>, name: Ref.ObjectRef<String>, officialVerify: Ref.ObjectRef<OfficialVerify>, vip: Ref.ObjectRef<Vip>, attention: Ref.IntRef, labelStyle: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> mid.element = _fieldValue as Long
         2 -> title.element = _fieldValue as String
@@ -244,7 +244,7 @@ private fun decodeWithImplLambda124(mid: Ref.LongRef, title: Ref.ObjectRef<Strin
     }
 }
 
-private fun decodeWithImplLambda125(title: Ref.ObjectRef<String>, buttonTitle: Ref.ObjectRef<String>, buttonSelectedTitle: Ref.ObjectRef<String>, showSelected: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeStandardCardField(title: Ref.ObjectRef<String>, buttonTitle: Ref.ObjectRef<String>, buttonSelectedTitle: Ref.ObjectRef<String>, showSelected: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> buttonTitle.element = _fieldValue as String
@@ -253,7 +253,7 @@ private fun decodeWithImplLambda125(title: Ref.ObjectRef<String>, buttonTitle: R
     }
 }
 
-private fun decodeWithImplLambda126(rightBtnImg: Ref.ObjectRef<String>, rightBtnText: Ref.ObjectRef<String>, rightBtnTextColor: Ref.ObjectRef<String>, rightBtnLink: Ref.ObjectRef<String>, mainLabel: Ref.ObjectRef<String>, operator: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeSubTFPanelField(rightBtnImg: Ref.ObjectRef<String>, rightBtnText: Ref.ObjectRef<String>, rightBtnTextColor: Ref.ObjectRef<String>, rightBtnLink: Ref.ObjectRef<String>, mainLabel: Ref.ObjectRef<String>, operator: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> rightBtnImg.element = _fieldValue as String
         2 -> rightBtnText.element = _fieldValue as String
@@ -268,7 +268,7 @@ private fun decodeWithImplLambda126(rightBtnImg: Ref.ObjectRef<String>, rightBtn
  * adTabInfo uses pbandk's Any, imported as PbAny so that it does not clash with Kotlin's Any,
  * which types _fieldValue.
  */
-private fun decodeWithImplLambda127(background: Ref.ObjectRef<String>, otype: Ref.ObjectRef<TabOtype>, oid: Ref.LongRef, uri: Ref.ObjectRef<String>, style: Ref.ObjectRef<TabStyle>, text: Ref.ObjectRef<String>, textColor: Ref.ObjectRef<String>, textColorSelected: Ref.ObjectRef<String>, pic: Ref.ObjectRef<String>, id: Ref.LongRef, adTabInfo: Ref.ObjectRef<PbAny>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeTabField(background: Ref.ObjectRef<String>, otype: Ref.ObjectRef<TabOtype>, oid: Ref.LongRef, uri: Ref.ObjectRef<String>, style: Ref.ObjectRef<TabStyle>, text: Ref.ObjectRef<String>, textColor: Ref.ObjectRef<String>, textColorSelected: Ref.ObjectRef<String>, pic: Ref.ObjectRef<String>, id: Ref.LongRef, adTabInfo: Ref.ObjectRef<PbAny>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> background.element = _fieldValue as String
         2 -> otype.element = _fieldValue as TabOtype
@@ -289,7 +289,7 @@ private fun decodeWithImplLambda127(background: Ref.ObjectRef<String>, otype: Re
  * are Long while liked and hated are Int, so mixing them up throws ClassCastException at decode
  * time.
  */
-private fun decodeWithImplLambda128(id: Ref.LongRef, name: Ref.ObjectRef<String>, likes: Ref.LongRef, hates: Ref.LongRef, liked: Ref.IntRef, hated: Ref.IntRef, uri: Ref.ObjectRef<String>, tagType: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeTagField(id: Ref.LongRef, name: Ref.ObjectRef<String>, likes: Ref.LongRef, hates: Ref.LongRef, liked: Ref.IntRef, hated: Ref.IntRef, uri: Ref.ObjectRef<String>, tagType: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> id.element = _fieldValue as Long
         2 -> name.element = _fieldValue as String

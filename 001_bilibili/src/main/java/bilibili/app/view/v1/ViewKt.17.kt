@@ -9,7 +9,7 @@ import pbandk.MessageMap
  * decoder's locals hold the value once the call returns. Fields 1 to 6 are strings and field 7 is
  * a map.
  */
-private fun decodeWithImplLambda129(
+private fun decodeTFPanelCustomizedField(
         rightBtnImg: Ref.ObjectRef<String?>,
         rightBtnText: Ref.ObjectRef<String?>,
         rightBtnTextColor: Ref.ObjectRef<String?>,
@@ -45,7 +45,7 @@ private fun decodeWithImplLambda129(
  * Decodes a single map entry: field 1 is the key and field 2 is the value. A field absent from the
  * input leaves its holder null.
  */
-private fun decodeWithImplLambda130(
+private fun decodeTFPanelCustomizedSubPanelEntryField(
         key: Ref.ObjectRef<String?>,
         `value`: Ref.ObjectRef<SubTFPanel?>,
         _fieldNumber: Int,
@@ -63,7 +63,7 @@ private fun decodeWithImplLambda130(
 /**
  * Message with one field. Any other field number is ignored.
  */
-private fun decodeWithImplLambda131(
+private fun decodeTIconField(
         icon: Ref.ObjectRef<String?>,
         _fieldNumber: Int,
         _fieldValue: Any
@@ -74,7 +74,7 @@ private fun decodeWithImplLambda131(
         }
     }
 
-private fun decodeWithImplLambda132(
+private fun decodeUserField(
         mid: Ref.LongRef,
         name: Ref.ObjectRef<String?>,
         face: Ref.ObjectRef<String?>,
@@ -101,7 +101,7 @@ private fun decodeWithImplLambda132(
         }
     }
 
-private fun decodeWithImplLambda133(
+private fun decodeUgcSeasonField(
         id: Ref.LongRef,
         title: Ref.ObjectRef<String?>,
         cover: Ref.ObjectRef<String?>,
@@ -169,7 +169,7 @@ private fun decodeWithImplLambda133(
  * The numeric widths differ within this message. Fields 1, 6, 7 and 10 are Int, while 2, 3, 8 and
  * 9 are Long, and each cast must match its width.
  */
-private fun decodeWithImplLambda134(
+private fun decodeUgcSeasonActivityField(
         type: Ref.IntRef,
         oid: Ref.LongRef,
         activityId: Ref.LongRef,
@@ -207,7 +207,7 @@ private fun decodeWithImplLambda134(
 /**
  * Only seasonId is Long. Every counter from field 2 to field 10 is Int and is cast as such.
  */
-private fun decodeWithImplLambda135(
+private fun decodeUgcSeasonStatField(
         seasonId: Ref.LongRef,
         view: Ref.IntRef,
         danmaku: Ref.IntRef,
@@ -236,7 +236,7 @@ private fun decodeWithImplLambda135(
         }
     }
 
-private fun decodeWithImplLambda136(
+private fun decodeUpActField(
         sid: Ref.LongRef,
         mid: Ref.LongRef,
         title: Ref.ObjectRef<String?>,
@@ -262,7 +262,7 @@ private fun decodeWithImplLambda136(
 /**
  * Here type is Long, unlike the Int type fields in the other messages of this file.
  */
-private fun decodeWithImplLambda137(
+private fun decodeUpLikeImgField(
         preImg: Ref.ObjectRef<String?>,
         sucImg: Ref.ObjectRef<String?>,
         content: Ref.ObjectRef<String?>,
@@ -282,7 +282,7 @@ private fun decodeWithImplLambda137(
 /**
  * All four fields are Long, so none of them accepts a boxed Int.
  */
-private fun decodeWithImplLambda138(
+private fun decodeUpperInfosField(
         fansCount: Ref.LongRef,
         arcCountLastHalfYear: Ref.LongRef,
         firstUpDates: Ref.LongRef,
@@ -299,7 +299,7 @@ private fun decodeWithImplLambda138(
         }
     }
 
-private fun decodeWithImplLambda139(
+private fun decodeUserActivityField(
         userState: Ref.IntRef,
         lastCheckinDate: Ref.LongRef,
         checkinToday: Ref.IntRef,
@@ -320,7 +320,7 @@ private fun decodeWithImplLambda139(
         }
     }
 
-private fun decodeWithImplLambda140(
+private fun decodeUserGarbField(
         urlImageAniCut: Ref.ObjectRef<String?>,
         likeToast: Ref.ObjectRef<String?>,
         _fieldNumber: Int,
@@ -333,7 +333,7 @@ private fun decodeWithImplLambda140(
         }
     }
 
-private fun decodeWithImplLambda141(
+private fun decodeUserSeasonField(
         attention: Ref.ObjectRef<String?>,
         _fieldNumber: Int,
         _fieldValue: Any
@@ -348,7 +348,7 @@ private fun decodeWithImplLambda141(
  * Five of the six fields are repeated, and each has its own builder that starts null and grows
  * across occurrences.
  */
-private fun decodeWithImplLambda142(
+private fun decodeVideoGuideField(
         attention: Ref.ObjectRef<ListWithSize.Builder<String>?>,
         commandDms: Ref.ObjectRef<ListWithSize.Builder<CommandDm>?>,
         operationCard: Ref.ObjectRef<ListWithSize.Builder<OperationCard>?>,
@@ -387,7 +387,7 @@ private fun decodeWithImplLambda142(
         }
     }
 
-private fun decodeWithImplLambda143(
+private fun decodeVideoPointField(
         type: Ref.IntRef,
         from: Ref.LongRef,
         to: Ref.LongRef,
@@ -411,7 +411,7 @@ private fun decodeWithImplLambda143(
 /**
  * Fields 2 to 5 are Int. Field 6 is a string list that accumulates across occurrences.
  */
-private fun decodeWithImplLambda144(
+private fun decodeVideoShotField(
         pvData: Ref.ObjectRef<String?>,
         imgXLen: Ref.IntRef,
         imgYLen: Ref.IntRef,
@@ -435,7 +435,7 @@ private fun decodeWithImplLambda144(
         }
     }
 
-private fun decodeWithImplLambda145(
+private fun decodeViewMaterialField(
         oid: Ref.LongRef,
         mid: Ref.LongRef,
         title: Ref.ObjectRef<String?>,

@@ -31,7 +31,7 @@ internal fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem 
   cover.element = ""
   // The reader lambda assigns into these holders as fields arrive. Any field never seen keeps its
   // start value.
-  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeWithImplLambda102(url, cover, fieldNum, message) }
+  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeRelateItemField(url, cover, fieldNum, message) }
   return RelateItem(url = url.element, cover = cover.element, unknownFields = unknownFields)
 }
 
@@ -63,7 +63,7 @@ internal fun RelatesFeedReply.Companion.decodeWithImpl(u: MessageDecoder): Relat
   // hasNext stays false when the field is absent.
   val hasNext = Ref.BooleanRef()
   val pagination = Ref.ObjectRef<PaginationReply>()
-  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeWithImplLambda103(list, hasNext, pagination, fieldNum, message) }
+  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeRelatesFeedReplyField(list, hasNext, pagination, fieldNum, message) }
   return RelatesFeedReply(list = ListWithSize.Builder.fixed(list.element), hasNext = hasNext.element, pagination = pagination.element, unknownFields = unknownFields)
 }
 
@@ -112,9 +112,9 @@ internal fun RelatesFeedReq.Companion.decodeWithImpl(u: MessageDecoder): Relates
   val pagination = Ref.ObjectRef<Pagination>()
   val refreshNum = Ref.IntRef()
   // The holders are passed by position, so their order must match the parameter list of
-  // decodeWithImplLambda104. Several share a type, such as the String refs, so swapping two of
+  // decodeRelatesFeedReqField. Several share a type, such as the String refs, so swapping two of
   // them would still compile but would put each value into the wrong field.
-  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeWithImplLambda104(aid, bvid, from, spmid, fromSpmid, playerArgs, relatesPage, sessionId, autoplay, fromTrackId, bizExtra, deviceType, adExtra, pagination, refreshNum, fieldNum, message) }
+  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeRelatesFeedReqField(aid, bvid, from, spmid, fromSpmid, playerArgs, relatesPage, sessionId, autoplay, fromTrackId, bizExtra, deviceType, adExtra, pagination, refreshNum, fieldNum, message) }
   return RelatesFeedReq(aid = aid.element, bvid = bvid.element, from = from.element, spmid = spmid.element, fromSpmid = fromSpmid.element, playerArgs = playerArgs.element, relatesPage = relatesPage.element, sessionId = sessionId.element, autoplay = autoplay.element, fromTrackId = fromTrackId.element, bizExtra = bizExtra.element, deviceType = deviceType.element, adExtra = adExtra.element, pagination = pagination.element, refreshNum = refreshNum.element, unknownFields = unknownFields)
 }
 
@@ -135,7 +135,7 @@ internal fun RelateTab.Companion.decodeWithImpl(u: MessageDecoder): RelateTab {
   id.element = ""
   val title = Ref.ObjectRef<String>()
   title.element = ""
-  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeWithImplLambda105(id, title, fieldNum, message) }
+  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeRelateTabField(id, title, fieldNum, message) }
   return RelateTab(id = id.element, title = title.element, unknownFields = unknownFields)
 }
 
@@ -158,7 +158,7 @@ internal fun ReplyStyle.Companion.decodeWithImpl(u: MessageDecoder): ReplyStyle 
   badgeText.element = ""
   // badgeType defaults to 0 when the message omits it.
   val badgeType = Ref.LongRef()
-  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeWithImplLambda106(badgeUrl, badgeText, badgeType, fieldNum, message) }
+  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeReplyStyleField(badgeUrl, badgeText, badgeType, fieldNum, message) }
   return ReplyStyle(badgeUrl = badgeUrl.element, badgeText = badgeText.element, badgeType = badgeType.element, unknownFields = unknownFields)
 }
 
@@ -190,7 +190,7 @@ internal fun ReqUser.Companion.decodeWithImpl(u: MessageDecoder): ReqUser {
   // elecPlusBtn has no start value and decodes to null when absent. The int flags above default to
   // 0.
   val elecPlusBtn = Ref.ObjectRef<Button>()
-  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeWithImplLambda107(attention, guestAttention, favorite, like, dislike, coin, attentionLevel, favSeason, elecPlusBtn, fieldNum, message) }
+  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeReqUserField(attention, guestAttention, favorite, like, dislike, coin, attentionLevel, favSeason, elecPlusBtn, fieldNum, message) }
   return ReqUser(attention = attention.element, guestAttention = guestAttention.element, favorite = favorite.element, like = like.element, dislike = dislike.element, coin = coin.element, attentionLevel = attentionLevel.element, favSeason = favSeason.element, elecPlusBtn = elecPlusBtn.element, unknownFields = unknownFields)
 }
 
@@ -209,7 +209,7 @@ internal fun ReserveReply.protoMergeImpl(plus: Message?): ReserveReply {
 internal fun ReserveReply.Companion.decodeWithImpl(u: MessageDecoder): ReserveReply {
   val reserveId = Ref.LongRef()
   // An absent reserveId decodes as 0.
-  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeWithImplLambda108(reserveId, fieldNum, message) }
+  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeReserveReplyField(reserveId, fieldNum, message) }
   return ReserveReply(reserveId = reserveId.element, unknownFields = unknownFields)
 }
 
@@ -229,7 +229,7 @@ internal fun ReserveReq.Companion.decodeWithImpl(u: MessageDecoder): ReserveReq 
   val reserveId = Ref.LongRef()
   val reserveAction = Ref.LongRef()
   val upId = Ref.LongRef()
-  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeWithImplLambda109(reserveId, reserveAction, upId, fieldNum, message) }
+  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeReserveReqField(reserveId, reserveAction, upId, fieldNum, message) }
   return ReserveReq(reserveId = reserveId.element, reserveAction = reserveAction.element, upId = upId.element, unknownFields = unknownFields)
 }
 
@@ -251,7 +251,7 @@ internal fun Restriction.Companion.decodeWithImpl(u: MessageDecoder): Restrictio
   val isLessons = Ref.BooleanRef()
   val isReview = Ref.BooleanRef()
   val disableRcmd = Ref.BooleanRef()
-  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeWithImplLambda110(isTeenagers, isLessons, isReview, disableRcmd, fieldNum, message) }
+  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeRestrictionField(isTeenagers, isLessons, isReview, disableRcmd, fieldNum, message) }
   return Restriction(isTeenagers = isTeenagers.element, isLessons = isLessons.element, isReview = isReview.element, disableRcmd = disableRcmd.element, unknownFields = unknownFields)
 }
 
@@ -293,7 +293,7 @@ internal fun Season.Companion.decodeWithImpl(u: MessageDecoder): Season {
   val player = Ref.ObjectRef<SeasonPlayer>()
   val ogvPlayurl = Ref.ObjectRef<String>()
   ogvPlayurl.element = ""
-  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeWithImplLambda111(allowDownload, seasonId, isJump, title, cover, isFinish, newestEpId, newestEpIndex, totalCount, weekday, userSeason, player, ogvPlayurl, fieldNum, message) }
+  val unknownFields = u.readMessage(this) { fieldNum, message ->  decodeSeasonField(allowDownload, seasonId, isJump, title, cover, isFinish, newestEpId, newestEpIndex, totalCount, weekday, userSeason, player, ogvPlayurl, fieldNum, message) }
   return Season(allowDownload = allowDownload.element, seasonId = seasonId.element, isJump = isJump.element, title = title.element, cover = cover.element, isFinish = isFinish.element, newestEpId = newestEpId.element, newestEpIndex = newestEpIndex.element, totalCount = totalCount.element, weekday = weekday.element, userSeason = userSeason.element, player = player.element, ogvPlayurl = ogvPlayurl.element, unknownFields = unknownFields)
 }
 
