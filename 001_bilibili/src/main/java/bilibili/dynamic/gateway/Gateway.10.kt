@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 // gateway messages. Each function builds a callback that takes a field number
 // and a decoded value and stores the value into the matching reference holder.
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda4(additionEsportMobaStatusDesc: kotlin.jvm.internal.Ref.ObjectRef<Any?>, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, status: kotlin.jvm.internal.Ref.IntRef, color: kotlin.jvm.internal.Ref.ObjectRef<Any?>, nightColor: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
+internal inline fun decodeAdditionEsportMobaStatusField(additionEsportMobaStatusDesc: kotlin.jvm.internal.Ref.ObjectRef<Any?>, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, status: kotlin.jvm.internal.Ref.IntRef, color: kotlin.jvm.internal.Ref.ObjectRef<Any?>, nightColor: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
     // Field numbers not listed fall through to Unit and are dropped here; a value of the wrong
     // runtime type for a listed number throws ClassCastException instead of being skipped.
     return { _fieldNumber, _fieldValue ->
@@ -27,7 +27,7 @@ internal inline fun decodeWithImplLambda4(additionEsportMobaStatusDesc: kotlin.j
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda5(title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, color: kotlin.jvm.internal.Ref.ObjectRef<Any?>, nightColor: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
+internal inline fun decodeAdditionEsportMobaStatusDescField(title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, color: kotlin.jvm.internal.Ref.ObjectRef<Any?>, nightColor: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     // Field numbers here start again at 1 for a separate message; a title at 1
@@ -41,7 +41,7 @@ internal inline fun decodeWithImplLambda5(title: kotlin.jvm.internal.Ref.ObjectR
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda6(rcmdDesc: kotlin.jvm.internal.Ref.ObjectRef<Any?>, goodsItems: kotlin.jvm.internal.Ref.ObjectRef<Any?>, cardType: kotlin.jvm.internal.Ref.ObjectRef<Any?>, icon: kotlin.jvm.internal.Ref.ObjectRef<Any?>, uri: kotlin.jvm.internal.Ref.ObjectRef<Any?>, sourceType: kotlin.jvm.internal.Ref.IntRef): (Int, Any) -> Unit {
+internal inline fun decodeAdditionGoodsField(rcmdDesc: kotlin.jvm.internal.Ref.ObjectRef<Any?>, goodsItems: kotlin.jvm.internal.Ref.ObjectRef<Any?>, cardType: kotlin.jvm.internal.Ref.ObjectRef<Any?>, icon: kotlin.jvm.internal.Ref.ObjectRef<Any?>, uri: kotlin.jvm.internal.Ref.ObjectRef<Any?>, sourceType: kotlin.jvm.internal.Ref.IntRef): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     1 -> rcmdDesc.element = _fieldValue as String
@@ -58,7 +58,7 @@ internal inline fun decodeWithImplLambda6(rcmdDesc: kotlin.jvm.internal.Ref.Obje
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda7(title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, descText1: kotlin.jvm.internal.Ref.ObjectRef<Any?>, descText2: kotlin.jvm.internal.Ref.ObjectRef<Any?>, url: kotlin.jvm.internal.Ref.ObjectRef<Any?>, button: kotlin.jvm.internal.Ref.ObjectRef<Any?>, cardType: kotlin.jvm.internal.Ref.ObjectRef<Any?>, reserveTotal: kotlin.jvm.internal.Ref.LongRef, actSkin: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
+internal inline fun decodeAdditionUPField(title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, descText1: kotlin.jvm.internal.Ref.ObjectRef<Any?>, descText2: kotlin.jvm.internal.Ref.ObjectRef<Any?>, url: kotlin.jvm.internal.Ref.ObjectRef<Any?>, button: kotlin.jvm.internal.Ref.ObjectRef<Any?>, cardType: kotlin.jvm.internal.Ref.ObjectRef<Any?>, reserveTotal: kotlin.jvm.internal.Ref.LongRef, actSkin: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     1 -> title.element = _fieldValue as String
@@ -79,7 +79,7 @@ internal inline fun decodeWithImplLambda7(title: kotlin.jvm.internal.Ref.ObjectR
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda8(headText: kotlin.jvm.internal.Ref.ObjectRef<Any?>, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, cover: kotlin.jvm.internal.Ref.ObjectRef<Any?>, descText1: kotlin.jvm.internal.Ref.ObjectRef<Any?>, descText2: kotlin.jvm.internal.Ref.ObjectRef<Any?>, uri: kotlin.jvm.internal.Ref.ObjectRef<Any?>, duration: kotlin.jvm.internal.Ref.ObjectRef<Any?>, lineFeed: kotlin.jvm.internal.Ref.BooleanRef, cardType: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
+internal inline fun decodeAdditionUgcField(headText: kotlin.jvm.internal.Ref.ObjectRef<Any?>, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, cover: kotlin.jvm.internal.Ref.ObjectRef<Any?>, descText1: kotlin.jvm.internal.Ref.ObjectRef<Any?>, descText2: kotlin.jvm.internal.Ref.ObjectRef<Any?>, uri: kotlin.jvm.internal.Ref.ObjectRef<Any?>, duration: kotlin.jvm.internal.Ref.ObjectRef<Any?>, lineFeed: kotlin.jvm.internal.Ref.BooleanRef, cardType: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     1 -> headText.element = _fieldValue as String
@@ -99,7 +99,7 @@ internal inline fun decodeWithImplLambda8(headText: kotlin.jvm.internal.Ref.Obje
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda9(imageUrl: kotlin.jvm.internal.Ref.ObjectRef<Any?>, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, text1: kotlin.jvm.internal.Ref.ObjectRef<Any?>, buttonText: kotlin.jvm.internal.Ref.ObjectRef<Any?>, url: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
+internal inline fun decodeAdditionVoteField(imageUrl: kotlin.jvm.internal.Ref.ObjectRef<Any?>, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, text1: kotlin.jvm.internal.Ref.ObjectRef<Any?>, buttonText: kotlin.jvm.internal.Ref.ObjectRef<Any?>, url: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     1 -> imageUrl.element = _fieldValue as String
@@ -113,7 +113,7 @@ internal inline fun decodeWithImplLambda9(imageUrl: kotlin.jvm.internal.Ref.Obje
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda10(additionVoteType: kotlin.jvm.internal.Ref.ObjectRef<Any?>, voteId: kotlin.jvm.internal.Ref.LongRef, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, label: kotlin.jvm.internal.Ref.ObjectRef<Any?>, deadline: kotlin.jvm.internal.Ref.LongRef, openText: kotlin.jvm.internal.Ref.ObjectRef<Any?>, closeText: kotlin.jvm.internal.Ref.ObjectRef<Any?>, votedText: kotlin.jvm.internal.Ref.ObjectRef<Any?>, state: kotlin.jvm.internal.Ref.ObjectRef<Any?>, item: kotlin.jvm.internal.Ref.ObjectRef<Any?>, bizType: kotlin.jvm.internal.Ref.IntRef, total: kotlin.jvm.internal.Ref.LongRef, cardType: kotlin.jvm.internal.Ref.ObjectRef<Any?>, tips: kotlin.jvm.internal.Ref.ObjectRef<Any?>, uri: kotlin.jvm.internal.Ref.ObjectRef<Any?>, isVoted: kotlin.jvm.internal.Ref.BooleanRef, choiceCnt: kotlin.jvm.internal.Ref.IntRef, defauleSelectShare: kotlin.jvm.internal.Ref.BooleanRef): (Int, Any) -> Unit {
+internal inline fun decodeAdditionVote2Field(additionVoteType: kotlin.jvm.internal.Ref.ObjectRef<Any?>, voteId: kotlin.jvm.internal.Ref.LongRef, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, label: kotlin.jvm.internal.Ref.ObjectRef<Any?>, deadline: kotlin.jvm.internal.Ref.LongRef, openText: kotlin.jvm.internal.Ref.ObjectRef<Any?>, closeText: kotlin.jvm.internal.Ref.ObjectRef<Any?>, votedText: kotlin.jvm.internal.Ref.ObjectRef<Any?>, state: kotlin.jvm.internal.Ref.ObjectRef<Any?>, item: kotlin.jvm.internal.Ref.ObjectRef<Any?>, bizType: kotlin.jvm.internal.Ref.IntRef, total: kotlin.jvm.internal.Ref.LongRef, cardType: kotlin.jvm.internal.Ref.ObjectRef<Any?>, tips: kotlin.jvm.internal.Ref.ObjectRef<Any?>, uri: kotlin.jvm.internal.Ref.ObjectRef<Any?>, isVoted: kotlin.jvm.internal.Ref.BooleanRef, choiceCnt: kotlin.jvm.internal.Ref.IntRef, defauleSelectShare: kotlin.jvm.internal.Ref.BooleanRef): (Int, Any) -> Unit {
     // Every case except the oneof fields 10 to 12 assigns plainly, so a scalar or message field
     // seen twice keeps only its last value, and a field that never arrives leaves its holder at
     // whatever the caller set up.
@@ -149,7 +149,7 @@ internal inline fun decodeWithImplLambda10(additionVoteType: kotlin.jvm.internal
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda11(cover: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
+internal inline fun decodeAdditionVoteDefauleField(cover: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     // The only field here is repeated, so every chunk is appended; an empty
@@ -162,7 +162,7 @@ internal inline fun decodeWithImplLambda11(cover: kotlin.jvm.internal.Ref.Object
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda12(item: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
+internal inline fun decodeAdditionVotePicField(item: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     // As with the other list holders, repeated item chunks are merged into one
@@ -174,7 +174,7 @@ internal inline fun decodeWithImplLambda12(item: kotlin.jvm.internal.Ref.ObjectR
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda13(optIdx: kotlin.jvm.internal.Ref.IntRef, cover: kotlin.jvm.internal.Ref.ObjectRef<Any?>, isVote: kotlin.jvm.internal.Ref.BooleanRef, total: kotlin.jvm.internal.Ref.IntRef, persent: kotlin.jvm.internal.Ref.DoubleRef, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, isMaxOption: kotlin.jvm.internal.Ref.BooleanRef): (Int, Any) -> Unit {
+internal inline fun decodeAdditionVotePicItemField(optIdx: kotlin.jvm.internal.Ref.IntRef, cover: kotlin.jvm.internal.Ref.ObjectRef<Any?>, isVote: kotlin.jvm.internal.Ref.BooleanRef, total: kotlin.jvm.internal.Ref.IntRef, persent: kotlin.jvm.internal.Ref.DoubleRef, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, isMaxOption: kotlin.jvm.internal.Ref.BooleanRef): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     // The option index is stored as decoded; nothing here checks it against the
@@ -194,7 +194,7 @@ internal inline fun decodeWithImplLambda13(optIdx: kotlin.jvm.internal.Ref.IntRe
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda14(item: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
+internal inline fun decodeAdditionVoteWordField(item: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     // Same accumulation as the other single-list callback: chunks are appended,
@@ -206,7 +206,7 @@ internal inline fun decodeWithImplLambda14(item: kotlin.jvm.internal.Ref.ObjectR
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda15(optIdx: kotlin.jvm.internal.Ref.IntRef, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, isVote: kotlin.jvm.internal.Ref.BooleanRef, total: kotlin.jvm.internal.Ref.IntRef, persent: kotlin.jvm.internal.Ref.DoubleRef, isMaxOption: kotlin.jvm.internal.Ref.BooleanRef): (Int, Any) -> Unit {
+internal inline fun decodeAdditionVoteWordItemField(optIdx: kotlin.jvm.internal.Ref.IntRef, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, isVote: kotlin.jvm.internal.Ref.BooleanRef, total: kotlin.jvm.internal.Ref.IntRef, persent: kotlin.jvm.internal.Ref.DoubleRef, isMaxOption: kotlin.jvm.internal.Ref.BooleanRef): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     // This differs from the picture option callback: here field 2 is the title and
@@ -224,7 +224,7 @@ internal inline fun decodeWithImplLambda15(optIdx: kotlin.jvm.internal.Ref.IntRe
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda16(svga: kotlin.jvm.internal.Ref.ObjectRef<Any?>, lastImage: kotlin.jvm.internal.Ref.ObjectRef<Any?>, playTimes: kotlin.jvm.internal.Ref.LongRef): (Int, Any) -> Unit {
+internal inline fun decodeAdditionalActSkinField(svga: kotlin.jvm.internal.Ref.ObjectRef<Any?>, lastImage: kotlin.jvm.internal.Ref.ObjectRef<Any?>, playTimes: kotlin.jvm.internal.Ref.LongRef): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     1 -> svga.element = _fieldValue as String
@@ -238,7 +238,7 @@ internal inline fun decodeWithImplLambda16(svga: kotlin.jvm.internal.Ref.ObjectR
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda17(type: kotlin.jvm.internal.Ref.ObjectRef<Any?>, jumpStyle: kotlin.jvm.internal.Ref.ObjectRef<Any?>, jumpUrl: kotlin.jvm.internal.Ref.ObjectRef<Any?>, uncheck: kotlin.jvm.internal.Ref.ObjectRef<Any?>, check: kotlin.jvm.internal.Ref.ObjectRef<Any?>, status: kotlin.jvm.internal.Ref.ObjectRef<Any?>, clickType: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
+internal inline fun decodeAdditionalButtonField(type: kotlin.jvm.internal.Ref.ObjectRef<Any?>, jumpStyle: kotlin.jvm.internal.Ref.ObjectRef<Any?>, jumpUrl: kotlin.jvm.internal.Ref.ObjectRef<Any?>, uncheck: kotlin.jvm.internal.Ref.ObjectRef<Any?>, check: kotlin.jvm.internal.Ref.ObjectRef<Any?>, status: kotlin.jvm.internal.Ref.ObjectRef<Any?>, clickType: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     // Enum fields arrive as already-built enum values, so the cast only checks the
@@ -257,7 +257,7 @@ internal inline fun decodeWithImplLambda17(type: kotlin.jvm.internal.Ref.ObjectR
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda18(popups: kotlin.jvm.internal.Ref.ObjectRef<Any?>, confirm: kotlin.jvm.internal.Ref.ObjectRef<Any?>, cancel: kotlin.jvm.internal.Ref.ObjectRef<Any?>, desc: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
+internal inline fun decodeAdditionalButtonInteractiveField(popups: kotlin.jvm.internal.Ref.ObjectRef<Any?>, confirm: kotlin.jvm.internal.Ref.ObjectRef<Any?>, cancel: kotlin.jvm.internal.Ref.ObjectRef<Any?>, desc: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     1 -> popups.element = _fieldValue as String
@@ -270,7 +270,7 @@ internal inline fun decodeWithImplLambda18(popups: kotlin.jvm.internal.Ref.Objec
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda19(icon: kotlin.jvm.internal.Ref.ObjectRef<Any?>, text: kotlin.jvm.internal.Ref.ObjectRef<Any?>, interactive: kotlin.jvm.internal.Ref.ObjectRef<Any?>, bgStyle: kotlin.jvm.internal.Ref.ObjectRef<Any?>, toast: kotlin.jvm.internal.Ref.ObjectRef<Any?>, disable: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
+internal inline fun decodeAdditionalButtonStyleField(icon: kotlin.jvm.internal.Ref.ObjectRef<Any?>, text: kotlin.jvm.internal.Ref.ObjectRef<Any?>, interactive: kotlin.jvm.internal.Ref.ObjectRef<Any?>, bgStyle: kotlin.jvm.internal.Ref.ObjectRef<Any?>, toast: kotlin.jvm.internal.Ref.ObjectRef<Any?>, disable: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     1 -> icon.element = _fieldValue as String
@@ -287,7 +287,7 @@ internal inline fun decodeWithImplLambda19(icon: kotlin.jvm.internal.Ref.ObjectR
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda20(headText: kotlin.jvm.internal.Ref.ObjectRef<Any?>, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, imageUrl: kotlin.jvm.internal.Ref.ObjectRef<Any?>, descText1: kotlin.jvm.internal.Ref.ObjectRef<Any?>, descText2: kotlin.jvm.internal.Ref.ObjectRef<Any?>, url: kotlin.jvm.internal.Ref.ObjectRef<Any?>, button: kotlin.jvm.internal.Ref.ObjectRef<Any?>, headIcon: kotlin.jvm.internal.Ref.ObjectRef<Any?>, style: kotlin.jvm.internal.Ref.ObjectRef<Any?>, type: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
+internal inline fun decodeAdditionalPGCField(headText: kotlin.jvm.internal.Ref.ObjectRef<Any?>, title: kotlin.jvm.internal.Ref.ObjectRef<Any?>, imageUrl: kotlin.jvm.internal.Ref.ObjectRef<Any?>, descText1: kotlin.jvm.internal.Ref.ObjectRef<Any?>, descText2: kotlin.jvm.internal.Ref.ObjectRef<Any?>, url: kotlin.jvm.internal.Ref.ObjectRef<Any?>, button: kotlin.jvm.internal.Ref.ObjectRef<Any?>, headIcon: kotlin.jvm.internal.Ref.ObjectRef<Any?>, style: kotlin.jvm.internal.Ref.ObjectRef<Any?>, type: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     1 -> headText.element = _fieldValue as String
@@ -308,7 +308,7 @@ internal inline fun decodeWithImplLambda20(headText: kotlin.jvm.internal.Ref.Obj
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda21(list: kotlin.jvm.internal.Ref.ObjectRef<Any?>, updateNum: kotlin.jvm.internal.Ref.LongRef, historyOffset: kotlin.jvm.internal.Ref.ObjectRef<Any?>, updateBaseline: kotlin.jvm.internal.Ref.ObjectRef<Any?>, hasMore: kotlin.jvm.internal.Ref.BooleanRef): (Int, Any) -> Unit {
+internal inline fun decodeCardVideoDynListField(list: kotlin.jvm.internal.Ref.ObjectRef<Any?>, updateNum: kotlin.jvm.internal.Ref.LongRef, historyOffset: kotlin.jvm.internal.Ref.ObjectRef<Any?>, updateBaseline: kotlin.jvm.internal.Ref.ObjectRef<Any?>, hasMore: kotlin.jvm.internal.Ref.BooleanRef): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     // List chunks accumulate in order, while the scalar fields 2 to 5 next to it
@@ -324,7 +324,7 @@ internal inline fun decodeWithImplLambda21(list: kotlin.jvm.internal.Ref.ObjectR
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal inline fun decodeWithImplLambda22(viewAllLink: kotlin.jvm.internal.Ref.ObjectRef<Any?>, list: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
+internal inline fun decodeCardVideoFollowListField(viewAllLink: kotlin.jvm.internal.Ref.ObjectRef<Any?>, list: kotlin.jvm.internal.Ref.ObjectRef<Any?>): (Int, Any) -> Unit {
     return { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     1 -> viewAllLink.element = _fieldValue as String

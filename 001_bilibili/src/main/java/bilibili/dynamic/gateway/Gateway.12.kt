@@ -5,7 +5,7 @@ import pbandk.ListWithSize
 
 // Private helpers that copy decoded field values into holders while a dynamic gateway message is decoded.
 
-internal fun decodeWithImplLambda67(
+internal fun decodeInteractionItemField(
     iconType: Ref.ObjectRef<LocalIconType>,
     desc: Ref.ObjectRef<ListWithSize.Builder<Description>?>,
     uri: Ref.ObjectRef<String>,
@@ -32,7 +32,7 @@ internal fun decodeWithImplLambda67(
     }
 }
 
-internal fun decodeWithImplLambda68(
+internal fun decodeLikeAnimationField(
     begin: Ref.ObjectRef<String>,
     proc: Ref.ObjectRef<String>,
     end: Ref.ObjectRef<String>,
@@ -52,7 +52,7 @@ internal fun decodeWithImplLambda68(
     }
 }
 
-internal fun decodeWithImplLambda69(
+internal fun decodeLikeInfoField(
     animation: Ref.ObjectRef<LikeAnimation?>,
     isLike: Ref.BooleanRef,
     fieldNumber: Int,
@@ -66,7 +66,7 @@ internal fun decodeWithImplLambda69(
     }
 }
 
-internal fun decodeWithImplLambda70(
+internal fun decodeLikeUserField(
     uid: Ref.LongRef,
     uname: Ref.ObjectRef<String>,
     uri: Ref.ObjectRef<String>,
@@ -83,7 +83,7 @@ internal fun decodeWithImplLambda70(
     }
 }
 
-internal fun decodeWithImplLambda71(
+internal fun decodeLiveInfoField(
     isLiving: Ref.IntRef,
     uri: Ref.ObjectRef<String>,
     liveState: Ref.ObjectRef<LiveState>,
@@ -100,7 +100,7 @@ internal fun decodeWithImplLambda71(
     }
 }
 
-internal fun decodeWithImplLambda72(
+internal fun decodeMatchTeamField(
     id: Ref.LongRef,
     name: Ref.ObjectRef<String>,
     cover: Ref.ObjectRef<String>,
@@ -120,7 +120,7 @@ internal fun decodeWithImplLambda72(
     }
 }
 
-internal fun decodeWithImplLambda73(
+internal fun decodeMdlDynAppletField(
     id: Ref.LongRef,
     uri: Ref.ObjectRef<String>,
     title: Ref.ObjectRef<String>,
@@ -146,7 +146,7 @@ internal fun decodeWithImplLambda73(
     }
 }
 
-internal fun decodeWithImplLambda74(
+internal fun decodeMdlDynArchiveField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
@@ -215,7 +215,7 @@ internal fun decodeWithImplLambda74(
     }
 }
 
-internal fun decodeWithImplLambda75(
+internal fun decodeMdlDynArticleField(
     id: Ref.LongRef,
     uri: Ref.ObjectRef<String?>,
     title: Ref.ObjectRef<String?>,
@@ -240,7 +240,7 @@ internal fun decodeWithImplLambda75(
     }
 }
 
-internal fun decodeWithImplLambda76(
+internal fun decodeMdlDynCommonField(
     oid: Ref.LongRef,
     uri: Ref.ObjectRef<String?>,
     title: Ref.ObjectRef<String?>,
@@ -272,7 +272,7 @@ internal fun decodeWithImplLambda76(
     }
 }
 
-internal fun decodeWithImplLambda77(
+internal fun decodeMdlDynCourBatchField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
@@ -297,7 +297,7 @@ internal fun decodeWithImplLambda77(
     }
 }
 
-internal fun decodeWithImplLambda78(
+internal fun decodeMdlDynCourSeasonField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
@@ -321,7 +321,7 @@ internal fun decodeWithImplLambda78(
     }
 }
 
-internal fun decodeWithImplLambda79(
+internal fun decodeMdlDynDrawField(
     items: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
     uri: Ref.ObjectRef<String?>,
     id: Ref.LongRef,
@@ -338,7 +338,7 @@ internal fun decodeWithImplLambda79(
     }
 }
 
-internal fun decodeWithImplLambda80(
+internal fun decodeMdlDynDrawItemField(
     src: Ref.ObjectRef<String?>,
     width: Ref.LongRef,
     height: Ref.LongRef,
@@ -360,7 +360,7 @@ internal fun decodeWithImplLambda80(
     }
 }
 
-internal fun decodeWithImplLambda81(
+internal fun decodeMdlDynDrawTagField(
     type: Ref.ObjectRef<MdlDynDrawTagType?>,
     item: Ref.ObjectRef<MdlDynDrawTagItem?>,
     fieldNumber: Int,
@@ -374,7 +374,7 @@ internal fun decodeWithImplLambda81(
     }
 }
 
-internal fun decodeWithImplLambda82(
+internal fun decodeMdlDynDrawTagItemField(
     url: Ref.ObjectRef<String?>,
     text: Ref.ObjectRef<String?>,
     x: Ref.LongRef,
@@ -407,7 +407,7 @@ internal fun decodeWithImplLambda82(
     }
 }
 
-internal fun decodeWithImplLambda83(
+internal fun decodeMdlDynForwardField(
     item: Ref.ObjectRef<DynamicItem?>,
     rtype: Ref.IntRef,
     fieldNumber: Int,
@@ -422,7 +422,7 @@ internal fun decodeWithImplLambda83(
     }
 }
 
-internal fun decodeWithImplLambda84(
+internal fun decodeMdlDynLiveField(
     id: Ref.LongRef,
     uri: Ref.ObjectRef<String?>,
     title: Ref.ObjectRef<String?>,

@@ -308,7 +308,7 @@ internal fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem 
         unknownFields = unknownFields
     )
 }
-internal fun decodeWithImplLambda0(adExtra: Ref.ObjectRef<String>,
+internal fun decodeAdParamField(adExtra: Ref.ObjectRef<String>,
         requestId: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any): Unit {
     // Unlisted field numbers are ignored here; readMessage still keeps them in the returned
     // unknown fields.
@@ -319,7 +319,7 @@ internal fun decodeWithImplLambda0(adExtra: Ref.ObjectRef<String>,
 
     return Unit
 }
-internal fun decodeWithImplLambda1(headText: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>,
+internal fun decodeAdditionCommonField(headText: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>,
         imageUrl: Ref.ObjectRef<String>, descText1: Ref.ObjectRef<String>,
         descText2: Ref.ObjectRef<String>, url: Ref.ObjectRef<String>,
         button: Ref.ObjectRef<AdditionalButton>, headIcon: Ref.ObjectRef<String>,
@@ -343,7 +343,7 @@ internal fun decodeWithImplLambda1(headText: Ref.ObjectRef<String>, title: Ref.O
 
     return Unit
 }
-internal fun decodeWithImplLambda2(style: Ref.ObjectRef<EspaceStyle>,
+internal fun decodeAdditionEsportField(style: Ref.ObjectRef<EspaceStyle>,
         item: Ref.ObjectRef<AdditionEsport.Item<*>>, type: Ref.ObjectRef<String>,
         cardType: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any): Unit {
     when (_fieldNumber) {
@@ -357,7 +357,7 @@ internal fun decodeWithImplLambda2(style: Ref.ObjectRef<EspaceStyle>,
 
     return Unit
 }
-internal fun decodeWithImplLambda3(headText: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>,
+internal fun decodeAdditionEsportMobaField(headText: Ref.ObjectRef<String>, title: Ref.ObjectRef<String>,
         matchTeam: Ref.ObjectRef<ListWithSize.Builder<MatchTeam>?>,
         additionEsportMobaStatus: Ref.ObjectRef<AdditionEsportMobaStatus>, uri: Ref.ObjectRef<String>,
         button: Ref.ObjectRef<AdditionalButton>, subTitle: Ref.ObjectRef<String>,

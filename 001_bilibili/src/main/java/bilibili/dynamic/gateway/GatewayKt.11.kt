@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 // into the refs captured by the enclosing decode function. Repeated fields arrive as a
 // Sequence and are appended to a lazily created list builder.
 
-internal fun decodeWithImplLambda23(
+internal fun decodeCardVideoUpListField(
     title: Ref.ObjectRef<String>,
     list: Ref.ObjectRef<ListWithSize.Builder<UpListItem>?>,
     footprint: Ref.ObjectRef<String>,
@@ -40,7 +40,7 @@ internal fun decodeWithImplLambda23(
     }
 }
 
-internal fun decodeWithImplLambda24(
+internal fun decodeCmtShowItemField(
     uid: Ref.LongRef,
     uname: Ref.ObjectRef<String>,
     uri: Ref.ObjectRef<String>,
@@ -59,7 +59,7 @@ internal fun decodeWithImplLambda24(
     }
 }
 
-internal fun decodeWithImplLambda25(
+internal fun decodeDecoCardFanField(
     isFan: Ref.IntRef,
     number: Ref.IntRef,
     numberStr: Ref.ObjectRef<String>,
@@ -77,7 +77,7 @@ internal fun decodeWithImplLambda25(
     }
 }
 
-internal fun decodeWithImplLambda26(
+internal fun decodeDecorateCardField(
     id: Ref.LongRef,
     cardUrl: Ref.ObjectRef<String>,
     jumpUrl: Ref.ObjectRef<String>,
@@ -95,7 +95,7 @@ internal fun decodeWithImplLambda26(
     }
 }
 
-internal fun decodeWithImplLambda27(
+internal fun decodeDescriptionField(
     text: Ref.ObjectRef<String>,
     type: Ref.ObjectRef<DescType>,
     uri: Ref.ObjectRef<String>,
@@ -124,7 +124,7 @@ internal fun decodeWithImplLambda27(
     }
 }
 
-internal fun decodeWithImplLambda28(
+internal fun decodeDimensionField(
     height: Ref.LongRef,
     width: Ref.LongRef,
     rotate: Ref.LongRef,
@@ -140,7 +140,7 @@ internal fun decodeWithImplLambda28(
     }
 }
 
-internal fun decodeWithImplLambda29(
+internal fun decodeDynAdditionCommonFollowReplyField(
     status: Ref.ObjectRef<AdditionalButtonStatus>,
     fieldNumber: Int,
     fieldValue: Any
@@ -152,7 +152,7 @@ internal fun decodeWithImplLambda29(
     }
 }
 
-internal fun decodeWithImplLambda30(
+internal fun decodeDynAdditionCommonFollowReqField(
     status: Ref.ObjectRef<AdditionalButtonStatus>,
     dynId: Ref.ObjectRef<String>,
     cardType: Ref.ObjectRef<String>,
@@ -169,7 +169,7 @@ internal fun decodeWithImplLambda30(
     }
 }
 
-internal fun decodeWithImplLambda31(
+internal fun decodeDynAllPersonalReplyField(
     list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>,
     offset: Ref.ObjectRef<String>,
     hasMore: Ref.BooleanRef,
@@ -190,7 +190,7 @@ internal fun decodeWithImplLambda31(
     }
 }
 
-internal fun decodeWithImplLambda32(
+internal fun decodeDynAllPersonalReqField(
     hostUid: Ref.LongRef,
     offset: Ref.ObjectRef<String>,
     page: Ref.IntRef,
@@ -219,7 +219,7 @@ internal fun decodeWithImplLambda32(
     }
 }
 
-internal fun decodeWithImplLambda33(
+internal fun decodeDynAllReplyField(
     dynamicList: Ref.ObjectRef<DynamicList>,
     upList: Ref.ObjectRef<CardVideoUpList>,
     topicList: Ref.ObjectRef<TopicList>,
@@ -236,7 +236,7 @@ internal fun decodeWithImplLambda33(
     }
 }
 
-internal fun decodeWithImplLambda34(
+internal fun decodeDynAllReqField(
     updateBaseline: Ref.ObjectRef<String>,
     offset: Ref.ObjectRef<String>,
     page: Ref.IntRef,
@@ -274,7 +274,7 @@ internal fun decodeWithImplLambda34(
     }
 }
 
-internal fun decodeWithImplLambda35(
+internal fun decodeDynAllUpdOffsetReqField(
     hostUid: Ref.LongRef,
     readOffset: Ref.ObjectRef<String>,
     footprint: Ref.ObjectRef<String>,
@@ -291,7 +291,7 @@ internal fun decodeWithImplLambda35(
     }
 }
 
-internal fun decodeWithImplLambda36(item: Ref.ObjectRef<DynamicItem?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeDynDetailReplyField(item: Ref.ObjectRef<DynamicItem?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // The last item received wins; earlier field-1 values are discarded.
         1 -> item.element = fieldValue as DynamicItem?
@@ -299,7 +299,7 @@ internal fun decodeWithImplLambda36(item: Ref.ObjectRef<DynamicItem?>, fieldNumb
     }
 }
 
-internal fun decodeWithImplLambda37(
+internal fun decodeDynDetailsReqField(
     dynamicIds: Ref.ObjectRef<String>,
     playurlParam: Ref.ObjectRef<PlayurlParam?>,
     localTime: Ref.IntRef,
@@ -318,7 +318,7 @@ internal fun decodeWithImplLambda37(
     }
 }
 
-internal fun decodeWithImplLambda38(item: Ref.ObjectRef<DynamicItem?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeDynFakeCardReplyField(item: Ref.ObjectRef<DynamicItem?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Same shape as the single-item callback above: field 1 replaces the stored item.
         1 -> item.element = fieldValue as DynamicItem?
@@ -326,7 +326,7 @@ internal fun decodeWithImplLambda38(item: Ref.ObjectRef<DynamicItem?>, fieldNumb
     }
 }
 
-internal fun decodeWithImplLambda39(content: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeDynFakeCardReqField(content: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Other field numbers are ignored, so content stays null when field 1 is absent.
         1 -> content.element = fieldValue as String?
@@ -334,7 +334,7 @@ internal fun decodeWithImplLambda39(content: Ref.ObjectRef<String>, fieldNumber:
     }
 }
 
-internal fun decodeWithImplLambda40(
+internal fun decodeDynMixUpListViewMoreReplyField(
     items: Ref.ObjectRef<ListWithSize.Builder<MixUpListItem>?>,
     searchDefaultText: Ref.ObjectRef<String>,
     sortTypes: Ref.ObjectRef<ListWithSize.Builder<SortType>?>,
@@ -357,7 +357,7 @@ internal fun decodeWithImplLambda40(
     }
 }
 
-internal fun decodeWithImplLambda41(sortType: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeDynMixUpListViewMoreReqField(sortType: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Any Int is accepted; no enum mapping is applied here.
         1 -> sortType.element = fieldValue as Int
@@ -365,7 +365,7 @@ internal fun decodeWithImplLambda41(sortType: Ref.IntRef, fieldNumber: Int, fiel
     }
 }
 
-internal fun decodeWithImplLambda42(unfollow: Ref.ObjectRef<Unfollow?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeDynRcmdUpExchangeReplyField(unfollow: Ref.ObjectRef<Unfollow?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // A null value resets unfollow to null.
         1 -> unfollow.element = fieldValue as Unfollow?
@@ -373,7 +373,7 @@ internal fun decodeWithImplLambda42(unfollow: Ref.ObjectRef<Unfollow?>, fieldNum
     }
 }
 
-internal fun decodeWithImplLambda43(
+internal fun decodeDynRcmdUpExchangeReqField(
     uid: Ref.LongRef,
     dislikeTs: Ref.LongRef,
     from: Ref.ObjectRef<String>,
@@ -389,7 +389,7 @@ internal fun decodeWithImplLambda43(
     }
 }
 
-internal fun decodeWithImplLambda44(
+internal fun decodeDynThumbReqField(
     uid: Ref.LongRef,
     dynId: Ref.ObjectRef<String>,
     dynType: Ref.LongRef,
@@ -410,7 +410,7 @@ internal fun decodeWithImplLambda44(
     }
 }
 
-internal fun decodeWithImplLambda45(
+internal fun decodeDynVideoPersonalReplyField(
     list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>,
     offset: Ref.ObjectRef<String>,
     hasMore: Ref.BooleanRef,
@@ -431,7 +431,7 @@ internal fun decodeWithImplLambda45(
     }
 }
 
-internal fun decodeWithImplLambda46(
+internal fun decodeDynVideoPersonalReqField(
     hostUid: Ref.LongRef,
     offset: Ref.ObjectRef<String>,
     page: Ref.IntRef,

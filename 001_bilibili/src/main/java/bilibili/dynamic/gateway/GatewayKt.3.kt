@@ -33,7 +33,7 @@ internal fun DynAllReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynAl
     // whose numbers it does not recognise. Those are passed to the constructor so that re-encoding
     // does not lose them.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda34(updateBaseline, offset, page, refreshType, playurlParam, assistBaseline,
+        decodeDynAllReqField(updateBaseline, offset, page, refreshType, playurlParam, assistBaseline,
             localTime, rcmdUpsParam, adParam, coldStart, from, playerArgs, fieldNumber, fieldValue)
     }
     // The constructor arguments follow the declared field order; the unknown fields always come
@@ -66,7 +66,7 @@ internal fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: pbandk.MessageDecode
     footprint.element = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda35(hostUid, readOffset, footprint, fieldNumber, fieldValue)
+        decodeDynAllUpdOffsetReqField(hostUid, readOffset, footprint, fieldNumber, fieldValue)
     }
     return DynAllUpdOffsetReq(hostUid.element, readOffset.element, footprint.element, unknownFields)
 }
@@ -94,7 +94,7 @@ internal fun DynDetailReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
     val item = Ref.ObjectRef<DynamicItem?>()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda36(item, fieldNumber, fieldValue)
+        decodeDynDetailReplyField(item, fieldNumber, fieldValue)
     }
     return DynDetailReply(item.element, unknownFields)
 }
@@ -122,7 +122,7 @@ internal fun DynDetailsReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): D
     val playerArgs = Ref.ObjectRef<PlayerArgs?>()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda37(dynamicIds, playurlParam, localTime, playerArgs, fieldNumber, fieldValue)
+        decodeDynDetailsReqField(dynamicIds, playurlParam, localTime, playerArgs, fieldNumber, fieldValue)
     }
     return DynDetailsReq(dynamicIds.element, playurlParam.element, localTime.element, playerArgs.element,
         unknownFields)
@@ -141,7 +141,7 @@ internal fun DynFakeCardReply.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
     val item = Ref.ObjectRef<DynamicItem?>()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda38(item, fieldNumber, fieldValue)
+        decodeDynFakeCardReplyField(item, fieldNumber, fieldValue)
     }
     return DynFakeCardReply(item.element, unknownFields)
 }
@@ -160,7 +160,7 @@ internal fun DynFakeCardReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
     content.element = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda39(content, fieldNumber, fieldValue)
+        decodeDynFakeCardReqField(content, fieldNumber, fieldValue)
     }
     return DynFakeCardReq(content.element, unknownFields)
 }
@@ -189,7 +189,7 @@ internal fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: pbandk.Messag
     val defaultSortType = Ref.IntRef()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda40(items, searchDefaultText, sortTypes, showMoreSortTypes, defaultSortType,
+        decodeDynMixUpListViewMoreReplyField(items, searchDefaultText, sortTypes, showMoreSortTypes, defaultSortType,
             fieldNumber, fieldValue)
     }
     // fixed() turns each builder into the final list; a builder is null when no element of that
@@ -212,7 +212,7 @@ internal fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(u: pbandk.MessageD
     val sortType = Ref.IntRef()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda41(sortType, fieldNumber, fieldValue)
+        decodeDynMixUpListViewMoreReqField(sortType, fieldNumber, fieldValue)
     }
     return DynMixUpListViewMoreReq(sortType.element, unknownFields)
 }
@@ -233,7 +233,7 @@ internal fun DynRcmdUpExchangeReply.Companion.decodeWithImpl(u: pbandk.MessageDe
     val unfollow = Ref.ObjectRef<Unfollow?>()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda42(unfollow, fieldNumber, fieldValue)
+        decodeDynRcmdUpExchangeReplyField(unfollow, fieldNumber, fieldValue)
     }
     return DynRcmdUpExchangeReply(unfollow.element, unknownFields)
 }
@@ -254,7 +254,7 @@ internal fun DynRcmdUpExchangeReq.Companion.decodeWithImpl(u: pbandk.MessageDeco
     from.element = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda43(uid, dislikeTs, from, fieldNumber, fieldValue)
+        decodeDynRcmdUpExchangeReqField(uid, dislikeTs, from, fieldNumber, fieldValue)
     }
     return DynRcmdUpExchangeReq(uid.element, dislikeTs.element, from.element, unknownFields)
 }
@@ -280,7 +280,7 @@ internal fun DynThumbReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Dyn
     type.element = ThumbType.fromValue(0)
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda44(uid, dynId, dynType, rid, type, fieldNumber, fieldValue)
+        decodeDynThumbReqField(uid, dynId, dynType, rid, type, fieldNumber, fieldValue)
     }
     return DynThumbReq(uid.element, dynId.element, dynType.element, rid.element, type.element, unknownFields)
 }

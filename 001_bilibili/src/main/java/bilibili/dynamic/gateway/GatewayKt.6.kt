@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 
 // Default-value helpers, merge helpers and message decoders for several gateway types.
 // The decoders keep their field state in Ref holders so that the per-field callbacks
-// (decodeWithImplLambdaNN, declared elsewhere in this file) can update it.
+// (decode<Message>Field, declared in other files of this package) can update it.
 
 internal fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowListItem {
     val seasonId = Ref.LongRef()
@@ -207,7 +207,7 @@ internal fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): Intera
     dynamicId.element = ""
     val commentMid = Ref.LongRef()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda67(iconType, desc, uri, dynamicId, commentMid, fieldNumber, fieldValue)
+        decodeInteractionItemField(iconType, desc, uri, dynamicId, commentMid, fieldNumber, fieldValue)
     }
     return InteractionItem(
         iconType = iconType.element,
@@ -238,7 +238,7 @@ internal fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnim
     end.element = ""
     val likeIconId = Ref.LongRef()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda68(begin, proc, end, likeIconId, fieldNumber, fieldValue)
+        decodeLikeAnimationField(begin, proc, end, likeIconId, fieldNumber, fieldValue)
     }
     return LikeAnimation(
         begin = begin.element,
@@ -266,7 +266,7 @@ internal fun LikeInfo.Companion.decodeWithImpl(u: MessageDecoder): LikeInfo {
     // Starts false and stays false unless the field is present.
     val isLike = Ref.BooleanRef()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda69(animation, isLike, fieldNumber, fieldValue)
+        decodeLikeInfoField(animation, isLike, fieldNumber, fieldValue)
     }
     return LikeInfo(
         animation = animation.element,
@@ -292,7 +292,7 @@ internal fun LikeUser.Companion.decodeWithImpl(u: MessageDecoder): LikeUser {
     val uri = Ref.ObjectRef<String>()
     uri.element = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda70(uid, uname, uri, fieldNumber, fieldValue)
+        decodeLikeUserField(uid, uname, uri, fieldNumber, fieldValue)
     }
     return LikeUser(
         uid = uid.element,
@@ -321,7 +321,7 @@ internal fun LiveInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveInfo {
     // Defaults to the value-0 constant, so a missing liveState is not null.
     liveState.element = LiveState.fromValue(0)
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda71(isLiving, uri, liveState, fieldNumber, fieldValue)
+        decodeLiveInfoField(isLiving, uri, liveState, fieldNumber, fieldValue)
     }
     return LiveInfo(
         isLiving = isLiving.element,
@@ -352,7 +352,7 @@ internal fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
     val nightColor = Ref.ObjectRef<String>()
     nightColor.element = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda72(id, name, cover, color, nightColor, fieldNumber, fieldValue)
+        decodeMatchTeamField(id, name, cover, color, nightColor, fieldNumber, fieldValue)
     }
     return MatchTeam(
         id = id.element,
@@ -391,7 +391,7 @@ internal fun MdlDynApplet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynApp
     val buttonTitle = Ref.ObjectRef<String>()
     buttonTitle.element = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda73(id, uri, title, subTitle, cover, icon, label, buttonTitle, fieldNumber, fieldValue)
+        decodeMdlDynAppletField(id, uri, title, subTitle, cover, icon, label, buttonTitle, fieldNumber, fieldValue)
     }
     return MdlDynApplet(
         id = id.element,
