@@ -43,7 +43,7 @@ internal fun CreateDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Cr
    uploadId.element = ""
    // The callback runs once per field as it is read, so a repeated scalar or enum field leaves the
    // last value seen.
-   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda8(meta, content, scene, pics, repostSrc, video, sketchType, sketch, program, dynTag, attachCard, option, topic, uploadId, _fieldNum, _fieldVal) }
+   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeCreateDynReqField(meta, content, scene, pics, repostSrc, video, sketchType, sketch, program, dynTag, attachCard, option, topic, uploadId, _fieldNum, _fieldVal) }
    // Message-typed fields stay null when absent; only scalars and enums get defaults.
    return CreateDynReq(meta.element, content.element, scene.element,
                 pbandk.ListWithSize.Builder.fixed(pics.element),
@@ -84,7 +84,7 @@ internal fun CreateInitCheckReq.Companion.decodeWithImpl(u: pbandk.MessageDecode
    val repost = Ref.ObjectRef<RepostInitCheck?>()
    repost.element = null
    // Fields the callback does not recognise are kept in unknownFields and survive a re-encode.
-   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda9(scene, meta, repost, _fieldNum, _fieldVal) }
+   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeCreateInitCheckReqField(scene, meta, repost, _fieldNum, _fieldVal) }
    return CreateInitCheckReq(scene.element, meta.element, repost.element, unknownFields)
 }
 
@@ -109,7 +109,7 @@ internal fun CreatePageCommercialInfo.Companion.decodeWithImpl(u: pbandk.Message
 
    val desc = Ref.ObjectRef<kotlin.String>()
    desc.element = ""
-   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda10(labelText, desc, _fieldNum, _fieldVal) }
+   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeCreatePageCommercialInfoField(labelText, desc, _fieldNum, _fieldVal) }
    return CreatePageCommercialInfo(
                 labelText = labelText.element,
                 desc = desc.element,
@@ -140,7 +140,7 @@ internal fun CreatePageInfosReq.Companion.decodeWithImpl(u: pbandk.MessageDecode
 
    val commercialEntityId = Ref.LongRef()
    // An empty input returns a request with all three ids at 0.
-   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda11(topicId, commercialEntityType, commercialEntityId, _fieldNum, _fieldVal) }
+   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeCreatePageInfosReqField(topicId, commercialEntityType, commercialEntityId, _fieldNum, _fieldVal) }
    return CreatePageInfosReq(
                 topicId = topicId.element,
                 commercialEntityType = commercialEntityType.element,
@@ -168,7 +168,7 @@ internal fun CreatePageInfosRsp.Companion.decodeWithImpl(u: pbandk.MessageDecode
    val topic = Ref.ObjectRef<CreatePageTopicInfo?>()
 
    val commercial = Ref.ObjectRef<CreatePageCommercialInfo?>()
-   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda12(topic, commercial, _fieldNum, _fieldVal) }
+   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeCreatePageInfosRspField(topic, commercial, _fieldNum, _fieldVal) }
    return CreatePageInfosRsp(
                 topic = topic.element,
                 commercial = commercial.element,
@@ -196,7 +196,7 @@ internal fun CreatePageTopicInfo.Companion.decodeWithImpl(u: pbandk.MessageDecod
    val topicName = Ref.ObjectRef<kotlin.String>()
    // An absent name decodes to an empty string, not null.
    topicName.element = ""
-   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda13(topicId, topicName, _fieldNum, _fieldVal) }
+   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeCreatePageTopicInfoField(topicId, topicName, _fieldNum, _fieldVal) }
    return CreatePageTopicInfo(
                 topicId = topicId.element,
                 topicName = topicName.element,
@@ -217,7 +217,7 @@ internal fun CreatePermissionButtonClickReq.Companion.decodeWithImpl(u: pbandk.M
    val type = Ref.ObjectRef<DynamicButtonClickBizType>()
    // Value 0 is the default for the enum when the type field is missing.
    type.element = DynamicButtonClickBizType.fromValue(0)
-   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda14(type, _fieldNum, _fieldVal) }
+   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeCreatePermissionButtonClickReqField(type, _fieldNum, _fieldVal) }
    return CreatePermissionButtonClickReq(
                 type = type.element,
                 unknownFields = unknownFields
@@ -235,7 +235,7 @@ internal fun CreatePermissionButtonClickRsp.protoMergeImpl(plus: pbandk.Message?
 
 internal fun CreatePermissionButtonClickRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePermissionButtonClickRsp {
    // With no declared fields, every field read ends up in unknownFields.
-   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda15(_fieldNum, _fieldVal) }
+   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeCreatePermissionButtonClickRspField(_fieldNum, _fieldVal) }
    return CreatePermissionButtonClickRsp(
                 unknownFields = unknownFields
             )
@@ -251,7 +251,7 @@ internal fun CreatePlusButtonClickReq.protoMergeImpl(plus: pbandk.Message?): Cre
 
 internal fun CreatePlusButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePlusButtonClickReq {
    // An empty payload yields a message holding no unknown fields.
-   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda16(_fieldNum, _fieldVal) }
+   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeCreatePlusButtonClickReqField(_fieldNum, _fieldVal) }
    return CreatePlusButtonClickReq(
                 unknownFields = unknownFields
             )
@@ -266,7 +266,7 @@ internal fun CreatePlusButtonClickRsp.protoMergeImpl(plus: pbandk.Message?): Cre
 } ?: this
 
 internal fun CreatePlusButtonClickRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreatePlusButtonClickRsp {
-   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeWithImplLambda17(_fieldNum, _fieldVal) }
+   val unknownFields = u.readMessage(this) { _fieldNum, _fieldVal -> decodeCreatePlusButtonClickRspField(_fieldNum, _fieldVal) }
    return CreatePlusButtonClickRsp(
                 unknownFields = unknownFields
             )

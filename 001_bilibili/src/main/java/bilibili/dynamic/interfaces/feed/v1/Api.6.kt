@@ -45,7 +45,7 @@ internal fun PoiDetail.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PoiDe
     // not match, which are kept so re-encoding does not lose them. If a field repeats, the later
     // occurrence overwrites the earlier one.
     val unknownFields = u.readMessage(PoiDetail.Companion) { fieldNumber: Int, fieldValue: Any ->
-        decodeWithImplLambda43(location, type, poi, address, title, showTitle, distance, showDistance, adInfo, ancestors)(fieldNumber, fieldValue)
+        decodePoiDetailField(location, type, poi, address, title, showTitle, distance, showDistance, adInfo, ancestors)(fieldNumber, fieldValue)
     }
 
     return PoiDetail(location.element, type.element, poi.element, address.element, title.element, showTitle.element, distance.element, showDistance.element, adInfo.element, ancestors.element, unknownFields)
@@ -82,7 +82,7 @@ internal fun PoiId.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PoiId {
 
 
     val unknownFields = u.readMessage(PoiId.Companion) { fieldNumber: Int, fieldValue: Any ->
-        decodeWithImplLambda44(poi, type)(fieldNumber, fieldValue)
+        decodePoiIdField(poi, type)(fieldNumber, fieldValue)
     }
 
     return PoiId(poi.element, type.element, unknownFields)
@@ -113,7 +113,7 @@ internal fun PoiListItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Poi
 
 
     val unknownFields = u.readMessage(PoiListItem.Companion) { fieldNumber: Int, fieldValue: Any ->
-        decodeWithImplLambda45(poiInfo, userCount)(fieldNumber, fieldValue)
+        decodePoiListItemField(poiInfo, userCount)(fieldNumber, fieldValue)
     }
 
     return PoiListItem(poiInfo.element, userCount.element, unknownFields)
@@ -151,7 +151,7 @@ internal fun ReserveButtonClickReq.Companion.decodeWithImpl(u: pbandk.MessageDec
 
 
     val unknownFields = u.readMessage(ReserveButtonClickReq.Companion) { fieldNumber: Int, fieldValue: Any ->
-        decodeWithImplLambda46(uid, reserveId, reserveTotal, curBtnStatus, spmid, dynId, dynType)(fieldNumber, fieldValue)
+        decodeReserveButtonClickReqField(uid, reserveId, reserveTotal, curBtnStatus, spmid, dynId, dynType)(fieldNumber, fieldValue)
     }
 
     return ReserveButtonClickReq(uid.element, reserveId.element, reserveTotal.element, curBtnStatus.element, spmid.element, dynId.element, dynType.element, unknownFields)
@@ -194,7 +194,7 @@ internal fun ReserveButtonClickResp.Companion.decodeWithImpl(u: pbandk.MessageDe
 
 
     val unknownFields = u.readMessage(ReserveButtonClickResp.Companion) { fieldNumber: Int, fieldValue: Any ->
-        decodeWithImplLambda47(finalBtnStatus, btnMode, reserveUpdate, descUpdate, hasActivity, activityUrl, toast)(fieldNumber, fieldValue)
+        decodeReserveButtonClickRespField(finalBtnStatus, btnMode, reserveUpdate, descUpdate, hasActivity, activityUrl, toast)(fieldNumber, fieldValue)
     }
 
     return ReserveButtonClickResp(finalBtnStatus.element, btnMode.element, reserveUpdate.element, descUpdate.element, hasActivity.element, activityUrl.element, toast.element, unknownFields)
@@ -229,7 +229,7 @@ internal fun ReserveCalendarInfo.Companion.decodeWithImpl(u: pbandk.MessageDecod
 
     bussinessid.element = ""
     val unknownFields = u.readMessage(ReserveCalendarInfo.Companion) { fieldNumber: Int, fieldValue: Any ->
-        decodeWithImplLambda48(title, startts, endts, description, bussinessid)(fieldNumber, fieldValue)
+        decodeReserveCalendarInfoField(title, startts, endts, description, bussinessid)(fieldNumber, fieldValue)
     }
 
     return ReserveCalendarInfo(title.element, startts.element, endts.element, description.element, bussinessid.element, unknownFields)
@@ -256,7 +256,7 @@ internal fun RmDynReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmDynR
 
     dynIdStr.element = ""
     val unknownFields = u.readMessage(RmDynReq.Companion) { fieldNumber: Int, fieldValue: Any ->
-        decodeWithImplLambda49(dynId, dynIdStr)(fieldNumber, fieldValue)
+        decodeRmDynReqField(dynId, dynIdStr)(fieldNumber, fieldValue)
     }
 
     return RmDynReq(dynId.element, dynIdStr.element, unknownFields)
@@ -277,7 +277,7 @@ internal fun RmDynRsp.protoMergeImpl(plus: pbandk.Message?): RmDynRsp = (plus as
  */
 internal fun RmDynRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmDynRsp {
     val unknownFields = u.readMessage(RmDynRsp.Companion) { i: Int, o: Any ->
-        decodeWithImplLambda50()(i, o)
+        decodeRmDynRspField()(i, o)
     }
 
     return RmDynRsp(unknownFields)
@@ -299,7 +299,7 @@ internal fun RmSpaceTopReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder): R
     val teenagersMode = Ref.IntRef()
 
     val unknownFields = u.readMessage(RmSpaceTopReq.Companion) { fieldNumber: Int, fieldValue: Any ->
-        decodeWithImplLambda51(dynId, teenagersMode)(fieldNumber, fieldValue)
+        decodeRmSpaceTopReqField(dynId, teenagersMode)(fieldNumber, fieldValue)
     }
 
     return RmSpaceTopReq(dynId.element, teenagersMode.element, unknownFields)
@@ -317,7 +317,7 @@ internal fun RmSpaceTopRsp.protoMergeImpl(plus: pbandk.Message?): RmSpaceTopRsp 
 
 internal fun RmSpaceTopRsp.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RmSpaceTopRsp {
     val unknownFields = u.readMessage(RmSpaceTopRsp.Companion) { i: Int, o: Any ->
-        decodeWithImplLambda52()(i, o)
+        decodeRmSpaceTopRspField()(i, o)
     }
 
     return RmSpaceTopRsp(unknownFields)
@@ -350,7 +350,7 @@ internal fun SearchPoiListReq.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 
     keyword.element = ""
     val unknownFields = u.readMessage(SearchPoiListReq.Companion) { fieldNumber: Int, fieldValue: Any ->
-        decodeWithImplLambda53(lat, lng, page, pageSize, keyword)(fieldNumber, fieldValue)
+        decodeSearchPoiListReqField(lat, lng, page, pageSize, keyword)(fieldNumber, fieldValue)
     }
 
     return SearchPoiListReq(lat.element, lng.element, page.element, pageSize.element, keyword.element, unknownFields)

@@ -29,7 +29,7 @@ import pbandk.MessageMap
 // Each callback stores one decoded field into the captured holder
 // references that match its field number.
 
-internal fun decodeWithImplLambda8(meta: Ref.ObjectRef<UserCreateMeta?>, content: Ref.ObjectRef<CreateContent?>, scene: Ref.ObjectRef<CreateScene>, pics: Ref.ObjectRef<ListWithSize.Builder<CreatePic>?>, repostSrc: Ref.ObjectRef<DynIdentity?>, video: Ref.ObjectRef<CreateDynVideo?>, sketchType: Ref.LongRef, sketch: Ref.ObjectRef<Sketch?>, program: Ref.ObjectRef<Program?>, dynTag: Ref.ObjectRef<CreateTag?>, attachCard: Ref.ObjectRef<CreateAttachCard?>, option: Ref.ObjectRef<CreateOption?>, topic: Ref.ObjectRef<CreateTopic?>, uploadId: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeCreateDynReqField(meta: Ref.ObjectRef<UserCreateMeta?>, content: Ref.ObjectRef<CreateContent?>, scene: Ref.ObjectRef<CreateScene>, pics: Ref.ObjectRef<ListWithSize.Builder<CreatePic>?>, repostSrc: Ref.ObjectRef<DynIdentity?>, video: Ref.ObjectRef<CreateDynVideo?>, sketchType: Ref.LongRef, sketch: Ref.ObjectRef<Sketch?>, program: Ref.ObjectRef<Program?>, dynTag: Ref.ObjectRef<CreateTag?>, attachCard: Ref.ObjectRef<CreateAttachCard?>, option: Ref.ObjectRef<CreateOption?>, topic: Ref.ObjectRef<CreateTopic?>, uploadId: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { meta.element = fieldValue as UserCreateMeta }
         2 -> { content.element = fieldValue as CreateContent }
@@ -49,7 +49,7 @@ internal fun decodeWithImplLambda8(meta: Ref.ObjectRef<UserCreateMeta?>, content
     return Unit
 }
 
-internal fun decodeWithImplLambda9(scene: Ref.ObjectRef<CreateInitCheckScene>, meta: Ref.ObjectRef<MetaDataCtrl?>, repost: Ref.ObjectRef<RepostInitCheck?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeCreateInitCheckReqField(scene: Ref.ObjectRef<CreateInitCheckScene>, meta: Ref.ObjectRef<MetaDataCtrl?>, repost: Ref.ObjectRef<RepostInitCheck?>, fieldNumber: Int, fieldValue: Any): Unit {
     // Field numbers with no branch are ignored here, so an unknown field leaves every holder
     // unchanged and the holder keeps its default.
     when (fieldNumber) {
@@ -62,7 +62,7 @@ internal fun decodeWithImplLambda9(scene: Ref.ObjectRef<CreateInitCheckScene>, m
     return Unit
 }
 
-internal fun decodeWithImplLambda10(labelText: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeCreatePageCommercialInfoField(labelText: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { labelText.element = fieldValue as String }
         2 -> { desc.element = fieldValue as String }
@@ -70,7 +70,7 @@ internal fun decodeWithImplLambda10(labelText: Ref.ObjectRef<String>, desc: Ref.
     return Unit
 }
 
-internal fun decodeWithImplLambda11(topicId: Ref.LongRef, commercialEntityType: Ref.LongRef, commercialEntityId: Ref.LongRef, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeCreatePageInfosReqField(topicId: Ref.LongRef, commercialEntityType: Ref.LongRef, commercialEntityId: Ref.LongRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         // Scalar fields overwrite the holder, so when a field number repeats the last value read
         // wins.
@@ -81,7 +81,7 @@ internal fun decodeWithImplLambda11(topicId: Ref.LongRef, commercialEntityType: 
     return Unit
 }
 
-internal fun decodeWithImplLambda12(topic: Ref.ObjectRef<CreatePageTopicInfo?>, commercial: Ref.ObjectRef<CreatePageCommercialInfo?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeCreatePageInfosRspField(topic: Ref.ObjectRef<CreatePageTopicInfo?>, commercial: Ref.ObjectRef<CreatePageCommercialInfo?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { topic.element = fieldValue as CreatePageTopicInfo }
         2 -> { commercial.element = fieldValue as CreatePageCommercialInfo }
@@ -89,7 +89,7 @@ internal fun decodeWithImplLambda12(topic: Ref.ObjectRef<CreatePageTopicInfo?>, 
     return Unit
 }
 
-internal fun decodeWithImplLambda13(topicId: Ref.LongRef, topicName: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeCreatePageTopicInfoField(topicId: Ref.LongRef, topicName: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { topicId.element = fieldValue as Long }
         2 -> { topicName.element = fieldValue as String }
@@ -97,7 +97,7 @@ internal fun decodeWithImplLambda13(topicId: Ref.LongRef, topicName: Ref.ObjectR
     return Unit
 }
 
-internal fun decodeWithImplLambda14(type: Ref.ObjectRef<DynamicButtonClickBizType>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeCreatePermissionButtonClickReqField(type: Ref.ObjectRef<DynamicButtonClickBizType>, fieldNumber: Int, fieldValue: Any): Unit {
     if (fieldNumber == 1) { type.element = fieldValue as DynamicButtonClickBizType }
     return Unit
 }
@@ -106,13 +106,13 @@ internal fun decodeWithImplLambda14(type: Ref.ObjectRef<DynamicButtonClickBizTyp
  * No-op callback: it accepts the field number and value and stores nothing, so whatever it
  * receives is dropped.
  */
-internal fun decodeWithImplLambda15(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeCreatePermissionButtonClickRspField(index: Int, unused: Any): Unit = kotlin.Unit
 
-internal fun decodeWithImplLambda16(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeCreatePlusButtonClickReqField(index: Int, unused: Any): Unit = kotlin.Unit
 
-internal fun decodeWithImplLambda17(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeCreatePlusButtonClickRspField(index: Int, unused: Any): Unit = kotlin.Unit
 
-internal fun decodeWithImplLambda18(bizType: Ref.ObjectRef<ListWithSize.Builder<DynamicButtonClickBizType>?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeDynamicButtonClickReqField(bizType: Ref.ObjectRef<ListWithSize.Builder<DynamicButtonClickBizType>?>, fieldNumber: Int, fieldValue: Any): Unit {
     if (fieldNumber == 1) {
         (bizType.element ?: ListWithSize.Builder()).also {
             // Repeated fields append: every occurrence of field 1 adds its elements to the same
@@ -125,9 +125,9 @@ internal fun decodeWithImplLambda18(bizType: Ref.ObjectRef<ListWithSize.Builder<
     return Unit
 }
 
-internal fun decodeWithImplLambda19(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeDynamicButtonClickRspField(index: Int, unused: Any): Unit = kotlin.Unit
 
-internal fun decodeWithImplLambda20(uid: Ref.LongRef, content: Ref.ObjectRef<CreateContent?>, repostSrc: Ref.ObjectRef<DynIdentity?>, option: Ref.ObjectRef<CreateOption?>, topic: Ref.ObjectRef<CreateTopic?>, uploadId: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeDynamicRepostReqField(uid: Ref.LongRef, content: Ref.ObjectRef<CreateContent?>, repostSrc: Ref.ObjectRef<DynIdentity?>, option: Ref.ObjectRef<CreateOption?>, topic: Ref.ObjectRef<CreateTopic?>, uploadId: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { uid.element = fieldValue as Long }
         2 -> { content.element = fieldValue as CreateContent }
@@ -139,7 +139,7 @@ internal fun decodeWithImplLambda20(uid: Ref.LongRef, content: Ref.ObjectRef<Cre
     return Unit
 }
 
-internal fun decodeWithImplLambda21(uid: Ref.LongRef, dynId: Ref.LongRef, type: Ref.LongRef, rid: Ref.LongRef, specType: Ref.LongRef, up: Ref.LongRef, from: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeDynamicThumbReqField(uid: Ref.LongRef, dynId: Ref.LongRef, type: Ref.LongRef, rid: Ref.LongRef, specType: Ref.LongRef, up: Ref.LongRef, from: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { uid.element = fieldValue as Long }
         2 -> { dynId.element = fieldValue as Long }
@@ -152,9 +152,9 @@ internal fun decodeWithImplLambda21(uid: Ref.LongRef, dynId: Ref.LongRef, type: 
     return Unit
 }
 
-internal fun decodeWithImplLambda22(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeDynamicThumbRspField(index: Int, unused: Any): Unit = kotlin.Unit
 
-internal fun decodeWithImplLambda23(dynId: Ref.LongRef, scene: Ref.ObjectRef<CreateScene?>, meta: Ref.ObjectRef<UserCreateMeta?>, content: Ref.ObjectRef<CreateContent?>, pics: Ref.ObjectRef<ListWithSize.Builder<CreatePic>?>, repostSrc: Ref.ObjectRef<DynIdentity?>, dynTag: Ref.ObjectRef<CreateTag?>, attachCard: Ref.ObjectRef<CreateAttachCard?>, option: Ref.ObjectRef<CreateOption?>, topic: Ref.ObjectRef<CreateTopic?>, uploadId: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeEditDynReqField(dynId: Ref.LongRef, scene: Ref.ObjectRef<CreateScene?>, meta: Ref.ObjectRef<UserCreateMeta?>, content: Ref.ObjectRef<CreateContent?>, pics: Ref.ObjectRef<ListWithSize.Builder<CreatePic>?>, repostSrc: Ref.ObjectRef<DynIdentity?>, dynTag: Ref.ObjectRef<CreateTag?>, attachCard: Ref.ObjectRef<CreateAttachCard?>, option: Ref.ObjectRef<CreateOption?>, topic: Ref.ObjectRef<CreateTopic?>, uploadId: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { dynId.element = fieldValue as Long }
         2 -> { scene.element = fieldValue as CreateScene }
@@ -176,7 +176,7 @@ internal fun decodeWithImplLambda23(dynId: Ref.LongRef, scene: Ref.ObjectRef<Cre
     return Unit
 }
 
-internal fun decodeWithImplLambda24(state: Ref.LongRef, totast: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeEditDynRspField(state: Ref.LongRef, totast: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { state.element = fieldValue as Long }
         2 -> { totast.element = fieldValue as String }
@@ -184,7 +184,7 @@ internal fun decodeWithImplLambda24(state: Ref.LongRef, totast: Ref.ObjectRef<St
     return Unit
 }
 
-internal fun decodeWithImplLambda25(dynId: Ref.LongRef, scene: Ref.ObjectRef<CreateScene?>, meta: Ref.ObjectRef<MetaDataCtrl?>, repost: Ref.ObjectRef<RepostInitCheck?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeGetEditDynInfoReqField(dynId: Ref.LongRef, scene: Ref.ObjectRef<CreateScene?>, meta: Ref.ObjectRef<MetaDataCtrl?>, repost: Ref.ObjectRef<RepostInitCheck?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { dynId.element = fieldValue as Long }
         2 -> { scene.element = fieldValue as CreateScene }
@@ -194,7 +194,7 @@ internal fun decodeWithImplLambda25(dynId: Ref.LongRef, scene: Ref.ObjectRef<Cre
     return Unit
 }
 
-internal fun decodeWithImplLambda26(pics: Ref.ObjectRef<ListWithSize.Builder<String>?>, origDynId: Ref.LongRef, preDynId: Ref.LongRef, topicInfos: Ref.ObjectRef<ListWithSize.Builder<CreatePageTopicInfo>?>, attachCard: Ref.ObjectRef<CreateAttachCard?>, setting: Ref.ObjectRef<PublishSetting?>, permission: Ref.ObjectRef<UpPermission?>, shareInfo: Ref.ObjectRef<ShareChannel?>, yellowBar: Ref.ObjectRef<PublishYellowBar?>, plusRedDot: Ref.ObjectRef<PlusRedDot?>, onlyFans: Ref.LongRef, editAlertMsg: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeGetEditDynInfoRspField(pics: Ref.ObjectRef<ListWithSize.Builder<String>?>, origDynId: Ref.LongRef, preDynId: Ref.LongRef, topicInfos: Ref.ObjectRef<ListWithSize.Builder<CreatePageTopicInfo>?>, attachCard: Ref.ObjectRef<CreateAttachCard?>, setting: Ref.ObjectRef<PublishSetting?>, permission: Ref.ObjectRef<UpPermission?>, shareInfo: Ref.ObjectRef<ShareChannel?>, yellowBar: Ref.ObjectRef<PublishYellowBar?>, plusRedDot: Ref.ObjectRef<PlusRedDot?>, onlyFans: Ref.LongRef, editAlertMsg: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         // Both list fields (1 and 4) grow across repeated occurrences, while every other field
         // here is last-value-wins.
@@ -226,7 +226,7 @@ internal fun decodeWithImplLambda26(pics: Ref.ObjectRef<ListWithSize.Builder<Str
     return Unit
 }
 
-internal fun decodeWithImplLambda27(itemIds: Ref.ObjectRef<ListWithSize.Builder<Long>?>, dynId: Ref.LongRef, mid: Ref.LongRef, meta: Ref.ObjectRef<MetaDataCtrl?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeGoodsAttachCardPreviewReqField(itemIds: Ref.ObjectRef<ListWithSize.Builder<Long>?>, dynId: Ref.LongRef, mid: Ref.LongRef, meta: Ref.ObjectRef<MetaDataCtrl?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         // Item ids accumulate across repeated field-1 records into one builder; an empty packed
         // record still creates the builder.
@@ -243,7 +243,7 @@ internal fun decodeWithImplLambda27(itemIds: Ref.ObjectRef<ListWithSize.Builder<
     return Unit
 }
 
-internal fun decodeWithImplLambda28(goods: Ref.ObjectRef<MessageMap.Builder<Long, GoodsItem>?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeGoodsAttachCardPreviewRspField(goods: Ref.ObjectRef<MessageMap.Builder<Long, GoodsItem>?>, fieldNumber: Int, fieldValue: Any): Unit {
     if (fieldNumber == 1) {
         (goods.element ?: MessageMap.Builder()).also {
             // Map entries are appended to the builder's entry list rather than put by key, so a
@@ -256,7 +256,7 @@ internal fun decodeWithImplLambda28(goods: Ref.ObjectRef<MessageMap.Builder<Long
     return Unit
 }
 
-internal fun decodeWithImplLambda29(key: Ref.LongRef, value: Ref.ObjectRef<GoodsItem?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeGoodsAttachCardPreviewRspGoodsEntryField(key: Ref.LongRef, value: Ref.ObjectRef<GoodsItem?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         // Fields 1 and 2 are the key and value of a single map entry, matching the standard
         // protobuf map-entry layout.
@@ -266,7 +266,7 @@ internal fun decodeWithImplLambda29(key: Ref.LongRef, value: Ref.ObjectRef<Goods
     return Unit
 }
 
-internal fun decodeWithImplLambda30(itemsId: Ref.LongRef, name: Ref.ObjectRef<String?>, brief: Ref.ObjectRef<String?>, img: Ref.ObjectRef<String?>, price: Ref.FloatRef, priceStr: Ref.ObjectRef<String?>, iconName: Ref.ObjectRef<String?>, iconUrl: Ref.ObjectRef<String?>, jumpLink: Ref.ObjectRef<String?>, jumpLinkDesc: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeGoodsItemField(itemsId: Ref.LongRef, name: Ref.ObjectRef<String?>, brief: Ref.ObjectRef<String?>, img: Ref.ObjectRef<String?>, price: Ref.FloatRef, priceStr: Ref.ObjectRef<String?>, iconName: Ref.ObjectRef<String?>, iconUrl: Ref.ObjectRef<String?>, jumpLink: Ref.ObjectRef<String?>, jumpLinkDesc: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         1 -> { itemsId.element = fieldValue as Long }
         2 -> { name.element = fieldValue as String }
@@ -284,17 +284,17 @@ internal fun decodeWithImplLambda30(itemsId: Ref.LongRef, name: Ref.ObjectRef<St
     return Unit
 }
 
-internal fun decodeWithImplLambda31(trackId: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeHomeBubbleReportReqField(trackId: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     // Only field 1 is stored; any other field number is dropped silently.
     if (fieldNumber == 1) { trackId.element = fieldValue as String }
     return Unit
 }
 
-internal fun decodeWithImplLambda32(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeHomeBubbleReportRspField(index: Int, unused: Any): Unit = kotlin.Unit
 
-internal fun decodeWithImplLambda33(index: Int, unused: Any): Unit = kotlin.Unit
+internal fun decodeHotSearchReqField(index: Int, unused: Any): Unit = kotlin.Unit
 
-internal fun decodeWithImplLambda34(items: Ref.ObjectRef<ListWithSize.Builder<HotSearchRsp.Item>?>, version: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeHotSearchRspField(items: Ref.ObjectRef<ListWithSize.Builder<HotSearchRsp.Item>?>, version: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
         // Cache items accumulate across repeated field-1 records; field 2 is a single string, so a
         // later occurrence replaces an earlier one.
@@ -309,7 +309,7 @@ internal fun decodeWithImplLambda34(items: Ref.ObjectRef<ListWithSize.Builder<Ho
     return Unit
 }
 
-internal fun decodeWithImplLambda35(words: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
+internal fun decodeHotSearchRspItemField(words: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any): Unit {
     if (fieldNumber == 1) { words.element = fieldValue as String }
     return Unit
 }

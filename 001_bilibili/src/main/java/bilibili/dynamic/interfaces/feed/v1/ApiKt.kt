@@ -13,7 +13,7 @@ import pbandk.ListWithSize
  * overwrite, so for a scalar or message field seen twice the last value wins. Unknown field
  * numbers fall through the when and are dropped.
  */
-internal inline fun decodeWithImplLambda36(
+internal inline fun decodeICreateGoodsReplySyncReqField(
     uid: Ref.LongRef,
     goodsId: Ref.LongRef,
     content: Ref.ObjectRef<CreateContent?>,
@@ -38,7 +38,7 @@ internal inline fun decodeWithImplLambda36(
 /**
  * All three fields are Long; any field number other than 1 to 3 is ignored.
  */
-internal inline fun decodeWithImplLambda37(
+internal inline fun decodeICreateRespField(
     dynId: Ref.LongRef,
     dynType: Ref.LongRef,
     dynRid: Ref.LongRef
@@ -54,7 +54,7 @@ internal inline fun decodeWithImplLambda37(
 /**
  * Coordinates are stored as sent, with no range check on latitude or longitude.
  */
-internal inline fun decodeWithImplLambda38(
+internal inline fun decodeLbsLocationField(
     lat: Ref.DoubleRef,
     lng: Ref.DoubleRef
 ): (Int, Any) -> Unit = { no, o ->
@@ -65,7 +65,7 @@ internal inline fun decodeWithImplLambda38(
     Unit
 }
 
-internal inline fun decodeWithImplLambda39(
+internal inline fun decodeNearbyPoiDetailField(
     location: Ref.ObjectRef<LbsLocation?>,
     type: Ref.ObjectRef<POITYPE?>,
     poi: Ref.ObjectRef<String?>,
@@ -96,7 +96,7 @@ internal inline fun decodeWithImplLambda39(
     Unit
 }
 
-internal inline fun decodeWithImplLambda40(
+internal inline fun decodeNearbyPoiListItemField(
     poiInfo: Ref.ObjectRef<NearbyPoiDetail?>,
     userCount: Ref.IntRef
 ): (Int, Any) -> Unit = { no, o ->
@@ -107,7 +107,7 @@ internal inline fun decodeWithImplLambda40(
     Unit
 }
 
-internal inline fun decodeWithImplLambda41(
+internal inline fun decodeNearbyPoiListReqField(
     lat: Ref.DoubleRef,
     lng: Ref.DoubleRef,
     page: Ref.IntRef,
@@ -126,7 +126,7 @@ internal inline fun decodeWithImplLambda41(
     Unit
 }
 
-internal inline fun decodeWithImplLambda42(
+internal inline fun decodeNearbyPoiListRspField(
     hasMore: Ref.BooleanRef,
     pois: Ref.ObjectRef<ListWithSize.Builder<Any?>?>
 ): (Int, Any) -> Unit = { no, o ->
@@ -139,7 +139,7 @@ internal inline fun decodeWithImplLambda42(
     Unit
 }
 
-internal inline fun decodeWithImplLambda43(
+internal inline fun decodePoiDetailField(
     location: Ref.ObjectRef<LbsLocation?>,
     type: Ref.ObjectRef<POITYPE>,
     poi: Ref.ObjectRef<String>,
@@ -168,7 +168,7 @@ internal inline fun decodeWithImplLambda43(
     Unit
 }
 
-internal inline fun decodeWithImplLambda44(
+internal inline fun decodePoiIdField(
     poi: Ref.ObjectRef<String>,
     type: Ref.IntRef
 ): (Int, Any) -> Unit = { no, o ->
@@ -179,7 +179,7 @@ internal inline fun decodeWithImplLambda44(
     Unit
 }
 
-internal inline fun decodeWithImplLambda45(
+internal inline fun decodePoiListItemField(
     poiInfo: Ref.ObjectRef<PoiDetail?>,
     userCount: Ref.IntRef
 ): (Int, Any) -> Unit = { no, o ->
@@ -194,7 +194,7 @@ internal inline fun decodeWithImplLambda45(
  * Field 5 is the only String among these seven; the others are numeric Refs whose defaults remain
  * when absent.
  */
-internal inline fun decodeWithImplLambda46(
+internal inline fun decodeReserveButtonClickReqField(
     uid: Ref.LongRef,
     reserveId: Ref.LongRef,
     reserveTotal: Ref.LongRef,
@@ -215,7 +215,7 @@ internal inline fun decodeWithImplLambda46(
     Unit
 }
 
-internal inline fun decodeWithImplLambda47(
+internal inline fun decodeReserveButtonClickRespField(
     finalBtnStatus: Ref.ObjectRef<ReserveButtonStatus>,
     btnMode: Ref.ObjectRef<ReserveButtonMode>,
     reserveUpdate: Ref.LongRef,
@@ -237,7 +237,7 @@ internal inline fun decodeWithImplLambda47(
     Unit
 }
 
-internal inline fun decodeWithImplLambda48(
+internal inline fun decodeReserveCalendarInfoField(
     title: Ref.ObjectRef<String>,
     startts: Ref.LongRef,
     endts: Ref.LongRef,
@@ -258,7 +258,7 @@ internal inline fun decodeWithImplLambda48(
  * The id is carried twice, as Long and as String, and each is stored independently without
  * checking that they agree.
  */
-internal inline fun decodeWithImplLambda49(
+internal inline fun decodeRmDynReqField(
     dynId: Ref.LongRef,
     dynIdStr: Ref.ObjectRef<String>
 ): (Int, Any) -> Unit = { no, o ->
@@ -270,11 +270,11 @@ internal inline fun decodeWithImplLambda49(
 }
 
 // Message without fields: every field is ignored
-internal inline fun decodeWithImplLambda50(): (Int, Any) -> Unit = { _, _ ->
+internal inline fun decodeRmDynRspField(): (Int, Any) -> Unit = { _, _ ->
     Unit
 }
 
-internal inline fun decodeWithImplLambda51(
+internal inline fun decodeRmSpaceTopReqField(
     dynId: Ref.LongRef,
     teenagersMode: Ref.IntRef
 ): (Int, Any) -> Unit = { no, o ->
@@ -288,14 +288,14 @@ internal inline fun decodeWithImplLambda51(
 /**
  * No field is read, so any payload decodes to an empty message.
  */
-internal inline fun decodeWithImplLambda52(): (Int, Any) -> Unit = { _, _ ->
+internal inline fun decodeRmSpaceTopRspField(): (Int, Any) -> Unit = { _, _ ->
     Unit
 }
 
 /**
  * Same layout as the paging callback above, plus a keyword at field 5.
  */
-internal inline fun decodeWithImplLambda53(
+internal inline fun decodeSearchPoiListReqField(
     lat: Ref.DoubleRef,
     lng: Ref.DoubleRef,
     page: Ref.IntRef,
@@ -312,7 +312,7 @@ internal inline fun decodeWithImplLambda53(
     Unit
 }
 
-internal inline fun decodeWithImplLambda54(
+internal inline fun decodeSearchPoiListRspField(
     hasMore: Ref.BooleanRef,
     pois: Ref.ObjectRef<ListWithSize.Builder<Any?>?>
 ): (Int, Any) -> Unit = { no, o ->
@@ -323,7 +323,7 @@ internal inline fun decodeWithImplLambda54(
     Unit
 }
 
-internal inline fun decodeWithImplLambda55(
+internal inline fun decodeSetSpaceTopReqField(
     dynId: Ref.LongRef,
     teenagersMode: Ref.IntRef
 ): (Int, Any) -> Unit = { no, o ->
@@ -334,11 +334,11 @@ internal inline fun decodeWithImplLambda55(
     Unit
 }
 
-internal inline fun decodeWithImplLambda56(): (Int, Any) -> Unit = { _, _ ->
+internal inline fun decodeSetSpaceTopRspField(): (Int, Any) -> Unit = { _, _ ->
     Unit
 }
 
-internal inline fun decodeWithImplLambda57(
+internal inline fun decodeSubmitCheckReqField(
     content: Ref.ObjectRef<CreateContent?>,
     pics: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
     attachCard: Ref.ObjectRef<CreateAttachCard?>,
@@ -360,14 +360,14 @@ internal inline fun decodeWithImplLambda57(
     Unit
 }
 
-internal inline fun decodeWithImplLambda58(): (Int, Any) -> Unit = { _, _ ->
+internal inline fun decodeSubmitCheckRspField(): (Int, Any) -> Unit = { _, _ ->
     Unit
 }
 
 /**
  * Field 1 goes into the Ref named s, and field 2 is an Int type.
  */
-internal inline fun decodeWithImplLambda59(
+internal inline fun decodeSuggestReqField(
     s: Ref.ObjectRef<String?>,
     type: Ref.IntRef
 ): (Int, Any) -> Unit = { no, o ->
@@ -378,7 +378,7 @@ internal inline fun decodeWithImplLambda59(
     Unit
 }
 
-internal inline fun decodeWithImplLambda60(
+internal inline fun decodeSuggestRspField(
     list: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
     trackId: Ref.ObjectRef<String?>,
     version: Ref.ObjectRef<String?>
