@@ -13,7 +13,7 @@ public class SearchKt6 {
    * wrong type fails the cast with a ClassCastException. For scalar fields, a repeated field
    * number overwrites the earlier value.
    */
-  private fun decodeWithImplLambda15(sourceFrom: Ref.LongRef, scene: Ref.ObjectRef<String>,
+  private fun decodeCloudGameParamsField(sourceFrom: Ref.LongRef, scene: Ref.ObjectRef<String>,
       fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
       // sourceFrom takes a Long, so the decoded value must be boxed as Long; a boxed Int here
@@ -23,7 +23,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda16(title: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>,
+  private fun decodeDetailsRelationItemField(title: Ref.ObjectRef<String>, cover: Ref.ObjectRef<String>,
       coverLeftText: Ref.ObjectRef<String>, coverBadgeStyle: Ref.ObjectRef<ReasonStyle>,
       modulePos: Ref.ObjectRef<String>, goto: Ref.ObjectRef<String>, param: Ref.ObjectRef<String>,
       uri: Ref.ObjectRef<String>, position: Ref.IntRef, coverLeftTextV2: Ref.ObjectRef<String>,
@@ -47,7 +47,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda17(id: Ref.IntRef, name: Ref.ObjectRef<String>, fieldNumber: Int,
+  private fun decodeDislikeReasonField(id: Ref.IntRef, name: Ref.ObjectRef<String>, fieldNumber: Int,
       fieldValue: Any): Unit {
     when (fieldNumber) {
       1 -> id.element = fieldValue as Int
@@ -55,7 +55,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda18(videoTitleRow: Ref.IntRef, searchPageVisualOpti: Ref.IntRef,
+  private fun decodeDisplayOptionField(videoTitleRow: Ref.IntRef, searchPageVisualOpti: Ref.IntRef,
       fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
       1 -> videoTitleRow.element = fieldValue as Int
@@ -63,7 +63,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda19(title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>,
+  private fun decodeDyTopicField(title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>,
       fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
       1 -> title.element = fieldValue as String
@@ -75,7 +75,7 @@ public class SearchKt6 {
    * Twelve fields, numbered 1 to 12 with no gaps. Each branch must cast to the exact type its
    * reference holds.
    */
-  private fun decodeWithImplLambda20(id: Ref.IntRef, showCount: Ref.IntRef, type: Ref.IntRef,
+  private fun decodeEasterEggField(id: Ref.IntRef, showCount: Ref.IntRef, type: Ref.IntRef,
       url: Ref.ObjectRef<String>, closeCount: Ref.IntRef, maskTransparency: Ref.IntRef,
       maskColor: Ref.ObjectRef<String>, picType: Ref.IntRef, showTime: Ref.IntRef,
       sourceUrl: Ref.ObjectRef<String>, sourceMd5: Ref.ObjectRef<String>, sourceSize: Ref.IntRef,
@@ -96,7 +96,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda21(uri: Ref.ObjectRef<String>, param: Ref.ObjectRef<String>,
+  private fun decodeEpisodeField(uri: Ref.ObjectRef<String>, param: Ref.ObjectRef<String>,
       index: Ref.ObjectRef<String>, badges: Ref.ObjectRef<ListWithSize.Builder<Any?>>,
       position: Ref.IntRef, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
@@ -116,7 +116,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda22(title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>,
+  private fun decodeEpisodeNewField(title: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>,
       param: Ref.ObjectRef<String>, isNew: Ref.IntRef,
       badges: Ref.ObjectRef<ListWithSize.Builder<Any?>>, type: Ref.IntRef, position: Ref.IntRef,
       cover: Ref.ObjectRef<String>, label: Ref.ObjectRef<String>, fieldNumber: Int,
@@ -142,7 +142,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda23(text: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>,
+  private fun decodeExtraLinkField(text: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>,
       fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
       1 -> text.element = fieldValue as String
@@ -150,7 +150,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda24(icon: Ref.ObjectRef<String>,
+  private fun decodeFollowButtonField(icon: Ref.ObjectRef<String>,
       texts: Ref.ObjectRef<MessageMap.Builder<Any?, Any?>>, statusReport: Ref.ObjectRef<String>,
       fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
@@ -171,7 +171,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda25(key: Ref.ObjectRef<String>, value: Ref.ObjectRef<String>,
+  private fun decodeFollowButtonTextsEntryField(key: Ref.ObjectRef<String>, value: Ref.ObjectRef<String>,
       fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
       1 -> key.element = fieldValue as String
@@ -183,7 +183,7 @@ public class SearchKt6 {
    * jumpStartProgress is a Long while the other numeric field, type, is an Int; the two casts must
    * not be swapped.
    */
-  private fun decodeWithImplLambda26(type: Ref.IntRef, showText: Ref.ObjectRef<String>,
+  private fun decodeFullTextResultField(type: Ref.IntRef, showText: Ref.ObjectRef<String>,
       jumpStartProgress: Ref.LongRef, jumpUri: Ref.ObjectRef<String>, fieldNumber: Int,
       fieldValue: Any): Unit {
     when (fieldNumber) {
@@ -194,7 +194,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda27(iconUrl: Ref.ObjectRef<String>,
+  private fun decodeGotoIconField(iconUrl: Ref.ObjectRef<String>,
       iconNightUrl: Ref.ObjectRef<String>, iconWidth: Ref.IntRef, iconHeight: Ref.IntRef,
       fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
@@ -205,7 +205,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda28(iconDrag: Ref.ObjectRef<String>,
+  private fun decodeInlineProgressBarField(iconDrag: Ref.ObjectRef<String>,
       iconDragHash: Ref.ObjectRef<String>, iconStop: Ref.ObjectRef<String>,
       iconStopHash: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
@@ -216,7 +216,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda29(panelType: Ref.IntRef, shareId: Ref.ObjectRef<String>,
+  private fun decodeInlineThreePointPanelField(panelType: Ref.IntRef, shareId: Ref.ObjectRef<String>,
       shareOrigin: Ref.ObjectRef<String>,
       functionalButtons: Ref.ObjectRef<ListWithSize.Builder<Any?>>, fieldNumber: Int,
       fieldValue: Any): Unit {
@@ -235,7 +235,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda30(uri: Ref.ObjectRef<String>, param: Ref.ObjectRef<String>,
+  private fun decodeItemField(uri: Ref.ObjectRef<String>, param: Ref.ObjectRef<String>,
       goto: Ref.ObjectRef<String>, linktype: Ref.ObjectRef<String>, position: Ref.IntRef,
       trackid: Ref.ObjectRef<String>, cardItem: Ref.ObjectRef<Item.CardItem<*>?>, fieldNumber: Int,
       fieldValue: Any): Unit {
@@ -322,7 +322,7 @@ public class SearchKt6 {
     }
   }
 
-  private fun decodeWithImplLambda31(url: Ref.ObjectRef<String>,
+  private fun decodeLikeResourceField(url: Ref.ObjectRef<String>,
       contentHash: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
       1 -> url.element = fieldValue as String
@@ -334,7 +334,7 @@ public class SearchKt6 {
    * Both alpha fields decode as Long, while the colours stay as strings. The light and night
    * variants are kept in separate references.
    */
-  private fun decodeWithImplLambda32(text: Ref.ObjectRef<String>, animationUrl: Ref.ObjectRef<String>,
+  private fun decodeLiveBadgeResourceField(text: Ref.ObjectRef<String>, animationUrl: Ref.ObjectRef<String>,
       animationUrlHash: Ref.ObjectRef<String>,
       backgroundColorLight: Ref.ObjectRef<String>,
       backgroundColorNight: Ref.ObjectRef<String>, alphaLight: Ref.LongRef, alphaNight: Ref.LongRef,
@@ -355,7 +355,7 @@ public class SearchKt6 {
    * avatar and button are nullable references and stay null when their field is absent. A present
    * field always sets a non-null message.
    */
-  private fun decodeWithImplLambda33(avatar: Ref.ObjectRef<Avatar?>, button: Ref.ObjectRef<Button?>,
+  private fun decodeMaskField(avatar: Ref.ObjectRef<Avatar?>, button: Ref.ObjectRef<Button?>,
       fieldNumber: Int, fieldValue: Any): Unit {
     when (fieldNumber) {
       1 -> avatar.element = fieldValue as Avatar

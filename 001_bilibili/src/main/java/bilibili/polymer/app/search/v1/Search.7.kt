@@ -11,7 +11,7 @@ import pbandk.MessageMap
  * the matching Ref, which the caller reads once decoding ends. Scalar and message fields keep only
  * the last value seen.
  */
-private fun decodeWithImplLambda57(
+private fun decodeSearchAllResponseField(
 	keyword: Ref.ObjectRef<String>,
 	trackid: Ref.ObjectRef<String>,
 	nav: Ref.ObjectRef<ListWithSize.Builder<Navigation>?>,
@@ -66,7 +66,7 @@ private fun decodeWithImplLambda57(
  * Callback for one string-to-string map entry: field 1 fills the key and field 2 the value. A
  * missing field leaves whatever the Ref held before.
  */
-private fun decodeWithImplLambda58(
+private fun decodeSearchAllResponseAnnotationEntryField(
 	key: Ref.ObjectRef<String>,
 	value: Ref.ObjectRef<String>,
 	fieldNumber: Int,
@@ -84,7 +84,7 @@ private fun decodeWithImplLambda58(
  * cast to Long, so the decoder must supply exactly those boxed types or the cast throws
  * ClassCastException.
  */
-private fun decodeWithImplLambda59(
+private fun decodeSearchArticleCardField(
 	title: Ref.ObjectRef<String>,
 	cover: Ref.ObjectRef<String>,
 	play: Ref.IntRef,
@@ -126,7 +126,7 @@ private fun decodeWithImplLambda59(
  * Per-field callback covering field numbers 1 through 29. Field 9 is the only Boolean; the
  * remaining flag-like fields are cast to Int, so they must arrive as Int values.
  */
-private fun decodeWithImplLambda60(
+private fun decodeSearchAuthorNewCardField(
 	title: Ref.ObjectRef<String>,
 	cover: Ref.ObjectRef<String>,
 	liveFace: Ref.IntRef,
@@ -203,7 +203,7 @@ private fun decodeWithImplLambda60(
  * Per-field callback covering fields 1 through 33. Field 9 is cast to Double and fields 14 and 20
  * to Long, so each must arrive with that boxed type.
  */
-private fun decodeWithImplLambda61(
+private fun decodeSearchBangumiCardField(
 	title: Ref.ObjectRef<String>,
 	cover: Ref.ObjectRef<String>,
 	mediaType: Ref.IntRef,
@@ -290,7 +290,7 @@ private fun decodeWithImplLambda61(
 /**
  * Callback for a two-field message holding title and cover; any other field number is skipped.
  */
-private fun decodeWithImplLambda62(
+private fun decodeSearchBannerCardField(
 	title: Ref.ObjectRef<String>,
 	cover: Ref.ObjectRef<String>,
 	fieldNumber: Int,
@@ -307,7 +307,7 @@ private fun decodeWithImplLambda62(
  * Callback for decoding a search-by-type request. Fields 3, 5 and 6 are cast to nested types of
  * SearchByTypeRequest, and field 8 to PlayerArgs from another package.
  */
-private fun decodeWithImplLambda63(
+private fun decodeSearchByTypeRequestField(
 	type: Ref.IntRef,
 	keyword: Ref.ObjectRef<String>,
 	categorySort: Ref.ObjectRef<SearchByTypeRequest.CategorySort?>,
@@ -336,7 +336,7 @@ private fun decodeWithImplLambda63(
  * Callback for decoding a search-by-type response. Field 6 appends items across chunks, and field
  * 8 gathers annotation entries into a single map builder.
  */
-private fun decodeWithImplLambda64(
+private fun decodeSearchByTypeResponseField(
 	trackid: Ref.ObjectRef<String>,
 	pages: Ref.IntRef,
 	expStr: Ref.ObjectRef<String>,

@@ -8,7 +8,7 @@ import pbandk.ListWithSize
  * the Ref, so a field sent twice keeps its last value; field numbers outside 1 to 7 fall through
  * the when and change nothing.
  */
-private fun decodeWithImplLambda79(
+private fun decodeSearchOgvCardField(
     title: Ref.ObjectRef<String?>,
     subTitle1: Ref.ObjectRef<String?>,
     subTitle2: Ref.ObjectRef<String?>,
@@ -36,7 +36,7 @@ private fun decodeWithImplLambda79(
  * Callback for the twelve-field message. Scalars are written straight into primitive Refs
  * (LongRef, DoubleRef), so an absent field leaves whatever default the caller put in the Ref.
  */
-private fun decodeWithImplLambda80(
+private fun decodeSearchOgvChannelCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     mediaId: Ref.LongRef,
@@ -79,7 +79,7 @@ private fun decodeWithImplLambda80(
  * Callback for the fifteen-field message; field 15 is the only repeated one and uses the same
  * append-on-arrival rule as the other list fields.
  */
-private fun decodeWithImplLambda81(
+private fun decodeSearchOgvInlineCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     author: Ref.ObjectRef<String?>,
@@ -122,7 +122,7 @@ private fun decodeWithImplLambda81(
 /**
  * Callback for a four-field message whose only list, field 3, accumulates across chunks.
  */
-private fun decodeWithImplLambda82(
+private fun decodeSearchOgvRecommendCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     items: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
@@ -144,7 +144,7 @@ private fun decodeWithImplLambda82(
  * Callback for the eight-field message; field 7 is an Int flag and field 8 a nested OgvCardUI,
  * both last-value-wins.
  */
-private fun decodeWithImplLambda83(
+private fun decodeSearchOgvRelationCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     specialBgColor: Ref.ObjectRef<String?>,
@@ -172,7 +172,7 @@ private fun decodeWithImplLambda83(
  * Callback for the ten-field message. Fields 8 and 9 share the SearchInlineData type but land in
  * separate Refs, so the field number alone decides which one is set.
  */
-private fun decodeWithImplLambda84(
+private fun decodeSearchOlympicGameCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     sportsMatchItem: Ref.ObjectRef<SportsMatchItem?>,
@@ -204,7 +204,7 @@ private fun decodeWithImplLambda84(
 /**
  * Callback for the nine-field message; field 9 is its only repeated field.
  */
-private fun decodeWithImplLambda85(
+private fun decodeSearchOlympicWikiCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     cardBusinessBadge: Ref.ObjectRef<CardBusinessBadge?>,
@@ -234,7 +234,7 @@ private fun decodeWithImplLambda85(
  * Callback for the seven-field message. Field 5 is stored as given; nothing here checks it against
  * the size of the list in field 3.
  */
-private fun decodeWithImplLambda86(
+private fun decodeSearchPediaCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     navigation: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
@@ -260,7 +260,7 @@ private fun decodeWithImplLambda86(
  * Callback for the twelve-field message with several Int fields (5, 7, 8) and one Long (11); each
  * cast needs the reader to have produced exactly that boxed type.
  */
-private fun decodeWithImplLambda87(
+private fun decodeSearchPurchaseCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     badge: Ref.ObjectRef<String?>,
@@ -295,7 +295,7 @@ private fun decodeWithImplLambda87(
 /**
  * Callback with only fields 1 and 2 handled; all other field numbers are ignored.
  */
-private fun decodeWithImplLambda88(
+private fun decodeSearchRecommendTipCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     fieldNumber: Int,
@@ -310,7 +310,7 @@ private fun decodeWithImplLambda88(
 /**
  * Callback whose field 3 is a repeated list gathered into a single builder.
  */
-private fun decodeWithImplLambda89(
+private fun decodeSearchRecommendWordCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     list: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
@@ -328,7 +328,7 @@ private fun decodeWithImplLambda89(
  * Callback with two independent repeated fields, 3 and 7; each keeps its own builder, so chunks of
  * one never mix into the other.
  */
-private fun decodeWithImplLambda90(
+private fun decodeSearchSpecialCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     newRecTags: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
@@ -353,7 +353,7 @@ private fun decodeWithImplLambda90(
 /**
  * Callback for four string fields; later occurrences of a field overwrite earlier ones.
  */
-private fun decodeWithImplLambda91(
+private fun decodeSearchSpecialGuideCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     phone: Ref.ObjectRef<String?>,

@@ -32,7 +32,7 @@ internal fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
   // these locals; a field that repeats in the input overwrites the earlier value, so the last one
   // wins.
   val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
-      decodeWithImplLambda122(path = path, text = text, labelTheme = labelTheme, textColor = textColor, bgStyle = bgStyle, bgColor = bgColor, borderColor = borderColor, useImgLabel = useImgLabel, imgLabelUriHans = imgLabelUriHans, imgLabelUriHant = imgLabelUriHant, imgLabelUriHansStatic = imgLabelUriHansStatic, imgLabelUriHantStatic = imgLabelUriHantStatic, _fieldNumber, _fieldValue)
+      decodeVipLabelField(path = path, text = text, labelTheme = labelTheme, textColor = textColor, bgStyle = bgStyle, bgColor = bgColor, borderColor = borderColor, useImgLabel = useImgLabel, imgLabelUriHans = imgLabelUriHans, imgLabelUriHant = imgLabelUriHant, imgLabelUriHansStatic = imgLabelUriHansStatic, imgLabelUriHantStatic = imgLabelUriHantStatic, _fieldNumber, _fieldValue)
   }
   // Built only after readMessage returns, so every holder already has its final value;
   // unknownFields holds the field numbers the callback did not match.
@@ -58,7 +58,7 @@ internal fun WatchButton.Companion.decodeWithImpl(u: MessageDecoder): WatchButto
   val link = Ref.ObjectRef<String>().apply { element = "" }
   // Both holders stay empty strings when fields 1 and 2 are absent.
   val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
-      decodeWithImplLambda123(title = title, link = link, _fieldNumber = _fieldNumber, `_fieldValue` = _fieldValue)
+      decodeWatchButtonField(title = title, link = link, _fieldNumber = _fieldNumber, `_fieldValue` = _fieldValue)
   }
   return WatchButton(title = title.element, link = link.element, unknownFields = unknownFields)
 }
@@ -81,7 +81,7 @@ internal fun WatchedShow.Companion.decodeWithImpl(u: MessageDecoder): WatchedSho
   // display is passed by position, and the return call below does the same; keep it as the first
   // argument if the parameter order of either callee changes.
   val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
-      decodeWithImplLambda124(display, num = num, textSmall = textSmall, textLarge = textLarge, icon = icon, iconLocation = iconLocation, iconWeb = iconWeb, _fieldNumber = _fieldNumber, `_fieldValue` = _fieldValue)
+      decodeWatchedShowField(display, num = num, textSmall = textSmall, textLarge = textLarge, icon = icon, iconLocation = iconLocation, iconWeb = iconWeb, _fieldNumber = _fieldNumber, `_fieldValue` = _fieldValue)
   }
   return WatchedShow(display.element, num = num.element, textSmall = textSmall.element, textLarge = textLarge.element, icon = icon.element, iconLocation = iconLocation.element, iconWeb = iconWeb.element, unknownFields = unknownFields)
 }
@@ -97,14 +97,14 @@ internal fun WatchLater.Companion.decodeWithImpl(u: MessageDecoder): WatchLater 
   val aid = Ref.LongRef()
   val bvid = Ref.ObjectRef<String>().apply { element = "" }
   val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
-      decodeWithImplLambda125(aid = aid, bvid = bvid, _fieldNumber = _fieldNumber, `_fieldValue` = _fieldValue)
+      decodeWatchLaterField(aid = aid, bvid = bvid, _fieldNumber = _fieldNumber, `_fieldValue` = _fieldValue)
   }
   return WatchLater(aid = aid.element, bvid = bvid.element, unknownFields = unknownFields)
 }
 
 // Field callbacks for decoding: each stores the value of a known field number into its holder
 // and ignores unknown field numbers.
-private fun decodeWithImplLambda0(
+private fun decodeArgsField(
   online: Ref.IntRef,
   rname: Ref.ObjectRef<String>,
   roomId: Ref.LongRef,
@@ -135,7 +135,7 @@ private fun decodeWithImplLambda0(
   }
 }
 
-private fun decodeWithImplLambda1(
+private fun decodeAvatarField(
   cover: Ref.ObjectRef<String>,
   event: Ref.ObjectRef<String>,
   eventV2: Ref.ObjectRef<String>,
@@ -163,7 +163,7 @@ private fun decodeWithImplLambda1(
   }
 }
 
-private fun decodeWithImplLambda2(
+private fun decodeAvItemField(
   title: Ref.ObjectRef<String>,
   cover: Ref.ObjectRef<String>,
   uri: Ref.ObjectRef<String>,
@@ -198,7 +198,7 @@ private fun decodeWithImplLambda2(
   }
 }
 
-private fun decodeWithImplLambda3(
+private fun decodeBackgroundField(
   show: Ref.IntRef,
   bgPicUrl: Ref.ObjectRef<String>,
   fgPicUrl: Ref.ObjectRef<String>,
@@ -214,7 +214,7 @@ private fun decodeWithImplLambda3(
   }
 }
 
-private fun decodeWithImplLambda4(text: Ref.ObjectRef<String>, bgCover: Ref.ObjectRef<String>,
+private fun decodeBadgeField(text: Ref.ObjectRef<String>, bgCover: Ref.ObjectRef<String>,
     _fieldNumber: Int, `_fieldValue`: Any) {
   // Field 1 is text and field 2 is bgCover, the reverse of the next callback; the two cannot be
   // swapped.
@@ -225,7 +225,7 @@ private fun decodeWithImplLambda4(text: Ref.ObjectRef<String>, bgCover: Ref.Obje
   }
 }
 
-private fun decodeWithImplLambda5(
+private fun decodeBadge2Field(
   bgCover: Ref.ObjectRef<String>,
   text: Ref.ObjectRef<String>,
   _fieldNumber: Int,
@@ -239,7 +239,7 @@ private fun decodeWithImplLambda5(
   }
 }
 
-private fun decodeWithImplLambda6(desc: Ref.ObjectRef<String>, link: Ref.ObjectRef<String>,
+private fun decodeBottomButtonField(desc: Ref.ObjectRef<String>, link: Ref.ObjectRef<String>,
     _fieldNumber: Int, `_fieldValue`: Any) {
   when (_fieldNumber) {
     1 -> desc.element = _fieldValue as String
@@ -248,7 +248,7 @@ private fun decodeWithImplLambda6(desc: Ref.ObjectRef<String>, link: Ref.ObjectR
   }
 }
 
-private fun decodeWithImplLambda7(
+private fun decodeBrandADAccountField(
   param: Ref.ObjectRef<String>,
   goto: Ref.ObjectRef<String>,
   mid: Ref.LongRef,
@@ -288,7 +288,7 @@ private fun decodeWithImplLambda7(
   }
 }
 
-private fun decodeWithImplLambda8(
+private fun decodeBrandADArcField(
   param: Ref.ObjectRef<String>,
   goto: Ref.ObjectRef<String>,
   aid: Ref.LongRef,
@@ -302,7 +302,7 @@ private fun decodeWithImplLambda8(
   _fieldNumber: Int,
   `_fieldValue`: Any
 ) {
-  // play and reply are Long here, unlike play as Int in decodeWithImplLambda2, so each callback's
+  // play and reply are Long here, unlike play as Int in decodeAvItemField, so each callback's
   // casts must follow its own field types.
   when (_fieldNumber) {
     1 -> param.element = _fieldValue as String
@@ -319,7 +319,7 @@ private fun decodeWithImplLambda8(
   }
 }
 
-private fun decodeWithImplLambda9(
+private fun decodeButtonField(
   text: Ref.ObjectRef<String>,
   param: Ref.ObjectRef<String>,
   uri: Ref.ObjectRef<String>,
@@ -346,7 +346,7 @@ private fun decodeWithImplLambda9(
   }
 }
 
-private fun decodeWithImplLambda10(
+private fun decodeButtonMetaField(
   icon: Ref.ObjectRef<String>,
   text: Ref.ObjectRef<String>,
   buttonStatus: Ref.ObjectRef<String>,
@@ -363,7 +363,7 @@ private fun decodeWithImplLambda10(
   }
 }
 
-private fun decodeWithImplLambda11(
+private fun decodeCardBusinessBadgeField(
   gotoIcon: Ref.ObjectRef<GotoIcon?>,
   badgeStyle: Ref.ObjectRef<ReasonStyle?>,
   _fieldNumber: Int,
@@ -377,7 +377,7 @@ private fun decodeWithImplLambda11(
   }
 }
 
-private fun decodeWithImplLambda12(
+private fun decodeChannelLabelField(
   text: Ref.ObjectRef<String>,
   uri: Ref.ObjectRef<String>,
   _fieldNumber: Int,
@@ -390,7 +390,7 @@ private fun decodeWithImplLambda12(
   }
 }
 
-private fun decodeWithImplLambda13(
+private fun decodeChannelMixedItemField(
   id: Ref.LongRef,
   coverLeftIcon1: Ref.IntRef,
   coverLeftText1: Ref.ObjectRef<String>,
@@ -418,7 +418,7 @@ private fun decodeWithImplLambda13(
   }
 }
 
-private fun decodeWithImplLambda14(content: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>,
+private fun decodeCheckMoreField(content: Ref.ObjectRef<String>, uri: Ref.ObjectRef<String>,
     _fieldNumber: Int, `_fieldValue`: Any) {
   when (_fieldNumber) {
     1 -> content.element = _fieldValue as String
@@ -428,7 +428,7 @@ private fun decodeWithImplLambda14(content: Ref.ObjectRef<String>, uri: Ref.Obje
 }
 
 // Field callbacks of the VipLabel, WatchButton, WatchedShow and WatchLater decoders above.
-internal fun decodeWithImplLambda122(
+internal fun decodeVipLabelField(
     path: kotlin.jvm.internal.Ref.ObjectRef<String>,
     text: kotlin.jvm.internal.Ref.ObjectRef<String>,
     labelTheme: kotlin.jvm.internal.Ref.ObjectRef<String>,
@@ -460,7 +460,7 @@ internal fun decodeWithImplLambda122(
     }
 }
 
-internal fun decodeWithImplLambda123(
+internal fun decodeWatchButtonField(
     title: kotlin.jvm.internal.Ref.ObjectRef<String>,
     link: kotlin.jvm.internal.Ref.ObjectRef<String>,
     _fieldNumber: Int,
@@ -472,7 +472,7 @@ internal fun decodeWithImplLambda123(
     }
 }
 
-internal fun decodeWithImplLambda124(
+internal fun decodeWatchedShowField(
     display: kotlin.jvm.internal.Ref.BooleanRef,
     num: kotlin.jvm.internal.Ref.LongRef,
     textSmall: kotlin.jvm.internal.Ref.ObjectRef<String>,
@@ -494,7 +494,7 @@ internal fun decodeWithImplLambda124(
     }
 }
 
-internal fun decodeWithImplLambda125(
+internal fun decodeWatchLaterField(
     aid: kotlin.jvm.internal.Ref.LongRef,
     bvid: kotlin.jvm.internal.Ref.ObjectRef<String>,
     _fieldNumber: Int,

@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 // decoded value, and stores the value into the matching captured reference.
 // Repeated fields are accumulated into a list builder.
 
-private fun decodeWithImplLambda65(key: Ref.ObjectRef<String?>, value: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeSearchByTypeResponseAnnotationEntryField(key: Ref.ObjectRef<String?>, value: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     // Field numbers not listed fall through the when and are dropped, so unknown fields never fail
     // decoding; a repeated scalar field overwrites the earlier value, so the last one wins.
     when (fieldNumber) {
@@ -20,7 +20,7 @@ private fun decodeWithImplLambda65(key: Ref.ObjectRef<String?>, value: Ref.Objec
  * Collects fields 1 to 8 into the refs; only field 4 is repeated and grows a list, every other
  * field is overwritten by a later occurrence.
  */
-private fun decodeWithImplLambda66(
+private fun decodeSearchCollectionCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     author: Ref.ObjectRef<String?>,
@@ -52,7 +52,7 @@ private fun decodeWithImplLambda66(
     }
 }
 
-private fun decodeWithImplLambda67(
+private fun decodeSearchComicCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     name: Ref.ObjectRef<String?>,
@@ -76,7 +76,7 @@ private fun decodeWithImplLambda67(
  * Field 3 carries a whole nested comic card already decoded by the caller; this callback only
  * stores it.
  */
-private fun decodeWithImplLambda68(
+private fun decodeSearchComicInfoField(
     uri: Ref.ObjectRef<String?>,
     param: Ref.ObjectRef<String?>,
     comic: Ref.ObjectRef<SearchComicCard?>,
@@ -94,13 +94,13 @@ private fun decodeWithImplLambda68(
  * Holds the single string field 1; if it never arrives the ref keeps whatever value it was created
  * with.
  */
-private fun decodeWithImplLambda69(idList: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeSearchComicRequestField(idList: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> idList.element = fieldValue as String
     }
 }
 
-private fun decodeWithImplLambda70(items: Ref.ObjectRef<ListWithSize.Builder<SearchComicInfo>?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeSearchComicResponseField(items: Ref.ObjectRef<ListWithSize.Builder<SearchComicInfo>?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Same accumulation as other repeated fields: the first occurrence creates the builder and
         // each later one appends, so every item keeps its wire order.
@@ -115,7 +115,7 @@ private fun decodeWithImplLambda70(items: Ref.ObjectRef<ListWithSize.Builder<Sea
  * Mixes scalars, messages and two repeated fields (4 and 7), each with its own builder, so items
  * from one never land in the other.
  */
-private fun decodeWithImplLambda71(
+private fun decodeSearchDynamicCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     coverCount: Ref.IntRef,
@@ -152,7 +152,7 @@ private fun decodeWithImplLambda71(
  * Fourteen fields in one callback; the primitive ones (4, 10, 14) go into IntRef, FloatRef and
  * BooleanRef, so absent fields keep the refs' starting values, not null.
  */
-private fun decodeWithImplLambda72(
+private fun decodeSearchGameCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     reserve: Ref.ObjectRef<String?>,
@@ -193,7 +193,7 @@ private fun decodeWithImplLambda72(
  * Largest callback in this file: 39 fields, with field 20 as the only repeated one. Fields 36 and
  * 38 have the same message type, so their field numbers alone keep them apart.
  */
-private fun decodeWithImplLambda73(
+private fun decodeSearchInlineDataField(
     uri: Ref.ObjectRef<String?>,
     title: Ref.ObjectRef<String?>,
     playerArgs: Ref.ObjectRef<PlayerArgs?>,
@@ -288,7 +288,7 @@ private fun decodeWithImplLambda73(
  * Fields 1 and 2 are 64-bit and go into LongRef; field 3 is 32-bit. Fields 5 to 8 all take the
  * same message type, kept apart only by number.
  */
-private fun decodeWithImplLambda74(
+private fun decodeSearchLikeButtonItemField(
     aid: Ref.LongRef,
     count: Ref.LongRef,
     selected: Ref.IntRef,
@@ -315,7 +315,7 @@ private fun decodeWithImplLambda74(
 /**
  * Eleven fields, all single-valued, so each later occurrence replaces the earlier one.
  */
-private fun decodeWithImplLambda75(
+private fun decodeSearchLiveCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     rcmdReason: Ref.ObjectRef<RcmdReason?>,
@@ -348,7 +348,7 @@ private fun decodeWithImplLambda75(
 /**
  * Fields 3 and 5 are 64-bit values stored in LongRef; casting them as Int would fail.
  */
-private fun decodeWithImplLambda76(
+private fun decodeSearchLiveInlineCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     mid: Ref.LongRef,
@@ -376,7 +376,7 @@ private fun decodeWithImplLambda76(
  * Fields 5, 6 and 7 share the ChannelLabel type and differ only by field number; field 9 is the
  * only list and is accumulated.
  */
-private fun decodeWithImplLambda77(
+private fun decodeSearchNewChannelCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     id: Ref.LongRef,
@@ -409,7 +409,7 @@ private fun decodeWithImplLambda77(
 /**
  * Three fields, none repeated; field 3 is stored as a plain Int.
  */
-private fun decodeWithImplLambda78(
+private fun decodeSearchNoResultSuggestWordCardField(
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
     sugKeyWordType: Ref.IntRef,
