@@ -6,7 +6,7 @@ import pbandk.MessageMap
 
 // Field-assignment callbacks that copy decoded field values into local reference holders.
 
-private inline fun decodeWithImplLambda64(
+private inline fun decodeStatField(
     aid: Ref.LongRef,
     view: Ref.IntRef,
     danmaku: Ref.IntRef,
@@ -71,7 +71,7 @@ private inline fun decodeWithImplLambda64(
         }
     }
 
-private inline fun decodeWithImplLambda65(
+private inline fun decodeSubtitleField(
     allowSubmit: Ref.BooleanRef,
     list: Ref.ObjectRef<ListWithSize.Builder<SubtitleItem>?>,
     fieldNumber: Int,
@@ -93,7 +93,7 @@ private inline fun decodeWithImplLambda65(
         }
     }
 
-private inline fun decodeWithImplLambda66(
+private inline fun decodeSubtitleItemField(
     id: Ref.LongRef,
     lan: Ref.ObjectRef<String?>,
     lanDoc: Ref.ObjectRef<String?>,
@@ -134,7 +134,7 @@ private inline fun decodeWithImplLambda66(
         }
     }
 
-private inline fun decodeWithImplLambda67(
+private inline fun decodeTagField(
     id: Ref.LongRef,
     name: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
@@ -211,7 +211,7 @@ private inline fun decodeWithImplLambda67(
         }
     }
 
-private inline fun decodeWithImplLambda68(
+private inline fun decodeTagCountField(
     view: Ref.LongRef,
     use: Ref.LongRef,
     atten: Ref.LongRef,
@@ -233,7 +233,7 @@ private inline fun decodeWithImplLambda68(
         }
     }
 
-private inline fun decodeWithImplLambda69(
+private inline fun decodeUGCPayAssetField(
     price: Ref.LongRef,
     platformPrice: Ref.ObjectRef<MessageMap.Builder<String, Long>?>,
     fieldNumber: Int,
@@ -257,7 +257,7 @@ private inline fun decodeWithImplLambda69(
         }
     }
 
-private inline fun decodeWithImplLambda70(
+private inline fun decodeUGCPayAssetPlatformPriceEntryField(
     key: Ref.ObjectRef<String?>,
     value: Ref.LongRef,
     fieldNumber: Int,
@@ -276,7 +276,7 @@ private inline fun decodeWithImplLambda70(
         }
     }
 
-private inline fun decodeWithImplLambda71(
+private inline fun decodeUGCSeasonField(
     id: Ref.LongRef,
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
@@ -340,7 +340,7 @@ private inline fun decodeWithImplLambda71(
         }
     }
 
-private inline fun decodeWithImplLambda72(
+private inline fun decodeViewField(
     arc: Ref.ObjectRef<Arc?>,
     noCache: Ref.BooleanRef,
     pages: Ref.ObjectRef<ListWithSize.Builder<Page>?>,
@@ -391,7 +391,7 @@ private inline fun decodeWithImplLambda72(
         }
     }
 
-private inline fun decodeWithImplLambda73(
+private inline fun decodeViewDetailReplyField(
     view: Ref.ObjectRef<View?>,
     card: Ref.ObjectRef<Card?>,
     tags: Ref.ObjectRef<ListWithSize.Builder<Tag>?>,
@@ -426,7 +426,7 @@ private inline fun decodeWithImplLambda73(
         }
     }
 
-private inline fun decodeWithImplLambda74(
+private inline fun decodeViewDetailReqField(
     aid: Ref.LongRef,
     bvid: Ref.ObjectRef<String?>,
     fieldNumber: Int,
@@ -445,7 +445,7 @@ private inline fun decodeWithImplLambda74(
         }
     }
 
-private inline fun decodeWithImplLambda75(type: Ref.LongRef, fieldNumber: Int, fieldValue: Any) =
+private inline fun decodeViewLabelField(type: Ref.LongRef, fieldNumber: Int, fieldValue: Any) =
     when (fieldNumber) {
         // There is only one known field. Every other number is ignored.
         1 -> {
@@ -455,7 +455,7 @@ private inline fun decodeWithImplLambda75(type: Ref.LongRef, fieldNumber: Int, f
         }
     }
 
-private inline fun decodeWithImplLambda76(
+private inline fun decodeVipInfoField(
     type: Ref.IntRef,
     status: Ref.IntRef,
     vipPayType: Ref.IntRef,
@@ -481,7 +481,7 @@ private inline fun decodeWithImplLambda76(
         }
     }
 
-private inline fun decodeWithImplLambda77(
+private inline fun decodeVipLabelField(
     path: Ref.ObjectRef<String?>,
     fieldNumber: Int,
     fieldValue: Any

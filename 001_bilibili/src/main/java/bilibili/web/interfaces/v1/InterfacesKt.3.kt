@@ -18,7 +18,7 @@ internal fun ReplyPage.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Reply
     // The lambda writes each recognized field into its holder as it is read. readMessage returns
     // whatever it did not recognize, and that is kept as unknownFields.
     val unknownFields = u.readMessage<ReplyPage>(this) { no, v ->
-        decodeWithImplLambda51(acount, count, num, size, no, v)
+        decodeReplyPageField(acount, count, num, size, no, v)
     }
 
     // The message is built only after the whole input is read, so a field that repeats takes the
@@ -61,7 +61,7 @@ internal fun ReplyUpAction.Companion.decodeWithImpl(u: pbandk.MessageDecoder): R
     val reply = Ref.BooleanRef()
 
     val unknownFields = u.readMessage<ReplyUpAction>(this) { no, v ->
-        decodeWithImplLambda52(like, reply, no, v)
+        decodeReplyUpActionField(like, reply, no, v)
     }
 
     return ReplyUpAction(
@@ -112,7 +112,7 @@ internal fun ReplyVip.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReplyV
     val label = Ref.ObjectRef<VipLabel?>()
 
     val unknownFields = u.readMessage<ReplyVip>(this) { no, v ->
-        decodeWithImplLambda53(type, dueDate, dueRemark, accessStatus, vipStatus, vipStatusWarn, themeType, label, no, v)
+        decodeReplyVipField(type, dueDate, dueRemark, accessStatus, vipStatus, vipStatusWarn, themeType, label, no, v)
     }
 
     return ReplyVip(
@@ -153,7 +153,7 @@ internal fun ReplyVote.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Reply
     val deleted = Ref.BooleanRef()
 
     val unknownFields = u.readMessage<ReplyVote>(this) { no, v ->
-        decodeWithImplLambda54(id, title, cnt, desc, deleted, no, v)
+        decodeReplyVoteField(id, title, cnt, desc, deleted, no, v)
     }
 
     return ReplyVote(
@@ -188,7 +188,7 @@ internal fun ReqUser.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReqUser
     val multiply = Ref.LongRef()
 
     val unknownFields = u.readMessage<ReqUser>(this) { no, v ->
-        decodeWithImplLambda55(favorite, like, dislike, multiply, no, v)
+        decodeReqUserField(favorite, like, dislike, multiply, no, v)
     }
 
     return ReqUser(
@@ -224,7 +224,7 @@ internal fun ReserveActivityParam.Companion.decodeWithImpl(u: pbandk.MessageDeco
     val oid = Ref.LongRef()
 
     val unknownFields = u.readMessage<ReserveActivityParam>(this) { no, v ->
-        decodeWithImplLambda56(reserveId, from, type, oid, no, v)
+        decodeReserveActivityParamField(reserveId, from, type, oid, no, v)
     }
 
     return ReserveActivityParam(
@@ -267,7 +267,7 @@ internal fun Rights.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Rights {
     val freeWatch = Ref.IntRef()
 
     val unknownFields = u.readMessage<Rights>(this) { no, v ->
-        decodeWithImplLambda57(bp, elec, download, movie, pay, hd5, noReprint, autoplay, ugcPay, isCooperation, ugcPayPreview, arcPay, freeWatch, no, v)
+        decodeRightsField(bp, elec, download, movie, pay, hd5, noReprint, autoplay, ugcPay, isCooperation, ugcPayPreview, arcPay, freeWatch, no, v)
     }
 
     return Rights(
@@ -325,7 +325,7 @@ internal fun SeasonEpisode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): S
     val badgeStyle = Ref.ObjectRef<ReasonStyle?>()
 
     val unknownFields = u.readMessage<SeasonEpisode>(this) { no, v ->
-        decodeWithImplLambda58(seasonId, sectionId, id, aid, cid, title, attribute, arc, page, bvid, badgeStyle, no, v)
+        decodeSeasonEpisodeField(seasonId, sectionId, id, aid, cid, title, attribute, arc, page, bvid, badgeStyle, no, v)
     }
 
     return SeasonEpisode(
@@ -371,7 +371,7 @@ internal fun SeasonSection.Companion.decodeWithImpl(u: pbandk.MessageDecoder): S
     val episodes = Ref.ObjectRef<pbandk.ListWithSize.Builder<SeasonEpisode>?>()
 
     val unknownFields = u.readMessage<SeasonSection>(this) { no, v ->
-        decodeWithImplLambda59(seasonId, id, title, type, episodes, no, v)
+        decodeSeasonSectionField(seasonId, id, title, type, episodes, no, v)
     }
 
     // fixed turns the builder into the final list. A null builder, meaning no episodes were read,
@@ -414,7 +414,7 @@ internal fun SeasonStat.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Seas
     val like = Ref.IntRef()
 
     val unknownFields = u.readMessage<SeasonStat>(this) { no, v ->
-        decodeWithImplLambda60(seasonId, view, danmaku, reply, fav, coin, share, nowRank, hisRank, like, no, v)
+        decodeSeasonStatField(seasonId, view, danmaku, reply, fav, coin, share, nowRank, hisRank, like, no, v)
     }
 
     return SeasonStat(
@@ -454,7 +454,7 @@ internal fun Space.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Space {
     lImg.element = ""
 
     val unknownFields = u.readMessage<Space>(this) { no, v ->
-        decodeWithImplLambda61(sImg, lImg, no, v)
+        decodeSpaceField(sImg, lImg, no, v)
     }
 
     return Space(

@@ -10,7 +10,7 @@ import pbandk.MessageMap
 // Each callback receives a field number and its decoded value, then stores the value
 // into the matching reference cell, appending repeated values to their builders.
 
-private fun decodeWithImplLambda7(roomId: Ref.LongRef, nowTime: Ref.LongRef, startTime: Ref.LongRef, endTime: Ref.LongRef, hoverPic: Ref.ObjectRef<String?>, hoverJumpUrl: Ref.ObjectRef<String?>, breakCycle: Ref.LongRef, timeline: Ref.ObjectRef<ListWithSize.Builder<LiveTimeline>?>, operationRelate: Ref.ObjectRef<OperationRelate?>, replyType: Ref.LongRef, replyId: Ref.LongRef, hoverPicClose: Ref.ObjectRef<String?>, giftDisclaimer: Ref.ObjectRef<String?>): (Int, Any) -> Unit {
+private fun decodeActivityLiveField(roomId: Ref.LongRef, nowTime: Ref.LongRef, startTime: Ref.LongRef, endTime: Ref.LongRef, hoverPic: Ref.ObjectRef<String?>, hoverJumpUrl: Ref.ObjectRef<String?>, breakCycle: Ref.LongRef, timeline: Ref.ObjectRef<ListWithSize.Builder<LiveTimeline>?>, operationRelate: Ref.ObjectRef<OperationRelate?>, replyType: Ref.LongRef, replyId: Ref.LongRef, hoverPicClose: Ref.ObjectRef<String?>, giftDisclaimer: Ref.ObjectRef<String?>): (Int, Any) -> Unit {
    // Scalar fields simply overwrite their cell, so when a field number repeats the last value on
    // the wire is the one kept.
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
@@ -43,7 +43,7 @@ private fun decodeWithImplLambda7(roomId: Ref.LongRef, nowTime: Ref.LongRef, sta
    }
 }
 
-private fun decodeWithImplLambda8(nowTime: Ref.LongRef, startTime: Ref.LongRef, endTime: Ref.LongRef, timeline: Ref.ObjectRef<ListWithSize.Builder<LiveTimeline>?>): (Int, Any) -> Unit {
+private fun decodeActivityLiveTimeInfoReplyField(nowTime: Ref.LongRef, startTime: Ref.LongRef, endTime: Ref.LongRef, timeline: Ref.ObjectRef<ListWithSize.Builder<LiveTimeline>?>): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          1 -> nowTime.element = fieldValue as Long
@@ -57,7 +57,7 @@ private fun decodeWithImplLambda8(nowTime: Ref.LongRef, startTime: Ref.LongRef, 
    }
 }
 
-private fun decodeWithImplLambda9(activityKey: Ref.ObjectRef<String?>): (Int, Any) -> Unit {
+private fun decodeActivityLiveTimeInfoReqField(activityKey: Ref.ObjectRef<String?>): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          1 -> activityKey.element = fieldValue as String?
@@ -66,7 +66,7 @@ private fun decodeWithImplLambda9(activityKey: Ref.ObjectRef<String?>): (Int, An
    }
 }
 
-private fun decodeWithImplLambda10(status: Ref.ObjectRef<ActivitySeasonStatus?>, title: Ref.ObjectRef<String?>, live: Ref.ObjectRef<ActivityLive?>, subscribe: Ref.ObjectRef<ActivitySubscribe?>, game: Ref.ObjectRef<ActivityGame?>, view: Ref.ObjectRef<ActivityView?>, theme: Ref.ObjectRef<ActivityTheme?>): (Int, Any) -> Unit {
+private fun decodeActivitySeasonReplyField(status: Ref.ObjectRef<ActivitySeasonStatus?>, title: Ref.ObjectRef<String?>, live: Ref.ObjectRef<ActivityLive?>, subscribe: Ref.ObjectRef<ActivitySubscribe?>, game: Ref.ObjectRef<ActivityGame?>, view: Ref.ObjectRef<ActivityView?>, theme: Ref.ObjectRef<ActivityTheme?>): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          1 -> status.element = fieldValue as ActivitySeasonStatus?
@@ -81,7 +81,7 @@ private fun decodeWithImplLambda10(status: Ref.ObjectRef<ActivitySeasonStatus?>,
    }
 }
 
-private fun decodeWithImplLambda11(aid: Ref.LongRef, bvid: Ref.ObjectRef<String?>, activityKey: Ref.ObjectRef<String?>): (Int, Any) -> Unit {
+private fun decodeActivitySeasonReqField(aid: Ref.LongRef, bvid: Ref.ObjectRef<String?>, activityKey: Ref.ObjectRef<String?>): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          1 -> aid.element = fieldValue as Long
@@ -92,7 +92,7 @@ private fun decodeWithImplLambda11(aid: Ref.LongRef, bvid: Ref.ObjectRef<String?
    }
 }
 
-private fun decodeWithImplLambda12(id: Ref.LongRef, title: Ref.ObjectRef<String?>, type: Ref.LongRef, episodes: Ref.ObjectRef<ListWithSize.Builder<ActivityEpisode>?>): (Int, Any) -> Unit {
+private fun decodeActivitySeasonSectionField(id: Ref.LongRef, title: Ref.ObjectRef<String?>, type: Ref.LongRef, episodes: Ref.ObjectRef<ListWithSize.Builder<ActivityEpisode>?>): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          1 -> id.element = fieldValue as Long
@@ -106,7 +106,7 @@ private fun decodeWithImplLambda12(id: Ref.LongRef, title: Ref.ObjectRef<String?
    }
 }
 
-private fun decodeWithImplLambda13(status: Ref.BooleanRef, title: Ref.ObjectRef<String?>, buttonTitle: Ref.ObjectRef<String?>, buttonSelectedTitle: Ref.ObjectRef<String?>, seasonStatView: Ref.LongRef, seasonStatDanmaku: Ref.LongRef, orderType: Ref.ObjectRef<OrderType?>, param: Ref.ObjectRef<ActivitySubscribe.Param<*>?>): (Int, Any) -> Unit {
+private fun decodeActivitySubscribeField(status: Ref.BooleanRef, title: Ref.ObjectRef<String?>, buttonTitle: Ref.ObjectRef<String?>, buttonSelectedTitle: Ref.ObjectRef<String?>, seasonStatView: Ref.LongRef, seasonStatDanmaku: Ref.LongRef, orderType: Ref.ObjectRef<OrderType?>, param: Ref.ObjectRef<ActivitySubscribe.Param<*>?>): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          1 -> status.element = fieldValue as Boolean
@@ -126,7 +126,7 @@ private fun decodeWithImplLambda13(status: Ref.BooleanRef, title: Ref.ObjectRef<
    }
 }
 
-private fun decodeWithImplLambda14(baseColor: Ref.ObjectRef<String?>, loadingBgColor: Ref.ObjectRef<String?>, operatedBgColor: Ref.ObjectRef<String?>, defaultElementColor: Ref.ObjectRef<String?>, hoverElementColor: Ref.ObjectRef<String?>, selectedElementColor: Ref.ObjectRef<String?>, baseFontColor: Ref.ObjectRef<String?>, infoFontColor: Ref.ObjectRef<String?>, maskBgColor: Ref.ObjectRef<String?>, pageBgColor: Ref.ObjectRef<String?>, centerLogoImg: Ref.ObjectRef<String?>, pageBgImg: Ref.ObjectRef<String?>, decorations2233Img: Ref.ObjectRef<String?>, mainBannerBgImg: Ref.ObjectRef<String?>, mainBannerTitleImg: Ref.ObjectRef<String?>, likeAnimationImg: Ref.ObjectRef<String?>, comboLikeImg: Ref.ObjectRef<String?>, comboCoinImg: Ref.ObjectRef<String?>, comboFavImg: Ref.ObjectRef<String?>, arrowBtnImg: Ref.ObjectRef<String?>, shareIconBgImg: Ref.ObjectRef<String?>, liveListLocationImg: Ref.ObjectRef<String?>, liveListLocationImgActive: Ref.ObjectRef<String?>, playerLoadingImg: Ref.ObjectRef<String?>, shareImg: Ref.ObjectRef<String?>, kvColor: Ref.ObjectRef<MessageMap.Builder<String, String>?>): (Int, Any) -> Unit {
+private fun decodeActivityThemeField(baseColor: Ref.ObjectRef<String?>, loadingBgColor: Ref.ObjectRef<String?>, operatedBgColor: Ref.ObjectRef<String?>, defaultElementColor: Ref.ObjectRef<String?>, hoverElementColor: Ref.ObjectRef<String?>, selectedElementColor: Ref.ObjectRef<String?>, baseFontColor: Ref.ObjectRef<String?>, infoFontColor: Ref.ObjectRef<String?>, maskBgColor: Ref.ObjectRef<String?>, pageBgColor: Ref.ObjectRef<String?>, centerLogoImg: Ref.ObjectRef<String?>, pageBgImg: Ref.ObjectRef<String?>, decorations2233Img: Ref.ObjectRef<String?>, mainBannerBgImg: Ref.ObjectRef<String?>, mainBannerTitleImg: Ref.ObjectRef<String?>, likeAnimationImg: Ref.ObjectRef<String?>, comboLikeImg: Ref.ObjectRef<String?>, comboCoinImg: Ref.ObjectRef<String?>, comboFavImg: Ref.ObjectRef<String?>, arrowBtnImg: Ref.ObjectRef<String?>, shareIconBgImg: Ref.ObjectRef<String?>, liveListLocationImg: Ref.ObjectRef<String?>, liveListLocationImgActive: Ref.ObjectRef<String?>, playerLoadingImg: Ref.ObjectRef<String?>, shareImg: Ref.ObjectRef<String?>, kvColor: Ref.ObjectRef<MessageMap.Builder<String, String>?>): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          1 -> baseColor.element = fieldValue as String?
@@ -160,7 +160,7 @@ private fun decodeWithImplLambda14(baseColor: Ref.ObjectRef<String?>, loadingBgC
    }
 }
 
-private fun decodeWithImplLambda15(key: Ref.ObjectRef<String?>, value: Ref.ObjectRef<String?>): (Int, Any) -> Unit {
+private fun decodeActivityThemeKvColorEntryField(key: Ref.ObjectRef<String?>, value: Ref.ObjectRef<String?>): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          // Entry messages used when building kvColor-style maps: key is field 1 and value is field
@@ -172,7 +172,7 @@ private fun decodeWithImplLambda15(key: Ref.ObjectRef<String?>, value: Ref.Objec
    }
 }
 
-private fun decodeWithImplLambda16(arc: Ref.ObjectRef<Arc?>, bvid: Ref.ObjectRef<String?>, pages: Ref.ObjectRef<ListWithSize.Builder<Page>?>, staff: Ref.ObjectRef<ListWithSize.Builder<Staff>?>, reqUser: Ref.ObjectRef<ReqUser?>, rightRelate: Ref.ObjectRef<OperationRelate?>, bottomRelate: Ref.ObjectRef<OperationRelate?>, sections: Ref.ObjectRef<ListWithSize.Builder<SeasonSection>?>): (Int, Any) -> Unit {
+private fun decodeActivityViewField(arc: Ref.ObjectRef<Arc?>, bvid: Ref.ObjectRef<String?>, pages: Ref.ObjectRef<ListWithSize.Builder<Page>?>, staff: Ref.ObjectRef<ListWithSize.Builder<Staff>?>, reqUser: Ref.ObjectRef<ReqUser?>, rightRelate: Ref.ObjectRef<OperationRelate?>, bottomRelate: Ref.ObjectRef<OperationRelate?>, sections: Ref.ObjectRef<ListWithSize.Builder<SeasonSection>?>): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          1 -> arc.element = fieldValue as Arc?
@@ -190,7 +190,7 @@ private fun decodeWithImplLambda16(arc: Ref.ObjectRef<Arc?>, bvid: Ref.ObjectRef
    }
 }
 
-private fun decodeWithImplLambda17(aid: Ref.LongRef, videos: Ref.LongRef, typeId: Ref.IntRef, typeName: Ref.ObjectRef<String?>, copyright: Ref.IntRef, pic: Ref.ObjectRef<String?>, title: Ref.ObjectRef<String?>, pubdate: Ref.LongRef, ctime: Ref.LongRef, desc: Ref.ObjectRef<String?>, state: Ref.IntRef, access: Ref.IntRef, attribute: Ref.IntRef, tag: Ref.ObjectRef<String?>, tags: Ref.ObjectRef<ListWithSize.Builder<Tag>?>, duration: Ref.LongRef, missionId: Ref.LongRef, orderId: Ref.LongRef, redirectUrl: Ref.ObjectRef<String?>, forward: Ref.LongRef, rights: Ref.ObjectRef<Rights?>, author: Ref.ObjectRef<Author?>, stat: Ref.ObjectRef<Stat?>, reportResult: Ref.ObjectRef<String?>, dynamic: Ref.ObjectRef<String?>, firstCid: Ref.LongRef, dimension: Ref.ObjectRef<Dimension?>, staffInfo: Ref.ObjectRef<ListWithSize.Builder<StaffInfo>?>, seasonId: Ref.LongRef, descV2: Ref.ObjectRef<ListWithSize.Builder<DescV2>?>, isChargeableSeason: Ref.BooleanRef, isBlooper: Ref.BooleanRef): (Int, Any) -> Unit {
+private fun decodeArcField(aid: Ref.LongRef, videos: Ref.LongRef, typeId: Ref.IntRef, typeName: Ref.ObjectRef<String?>, copyright: Ref.IntRef, pic: Ref.ObjectRef<String?>, title: Ref.ObjectRef<String?>, pubdate: Ref.LongRef, ctime: Ref.LongRef, desc: Ref.ObjectRef<String?>, state: Ref.IntRef, access: Ref.IntRef, attribute: Ref.IntRef, tag: Ref.ObjectRef<String?>, tags: Ref.ObjectRef<ListWithSize.Builder<Tag>?>, duration: Ref.LongRef, missionId: Ref.LongRef, orderId: Ref.LongRef, redirectUrl: Ref.ObjectRef<String?>, forward: Ref.LongRef, rights: Ref.ObjectRef<Rights?>, author: Ref.ObjectRef<Author?>, stat: Ref.ObjectRef<Stat?>, reportResult: Ref.ObjectRef<String?>, dynamic: Ref.ObjectRef<String?>, firstCid: Ref.LongRef, dimension: Ref.ObjectRef<Dimension?>, staffInfo: Ref.ObjectRef<ListWithSize.Builder<StaffInfo>?>, seasonId: Ref.LongRef, descV2: Ref.ObjectRef<ListWithSize.Builder<DescV2>?>, isChargeableSeason: Ref.BooleanRef, isBlooper: Ref.BooleanRef): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          1 -> aid.element = fieldValue as Long
@@ -234,7 +234,7 @@ private fun decodeWithImplLambda17(aid: Ref.LongRef, videos: Ref.LongRef, typeId
    }
 }
 
-private fun decodeWithImplLambda18(mid: Ref.LongRef, name: Ref.ObjectRef<String?>, face: Ref.ObjectRef<String?>): (Int, Any) -> Unit {
+private fun decodeAuthorField(mid: Ref.LongRef, name: Ref.ObjectRef<String?>, face: Ref.ObjectRef<String?>): (Int, Any) -> Unit {
    return lambda@{ fieldNumber: Int, fieldValue: Any ->
       when (fieldNumber) {
          // Unknown field numbers fall through to the else branch and are ignored, so newer senders

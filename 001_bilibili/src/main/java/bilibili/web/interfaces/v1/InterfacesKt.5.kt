@@ -7,7 +7,7 @@ import pbandk.MessageMap
 
 // Private field-setter lambdas that the message decoders use to store each decoded field
 // into a local reference, and to append repeated or map entries into their builders.
-private fun decodeWithImplLambda19(
+private fun decodeCardField(
     card: Ref.ObjectRef<AccountCard?>,
     space: Ref.ObjectRef<Space?>,
     following: Ref.BooleanRef,
@@ -32,7 +32,7 @@ private fun decodeWithImplLambda19(
         6 -> follower.element = _fieldValue as Long
     }
 }
-private fun decodeWithImplLambda20(
+private fun decodeCardLevelInfoField(
     cur: Ref.IntRef,
     min: Ref.IntRef,
     nowExp: Ref.IntRef,
@@ -47,7 +47,7 @@ private fun decodeWithImplLambda20(
         4 -> nextExp.element = _fieldValue as Int
     }
 }
-private fun decodeWithImplLambda21(
+private fun decodeCardVipField(
     type: Ref.IntRef,
     dueRemark: Ref.ObjectRef<String>,
     accessStatus: Ref.IntRef,
@@ -66,7 +66,7 @@ private fun decodeWithImplLambda21(
         6 -> themeType.element = _fieldValue as Int
     }
 }
-private fun decodeWithImplLambda22(
+private fun decodeClickActivitySeasonReqField(
     orderType: Ref.ObjectRef<OrderType?>,
     param: Ref.ObjectRef<ClickActivitySeasonReq.Param<*>?>,
     spmid: Ref.ObjectRef<String>,
@@ -85,7 +85,7 @@ private fun decodeWithImplLambda22(
         6 -> action.element = _fieldValue as Long
     }
 }
-private fun decodeWithImplLambda23(
+private fun decodeDescV2Field(
     rawText: Ref.ObjectRef<String>,
     type: Ref.LongRef,
     bizId: Ref.LongRef,
@@ -98,7 +98,7 @@ private fun decodeWithImplLambda23(
         3 -> bizId.element = _fieldValue as Long
     }
 }
-private fun decodeWithImplLambda24(
+private fun decodeDimensionField(
     width: Ref.LongRef,
     height: Ref.LongRef,
     rotate: Ref.LongRef,
@@ -115,12 +115,12 @@ private fun decodeWithImplLambda24(
  * Single-field setters still take the field number so they match the shape every decoder calls
  * with; numbers other than 1 are ignored.
  */
-private fun decodeWithImplLambda25(seasonId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeFavSeasonParamField(seasonId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> seasonId.element = _fieldValue as Long
     }
 }
-private fun decodeWithImplLambda26(
+private fun decodeHotReplyField(
     page: Ref.ObjectRef<ReplyPage?>,
     replies: Ref.ObjectRef<ListWithSize.Builder<Reply>?>,
     _fieldNumber: Int,
@@ -139,12 +139,12 @@ private fun decodeWithImplLambda26(
         }
     }
 }
-private fun decodeWithImplLambda27(jumpUrl: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeJumpURLParamField(jumpUrl: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> jumpUrl.element = _fieldValue as String
     }
 }
-private fun decodeWithImplLambda28(
+private fun decodeLiveTimelineField(
     name: Ref.ObjectRef<String>,
     startTime: Ref.LongRef,
     endTime: Ref.LongRef,
@@ -163,7 +163,7 @@ private fun decodeWithImplLambda28(
         6 -> h5Cover.element = _fieldValue as String
     }
 }
-private fun decodeWithImplLambda29(
+private fun decodeNameplateInfoField(
     nid: Ref.IntRef,
     name: Ref.ObjectRef<String>,
     image: Ref.ObjectRef<String>,
@@ -185,9 +185,9 @@ private fun decodeWithImplLambda29(
 /**
  * This setter has no fields to store, so every decoded field number is ignored.
  */
-private fun decodeWithImplLambda30(_fieldNumber: Int, _fieldValue: Any) {
+private fun decodeNoReplyField(_fieldNumber: Int, _fieldValue: Any) {
 }
-private fun decodeWithImplLambda31(
+private fun decodeOfficialInfoField(
     role: Ref.IntRef,
     title: Ref.ObjectRef<String>,
     desc: Ref.ObjectRef<String>,
@@ -200,7 +200,7 @@ private fun decodeWithImplLambda31(
         3 -> desc.element = _fieldValue as String
     }
 }
-private fun decodeWithImplLambda32(
+private fun decodeOfficialVerifyFieldCopy(
     type: Ref.IntRef,
     desc: Ref.ObjectRef<String>,
     _fieldNumber: Int,
@@ -211,7 +211,7 @@ private fun decodeWithImplLambda32(
         2 -> desc.element = _fieldValue as String
     }
 }
-private fun decodeWithImplLambda33(
+private fun decodeOperationRelateFieldCopy(
     title: Ref.ObjectRef<String>,
     relateItem: Ref.ObjectRef<ListWithSize.Builder<RelateItem>?>,
     aiRelateItem: Ref.ObjectRef<ListWithSize.Builder<Relate>?>,
@@ -236,7 +236,7 @@ private fun decodeWithImplLambda33(
         }
     }
 }
-private fun decodeWithImplLambda34(
+private fun decodePageFieldCopy(
     cid: Ref.LongRef,
     page: Ref.IntRef,
     from: Ref.ObjectRef<String>,
@@ -263,7 +263,7 @@ private fun decodeWithImplLambda34(
         9 -> dimension.element = _fieldValue as Dimension?
     }
 }
-private fun decodeWithImplLambda35(
+private fun decodePendantInfoFieldCopy(
     pid: Ref.IntRef,
     name: Ref.ObjectRef<String>,
     image: Ref.ObjectRef<String>,
@@ -278,12 +278,12 @@ private fun decodeWithImplLambda35(
         4 -> expire.element = _fieldValue as Long
     }
 }
-private fun decodeWithImplLambda36(text: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+private fun decodeReasonStyleFieldCopy(text: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> text.element = _fieldValue as String
     }
 }
-private fun decodeWithImplLambda37(
+private fun decodeRelateFieldCopy(
     arc: Ref.ObjectRef<Arc?>,
     bvid: Ref.ObjectRef<String>,
     seasonType: Ref.LongRef,
@@ -296,7 +296,7 @@ private fun decodeWithImplLambda37(
         3 -> seasonType.element = _fieldValue as Long
     }
 }
-private fun decodeWithImplLambda38(
+private fun decodeRelateItemFieldCopy(
     url: Ref.ObjectRef<String>,
     cover: Ref.ObjectRef<String>,
     _fieldNumber: Int,
@@ -307,7 +307,7 @@ private fun decodeWithImplLambda38(
         2 -> cover.element = _fieldValue as String
     }
 }
-private fun decodeWithImplLambda39(
+private fun decodeRelationFieldCopy(
     attribute: Ref.LongRef,
     special: Ref.LongRef,
     _fieldNumber: Int,
@@ -320,7 +320,7 @@ private fun decodeWithImplLambda39(
         3 -> special.element = _fieldValue as Long
     }
 }
-private fun decodeWithImplLambda40(
+private fun decodeReplyFieldCopy(
     rpid: Ref.LongRef,
     oid: Ref.LongRef,
     type: Ref.IntRef,
@@ -397,7 +397,7 @@ private fun decodeWithImplLambda40(
         30 -> showFollow.element = _fieldValue as Boolean
     }
 }
-private fun decodeWithImplLambda41(
+private fun decodeReplyContentFieldCopy(
     rpId: Ref.LongRef,
     message: Ref.ObjectRef<String>,
     vote: Ref.ObjectRef<ReplyVote?>,

@@ -10,7 +10,7 @@ import pbandk.ListWithSize
 // Private field-assignment helpers used while decoding messages, each writing one decoded field
 // value into the references captured for that message.
 
-private fun decodeWithImplLambda42(key: Ref.ObjectRef<String?>, Value: Ref.ObjectRef<ReplyEmote?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeReplyContentEmoteEntryField(key: Ref.ObjectRef<String?>, Value: Ref.ObjectRef<ReplyEmote?>, fieldNumber: Int, fieldValue: Any) {
   // Field numbers with no branch fall through the `when` without an error, so unknown or newer
   // fields are dropped here. If the same number arrives twice, the later value overwrites the
   // earlier one.
@@ -24,7 +24,7 @@ private fun decodeWithImplLambda42(key: Ref.ObjectRef<String?>, Value: Ref.Objec
  * Each Ref stays at the value it was created with until its field number is seen. The refs are
  * shared with the caller, which reads them after decoding finishes.
  */
-private fun decodeWithImplLambda43(ID: Ref.LongRef, PackageID: Ref.LongRef, State: Ref.LongRef, Type: Ref.LongRef, Attr: Ref.LongRef, Text: Ref.ObjectRef<String?>, Url: Ref.ObjectRef<String?>, Meta: Ref.ObjectRef<ReplyEmoteMeta?>, Ctime: Ref.LongRef, Mtime: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+private fun decodeReplyEmoteField(ID: Ref.LongRef, PackageID: Ref.LongRef, State: Ref.LongRef, Type: Ref.LongRef, Attr: Ref.LongRef, Text: Ref.ObjectRef<String?>, Url: Ref.ObjectRef<String?>, Meta: Ref.ObjectRef<ReplyEmoteMeta?>, Ctime: Ref.LongRef, Mtime: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Scalar fields are cast to the non-null primitive type, so a null or wrongly typed value
     // throws ClassCastException or NullPointerException instead of being stored.
@@ -43,14 +43,14 @@ private fun decodeWithImplLambda43(ID: Ref.LongRef, PackageID: Ref.LongRef, Stat
   }
 }
 
-private fun decodeWithImplLambda44(Size: Ref.ObjectRef<ReplyEmoteMetaSize?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeReplyEmoteMetaField(Size: Ref.ObjectRef<ReplyEmoteMetaSize?>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Only field 1 is handled, and any other field number is dropped.
     1 -> Size.element = fieldValue as ReplyEmoteMetaSize?
   }
 }
 
-private fun decodeWithImplLambda45(UID: Ref.LongRef, MedalID: Ref.IntRef, MedalName: Ref.ObjectRef<String?>, Score: Ref.IntRef, Level: Ref.IntRef, Intimacy: Ref.IntRef, Status: Ref.IntRef, Received: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
+private fun decodeReplyFansDetailField(UID: Ref.LongRef, MedalID: Ref.IntRef, MedalName: Ref.ObjectRef<String?>, Score: Ref.IntRef, Level: Ref.IntRef, Intimacy: Ref.IntRef, Status: Ref.IntRef, Received: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Branches map field numbers to refs by position. Renumbering a branch without changing the
     // wire schema writes the value into the wrong ref.
@@ -65,7 +65,7 @@ private fun decodeWithImplLambda45(UID: Ref.LongRef, MedalID: Ref.IntRef, MedalN
   }
 }
 
-private fun decodeWithImplLambda46(HasFolded: Ref.BooleanRef, IsFolded: Ref.BooleanRef, Rule: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeReplyFolderField(HasFolded: Ref.BooleanRef, IsFolded: Ref.BooleanRef, Rule: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Boolean fields use BooleanRef, so the cast must be to non-null Boolean. A boxed null here
     // would throw.
@@ -75,7 +75,7 @@ private fun decodeWithImplLambda46(HasFolded: Ref.BooleanRef, IsFolded: Ref.Bool
   }
 }
 
-private fun decodeWithImplLambda47(RPID: Ref.LongRef, Content: Ref.ObjectRef<String?>, TextColor: Ref.ObjectRef<String?>, TextColorNightMode: Ref.ObjectRef<String?>, BgColor: Ref.ObjectRef<String?>, BgColorNightMode: Ref.ObjectRef<String?>, Link: Ref.ObjectRef<String?>, Position: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeReplyLabelField(RPID: Ref.LongRef, Content: Ref.ObjectRef<String?>, TextColor: Ref.ObjectRef<String?>, TextColorNightMode: Ref.ObjectRef<String?>, BgColor: Ref.ObjectRef<String?>, BgColorNightMode: Ref.ObjectRef<String?>, Link: Ref.ObjectRef<String?>, Position: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     1 -> RPID.element = fieldValue as Long
     2 -> Content.element = fieldValue as String?
@@ -88,7 +88,7 @@ private fun decodeWithImplLambda47(RPID: Ref.LongRef, Content: Ref.ObjectRef<Str
   }
 }
 
-private fun decodeWithImplLambda48(Current: Ref.IntRef, Min: Ref.IntRef, CurrentExp: Ref.IntRef, NextExp: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
+private fun decodeReplyLevelInfoField(Current: Ref.IntRef, Min: Ref.IntRef, CurrentExp: Ref.IntRef, NextExp: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     1 -> Current.element = fieldValue as Int
     2 -> Min.element = fieldValue as Int
@@ -97,7 +97,7 @@ private fun decodeWithImplLambda48(Current: Ref.IntRef, Min: Ref.IntRef, Current
   }
 }
 
-private fun decodeWithImplLambda49(Info: Ref.ObjectRef<ReplyMemberInfo?>, FansDetail: Ref.ObjectRef<ReplyFansDetail?>, Following: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
+private fun decodeReplyMemberField(Info: Ref.ObjectRef<ReplyMemberInfo?>, FansDetail: Ref.ObjectRef<ReplyFansDetail?>, Following: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Nested message values arrive already decoded and are stored by reference, without being
     // checked here.
@@ -107,7 +107,7 @@ private fun decodeWithImplLambda49(Info: Ref.ObjectRef<ReplyMemberInfo?>, FansDe
   }
 }
 
-private fun decodeWithImplLambda50(Role: Ref.IntRef, Mid: Ref.ObjectRef<String?>, Name: Ref.ObjectRef<String?>, Sex: Ref.ObjectRef<String?>, Sign: Ref.ObjectRef<String?>, Avatar: Ref.ObjectRef<String?>, Rank: Ref.ObjectRef<String?>, DisplayRank: Ref.ObjectRef<String?>, LevelInfo: Ref.ObjectRef<ReplyLevelInfo?>, Pendant: Ref.ObjectRef<PendantInfo?>, Nameplate: Ref.ObjectRef<NameplateInfo?>, OfficialVerify: Ref.ObjectRef<OfficialVerify?>, Vip: Ref.ObjectRef<ReplyVip?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeReplyMemberInfoField(Role: Ref.IntRef, Mid: Ref.ObjectRef<String?>, Name: Ref.ObjectRef<String?>, Sex: Ref.ObjectRef<String?>, Sign: Ref.ObjectRef<String?>, Avatar: Ref.ObjectRef<String?>, Rank: Ref.ObjectRef<String?>, DisplayRank: Ref.ObjectRef<String?>, LevelInfo: Ref.ObjectRef<ReplyLevelInfo?>, Pendant: Ref.ObjectRef<PendantInfo?>, Nameplate: Ref.ObjectRef<NameplateInfo?>, OfficialVerify: Ref.ObjectRef<OfficialVerify?>, Vip: Ref.ObjectRef<ReplyVip?>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     1 -> Role.element = fieldValue as Int
     2 -> Mid.element = fieldValue as String?
@@ -125,7 +125,7 @@ private fun decodeWithImplLambda50(Role: Ref.IntRef, Mid: Ref.ObjectRef<String?>
   }
 }
 
-internal fun decodeWithImplLambda51(Acount: Ref.LongRef, Count: Ref.LongRef, Num: Ref.LongRef, Size: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeReplyPageField(Acount: Ref.LongRef, Count: Ref.LongRef, Num: Ref.LongRef, Size: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // All four fields are 64-bit, so the cast must be to Long. An Int value would throw even when
     // the number fits.
@@ -136,14 +136,14 @@ internal fun decodeWithImplLambda51(Acount: Ref.LongRef, Count: Ref.LongRef, Num
   }
 }
 
-internal fun decodeWithImplLambda52(Like: Ref.BooleanRef, Reply: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeReplyUpActionField(Like: Ref.BooleanRef, Reply: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     1 -> Like.element = fieldValue as Boolean
     2 -> Reply.element = fieldValue as Boolean
   }
 }
 
-internal fun decodeWithImplLambda53(VipType: Ref.IntRef, VipDueDate: Ref.LongRef, DueRemark: Ref.ObjectRef<String>, AccessStatus: Ref.IntRef, VipStatus: Ref.IntRef, VipStatusWarn: Ref.ObjectRef<String>, ThemeType: Ref.IntRef, Label: Ref.ObjectRef<VipLabel?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeReplyVipField(VipType: Ref.IntRef, VipDueDate: Ref.LongRef, DueRemark: Ref.ObjectRef<String>, AccessStatus: Ref.IntRef, VipStatus: Ref.IntRef, VipStatusWarn: Ref.ObjectRef<String>, ThemeType: Ref.IntRef, Label: Ref.ObjectRef<VipLabel?>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // This message mixes Int and Long fields. Field 2 alone is Long, and changing its ref type
     // means changing this cast as well.
@@ -158,7 +158,7 @@ internal fun decodeWithImplLambda53(VipType: Ref.IntRef, VipDueDate: Ref.LongRef
   }
 }
 
-internal fun decodeWithImplLambda54(ID: Ref.LongRef, Title: Ref.ObjectRef<String>, Cnt: Ref.IntRef, Desc: Ref.ObjectRef<String>, Deleted: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeReplyVoteField(ID: Ref.LongRef, Title: Ref.ObjectRef<String>, Cnt: Ref.IntRef, Desc: Ref.ObjectRef<String>, Deleted: Ref.BooleanRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Field 1 is Long while field 3 is Int. Casting one to the other's type throws instead of
     // widening.
@@ -170,7 +170,7 @@ internal fun decodeWithImplLambda54(ID: Ref.LongRef, Title: Ref.ObjectRef<String
   }
 }
 
-internal fun decodeWithImplLambda55(Favorite: Ref.BooleanRef, Like: Ref.BooleanRef, Dislike: Ref.BooleanRef, Multiply: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeReqUserField(Favorite: Ref.BooleanRef, Like: Ref.BooleanRef, Dislike: Ref.BooleanRef, Multiply: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     1 -> Favorite.element = fieldValue as Boolean
     2 -> Like.element = fieldValue as Boolean
@@ -180,7 +180,7 @@ internal fun decodeWithImplLambda55(Favorite: Ref.BooleanRef, Like: Ref.BooleanR
   }
 }
 
-internal fun decodeWithImplLambda56(ReserveID: Ref.LongRef, From: Ref.ObjectRef<String>, Type: Ref.ObjectRef<String>, Oid: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeReserveActivityParamField(ReserveID: Ref.LongRef, From: Ref.ObjectRef<String>, Type: Ref.ObjectRef<String>, Oid: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Fields 1 and 4 are Long and fields 2 and 3 are strings, so the casts must follow
     // that split.
@@ -191,7 +191,7 @@ internal fun decodeWithImplLambda56(ReserveID: Ref.LongRef, From: Ref.ObjectRef<
   }
 }
 
-internal fun decodeWithImplLambda57(Bp: Ref.IntRef, Elec: Ref.IntRef, Download: Ref.IntRef, Movie: Ref.IntRef, Pay: Ref.IntRef, Hd5: Ref.IntRef, NoReprint: Ref.IntRef, Autoplay: Ref.IntRef, UgcPay: Ref.IntRef, IsCooperation: Ref.IntRef, UgcPayPreview: Ref.IntRef, ArcPay: Ref.IntRef, FreeWatch: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeRightsField(Bp: Ref.IntRef, Elec: Ref.IntRef, Download: Ref.IntRef, Movie: Ref.IntRef, Pay: Ref.IntRef, Hd5: Ref.IntRef, NoReprint: Ref.IntRef, Autoplay: Ref.IntRef, UgcPay: Ref.IntRef, IsCooperation: Ref.IntRef, UgcPayPreview: Ref.IntRef, ArcPay: Ref.IntRef, FreeWatch: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // All thirteen fields are Int, and none of them is stored as a Boolean, even where the name
     // reads like a flag.
@@ -211,7 +211,7 @@ internal fun decodeWithImplLambda57(Bp: Ref.IntRef, Elec: Ref.IntRef, Download: 
   }
 }
 
-internal fun decodeWithImplLambda58(SeasonID: Ref.LongRef, SectionID: Ref.LongRef, ID: Ref.LongRef, Aid: Ref.LongRef, Cid: Ref.LongRef, Title: Ref.ObjectRef<String>, Attribute: Ref.LongRef, Arc: Ref.ObjectRef<Arc?>, Page: Ref.ObjectRef<Page?>, Bvid: Ref.ObjectRef<String>, BadgeStyle: Ref.ObjectRef<ReasonStyle?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeSeasonEpisodeField(SeasonID: Ref.LongRef, SectionID: Ref.LongRef, ID: Ref.LongRef, Aid: Ref.LongRef, Cid: Ref.LongRef, Title: Ref.ObjectRef<String>, Attribute: Ref.LongRef, Arc: Ref.ObjectRef<Arc?>, Page: Ref.ObjectRef<Page?>, Bvid: Ref.ObjectRef<String>, BadgeStyle: Ref.ObjectRef<ReasonStyle?>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Fields 8 and 9 store nested messages whose types share names with their parameters. The
     // casts name the types, not the refs.
@@ -229,7 +229,7 @@ internal fun decodeWithImplLambda58(SeasonID: Ref.LongRef, SectionID: Ref.LongRe
   }
 }
 
-internal fun decodeWithImplLambda59(SeasonID: Ref.LongRef, ID: Ref.LongRef, Title: Ref.ObjectRef<String>, Type: Ref.LongRef, Episodes: Ref.ObjectRef<ListWithSize.Builder<SeasonEpisode>?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeSeasonSectionField(SeasonID: Ref.LongRef, ID: Ref.LongRef, Title: Ref.ObjectRef<String>, Type: Ref.LongRef, Episodes: Ref.ObjectRef<ListWithSize.Builder<SeasonEpisode>?>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     1 -> SeasonID.element = fieldValue as Long
     2 -> ID.element = fieldValue as Long
@@ -249,7 +249,7 @@ internal fun decodeWithImplLambda59(SeasonID: Ref.LongRef, ID: Ref.LongRef, Titl
   }
 }
 
-internal fun decodeWithImplLambda60(SeasonID: Ref.LongRef, View: Ref.IntRef, Danmaku: Ref.IntRef, Reply: Ref.IntRef, Fav: Ref.IntRef, Coin: Ref.IntRef, Share: Ref.IntRef, NowRank: Ref.IntRef, HisRank: Ref.IntRef, Like: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeSeasonStatField(SeasonID: Ref.LongRef, View: Ref.IntRef, Danmaku: Ref.IntRef, Reply: Ref.IntRef, Fav: Ref.IntRef, Coin: Ref.IntRef, Share: Ref.IntRef, NowRank: Ref.IntRef, HisRank: Ref.IntRef, Like: Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Field 1 is Long while fields 2 to 10 are Int, so moving a counter to Long needs its cast
     // changed.
@@ -266,7 +266,7 @@ internal fun decodeWithImplLambda60(SeasonID: Ref.LongRef, View: Ref.IntRef, Dan
   }
 }
 
-internal fun decodeWithImplLambda61(SImg: Ref.ObjectRef<String>, LImg: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeSpaceField(SImg: Ref.ObjectRef<String>, LImg: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Both fields are strings, and an absent field keeps its initial value.
     1 -> SImg.element = fieldValue as String
@@ -274,7 +274,7 @@ internal fun decodeWithImplLambda61(SImg: Ref.ObjectRef<String>, LImg: Ref.Objec
   }
 }
 
-private fun decodeWithImplLambda62(Mid: Ref.LongRef, Title: Ref.ObjectRef<String?>, Name: Ref.ObjectRef<String?>, Face: Ref.ObjectRef<String?>, Vip: Ref.ObjectRef<VipInfo?>, Official: Ref.ObjectRef<OfficialInfo?>, Follower: Ref.LongRef, LabelStyle: Ref.IntRef, Relation: Ref.ObjectRef<Relation?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeStaffField(Mid: Ref.LongRef, Title: Ref.ObjectRef<String?>, Name: Ref.ObjectRef<String?>, Face: Ref.ObjectRef<String?>, Vip: Ref.ObjectRef<VipInfo?>, Official: Ref.ObjectRef<OfficialInfo?>, Follower: Ref.LongRef, LabelStyle: Ref.IntRef, Relation: Ref.ObjectRef<Relation?>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Field 9 stores a message whose type shares the parameter's name.
     1 -> Mid.element = fieldValue as Long
@@ -289,7 +289,7 @@ private fun decodeWithImplLambda62(Mid: Ref.LongRef, Title: Ref.ObjectRef<String
   }
 }
 
-private fun decodeWithImplLambda63(Mid: Ref.LongRef, Title: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeStaffInfoField(Mid: Ref.LongRef, Title: Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
   when (fieldNumber) {
     // Fields 1 and 2 match the first two fields of the previous helper, but the two are kept as
     // separate functions.
