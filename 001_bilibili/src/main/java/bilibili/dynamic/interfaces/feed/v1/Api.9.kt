@@ -1,1 +1,0 @@
-package bilibili.dynamic.interfaces.feed.v1

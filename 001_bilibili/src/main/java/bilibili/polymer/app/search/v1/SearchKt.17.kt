@@ -1,1 +1,0 @@
-package bilibili.polymer.app.search.v1
