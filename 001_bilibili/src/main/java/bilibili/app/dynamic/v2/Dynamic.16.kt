@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 // Protobuf field decoders (one lambda per message) used while decoding campus messages.
 // Repeated fields collect into a ListWithSize.Builder that is created on first use.
 
-internal fun decodeWithImplLambda42(list: Ref.ObjectRef<ListWithSize.Builder<OpusDetail>?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMateLikeListReplyField(list: Ref.ObjectRef<ListWithSize.Builder<OpusDetail>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Each occurrence of field 1 yields a sequence of elements, and it is appended rather than
         // assigned, so repeated or split occurrences accumulate in wire order. The builder stays
@@ -17,7 +17,7 @@ internal fun decodeWithImplLambda42(list: Ref.ObjectRef<ListWithSize.Builder<Opu
     }
 }
 
-internal fun decodeWithImplLambda43(dynamicId: Ref.LongRef, fromType: Ref.ObjectRef<CampusReqFromType>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMateLikeListReqField(dynamicId: Ref.LongRef, fromType: Ref.ObjectRef<CampusReqFromType>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Scalar fields are assigned, not merged, so a duplicate occurrence replaces the earlier
         // value; the last value on the wire wins.
@@ -28,7 +28,7 @@ internal fun decodeWithImplLambda43(dynamicId: Ref.LongRef, fromType: Ref.Object
     }
 }
 
-internal fun decodeWithImplLambda44(title: Ref.ObjectRef<String>, badgeUrl: Ref.ObjectRef<String>, uploadHintMsg: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMngBadgeField(title: Ref.ObjectRef<String>, badgeUrl: Ref.ObjectRef<String>, uploadHintMsg: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> badgeUrl.element = _fieldValue as String
@@ -36,7 +36,7 @@ internal fun decodeWithImplLambda44(title: Ref.ObjectRef<String>, badgeUrl: Ref.
     }
 }
 
-internal fun decodeWithImplLambda45(campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, hintMsg: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMngBasicInfoField(campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, hintMsg: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> campusId.element = _fieldValue as Long
         2 -> campusName.element = _fieldValue as String
@@ -44,7 +44,7 @@ internal fun decodeWithImplLambda45(campusId: Ref.LongRef, campusName: Ref.Objec
     }
 }
 
-internal fun decodeWithImplLambda46(items: Ref.ObjectRef<ListWithSize.Builder<CampusMngItem>?>, topHintBarMsg: Ref.ObjectRef<String>, bottomSubmitHintMsg: Ref.ObjectRef<String>, campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMngDetailReplyField(items: Ref.ObjectRef<ListWithSize.Builder<CampusMngItem>?>, topHintBarMsg: Ref.ObjectRef<String>, bottomSubmitHintMsg: Ref.ObjectRef<String>, campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Items accumulate across occurrences of field 1, while fields 2 to 5 are last-value-wins
         // scalars.
@@ -56,13 +56,13 @@ internal fun decodeWithImplLambda46(items: Ref.ObjectRef<ListWithSize.Builder<Ca
     }
 }
 
-internal fun decodeWithImplLambda47(campusId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMngDetailReqField(campusId: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> campusId.element = _fieldValue as Long
     }
 }
 
-internal fun decodeWithImplLambda48(auditStatus: Ref.IntRef, auditMessage: Ref.ObjectRef<String>, itemType: Ref.IntRef, mngItemId: Ref.ObjectRef<String>, isDel: Ref.BooleanRef, item: Ref.ObjectRef<CampusMngItem.Item<*>?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMngItemField(auditStatus: Ref.IntRef, auditMessage: Ref.ObjectRef<String>, itemType: Ref.IntRef, mngItemId: Ref.ObjectRef<String>, isDel: Ref.BooleanRef, item: Ref.ObjectRef<CampusMngItem.Item<*>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Audit status and item type are kept as raw Int values, not enums, so any unrecognised
         // number is stored unchanged.
@@ -82,7 +82,7 @@ internal fun decodeWithImplLambda48(auditStatus: Ref.IntRef, auditMessage: Ref.O
     }
 }
 
-internal fun decodeWithImplLambda49(title: Ref.ObjectRef<String>, moreLabel: Ref.ObjectRef<CampusLabel>, addLabel: Ref.ObjectRef<String>, submitLabel: Ref.ObjectRef<String>, quizCount: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMngQuizField(title: Ref.ObjectRef<String>, moreLabel: Ref.ObjectRef<CampusLabel>, addLabel: Ref.ObjectRef<String>, submitLabel: Ref.ObjectRef<String>, quizCount: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         // A message-typed field replaces any earlier value here rather than merging with it,
@@ -94,7 +94,7 @@ internal fun decodeWithImplLambda49(title: Ref.ObjectRef<String>, moreLabel: Ref
     }
 }
 
-internal fun decodeWithImplLambda50(quizId: Ref.LongRef, question: Ref.ObjectRef<String>, correctAnswer: Ref.ObjectRef<String>, wrongAnswerList: Ref.ObjectRef<ListWithSize.Builder<String>?>, auditStatus: Ref.IntRef, auditMessage: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMngQuizDetailField(quizId: Ref.LongRef, question: Ref.ObjectRef<String>, correctAnswer: Ref.ObjectRef<String>, wrongAnswerList: Ref.ObjectRef<ListWithSize.Builder<String>?>, auditStatus: Ref.IntRef, auditMessage: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> quizId.element = _fieldValue as Long
         2 -> question.element = _fieldValue as String
@@ -107,7 +107,7 @@ internal fun decodeWithImplLambda50(quizId: Ref.LongRef, question: Ref.ObjectRef
     }
 }
 
-internal fun decodeWithImplLambda51(toast: Ref.ObjectRef<String>, quiz: Ref.ObjectRef<ListWithSize.Builder<CampusMngQuizDetail>?>, quizTotal: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMngQuizOperateReplyField(toast: Ref.ObjectRef<String>, quiz: Ref.ObjectRef<ListWithSize.Builder<CampusMngQuizDetail>?>, quizTotal: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> toast.element = _fieldValue as String
         2 -> quiz.element = (quiz.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusMngQuizDetail> }
@@ -115,7 +115,7 @@ internal fun decodeWithImplLambda51(toast: Ref.ObjectRef<String>, quiz: Ref.Obje
     }
 }
 
-internal fun decodeWithImplLambda52(action: Ref.IntRef, campusId: Ref.LongRef, quiz: Ref.ObjectRef<ListWithSize.Builder<CampusMngQuizDetail>?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMngQuizOperateReqField(action: Ref.IntRef, campusId: Ref.LongRef, quiz: Ref.ObjectRef<ListWithSize.Builder<CampusMngQuizDetail>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> action.element = _fieldValue as Int
         2 -> campusId.element = _fieldValue as Long
@@ -125,7 +125,7 @@ internal fun decodeWithImplLambda52(action: Ref.IntRef, campusId: Ref.LongRef, q
     }
 }
 
-internal fun decodeWithImplLambda53(title: Ref.ObjectRef<String>, slogan: Ref.ObjectRef<String>, inputHintMsg: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMngSloganField(title: Ref.ObjectRef<String>, slogan: Ref.ObjectRef<String>, inputHintMsg: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> slogan.element = _fieldValue as String
@@ -133,20 +133,20 @@ internal fun decodeWithImplLambda53(title: Ref.ObjectRef<String>, slogan: Ref.Ob
     }
 }
 
-internal fun decodeWithImplLambda54(toast: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMngSubmitReplyField(toast: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> toast.element = _fieldValue as String
     }
 }
 
-internal fun decodeWithImplLambda55(campusId: Ref.LongRef, modifiedItems: Ref.ObjectRef<ListWithSize.Builder<CampusMngItem>?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusMngSubmitReqField(campusId: Ref.LongRef, modifiedItems: Ref.ObjectRef<ListWithSize.Builder<CampusMngItem>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> campusId.element = _fieldValue as Long
         2 -> modifiedItems.element = (modifiedItems.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusMngItem> }
     }
 }
 
-internal fun decodeWithImplLambda56(title: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, button: Ref.ObjectRef<CampusLabel?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusNoticeInfoField(title: Ref.ObjectRef<String>, desc: Ref.ObjectRef<String>, button: Ref.ObjectRef<CampusLabel?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         2 -> desc.element = _fieldValue as String
@@ -154,7 +154,7 @@ internal fun decodeWithImplLambda56(title: Ref.ObjectRef<String>, desc: Ref.Obje
     }
 }
 
-internal fun decodeWithImplLambda57(list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>, toast: Ref.ObjectRef<String>, guideBar: Ref.ObjectRef<GuideBarInfo?>, hasMore: Ref.BooleanRef, update: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusRcmdFeedReplyField(list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>, toast: Ref.ObjectRef<String>, guideBar: Ref.ObjectRef<GuideBarInfo?>, hasMore: Ref.BooleanRef, update: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // The shop list is appended per occurrence. The flags hasMore and update are plain
         // Booleans whose default is false when absent.
@@ -166,7 +166,7 @@ internal fun decodeWithImplLambda57(list: Ref.ObjectRef<ListWithSize.Builder<Dyn
     }
 }
 
-internal fun decodeWithImplLambda58(campusId: Ref.LongRef, firstTime: Ref.IntRef, playerArgs: Ref.ObjectRef<PlayerArgs?>, localTime: Ref.IntRef, page: Ref.IntRef, scroll: Ref.IntRef, viewDynId: Ref.ObjectRef<String>, fromType: Ref.ObjectRef<CampusReqFromType>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusRcmdFeedReqField(campusId: Ref.LongRef, firstTime: Ref.IntRef, playerArgs: Ref.ObjectRef<PlayerArgs?>, localTime: Ref.IntRef, page: Ref.IntRef, scroll: Ref.IntRef, viewDynId: Ref.ObjectRef<String>, fromType: Ref.ObjectRef<CampusReqFromType>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> campusId.element = _fieldValue as Long
         2 -> firstTime.element = _fieldValue as Int
@@ -181,7 +181,7 @@ internal fun decodeWithImplLambda58(campusId: Ref.LongRef, firstTime: Ref.IntRef
     }
 }
 
-internal fun decodeWithImplLambda59(title: Ref.ObjectRef<String>, items: Ref.ObjectRef<ListWithSize.Builder<CampusPlaza.Body.BodyItem.ShopItem.RelateGood>?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusRcmdInfoField(title: Ref.ObjectRef<String>, items: Ref.ObjectRef<ListWithSize.Builder<CampusPlaza.Body.BodyItem.ShopItem.RelateGood>?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         // Related goods append into a nested-type builder; the cast assumes the reader produced a
@@ -190,7 +190,7 @@ internal fun decodeWithImplLambda59(title: Ref.ObjectRef<String>, items: Ref.Obj
     }
 }
 
-internal fun decodeWithImplLambda60(title: Ref.ObjectRef<String>, items: Ref.ObjectRef<ListWithSize.Builder<CampusPlaza.Body.BodyItem.ActivityItem.Activity>?>, campusId: Ref.LongRef, entryLabel: Ref.ObjectRef<CampusLabel?>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusRcmdItemField(title: Ref.ObjectRef<String>, items: Ref.ObjectRef<ListWithSize.Builder<CampusPlaza.Body.BodyItem.ActivityItem.Activity>?>, campusId: Ref.LongRef, entryLabel: Ref.ObjectRef<CampusLabel?>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> title.element = _fieldValue as String
         // Activities accumulate like other repeated fields; the entry label in field 4 is a single
@@ -201,7 +201,7 @@ internal fun decodeWithImplLambda60(title: Ref.ObjectRef<String>, items: Ref.Obj
     }
 }
 
-internal fun decodeWithImplLambda61(top: Ref.ObjectRef<CampusRcmdTop?>, rcmd: Ref.ObjectRef<CampusRcmdInfo?>, campusTop: Ref.ObjectRef<CampusTop?>, pageType: Ref.IntRef, jumpHomePop: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusRcmdReplyField(top: Ref.ObjectRef<CampusRcmdTop?>, rcmd: Ref.ObjectRef<CampusRcmdInfo?>, campusTop: Ref.ObjectRef<CampusTop?>, pageType: Ref.IntRef, jumpHomePop: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         // Top, rcmd and campusTop are separate optional messages rather than a oneof, so several
         // of them may be set at once.
@@ -213,7 +213,7 @@ internal fun decodeWithImplLambda61(top: Ref.ObjectRef<CampusRcmdTop?>, rcmd: Re
     }
 }
 
-internal fun decodeWithImplLambda62(campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, lat: Ref.DoubleRef, lng: Ref.DoubleRef, playerArgs: Ref.ObjectRef<PlayerArgs?>, fromType: Ref.ObjectRef<CampusReqFromType>, pageType: Ref.ObjectRef<CampusHomePageType>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCampusRcmdReqField(campusId: Ref.LongRef, campusName: Ref.ObjectRef<String>, lat: Ref.DoubleRef, lng: Ref.DoubleRef, playerArgs: Ref.ObjectRef<PlayerArgs?>, fromType: Ref.ObjectRef<CampusReqFromType>, pageType: Ref.ObjectRef<CampusHomePageType>, _fieldNumber: Int, _fieldValue: Any) {
     when (_fieldNumber) {
         1 -> campusId.element = _fieldValue as Long
         2 -> campusName.element = _fieldValue as String

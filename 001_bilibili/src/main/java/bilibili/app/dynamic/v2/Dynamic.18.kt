@@ -8,7 +8,7 @@ import pbandk.MessageMap
 // Field-decoding callbacks that the message decoder invokes for each field
 // number. Each callback stores the decoded value into the captured reference
 // it is given.
-internal fun decodeWithImplLambda105(
+internal fun decodeDynFriendReqField(
     offset: Ref.ObjectRef<String?>,
     localTime: Ref.IntRef,
     playerArgs: Ref.ObjectRef<PlayerArgs?>
@@ -22,7 +22,7 @@ internal fun decodeWithImplLambda105(
     }
 }
 
-internal fun decodeWithImplLambda106(
+internal fun decodeDynLightReplyField(
     dynamicList: Ref.ObjectRef<DynamicList?>
 ): (Int, Any) -> Unit = { fieldNumber, fieldValue ->
     when (fieldNumber) {
@@ -31,7 +31,7 @@ internal fun decodeWithImplLambda106(
     }
 }
 
-internal fun decodeWithImplLambda107(
+internal fun decodeDynLightReqField(
     historyOffset: Ref.ObjectRef<String?>,
     page: Ref.IntRef,
     from: Ref.ObjectRef<String?>,
@@ -53,7 +53,7 @@ internal fun decodeWithImplLambda107(
     }
 }
 
-internal fun decodeWithImplLambda108(
+internal fun decodeDynMixUpListViewMoreReplyField(
     items: Ref.ObjectRef<ListWithSize.Builder<MixUpListItem>?>,
     searchDefaultText: Ref.ObjectRef<String?>,
     sortTypes: Ref.ObjectRef<ListWithSize.Builder<SortType>?>,
@@ -72,7 +72,7 @@ internal fun decodeWithImplLambda108(
     }
 }
 
-internal fun decodeWithImplLambda109(
+internal fun decodeDynMixUpListViewMoreReqField(
     sortType: Ref.IntRef
 ): (Int, Any) -> Unit = { fieldNumber, fieldValue ->
     when (fieldNumber) {
@@ -80,7 +80,7 @@ internal fun decodeWithImplLambda109(
     }
 }
 
-internal fun decodeWithImplLambda110(
+internal fun decodeDynRcmdReplyField(
     regionRcmd: Ref.ObjectRef<DynRegionRcmd?>,
     dynamicList: Ref.ObjectRef<DynamicList?>
 ): (Int, Any) -> Unit = { fieldNumber, fieldValue ->
@@ -90,7 +90,7 @@ internal fun decodeWithImplLambda110(
     }
 }
 
-internal fun decodeWithImplLambda111(
+internal fun decodeDynRcmdReqField(
     playerArgs: Ref.ObjectRef<PlayerArgs?>,
     localTime: Ref.IntRef,
     fakeUid: Ref.LongRef,
@@ -105,7 +105,7 @@ internal fun decodeWithImplLambda111(
     }
 }
 
-internal fun decodeWithImplLambda112(
+internal fun decodeDynRcmdUpExchangeReplyField(
     unfollow: Ref.ObjectRef<Unfollow?>
 ): (Int, Any) -> Unit = { fieldNumber, fieldValue ->
     when (fieldNumber) {
@@ -113,7 +113,7 @@ internal fun decodeWithImplLambda112(
     }
 }
 
-internal fun decodeWithImplLambda113(
+internal fun decodeDynRcmdUpExchangeReqField(
     uid: Ref.LongRef,
     dislikeTs: Ref.LongRef,
     from: Ref.ObjectRef<String?>
@@ -127,7 +127,7 @@ internal fun decodeWithImplLambda113(
     }
 }
 
-internal fun decodeWithImplLambda114(
+internal fun decodeDynRegionRcmdField(
     items: Ref.ObjectRef<ListWithSize.Builder<RcmdOption>?>,
     opts: Ref.ObjectRef<RcmdOption?>
 ): (Int, Any) -> Unit = { fieldNumber, fieldValue ->
@@ -139,7 +139,7 @@ internal fun decodeWithImplLambda114(
     }
 }
 
-internal fun decodeWithImplLambda115(
+internal fun decodeDynRegionRcmdItemField(
     rid: Ref.LongRef,
     title: Ref.ObjectRef<String?>,
     items: Ref.ObjectRef<ListWithSize.Builder<ModuleRcmd>?>
@@ -151,7 +151,7 @@ internal fun decodeWithImplLambda115(
     }
 }
 
-internal fun decodeWithImplLambda116(
+internal fun decodeDynScreenTabField(
     title: Ref.ObjectRef<String?>,
     name: Ref.ObjectRef<String?>,
     defaultTab: Ref.BooleanRef,
@@ -169,7 +169,7 @@ internal fun decodeWithImplLambda116(
     }
 }
 
-internal fun decodeWithImplLambda117(
+internal fun decodeDynSearchReplyField(
     channelInfo: Ref.ObjectRef<SearchChannel?>,
     searchTopic: Ref.ObjectRef<SearchTopic?>,
     searchInfo: Ref.ObjectRef<SearchInfo?>
@@ -181,7 +181,7 @@ internal fun decodeWithImplLambda117(
     }
 }
 
-internal fun decodeWithImplLambda118(
+internal fun decodeDynSearchReqField(
     keyword: Ref.ObjectRef<String?>,
     page: Ref.IntRef,
     localTime: Ref.IntRef,
@@ -195,7 +195,7 @@ internal fun decodeWithImplLambda118(
     }
 }
 
-internal fun decodeWithImplLambda119(
+internal fun decodeDynServerDetailsReplyField(
     items: Ref.ObjectRef<MessageMap.Builder<Long, DynamicItem>?>
 ): (Int, Any) -> Unit = { fieldNumber, fieldValue ->
     when (fieldNumber) {
@@ -205,7 +205,7 @@ internal fun decodeWithImplLambda119(
     }
 }
 
-internal fun decodeWithImplLambda120(
+internal fun decodeDynServerDetailsReplyItemsEntryField(
     key: Ref.LongRef,
     value: Ref.ObjectRef<DynamicItem?>
 ): (Int, Any) -> Unit = { fieldNumber, fieldValue ->
@@ -217,7 +217,7 @@ internal fun decodeWithImplLambda120(
     }
 }
 
-internal fun decodeWithImplLambda121(
+internal fun decodeDynServerDetailsReqField(
     localTime: Ref.IntRef,
     playerArgs: Ref.ObjectRef<PlayerArgs?>,
     mobiApp: Ref.ObjectRef<String?>,
@@ -247,7 +247,7 @@ internal fun decodeWithImplLambda121(
     }
 }
 
-internal fun decodeWithImplLambda122(
+internal fun decodeDynSpaceReqField(
     hostUid: Ref.LongRef,
     historyOffset: Ref.ObjectRef<String?>,
     playerArgs: Ref.ObjectRef<PlayerArgs?>,
@@ -267,7 +267,7 @@ internal fun decodeWithImplLambda122(
     }
 }
 
-internal fun decodeWithImplLambda123(
+internal fun decodeDynSpaceRspField(
     list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>,
     historyOffset: Ref.ObjectRef<String?>,
     hasMore: Ref.BooleanRef
@@ -280,7 +280,7 @@ internal fun decodeWithImplLambda123(
     }
 }
 
-internal fun decodeWithImplLambda124(
+internal fun decodeDynSpaceSearchDetailsReplyField(
     items: Ref.ObjectRef<MessageMap.Builder<Long, DynamicItem>?>
 ): (Int, Any) -> Unit = { fieldNumber, fieldValue ->
     when (fieldNumber) {
@@ -290,7 +290,7 @@ internal fun decodeWithImplLambda124(
     }
 }
 
-internal fun decodeWithImplLambda125(
+internal fun decodeDynSpaceSearchDetailsReplyItemsEntryField(
     key: Ref.LongRef,
     value: Ref.ObjectRef<DynamicItem?>
 ): (Int, Any) -> Unit = { fieldNumber, fieldValue ->
@@ -301,7 +301,7 @@ internal fun decodeWithImplLambda125(
     }
 }
 
-internal fun decodeWithImplLambda126(
+internal fun decodeDynSpaceSearchDetailsReqField(
     searchWords: Ref.ObjectRef<ListWithSize.Builder<String>?>,
     localTime: Ref.IntRef,
     playerArgs: Ref.ObjectRef<PlayerArgs?>,
@@ -333,7 +333,7 @@ internal fun decodeWithImplLambda126(
     }
 }
 
-internal fun decodeWithImplLambda127(
+internal fun decodeDynTabFieldCopy(
     title: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
     bubble: Ref.ObjectRef<String?>,

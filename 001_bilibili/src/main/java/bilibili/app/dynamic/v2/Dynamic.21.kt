@@ -8,7 +8,7 @@ import pbandk.ListWithSize
  * a field number repeats, the last value wins. Field numbers that are not listed are ignored here.
  * Each cast throws ClassCastException if the decoder hands over a value of another type.
  */
-internal fun decodeWithImplLambda187(
+internal fun decodeMdlDynCourBatchField(
   title: Ref.ObjectRef<String?>,
   cover: Ref.ObjectRef<String?>,
   uri: Ref.ObjectRef<String?>,
@@ -57,7 +57,7 @@ internal fun decodeWithImplLambda187(
  * texts. Fields 10 to 14 are therefore the numeric ids. Callers must not reuse the field numbers
  * from the other variant.
  */
-internal fun decodeWithImplLambda188(
+internal fun decodeMdlDynCourSeasonField(
   title: Ref.ObjectRef<String?>,
   cover: Ref.ObjectRef<String?>,
   uri: Ref.ObjectRef<String?>,
@@ -97,7 +97,7 @@ internal fun decodeWithImplLambda188(
  * Here desc is field 2, so cover, uri and text1 shift to fields 3 to 5 compared with the variant
  * above. Only fields 6 and later line up.
  */
-internal fun decodeWithImplLambda189(
+internal fun decodeMdlDynCourUpField(
   title: Ref.ObjectRef<String?>,
   desc: Ref.ObjectRef<String?>,
   cover: Ref.ObjectRef<String?>,
@@ -137,7 +137,7 @@ internal fun decodeWithImplLambda189(
  * Only field 1 accumulates. Fields 2 to 6 overwrite their refs, so a repeated occurrence keeps its
  * last value.
  */
-internal fun decodeWithImplLambda190(
+internal fun decodeMdlDynDrawField(
   items: Ref.ObjectRef<Any?>,
   uri: Ref.ObjectRef<String?>,
   id: Ref.LongRef,
@@ -166,7 +166,7 @@ internal fun decodeWithImplLambda190(
  * size arrives as a Float, while width and height are Longs. A cast mismatch on any of them throws
  * instead of being converted.
  */
-internal fun decodeWithImplLambda191(
+internal fun decodeMdlDynDrawItemField(
   src: Ref.ObjectRef<String?>,
   width: Ref.LongRef,
   height: Ref.LongRef,
@@ -192,7 +192,7 @@ internal fun decodeWithImplLambda191(
  * Both fields overwrite their refs. A message missing field 2 leaves item as set by the caller,
  * which may be null.
  */
-internal fun decodeWithImplLambda192(
+internal fun decodeMdlDynDrawTagField(
   type: Ref.ObjectRef<MdlDynDrawTagType>,
   item: Ref.ObjectRef<MdlDynDrawTagItem?>,
   _fieldNumber: Int,
@@ -208,7 +208,7 @@ internal fun decodeWithImplLambda192(
  * orientation and source are decoded as Int. The other numeric fields, such as x, y and the ids,
  * are Long, so each cast must match the wire type that the decoder produced.
  */
-internal fun decodeWithImplLambda193(
+internal fun decodeMdlDynDrawTagItemField(
   url: Ref.ObjectRef<String>,
   text: Ref.ObjectRef<String>,
   x: Ref.LongRef,
@@ -242,7 +242,7 @@ internal fun decodeWithImplLambda193(
  * rtype is a plain Int here, not an enum wrapper, so any received value is stored without
  * validation.
  */
-internal fun decodeWithImplLambda194(
+internal fun decodeMdlDynForwardField(
   item: Ref.ObjectRef<DynamicItem?>,
   rtype: Ref.IntRef,
   _fieldNumber: Int,
@@ -258,7 +258,7 @@ internal fun decodeWithImplLambda194(
  * The enum-typed fields 7 and 9 are stored as the decoder's enum objects. The cast only checks
  * their class, not whether the value is known.
  */
-internal fun decodeWithImplLambda195(
+internal fun decodeMdlDynLiveField(
   id: Ref.LongRef,
   uri: Ref.ObjectRef<String>,
   title: Ref.ObjectRef<String>,
@@ -284,7 +284,7 @@ internal fun decodeWithImplLambda195(
   }
 }
 
-internal fun decodeWithImplLambda196(
+internal fun decodeMdlDynLiveRcmdField(
   content: Ref.ObjectRef<String>,
   reserveType: Ref.ObjectRef<ReserveType>,
   pendant: Ref.ObjectRef<LivePendant?>,
@@ -298,7 +298,7 @@ internal fun decodeWithImplLambda196(
   }
 }
 
-internal fun decodeWithImplLambda197(
+internal fun decodeMdlDynMedialistField(
   id: Ref.LongRef,
   uri: Ref.ObjectRef<String>,
   title: Ref.ObjectRef<String>,
@@ -320,7 +320,7 @@ internal fun decodeWithImplLambda197(
   }
 }
 
-internal fun decodeWithImplLambda198(
+internal fun decodeMdlDynMusicField(
   id: Ref.LongRef,
   uri: Ref.ObjectRef<String>,
   upId: Ref.LongRef,
@@ -346,7 +346,7 @@ internal fun decodeWithImplLambda198(
  * This is the widest mapping in the file, with 22 fields. Fields 15 and 21 are the only repeated
  * ones. Every other field overwrites its ref, with the last occurrence winning.
  */
-internal fun decodeWithImplLambda199(
+internal fun decodeMdlDynPGCField(
   title: Ref.ObjectRef<String>,
   cover: Ref.ObjectRef<String>,
   uri: Ref.ObjectRef<String>,
@@ -410,7 +410,7 @@ internal fun decodeWithImplLambda199(
  * id and adId are separate Long fields 1 and 2. The remaining fields are strings, except field 7,
  * which is a VideoBadge message.
  */
-internal fun decodeWithImplLambda200(
+internal fun decodeMdlDynSubscriptionField(
   id: Ref.LongRef,
   adId: Ref.LongRef,
   uri: Ref.ObjectRef<String?>,
@@ -437,7 +437,7 @@ internal fun decodeWithImplLambda200(
 /**
  * style is set independently of item. Only item is subject to the oneof last-wins rule.
  */
-internal fun decodeWithImplLambda201(
+internal fun decodeMdlDynSubscriptionNewField(
   style: Ref.ObjectRef<MdlDynSubscriptionNewStyle?>,
   item: Ref.ObjectRef<MdlDynSubscriptionNew.Item<*>?>,
   _fieldNumber: Int,
@@ -456,7 +456,7 @@ internal fun decodeWithImplLambda201(
  * moreBtn, topicSetId and pushId overwrite their refs on each occurrence. topics is the only field
  * that accumulates.
  */
-internal fun decodeWithImplLambda202(
+internal fun decodeMdlDynTopicSetField(
   topics: Ref.ObjectRef<Any?>,
   moreBtn: Ref.ObjectRef<IconButton?>,
   topicSetId: Ref.LongRef,

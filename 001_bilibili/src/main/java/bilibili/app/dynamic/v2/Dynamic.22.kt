@@ -6,8 +6,8 @@ import bilibili.app.archive.middleware.v1.PlayerArgs
 // private helper functions that receive one decoded field at a time and store it
 // into the reference cells captured for the message being decoded.
 
-@kotlin.jvm.JvmName("decodeWithImpl235")
-private fun decodeWithImpl(author: kotlin.jvm.internal.Ref.ObjectRef<RcmdAuthor?>,items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<RcmdItem>?>,serverInfo: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeModuleRcmdField")
+private fun decodeModuleRcmdField(author: kotlin.jvm.internal.Ref.ObjectRef<RcmdAuthor?>,items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<RcmdItem>?>,serverInfo: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // A singular message field simply overwrites the cell, so when it appears twice the last
         // occurrence wins; the earlier value is not merged into it.
@@ -28,8 +28,8 @@ private fun decodeWithImpl(author: kotlin.jvm.internal.Ref.ObjectRef<RcmdAuthor?
  * the empty branch, so a field added to the schema but not handled here is silently dropped rather
  * than failing the decode.
  */
-@kotlin.jvm.JvmName("decodeWithImpl236")
-private fun decodeWithImpl(moduleTitle: kotlin.jvm.internal.Ref.ObjectRef<String?>,image: kotlin.jvm.internal.Ref.ObjectRef<String?>,tag: kotlin.jvm.internal.Ref.ObjectRef<String?>,title: kotlin.jvm.internal.Ref.ObjectRef<String?>,jumpUrl: kotlin.jvm.internal.Ref.ObjectRef<String?>,ad: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<pbandk.wkt.Any>?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeModuleRecommendField")
+private fun decodeModuleRecommendField(moduleTitle: kotlin.jvm.internal.Ref.ObjectRef<String?>,image: kotlin.jvm.internal.Ref.ObjectRef<String?>,tag: kotlin.jvm.internal.Ref.ObjectRef<String?>,title: kotlin.jvm.internal.Ref.ObjectRef<String?>,jumpUrl: kotlin.jvm.internal.Ref.ObjectRef<String?>,ad: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<pbandk.wkt.Any>?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> moduleTitle.element = fieldValue as String
         2 -> image.element = fieldValue as String
@@ -43,8 +43,8 @@ private fun decodeWithImpl(moduleTitle: kotlin.jvm.internal.Ref.ObjectRef<String
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl237")
-private fun decodeWithImpl(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,shareChannels: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<ShareChannel>?>,shareOrigin: kotlin.jvm.internal.Ref.ObjectRef<String?>,oid: kotlin.jvm.internal.Ref.ObjectRef<String?>,sid: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeModuleShareInfoField")
+private fun decodeModuleShareInfoField(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,shareChannels: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<ShareChannel>?>,shareOrigin: kotlin.jvm.internal.Ref.ObjectRef<String?>,oid: kotlin.jvm.internal.Ref.ObjectRef<String?>,sid: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> title.element = fieldValue as String
         // Share channels keep every chunk in order; two runs of two entries each yield a
@@ -57,8 +57,8 @@ private fun decodeWithImpl(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,sha
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl238")
-private fun decodeWithImpl(repost: kotlin.jvm.internal.Ref.LongRef,like: kotlin.jvm.internal.Ref.LongRef,reply: kotlin.jvm.internal.Ref.LongRef,likeInfo: kotlin.jvm.internal.Ref.ObjectRef<LikeInfo?>,noComment: kotlin.jvm.internal.Ref.BooleanRef,noForward: kotlin.jvm.internal.Ref.BooleanRef,replyUrl: kotlin.jvm.internal.Ref.ObjectRef<String?>,noCommentText: kotlin.jvm.internal.Ref.ObjectRef<String?>,noForwardText: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeModuleStatField")
+private fun decodeModuleStatField(repost: kotlin.jvm.internal.Ref.LongRef,like: kotlin.jvm.internal.Ref.LongRef,reply: kotlin.jvm.internal.Ref.LongRef,likeInfo: kotlin.jvm.internal.Ref.ObjectRef<LikeInfo?>,noComment: kotlin.jvm.internal.Ref.BooleanRef,noForward: kotlin.jvm.internal.Ref.BooleanRef,replyUrl: kotlin.jvm.internal.Ref.ObjectRef<String?>,noCommentText: kotlin.jvm.internal.Ref.ObjectRef<String?>,noForwardText: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Counters arrive as Long; scalar cells start from whatever default the caller put in
         // them, so an absent field leaves that default untouched.
@@ -77,8 +77,8 @@ private fun decodeWithImpl(repost: kotlin.jvm.internal.Ref.LongRef,like: kotlin.
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl239")
-private fun decodeWithImpl(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<TopicItem>?>,showPublishEntrance: kotlin.jvm.internal.Ref.BooleanRef,foldState: kotlin.jvm.internal.Ref.LongRef,uri: kotlin.jvm.internal.Ref.ObjectRef<String?>,cover: kotlin.jvm.internal.Ref.ObjectRef<String?>,publishText: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeModuleStoryField")
+private fun decodeModuleStoryField(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<TopicItem>?>,showPublishEntrance: kotlin.jvm.internal.Ref.BooleanRef,foldState: kotlin.jvm.internal.Ref.LongRef,uri: kotlin.jvm.internal.Ref.ObjectRef<String?>,cover: kotlin.jvm.internal.Ref.ObjectRef<String?>,publishText: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> title.element = fieldValue as String
         // Topic items accumulate across occurrences, while title and the flags after it are
@@ -93,16 +93,16 @@ private fun decodeWithImpl(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,ite
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl240")
-private fun decodeWithImpl(notice: kotlin.jvm.internal.Ref.ObjectRef<OneLineText?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeModuleTextNoticeField")
+private fun decodeModuleTextNoticeField(notice: kotlin.jvm.internal.Ref.ObjectRef<OneLineText?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> notice.element = fieldValue as OneLineText
         else -> { }
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl241")
-private fun decodeWithImpl(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,rightBtn: kotlin.jvm.internal.Ref.ObjectRef<IconButton?>,titleStyle: kotlin.jvm.internal.Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeModuleTitleField")
+private fun decodeModuleTitleField(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,rightBtn: kotlin.jvm.internal.Ref.ObjectRef<IconButton?>,titleStyle: kotlin.jvm.internal.Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> title.element = fieldValue as String
         2 -> rightBtn.element = fieldValue as IconButton
@@ -113,8 +113,8 @@ private fun decodeWithImpl(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,rig
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl242")
-private fun decodeWithImpl(tpList: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<ThreePointItem>?>,archive: kotlin.jvm.internal.Ref.ObjectRef<MdlDynArchive?>,author: kotlin.jvm.internal.Ref.ObjectRef<ModuleAuthor?>,hiddenNavBar: kotlin.jvm.internal.Ref.BooleanRef, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeModuleTopField")
+private fun decodeModuleTopField(tpList: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<ThreePointItem>?>,archive: kotlin.jvm.internal.Ref.ObjectRef<MdlDynArchive?>,author: kotlin.jvm.internal.Ref.ObjectRef<ModuleAuthor?>,hiddenNavBar: kotlin.jvm.internal.Ref.BooleanRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // The repeated list comes first by field number, but wire order does not matter: each
         // field is routed on its number alone.
@@ -126,8 +126,8 @@ private fun decodeWithImpl(tpList: kotlin.jvm.internal.Ref.ObjectRef<pbandk.List
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl243")
-private fun decodeWithImpl(id: kotlin.jvm.internal.Ref.LongRef,name: kotlin.jvm.internal.Ref.ObjectRef<String?>,url: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeModuleTopicField")
+private fun decodeModuleTopicField(id: kotlin.jvm.internal.Ref.LongRef,name: kotlin.jvm.internal.Ref.ObjectRef<String?>,url: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> id.element = fieldValue as Long
         2 -> name.element = fieldValue as String
@@ -136,16 +136,16 @@ private fun decodeWithImpl(id: kotlin.jvm.internal.Ref.LongRef,name: kotlin.jvm.
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl244")
-private fun decodeWithImpl(topic: kotlin.jvm.internal.Ref.ObjectRef<TopicItem?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeModuleTopicBriefField")
+private fun decodeModuleTopicBriefField(topic: kotlin.jvm.internal.Ref.ObjectRef<TopicItem?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> topic.element = fieldValue as TopicItem
         else -> { }
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl245")
-private fun decodeWithImpl(commentGuide: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeModuleTopicDetailsExtField")
+private fun decodeModuleTopicDetailsExtField(commentGuide: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> commentGuide.element = fieldValue as String
         else -> { }
@@ -156,16 +156,16 @@ private fun decodeWithImpl(commentGuide: kotlin.jvm.internal.Ref.ObjectRef<Strin
  * This name carries the suffix itself, unlike the overloads around it, so calls must use the
  * suffixed name rather than overload resolution.
  */
-@kotlin.jvm.JvmName("decodeWithImpl246")
-private fun decodeWithImpl246(tagName: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeModuleTopTagField")
+private fun decodeModuleTopTagField(tagName: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> tagName.element = fieldValue as String
         else -> { }
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl247")
-private fun decodeWithImpl(nid: kotlin.jvm.internal.Ref.LongRef,name: kotlin.jvm.internal.Ref.ObjectRef<String?>,image: kotlin.jvm.internal.Ref.ObjectRef<String?>,imageSmall: kotlin.jvm.internal.Ref.ObjectRef<String?>,level: kotlin.jvm.internal.Ref.ObjectRef<String?>,condition: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeNameplateField")
+private fun decodeNameplateField(nid: kotlin.jvm.internal.Ref.LongRef,name: kotlin.jvm.internal.Ref.ObjectRef<String?>,image: kotlin.jvm.internal.Ref.ObjectRef<String?>,imageSmall: kotlin.jvm.internal.Ref.ObjectRef<String?>,level: kotlin.jvm.internal.Ref.ObjectRef<String?>,condition: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> nid.element = fieldValue as Long
         2 -> name.element = fieldValue as String
@@ -177,8 +177,8 @@ private fun decodeWithImpl(nid: kotlin.jvm.internal.Ref.LongRef,name: kotlin.jvm
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl248")
-private fun decodeWithImpl(id: kotlin.jvm.internal.Ref.IntRef,indexShow: kotlin.jvm.internal.Ref.ObjectRef<String?>,cover: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeNewEPField")
+private fun decodeNewEPField(id: kotlin.jvm.internal.Ref.IntRef,indexShow: kotlin.jvm.internal.Ref.ObjectRef<String?>,cover: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Here id is an Int, unlike the Long ids in neighbouring messages; the cast fails if the
         // caller decoded it as Long.
@@ -189,8 +189,8 @@ private fun decodeWithImpl(id: kotlin.jvm.internal.Ref.IntRef,indexShow: kotlin.
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl249")
-private fun decodeWithImpl(regionType: kotlin.jvm.internal.Ref.ObjectRef<NFTRegionType?>,regionIcon: kotlin.jvm.internal.Ref.ObjectRef<String?>,regionShowStatus: kotlin.jvm.internal.Ref.ObjectRef<NFTShowStatus?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeNFTInfoField")
+private fun decodeNFTInfoField(regionType: kotlin.jvm.internal.Ref.ObjectRef<NFTRegionType?>,regionIcon: kotlin.jvm.internal.Ref.ObjectRef<String?>,regionShowStatus: kotlin.jvm.internal.Ref.ObjectRef<NFTShowStatus?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Enum-typed fields are expected already converted to their enum types; the helper only
         // casts and stores.
@@ -204,21 +204,21 @@ private fun decodeWithImpl(regionType: kotlin.jvm.internal.Ref.ObjectRef<NFTRegi
 /**
  * These messages declare no fields, so every decoded field is ignored and nothing is stored.
  */
-@kotlin.jvm.JvmName("decodeWithImpl250")
-private fun decodeWithImpl(fieldNumber: Int, fieldValue: Any) = Unit
+@kotlin.jvm.JvmName("decodeNoReplyField")
+private fun decodeNoReplyField(fieldNumber: Int, fieldValue: Any) = Unit
 
 /**
  * Same empty handling as the one above, kept under its own suffixed name.
  */
-@kotlin.jvm.JvmName("decodeWithImpl251")
-private fun decodeWithImpl251(fieldNumber: Int, fieldValue: Any) = Unit
+@kotlin.jvm.JvmName("decodeNoReqField")
+private fun decodeNoReqField(fieldNumber: Int, fieldValue: Any) = Unit
 
 /**
  * Ten fields, all scalars, so every occurrence replaces the previous value; there are no lists to
  * accumulate.
  */
-@kotlin.jvm.JvmName("decodeWithImpl252")
-private fun decodeWithImpl(cid: kotlin.jvm.internal.Ref.LongRef,oidType: kotlin.jvm.internal.Ref.LongRef,status: kotlin.jvm.internal.Ref.LongRef,index: kotlin.jvm.internal.Ref.LongRef,seconds: kotlin.jvm.internal.Ref.LongRef,cidCount: kotlin.jvm.internal.Ref.LongRef,key: kotlin.jvm.internal.Ref.ObjectRef<String?>,title: kotlin.jvm.internal.Ref.ObjectRef<String?>,epid: kotlin.jvm.internal.Ref.LongRef,desc: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeNoteVideoTSField")
+private fun decodeNoteVideoTSField(cid: kotlin.jvm.internal.Ref.LongRef,oidType: kotlin.jvm.internal.Ref.LongRef,status: kotlin.jvm.internal.Ref.LongRef,index: kotlin.jvm.internal.Ref.LongRef,seconds: kotlin.jvm.internal.Ref.LongRef,cidCount: kotlin.jvm.internal.Ref.LongRef,key: kotlin.jvm.internal.Ref.ObjectRef<String?>,title: kotlin.jvm.internal.Ref.ObjectRef<String?>,epid: kotlin.jvm.internal.Ref.LongRef,desc: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> cid.element = fieldValue as Long
         2 -> oidType.element = fieldValue as Long
@@ -234,8 +234,8 @@ private fun decodeWithImpl(cid: kotlin.jvm.internal.Ref.LongRef,oidType: kotlin.
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl253")
-private fun decodeWithImpl(author: kotlin.jvm.internal.Ref.ObjectRef<UserInfo?>,mid: kotlin.jvm.internal.Ref.LongRef,uri: kotlin.jvm.internal.Ref.ObjectRef<String?>,relation: kotlin.jvm.internal.Ref.ObjectRef<Relation?>,descText1: kotlin.jvm.internal.Ref.ObjectRef<String?>,descText2: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeOfficialAccountInfoField")
+private fun decodeOfficialAccountInfoField(author: kotlin.jvm.internal.Ref.ObjectRef<UserInfo?>,mid: kotlin.jvm.internal.Ref.LongRef,uri: kotlin.jvm.internal.Ref.ObjectRef<String?>,relation: kotlin.jvm.internal.Ref.ObjectRef<Relation?>,descText1: kotlin.jvm.internal.Ref.ObjectRef<String?>,descText2: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> author.element = fieldValue as UserInfo
         2 -> mid.element = fieldValue as Long
@@ -247,8 +247,8 @@ private fun decodeWithImpl(author: kotlin.jvm.internal.Ref.ObjectRef<UserInfo?>,
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl254")
-private fun decodeWithImpl(items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<OfficialAccountInfo>?>,hasMore: kotlin.jvm.internal.Ref.BooleanRef,offset: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeOfficialAccountsReplyField")
+private fun decodeOfficialAccountsReplyField(items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<OfficialAccountInfo>?>,hasMore: kotlin.jvm.internal.Ref.BooleanRef,offset: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Popular-topic items accumulate, while hasMore and offset replace earlier values, so the
         // last page marker seen wins.
@@ -259,8 +259,8 @@ private fun decodeWithImpl(items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListW
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl255")
-private fun decodeWithImpl(campusId: kotlin.jvm.internal.Ref.LongRef,campusName: kotlin.jvm.internal.Ref.ObjectRef<String?>,offset: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeOfficialAccountsReqField")
+private fun decodeOfficialAccountsReqField(campusId: kotlin.jvm.internal.Ref.LongRef,campusName: kotlin.jvm.internal.Ref.ObjectRef<String?>,offset: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> campusId.element = fieldValue as Long
         2 -> campusName.element = fieldValue as String
@@ -269,8 +269,8 @@ private fun decodeWithImpl(campusId: kotlin.jvm.internal.Ref.LongRef,campusName:
     }
 }
 
-@kotlin.jvm.JvmName("decodeWithImpl256")
-private fun decodeWithImpl(items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<OfficialItem>?>,offset: kotlin.jvm.internal.Ref.LongRef,hasMore: kotlin.jvm.internal.Ref.BooleanRef,playerArgs: kotlin.jvm.internal.Ref.ObjectRef<PlayerArgs?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeOfficialDynamicsReplyField")
+private fun decodeOfficialDynamicsReplyField(items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<OfficialItem>?>,offset: kotlin.jvm.internal.Ref.LongRef,hasMore: kotlin.jvm.internal.Ref.BooleanRef,playerArgs: kotlin.jvm.internal.Ref.ObjectRef<PlayerArgs?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> items.element = (items.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<OfficialItem>) }
         2 -> offset.element = fieldValue as Long
@@ -286,8 +286,8 @@ private fun decodeWithImpl(items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListW
  * Same field layout and logic as the campus helper above, kept as a separate function under its
  * own name.
  */
-@kotlin.jvm.JvmName("decodeWithImpl257")
-private fun decodeWithImpl257(campusId: kotlin.jvm.internal.Ref.LongRef,campusName: kotlin.jvm.internal.Ref.ObjectRef<String?>,offset: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeOfficialDynamicsReqField")
+private fun decodeOfficialDynamicsReqField(campusId: kotlin.jvm.internal.Ref.LongRef,campusName: kotlin.jvm.internal.Ref.ObjectRef<String?>,offset: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> campusId.element = fieldValue as Long
         2 -> campusName.element = fieldValue as String
@@ -300,8 +300,8 @@ private fun decodeWithImpl257(campusId: kotlin.jvm.internal.Ref.LongRef,campusNa
  * Fields 2 and 3 form a oneof: both write the same cell, so whichever arrives last decides the
  * variant and discards the other.
  */
-@kotlin.jvm.JvmName("decodeWithImpl258")
-private fun decodeWithImpl(type: kotlin.jvm.internal.Ref.IntRef,rcmdItem: kotlin.jvm.internal.Ref.ObjectRef<OfficialItem.RcmdItem<*>?>, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeOfficialItemField")
+private fun decodeOfficialItemField(type: kotlin.jvm.internal.Ref.IntRef,rcmdItem: kotlin.jvm.internal.Ref.ObjectRef<OfficialItem.RcmdItem<*>?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> type.element = fieldValue as Int
         // The raw message is wrapped in its oneof case class before storage, so readers match on
@@ -316,8 +316,8 @@ private fun decodeWithImpl(type: kotlin.jvm.internal.Ref.IntRef,rcmdItem: kotlin
  * Fifteen scalar fields, each last-write-wins; icon fields are Ints and identifiers are Longs, so
  * the casts must match how the caller decoded each one.
  */
-@kotlin.jvm.JvmName("decodeWithImpl259")
-private fun decodeWithImpl(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,cover: kotlin.jvm.internal.Ref.ObjectRef<String?>,coverRightText: kotlin.jvm.internal.Ref.ObjectRef<String?>,descIcon1: kotlin.jvm.internal.Ref.IntRef,descText1: kotlin.jvm.internal.Ref.ObjectRef<String?>,descIcon2: kotlin.jvm.internal.Ref.IntRef,descText2: kotlin.jvm.internal.Ref.ObjectRef<String?>,reason: kotlin.jvm.internal.Ref.ObjectRef<String?>,showThreePoint: kotlin.jvm.internal.Ref.BooleanRef,uri: kotlin.jvm.internal.Ref.ObjectRef<String?>,aid: kotlin.jvm.internal.Ref.LongRef,mid: kotlin.jvm.internal.Ref.LongRef,name: kotlin.jvm.internal.Ref.ObjectRef<String?>,dynamicId: kotlin.jvm.internal.Ref.LongRef,cid: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+@kotlin.jvm.JvmName("decodeOfficialRcmdArchiveField")
+private fun decodeOfficialRcmdArchiveField(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,cover: kotlin.jvm.internal.Ref.ObjectRef<String?>,coverRightText: kotlin.jvm.internal.Ref.ObjectRef<String?>,descIcon1: kotlin.jvm.internal.Ref.IntRef,descText1: kotlin.jvm.internal.Ref.ObjectRef<String?>,descIcon2: kotlin.jvm.internal.Ref.IntRef,descText2: kotlin.jvm.internal.Ref.ObjectRef<String?>,reason: kotlin.jvm.internal.Ref.ObjectRef<String?>,showThreePoint: kotlin.jvm.internal.Ref.BooleanRef,uri: kotlin.jvm.internal.Ref.ObjectRef<String?>,aid: kotlin.jvm.internal.Ref.LongRef,mid: kotlin.jvm.internal.Ref.LongRef,name: kotlin.jvm.internal.Ref.ObjectRef<String?>,dynamicId: kotlin.jvm.internal.Ref.LongRef,cid: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> title.element = fieldValue as String
         2 -> cover.element = fieldValue as String

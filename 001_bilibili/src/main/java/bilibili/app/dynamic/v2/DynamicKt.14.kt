@@ -19,7 +19,7 @@ internal fun MdlDynDrawTag.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDr
   // readMessage returns the fields whose numbers the callback did not handle. They are stored so
   // re-encoding keeps them.
   val unknownFields = u.readMessage(MdlDynDrawTag.Companion) { fieldNumber, fieldValue ->
-    decodeWithImplLambda192(type, item, fieldNumber, fieldValue)
+    decodeMdlDynDrawTagField(type, item, fieldNumber, fieldValue)
   }
   return MdlDynDrawTag(type.element, item.element, unknownFields)
 }
@@ -59,7 +59,7 @@ internal fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: MessageDecoder): MdlD
   val schemaUrl = Ref.ObjectRef<String>()
   schemaUrl.element = ""
   val unknownFields = u.readMessage(MdlDynDrawTagItem.Companion) { fieldNumber, fieldValue ->
-    decodeWithImplLambda193(url, text, x, y, orientation, source, itemId, mid,
+    decodeMdlDynDrawTagItemField(url, text, x, y, orientation, source, itemId, mid,
         tid, poi, schemaUrl, fieldNumber, fieldValue)
   }
   return MdlDynDrawTagItem(url.element, text.element, x.element, y.element, orientation.element,
@@ -84,7 +84,7 @@ internal fun MdlDynForward.Companion.decodeWithImpl(u: MessageDecoder): MdlDynFo
   val item = Ref.ObjectRef<DynamicItem?>()
   val rtype = Ref.IntRef()
   val unknownFields = u.readMessage(MdlDynForward.Companion) { fieldNumber, fieldValue ->
-    decodeWithImplLambda194(item, rtype, fieldNumber, fieldValue)
+    decodeMdlDynForwardField(item, rtype, fieldNumber, fieldValue)
   }
   return MdlDynForward(item.element, rtype.element, unknownFields)
 }
@@ -121,7 +121,7 @@ internal fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive 
   val reserveType = Ref.ObjectRef<ReserveType>()
   reserveType.element = ReserveType.fromValue(0)
   val unknownFields = u.readMessage(MdlDynLive.Companion) { fieldNumber, fieldValue ->
-    decodeWithImplLambda195(id, uri, title, cover, coverLabel, coverLabel2, liveState,
+    decodeMdlDynLiveField(id, uri, title, cover, coverLabel, coverLabel2, liveState,
         badge, reserveType, fieldNumber, fieldValue)
   }
   return MdlDynLive(id.element, uri.element, title.element, cover.element, coverLabel.element,
@@ -148,7 +148,7 @@ internal fun MdlDynLiveRcmd.Companion.decodeWithImpl(u: MessageDecoder): MdlDynL
   reserveType.element = ReserveType.fromValue(0)
   val pendant = Ref.ObjectRef<LivePendant?>()
   val unknownFields = u.readMessage(MdlDynLiveRcmd.Companion) { fieldNumber, fieldValue ->
-    decodeWithImplLambda196(content, reserveType, pendant, fieldNumber, fieldValue)
+    decodeMdlDynLiveRcmdField(content, reserveType, pendant, fieldNumber, fieldValue)
   }
   return MdlDynLiveRcmd(content.element, reserveType.element, pendant.element, unknownFields)
 }
@@ -178,7 +178,7 @@ internal fun MdlDynMedialist.Companion.decodeWithImpl(u: MessageDecoder): MdlDyn
   val coverType = Ref.IntRef()
   val badge = Ref.ObjectRef<VideoBadge?>()
   val unknownFields = u.readMessage(MdlDynMedialist.Companion) { fieldNumber, fieldValue ->
-    decodeWithImplLambda197(id, uri, title, subTitle, cover, coverType, badge,
+    decodeMdlDynMedialistField(id, uri, title, subTitle, cover, coverType, badge,
         fieldNumber, fieldValue)
   }
   return MdlDynMedialist(id.element, uri.element, title.element, subTitle.element, cover.element,
@@ -210,7 +210,7 @@ internal fun MdlDynMusic.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMusi
   val upper = Ref.ObjectRef<String>()
   upper.element = ""
   val unknownFields = u.readMessage(MdlDynMusic.Companion) { fieldNumber, fieldValue ->
-    decodeWithImplLambda198(id, uri, upId, title, cover, label1, upper, fieldNumber,
+    decodeMdlDynMusicField(id, uri, upId, title, cover, label1, upper, fieldNumber,
         fieldValue)
   }
   return MdlDynMusic(id.element, uri.element, upId.element, title.element, cover.element,
@@ -268,7 +268,7 @@ internal fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
   val badgeCategory = Ref.ObjectRef<ListWithSize.Builder<VideoBadge>?>()
   val isFeature = Ref.BooleanRef()
   val unknownFields = u.readMessage(MdlDynPGC.Companion) { fieldNumber, fieldValue ->
-    decodeWithImplLambda199(title, cover, uri, coverLeftText1, coverLeftText2,
+    decodeMdlDynPGCField(title, cover, uri, coverLeftText1, coverLeftText2,
         coverLeftText3, cid, seasonId, epid, aid, mediaType, subType, isPreview,
         dimension, badge, canPlay, season, playIcon, duration, jumpUrl,
         badgeCategory, isFeature, fieldNumber, fieldValue)

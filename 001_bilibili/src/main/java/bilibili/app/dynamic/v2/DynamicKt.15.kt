@@ -181,7 +181,7 @@ internal fun Module.Companion.decodeWithImpl(u: MessageDecoder): Module {
     // readMessage calls the lambda once for each field it reads. Tags not handled there are still
     // kept and returned as unknownFields, so they can be passed on when the message is encoded
     // again.
-    val unknownFields = u.readMessage(this) { tag, _fieldValue -> decodeWithImplLambda206(moduleType, moduleItem, tag, _fieldValue) }
+    val unknownFields = u.readMessage(this) { tag, _fieldValue -> decodeModuleField(moduleType, moduleItem, tag, _fieldValue) }
     // The fields are only set once the whole message has been read, so a value that arrives late
     // still counts.
     return Module(moduleType = moduleType.element ?: DynModuleType.fromValue(0), moduleItem = moduleItem.element, unknownFields = unknownFields)

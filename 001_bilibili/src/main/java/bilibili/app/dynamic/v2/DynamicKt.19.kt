@@ -39,7 +39,7 @@ internal fun RcmdArchive.Companion.decodeWithImpl(u: MessageDecoder): RcmdArchiv
   // Each field arriving on the wire overwrites its Ref, so when a field number repeats, the last
   // value read wins. Fields the handler does not claim end up in the returned unknown-field map.
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda275(title, cover, coverLeftIcon1, coverLeftText1, uri,
+    decodeRcmdArchiveField(title, cover, coverLeftIcon1, coverLeftText1, uri,
         isPgc, aid, badge, coverLeftIcon2, coverLeftText2, coverLeftIcon3,
         coverLeftText3)(fieldNumber, fieldValue)
   }
@@ -75,7 +75,7 @@ internal fun RcmdAuthor.Companion.decodeWithImpl(u: MessageDecoder): RcmdAuthor 
   val desc = Ref.ObjectRef<String>().apply { element = "" }
   val relation = Ref.ObjectRef<Relation?>()
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda276(author, desc, relation)(fieldNumber, fieldValue)
+    decodeRcmdAuthorField(author, desc, relation)(fieldNumber, fieldValue)
   }
   return RcmdAuthor(author.element, desc.element, relation.element, unknownFields)
 }
@@ -102,7 +102,7 @@ internal fun RcmdCampusBrief.Companion.decodeWithImpl(u: MessageDecoder):
   val campusBadge = Ref.ObjectRef<String>().apply { element = "" }
   val url = Ref.ObjectRef<String>().apply { element = "" }
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda277(campusId, campusName, campusBadge, url)(fieldNumber, fieldValue)
+    decodeRcmdCampusBriefField(campusId, campusName, campusBadge, url)(fieldNumber, fieldValue)
   }
   return RcmdCampusBrief(campusId.element, campusName.element, campusBadge.element, url.element, unknownFields)
 }
@@ -126,7 +126,7 @@ internal fun RcmdItem.Companion.decodeWithImpl(u: MessageDecoder): RcmdItem {
   // Holds at most one oneof variant. A later oneof field on the wire replaces an earlier one.
   val rcmdItem = Ref.ObjectRef<RcmdItem.RcmdItem<*>?>()
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda278(type, rcmdItem)(fieldNumber, fieldValue)
+    decodeRcmdItemField(type, rcmdItem)(fieldNumber, fieldValue)
   }
   return RcmdItem(type.element, rcmdItem.element, unknownFields)
 }
@@ -144,7 +144,7 @@ internal fun RcmdOption.protoMergeImpl(plus: Message?): RcmdOption = (plus as? R
 internal fun RcmdOption.Companion.decodeWithImpl(u: MessageDecoder): RcmdOption {
   val showTitle = Ref.BooleanRef()
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda279(showTitle)(fieldNumber, fieldValue)
+    decodeRcmdOptionField(showTitle)(fieldNumber, fieldValue)
   }
   return RcmdOption(showTitle.element, unknownFields)
 }
@@ -166,7 +166,7 @@ internal fun RcmdReason.Companion.decodeWithImpl(u: MessageDecoder): RcmdReason 
   val rcmdReason = Ref.ObjectRef<String>().apply { element = "" }
   val upName = Ref.ObjectRef<String>().apply { element = "" }
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda280(campusName, style, rcmdReason, upName)(fieldNumber, fieldValue)
+    decodeRcmdReasonField(campusName, style, rcmdReason, upName)(fieldNumber, fieldValue)
   }
   return RcmdReason(campusName.element, style.element, rcmdReason.element, upName.element, unknownFields)
 }
@@ -186,7 +186,7 @@ internal fun RcmdTopButton.Companion.decodeWithImpl(u: MessageDecoder): RcmdTopB
   val text = Ref.ObjectRef<String>().apply { element = "" }
   val url = Ref.ObjectRef<String>().apply { element = "" }
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda281(text, url)(fieldNumber, fieldValue)
+    decodeRcmdTopButtonField(text, url)(fieldNumber, fieldValue)
   }
   return RcmdTopButton(text.element, url.element, unknownFields)
 }
@@ -206,7 +206,7 @@ internal fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsPa
   // Defaults to 0 when the field is absent.
   val dislikeTs = Ref.LongRef()
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda282(dislikeTs)(fieldNumber, fieldValue)
+    decodeRcmdUPsParamField(dislikeTs)(fieldNumber, fieldValue)
   }
   return RcmdUPsParam(dislikeTs.element, unknownFields)
 }
@@ -231,7 +231,7 @@ internal fun ReactionListItem.Companion.decodeWithImpl(u: MessageDecoder):
   val actText = Ref.ObjectRef<String>().apply { element = "" }
   val rcmdReason = Ref.ObjectRef<String>().apply { element = "" }
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda283(user, relation, actText, rcmdReason)(fieldNumber, fieldValue)
+    decodeReactionListItemField(user, relation, actText, rcmdReason)(fieldNumber, fieldValue)
   }
   return ReactionListItem(user.element, relation.element, actText.element, rcmdReason.element, unknownFields)
 }
@@ -256,7 +256,7 @@ internal fun ReactionListReply.Companion.decodeWithImpl(u: MessageDecoder):
   val offset = Ref.ObjectRef<String>().apply { element = "" }
   val hasMore = Ref.BooleanRef()
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    decodeWithImplLambda284(title, list, offset, hasMore)(fieldNumber, fieldValue)
+    decodeReactionListReplyField(title, list, offset, hasMore)(fieldNumber, fieldValue)
   }
   // Builder.fixed freezes the accumulated entries into an immutable list.
   return ReactionListReply(title.element, ListWithSize.Builder.fixed(list.element), offset.element, hasMore.element,

@@ -22,7 +22,7 @@ internal fun bilibili.app.dynamic.v2.ReactionListReq.Companion.decodeWithImpl(u:
   // match. Those unmatched fields are kept in unknownFields, so re-encoding does not drop them.
   val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
       Int, fieldValue: Any ->
-    decodeWithImplLambda285(dynamicId, dynType, rid, offset)(fieldNumber, fieldValue)
+    decodeReactionListReqField(dynamicId, dynType, rid, offset)(fieldNumber, fieldValue)
   }
   // The message is built only after readMessage returns, so it reflects the last value seen for
   // each scalar field.
@@ -66,7 +66,7 @@ internal fun bilibili.app.dynamic.v2.Relation.Companion.decodeWithImpl(u: Messag
   }
   val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
       Int, fieldValue: Any ->
-    decodeWithImplLambda286(status, isFollow, isFollowed, title)(fieldNumber, fieldValue)
+    decodeRelationField(status, isFollow, isFollowed, title)(fieldNumber, fieldValue)
   }
   // Named arguments make this call independent of Relation's parameter order.
   return Relation(status = status.element, isFollow = isFollow.element, isFollowed = isFollowed.element,
@@ -108,7 +108,7 @@ internal fun bilibili.app.dynamic.v2.RepostListReq.Companion.decodeWithImpl(u: M
   }
   val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
       Int, fieldValue: Any ->
-    decodeWithImplLambda287(dynamicId, dynType, rid, offset, from, repostType)(fieldNumber, fieldValue)
+    decodeRepostListReqField(dynamicId, dynType, rid, offset, from, repostType)(fieldNumber, fieldValue)
   }
   // The constructor uses named arguments here, so the decoded field order does not matter.
   return RepostListReq(dynamicId = dynamicId.element, dynType = dynType.element, rid = rid.element,
@@ -146,7 +146,7 @@ internal fun bilibili.app.dynamic.v2.RepostListRsp.Companion.decodeWithImpl(u: M
   }
   val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
       Int, fieldValue: Any ->
-    decodeWithImplLambda288(list, offset, hasMore, totalCount, repostType, fieldNumber, fieldValue)
+    decodeRepostListRspField(list, offset, hasMore, totalCount, repostType, fieldNumber, fieldValue)
   }
   // The builder is frozen with fixed here, after decoding ends, so the message never holds a
   // builder that is still growing.
@@ -177,7 +177,7 @@ internal fun bilibili.app.dynamic.v2.SchoolRecommendReply.Companion.decodeWithIm
       = Ref.ObjectRef()
   val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
       Int, fieldValue: Any ->
-    decodeWithImplLambda289(items, fieldNumber, fieldValue)
+    decodeSchoolRecommendReplyField(items, fieldNumber, fieldValue)
   }
   // An empty reply decodes to an empty items list plus any unknown fields.
   return SchoolRecommendReply(items = ListWithSize.Builder.fixed(items.element), unknownFields = unknownFields)
@@ -208,7 +208,7 @@ internal fun bilibili.app.dynamic.v2.SchoolRecommendReq.Companion.decodeWithImpl
   // unknownFields.
   val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
       Int, fieldValue: Any ->
-    decodeWithImplLambda290(lat, lng, fromType, fieldNumber, fieldValue)
+    decodeSchoolRecommendReqField(lat, lng, fromType, fieldNumber, fieldValue)
   }
   // The values are passed through unchanged, with no range check on lat or lng.
   return SchoolRecommendReq(lat = lat.element, lng = lng.element, fromType = fromType.element,
@@ -239,7 +239,7 @@ internal fun bilibili.app.dynamic.v2.SchoolSearchReply.Companion.decodeWithImpl(
       Ref.ObjectRef()
   val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
       Int, fieldValue: Any ->
-    decodeWithImplLambda291(items, toast, fieldNumber, fieldValue)
+    decodeSchoolSearchReplyField(items, toast, fieldNumber, fieldValue)
   }
   // toast is passed through as decoded and may be null. Only items goes through fixed.
   return SchoolSearchReply(items = ListWithSize.Builder.fixed(items.element), toast = toast.element, unknownFields =
@@ -270,7 +270,7 @@ internal fun bilibili.app.dynamic.v2.SchoolSearchReq.Companion.decodeWithImpl(u:
   }
   val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
       Int, fieldValue: Any ->
-    decodeWithImplLambda292(keyword, fromType, fieldNumber, fieldValue)
+    decodeSchoolSearchReqField(keyword, fromType, fieldNumber, fieldValue)
   }
   // Arguments are named, so this call survives a reorder of the constructor parameters.
   return SchoolSearchReq(keyword = keyword.element, fromType = fromType.element, unknownFields =
@@ -304,7 +304,7 @@ internal fun bilibili.app.dynamic.v2.SearchChannel.Companion.decodeWithImpl(u: M
       = Ref.ObjectRef()
   val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
       Int, fieldValue: Any ->
-    decodeWithImplLambda293(title, moreButton, channels, fieldNumber, fieldValue)
+    decodeSearchChannelField(title, moreButton, channels, fieldNumber, fieldValue)
   }
   // The channels list goes through fixed, while moreButton stays nullable.
   return SearchChannel(title = title.element, moreButton = moreButton.element, channels = ListWithSize.Builder.fixed(channels.element), unknownFields = unknownFields)
@@ -340,7 +340,7 @@ internal fun bilibili.app.dynamic.v2.SearchInfo.Companion.decodeWithImpl(u: Mess
   }
   val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
       Int, fieldValue: Any ->
-    decodeWithImplLambda294(title, list, trackId, total, hasMore, version, fieldNumber, fieldValue)
+    decodeSearchInfoField(title, list, trackId, total, hasMore, version, fieldNumber, fieldValue)
   }
   // The list is frozen with fixed, and every other field is copied straight from its holder.
   return SearchInfo(title = title.element, list = ListWithSize.Builder.fixed(list.element), trackId = trackId.element,
@@ -375,7 +375,7 @@ internal fun bilibili.app.dynamic.v2.SearchToast.Companion.decodeWithImpl(u: Mes
   }
   val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber:
       Int, fieldValue: Any ->
-    decodeWithImplLambda295(descText1, descText2, fieldNumber, fieldValue)
+    decodeSearchToastField(descText1, descText2, fieldNumber, fieldValue)
   }
   // A SearchToast is built even when no field was present, and it then equals the default values.
   return SearchToast(descText1 = descText1.element, descText2 = descText2.element, unknownFields = unknownFields)
@@ -399,7 +399,7 @@ internal fun bilibili.app.dynamic.v2.SearchTopic.protoMergeImpl(plus: pbandk.Mes
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda288(list: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>>, offset: Ref.ObjectRef<kotlin.String>, hasMore: Ref.BooleanRef, totalCount: Ref.LongRef, repostType: Ref.ObjectRef<bilibili.app.dynamic.v2.RepostType>, fieldNumber: Int, fieldValue: Any?) {
+internal fun decodeRepostListRspField(list: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>>, offset: Ref.ObjectRef<kotlin.String>, hasMore: Ref.BooleanRef, totalCount: Ref.LongRef, repostType: Ref.ObjectRef<bilibili.app.dynamic.v2.RepostType>, fieldNumber: Int, fieldValue: Any?) {
     when (fieldNumber) {
         1 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.DynamicItem> }
         2 -> offset.element = fieldValue as String
@@ -412,7 +412,7 @@ internal fun decodeWithImplLambda288(list: Ref.ObjectRef<pbandk.ListWithSize.Bui
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda289(items: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>>, fieldNumber: Int, fieldValue: Any?) {
+internal fun decodeSchoolRecommendReplyField(items: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>>, fieldNumber: Int, fieldValue: Any?) {
     when (fieldNumber) {
         1 -> items.element = (items.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.CampusInfo> }
     }
@@ -421,7 +421,7 @@ internal fun decodeWithImplLambda289(items: Ref.ObjectRef<pbandk.ListWithSize.Bu
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda290(lat: Ref.FloatRef, lng: Ref.FloatRef, fromType: Ref.ObjectRef<bilibili.app.dynamic.v2.CampusReqFromType>, fieldNumber: Int, fieldValue: Any?) {
+internal fun decodeSchoolRecommendReqField(lat: Ref.FloatRef, lng: Ref.FloatRef, fromType: Ref.ObjectRef<bilibili.app.dynamic.v2.CampusReqFromType>, fieldNumber: Int, fieldValue: Any?) {
     when (fieldNumber) {
         1 -> lat.element = fieldValue as Float
         2 -> lng.element = fieldValue as Float
@@ -432,7 +432,7 @@ internal fun decodeWithImplLambda290(lat: Ref.FloatRef, lng: Ref.FloatRef, fromT
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda291(items: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>>, toast: Ref.ObjectRef<bilibili.app.dynamic.v2.SearchToast?>, fieldNumber: Int, fieldValue: Any?) {
+internal fun decodeSchoolSearchReplyField(items: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>>, toast: Ref.ObjectRef<bilibili.app.dynamic.v2.SearchToast?>, fieldNumber: Int, fieldValue: Any?) {
     when (fieldNumber) {
         1 -> items.element = (items.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.CampusInfo> }
         2 -> toast.element = fieldValue as bilibili.app.dynamic.v2.SearchToast
@@ -442,7 +442,7 @@ internal fun decodeWithImplLambda291(items: Ref.ObjectRef<pbandk.ListWithSize.Bu
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda292(keyword: Ref.ObjectRef<kotlin.String>, fromType: Ref.ObjectRef<bilibili.app.dynamic.v2.CampusReqFromType>, fieldNumber: Int, fieldValue: Any?) {
+internal fun decodeSchoolSearchReqField(keyword: Ref.ObjectRef<kotlin.String>, fromType: Ref.ObjectRef<bilibili.app.dynamic.v2.CampusReqFromType>, fieldNumber: Int, fieldValue: Any?) {
     when (fieldNumber) {
         1 -> keyword.element = fieldValue as String
         2 -> fromType.element = fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
@@ -452,7 +452,7 @@ internal fun decodeWithImplLambda292(keyword: Ref.ObjectRef<kotlin.String>, from
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda293(title: Ref.ObjectRef<kotlin.String>, moreButton: Ref.ObjectRef<bilibili.app.dynamic.v2.SearchTopicButton?>, channels: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.ChannelInfo>>, fieldNumber: Int, fieldValue: Any?) {
+internal fun decodeSearchChannelField(title: Ref.ObjectRef<kotlin.String>, moreButton: Ref.ObjectRef<bilibili.app.dynamic.v2.SearchTopicButton?>, channels: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.ChannelInfo>>, fieldNumber: Int, fieldValue: Any?) {
     when (fieldNumber) {
         1 -> title.element = fieldValue as String
         2 -> moreButton.element = fieldValue as bilibili.app.dynamic.v2.SearchTopicButton
@@ -463,7 +463,7 @@ internal fun decodeWithImplLambda293(title: Ref.ObjectRef<kotlin.String>, moreBu
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda294(title: Ref.ObjectRef<kotlin.String>, list: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>>, trackId: Ref.ObjectRef<kotlin.String>, total: Ref.LongRef, hasMore: Ref.BooleanRef, version: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any?) {
+internal fun decodeSearchInfoField(title: Ref.ObjectRef<kotlin.String>, list: Ref.ObjectRef<pbandk.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>>, trackId: Ref.ObjectRef<kotlin.String>, total: Ref.LongRef, hasMore: Ref.BooleanRef, version: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any?) {
     when (fieldNumber) {
         1 -> title.element = fieldValue as String
         2 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.DynamicItem> }
@@ -477,7 +477,7 @@ internal fun decodeWithImplLambda294(title: Ref.ObjectRef<kotlin.String>, list: 
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda295(descText1: Ref.ObjectRef<kotlin.String>, descText2: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any?) {
+internal fun decodeSearchToastField(descText1: Ref.ObjectRef<kotlin.String>, descText2: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any?) {
     when (fieldNumber) {
         1 -> descText1.element = fieldValue as String
         2 -> descText2.element = fieldValue as String

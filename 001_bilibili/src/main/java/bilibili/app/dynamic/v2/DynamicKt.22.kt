@@ -35,7 +35,7 @@ internal fun TextNode.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextNo
 
     // The Ref holders let the decoding lambda write each field as it is read. The fields are built
     // into the message only after readMessage has consumed the whole input.
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda307(nodeType, rawText, text, fieldNumber, fieldValue) }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeTextNodeField(nodeType, rawText, text, fieldNumber, fieldValue) }
     return TextNode(
         nodeType = nodeType.element,
         rawText = rawText.element,
@@ -68,7 +68,7 @@ internal fun TextParagraph.Companion.decodeWithImpl(u: pbandk.MessageDecoder): T
     // immutable message.
     val nodes = Ref.ObjectRef<pbandk.ListWithSize.Builder<TextNode>?>()
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda308(nodes, fieldNumber, fieldValue) }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeTextParagraphField(nodes, fieldNumber, fieldValue) }
     return TextParagraph(
         nodes = pbandk.ListWithSize.Builder.fixed(nodes.element),
         unknownFields = unknownFields
@@ -94,7 +94,7 @@ internal fun TextWithPriority.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
     // LongRef starts at 0, the proto3 default for an absent integer field.
     val priority = Ref.LongRef()
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda309(text, priority, fieldNumber, fieldValue) }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeTextWithPriorityField(text, priority, fieldNumber, fieldValue) }
     return TextWithPriority(
         text = text.element,
         priority = priority.element,
@@ -123,7 +123,7 @@ internal fun ThreePointAttention.Companion.decodeWithImpl(u: pbandk.MessageDecod
     // status defaults to the enum entry for value 0 when the field is absent.
     val status = Ref.ObjectRef<ThreePointAttentionStatus>().apply { element = ThreePointAttentionStatus.fromValue(0) }
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda310(attentionIcon, attentionText, notAttentionIcon, notAttentionText, status, fieldNumber, fieldValue) }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeThreePointAttentionField(attentionIcon, attentionText, notAttentionIcon, notAttentionText, status, fieldNumber, fieldValue) }
     return ThreePointAttention(
         attentionIcon = attentionIcon.element,
         attentionText = attentionText.element,
@@ -159,7 +159,7 @@ internal fun ThreePointAutoPlay.Companion.decodeWithImpl(u: pbandk.MessageDecode
     val openIconV2 = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val closeIconV2 = Ref.ObjectRef<kotlin.String>().apply { element = "" }
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda311(openIcon, openText, closeIcon, closeText, openTextV2, closeTextV2, onlyIcon, onlyText, openIconV2, closeIconV2, fieldNumber, fieldValue) }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeThreePointAutoPlayField(openIcon, openText, closeIcon, closeText, openTextV2, closeTextV2, onlyIcon, onlyText, openIconV2, closeIconV2, fieldNumber, fieldValue) }
     return ThreePointAutoPlay(
         openIcon = openIcon.element,
         openText = openText.element,
@@ -195,7 +195,7 @@ internal fun ThreePointComment.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     val icon = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val title = Ref.ObjectRef<kotlin.String>().apply { element = "" }
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda312(upSelection, upClose, icon, title, fieldNumber, fieldValue) }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeThreePointCommentField(upSelection, upClose, icon, title, fieldNumber, fieldValue) }
     return ThreePointComment(
         upSelection = upSelection.element,
         upClose = upClose.element,
@@ -225,7 +225,7 @@ internal fun ThreePointDefault.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     val id = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val toast = Ref.ObjectRef<ThreePointDefaultToast?>()
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda313(icon, title, uri, id, toast, fieldNumber, fieldValue) }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeThreePointDefaultField(icon, title, uri, id, toast, fieldNumber, fieldValue) }
     return ThreePointDefault(
         icon = icon.element,
         title = title.element,
@@ -253,7 +253,7 @@ internal fun ThreePointDefaultToast.Companion.decodeWithImpl(u: pbandk.MessageDe
     val title = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val desc = Ref.ObjectRef<kotlin.String>().apply { element = "" }
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda314(title, desc, fieldNumber, fieldValue) }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeThreePointDefaultToastField(title, desc, fieldNumber, fieldValue) }
     return ThreePointDefaultToast(
         title = title.element,
         desc = desc.element,
@@ -277,7 +277,7 @@ internal fun ThreePointDislike.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     val icon = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val title = Ref.ObjectRef<kotlin.String>().apply { element = "" }
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda315(icon, title)(fieldNumber, fieldValue) }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeThreePointDislikeField(icon, title)(fieldNumber, fieldValue) }
     return ThreePointDislike(
         icon = icon.element,
         title = title.element,
@@ -306,7 +306,7 @@ internal fun ThreePointFavorite.Companion.decodeWithImpl(u: pbandk.MessageDecode
     val cancelIcon = Ref.ObjectRef<kotlin.String>().apply { element = "" }
     val cancelTitle = Ref.ObjectRef<kotlin.String>().apply { element = "" }
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda316(icon, title, id, isFavourite, cancelIcon, cancelTitle)(fieldNumber, fieldValue) }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeThreePointFavoriteField(icon, title, id, isFavourite, cancelIcon, cancelTitle)(fieldNumber, fieldValue) }
     return ThreePointFavorite(
         icon = icon.element,
         title = title.element,
@@ -326,7 +326,7 @@ public fun ThreePointHide?.orDefault(): ThreePointHide =
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda307(nodeType: Ref.ObjectRef<TextNode.TextNodeType>, rawText: Ref.ObjectRef<kotlin.String>, text: Ref.ObjectRef<TextNode.Text<*>?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeTextNodeField(nodeType: Ref.ObjectRef<TextNode.TextNodeType>, rawText: Ref.ObjectRef<kotlin.String>, text: Ref.ObjectRef<TextNode.Text<*>?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> nodeType.element = fieldValue as TextNode.TextNodeType
         2 -> rawText.element = fieldValue as String
@@ -339,7 +339,7 @@ internal fun decodeWithImplLambda307(nodeType: Ref.ObjectRef<TextNode.TextNodeTy
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda308(nodes: Ref.ObjectRef<pbandk.ListWithSize.Builder<TextNode>?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeTextParagraphField(nodes: Ref.ObjectRef<pbandk.ListWithSize.Builder<TextNode>?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> nodes.element = (nodes.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TextNode> }
     }
@@ -348,7 +348,7 @@ internal fun decodeWithImplLambda308(nodes: Ref.ObjectRef<pbandk.ListWithSize.Bu
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda309(text: Ref.ObjectRef<kotlin.String>, priority: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeTextWithPriorityField(text: Ref.ObjectRef<kotlin.String>, priority: Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> text.element = fieldValue as String
         2 -> priority.element = fieldValue as Long
@@ -358,7 +358,7 @@ internal fun decodeWithImplLambda309(text: Ref.ObjectRef<kotlin.String>, priorit
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda310(attentionIcon: Ref.ObjectRef<kotlin.String>, attentionText: Ref.ObjectRef<kotlin.String>, notAttentionIcon: Ref.ObjectRef<kotlin.String>, notAttentionText: Ref.ObjectRef<kotlin.String>, status: Ref.ObjectRef<ThreePointAttentionStatus>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeThreePointAttentionField(attentionIcon: Ref.ObjectRef<kotlin.String>, attentionText: Ref.ObjectRef<kotlin.String>, notAttentionIcon: Ref.ObjectRef<kotlin.String>, notAttentionText: Ref.ObjectRef<kotlin.String>, status: Ref.ObjectRef<ThreePointAttentionStatus>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> attentionIcon.element = fieldValue as String
         2 -> attentionText.element = fieldValue as String
@@ -371,7 +371,7 @@ internal fun decodeWithImplLambda310(attentionIcon: Ref.ObjectRef<kotlin.String>
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda311(openIcon: Ref.ObjectRef<kotlin.String>, openText: Ref.ObjectRef<kotlin.String>, closeIcon: Ref.ObjectRef<kotlin.String>, closeText: Ref.ObjectRef<kotlin.String>, openTextV2: Ref.ObjectRef<kotlin.String>, closeTextV2: Ref.ObjectRef<kotlin.String>, onlyIcon: Ref.ObjectRef<kotlin.String>, onlyText: Ref.ObjectRef<kotlin.String>, openIconV2: Ref.ObjectRef<kotlin.String>, closeIconV2: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeThreePointAutoPlayField(openIcon: Ref.ObjectRef<kotlin.String>, openText: Ref.ObjectRef<kotlin.String>, closeIcon: Ref.ObjectRef<kotlin.String>, closeText: Ref.ObjectRef<kotlin.String>, openTextV2: Ref.ObjectRef<kotlin.String>, closeTextV2: Ref.ObjectRef<kotlin.String>, onlyIcon: Ref.ObjectRef<kotlin.String>, onlyText: Ref.ObjectRef<kotlin.String>, openIconV2: Ref.ObjectRef<kotlin.String>, closeIconV2: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> openIcon.element = fieldValue as String
         2 -> openText.element = fieldValue as String
@@ -389,7 +389,7 @@ internal fun decodeWithImplLambda311(openIcon: Ref.ObjectRef<kotlin.String>, ope
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda312(upSelection: Ref.ObjectRef<CommentDetail?>, upClose: Ref.ObjectRef<CommentDetail?>, icon: Ref.ObjectRef<kotlin.String>, title: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeThreePointCommentField(upSelection: Ref.ObjectRef<CommentDetail?>, upClose: Ref.ObjectRef<CommentDetail?>, icon: Ref.ObjectRef<kotlin.String>, title: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> upSelection.element = fieldValue as CommentDetail
         2 -> upClose.element = fieldValue as CommentDetail
@@ -401,7 +401,7 @@ internal fun decodeWithImplLambda312(upSelection: Ref.ObjectRef<CommentDetail?>,
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda313(icon: Ref.ObjectRef<kotlin.String>, title: Ref.ObjectRef<kotlin.String>, uri: Ref.ObjectRef<kotlin.String>, id: Ref.ObjectRef<kotlin.String>, toast: Ref.ObjectRef<ThreePointDefaultToast?>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeThreePointDefaultField(icon: Ref.ObjectRef<kotlin.String>, title: Ref.ObjectRef<kotlin.String>, uri: Ref.ObjectRef<kotlin.String>, id: Ref.ObjectRef<kotlin.String>, toast: Ref.ObjectRef<ThreePointDefaultToast?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> icon.element = fieldValue as String
         2 -> title.element = fieldValue as String
@@ -414,7 +414,7 @@ internal fun decodeWithImplLambda313(icon: Ref.ObjectRef<kotlin.String>, title: 
 /**
  * Field numbers follow the order of the holders, as no other record of them is left here.
  */
-internal fun decodeWithImplLambda314(title: Ref.ObjectRef<kotlin.String>, desc: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any) {
+internal fun decodeThreePointDefaultToastField(title: Ref.ObjectRef<kotlin.String>, desc: Ref.ObjectRef<kotlin.String>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> title.element = fieldValue as String
         2 -> desc.element = fieldValue as String

@@ -21,7 +21,7 @@ internal fun ThreePointWait.Companion.decodeWithImpl(u: MessageDecoder): ThreePo
     // the helper sees it again, so its write decides whether the later value wins. Field numbers
     // it does not recognise are returned as unknownFields, so they survive a later re-encode.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda324(
+        decodeThreePointWaitField(
             additionIcon = additionIcon,
             additionText = additionText,
             noAdditionIcon = noAdditionIcon,
@@ -70,7 +70,7 @@ internal fun TopAdditionUP.Companion.decodeWithImpl(u: MessageDecoder): TopAddit
     val hasFold = Ref.IntRef()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda325(
+        decodeTopAdditionUPField(
             up = up,
             hasFold = hasFold,
         )(fieldNumber, fieldValue)
@@ -107,7 +107,7 @@ internal fun TopicButton.Companion.decodeWithImpl(u: MessageDecoder): TopicButto
     val redDot = Ref.BooleanRef()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda326(
+        decodeTopicButtonField(
             icon = icon,
             title = title,
             jumpUri = jumpUri,
@@ -146,7 +146,7 @@ internal fun TopicItem.Companion.decodeWithImpl(u: MessageDecoder): TopicItem {
     val rcmdDesc = Ref.ObjectRef<String>().apply { element = "" }
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda327(
+        decodeTopicItemField(
             topicId = topicId,
             topicName = topicName,
             url = url,
@@ -203,7 +203,7 @@ internal fun TopicList.Companion.decodeWithImpl(u: MessageDecoder): TopicList {
     val serverInfo = Ref.ObjectRef<String>().apply { element = "" }
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda328(
+        decodeTopicListField(
             title = title,
             topicListItem = topicListItem,
             actButton = actButton,
@@ -249,7 +249,7 @@ internal fun TopicListItem.Companion.decodeWithImpl(u: MessageDecoder): TopicLis
     val extension = Ref.ObjectRef<String>().apply { element = "" }
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda329(
+        decodeTopicListItemField(
             icon = icon,
             iconTitle = iconTitle,
             topicId = topicId,
@@ -304,7 +304,7 @@ internal fun TopicListReply.Companion.decodeWithImpl(u: MessageDecoder): TopicLi
     val offset = Ref.ObjectRef<String>().apply { element = "" }
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda330(
+        decodeTopicListReplyField(
             items = items,
             hasMore = hasMore,
             offset = offset
@@ -340,7 +340,7 @@ internal fun TopicListReq.Companion.decodeWithImpl(u: MessageDecoder): TopicList
     val offset = Ref.ObjectRef<String>().apply { element = "" }
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda331(
+        decodeTopicListReqField(
             campusId = campusId,
             offset = offset
         )(fieldNumber, fieldValue)
@@ -371,7 +371,7 @@ internal fun TopicMergedResource.Companion.decodeWithImpl(u: MessageDecoder): To
     val mergedResCnt = Ref.IntRef()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda332(
+        decodeTopicMergedResourceField(
             mergeType = mergeType,
             mergedResCnt = mergedResCnt
         )(fieldNumber, fieldValue)
@@ -416,7 +416,7 @@ internal fun TopicRcmdCard.Companion.decodeWithImpl(u: MessageDecoder): TopicRcm
     val updateDesc = Ref.ObjectRef<String>().apply { element = "" }
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda333(
+        decodeTopicRcmdCardField(
             topicId = topicId,
             topicName = topicName,
             url = url,
@@ -466,7 +466,7 @@ internal fun TopicSquareInfo.Companion.decodeWithImpl(u: MessageDecoder): TopicS
     val rcmd = Ref.ObjectRef<TopicRcmdCard?>()
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda334(
+        decodeTopicSquareInfoField(
             title = title,
             button = button,
             rcmd = rcmd

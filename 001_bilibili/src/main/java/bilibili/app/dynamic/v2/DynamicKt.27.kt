@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 // Private field-decoding callbacks used while decoding the dynamic messages: each one
 // receives a field number and its decoded value and stores it into the captured refs.
 
-internal fun decodeWithImplLambda17(
+internal fun decodeAdditionVoteField(
     imageUrl: Ref.ObjectRef<String?>,
     title: Ref.ObjectRef<String?>,
     text1: Ref.ObjectRef<String?>,
@@ -28,7 +28,7 @@ internal fun decodeWithImplLambda17(
     }
 }
 
-internal fun decodeWithImplLambda18(
+internal fun decodeAdditionVote2Field(
     additionVoteType: Ref.ObjectRef<AdditionVoteType?>,
     voteId: Ref.LongRef,
     title: Ref.ObjectRef<String?>,
@@ -80,7 +80,7 @@ internal fun decodeWithImplLambda18(
     }
 }
 
-internal fun decodeWithImplLambda19(
+internal fun decodeAdditionVoteDefauleField(
     cover: Ref.ObjectRef<ListWithSize.Builder<String>?>,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -97,7 +97,7 @@ internal fun decodeWithImplLambda19(
     }
 }
 
-internal fun decodeWithImplLambda20(
+internal fun decodeAdditionVotePicField(
     item: Ref.ObjectRef<ListWithSize.Builder<AdditionVotePicItem>?>,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -112,7 +112,7 @@ internal fun decodeWithImplLambda20(
     }
 }
 
-internal fun decodeWithImplLambda21(
+internal fun decodeAdditionVotePicItemField(
     optIdx: Ref.IntRef,
     cover: Ref.ObjectRef<String?>,
     isVote: Ref.BooleanRef,
@@ -136,7 +136,7 @@ internal fun decodeWithImplLambda21(
     }
 }
 
-internal fun decodeWithImplLambda22(
+internal fun decodeAdditionVoteWordField(
     item: Ref.ObjectRef<ListWithSize.Builder<AdditionVoteWordItem>?>,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -150,7 +150,7 @@ internal fun decodeWithImplLambda22(
     }
 }
 
-internal fun decodeWithImplLambda23(
+internal fun decodeAdditionVoteWordItemField(
     optIdx: Ref.IntRef,
     title: Ref.ObjectRef<String?>,
     isVote: Ref.BooleanRef,
@@ -170,7 +170,7 @@ internal fun decodeWithImplLambda23(
     }
 }
 
-internal fun decodeWithImplLambda24(
+internal fun decodeAdParamField(
     adExtra: Ref.ObjectRef<String?>,
     requestId: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
@@ -182,7 +182,7 @@ internal fun decodeWithImplLambda24(
     }
 }
 
-internal fun decodeWithImplLambda25(
+internal fun decodeAlumniDynamicsReplyField(
     list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>,
     toast: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
@@ -200,7 +200,7 @@ internal fun decodeWithImplLambda25(
     }
 }
 
-internal fun decodeWithImplLambda26(
+internal fun decodeAlumniDynamicsReqField(
     campusId: Ref.LongRef,
     firstTime: Ref.IntRef,
     playerArgs: Ref.ObjectRef<PlayerArgs?>,
@@ -222,7 +222,7 @@ internal fun decodeWithImplLambda26(
     }
 }
 
-internal fun decodeWithImplLambda27(
+internal fun decodeCampusBannerInfoField(
     image: Ref.ObjectRef<String?>,
     jumpUrl: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
@@ -234,7 +234,7 @@ internal fun decodeWithImplLambda27(
     }
 }
 
-internal fun decodeWithImplLambda28(
+internal fun decodeCampusBillboardInternalReqField(
     mid: Ref.LongRef,
     campusId: Ref.LongRef,
     versionCode: Ref.ObjectRef<String?>,
@@ -248,7 +248,7 @@ internal fun decodeWithImplLambda28(
     }
 }
 
-internal fun decodeWithImplLambda29(
+internal fun decodeCampusBillBoardReplyField(
     title: Ref.ObjectRef<String?>,
     helpUri: Ref.ObjectRef<String?>,
     campusName: Ref.ObjectRef<String?>,
@@ -285,7 +285,7 @@ internal fun decodeWithImplLambda29(
     }
 }
 
-internal fun decodeWithImplLambda30(
+internal fun decodeCampusBillBoardReqField(
     campusId: Ref.LongRef,
     versionCode: Ref.ObjectRef<String?>,
     playerArgs: Ref.ObjectRef<PlayerArgs?>,
@@ -301,7 +301,7 @@ internal fun decodeWithImplLambda30(
     }
 }
 
-internal fun decodeWithImplLambda31(
+internal fun decodeCampusEntryTabReqField(
     campusId: Ref.LongRef,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -313,7 +313,7 @@ internal fun decodeWithImplLambda31(
     }
 }
 
-internal fun decodeWithImplLambda32(
+internal fun decodeCampusEntryTabRespField(
     entryType: Ref.ObjectRef<CampusEntryType?>,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -325,7 +325,7 @@ internal fun decodeWithImplLambda32(
     }
 }
 
-internal fun decodeWithImplLambda33(
+internal fun decodeCampusFeatureProgressField(
     progressFull: Ref.LongRef,
     progressAchieved: Ref.LongRef,
     descTitle: Ref.ObjectRef<String?>,
@@ -345,7 +345,7 @@ internal fun decodeWithImplLambda33(
     }
 }
 
-internal fun decodeWithImplLambda34(
+internal fun decodeCampusFeedbackInfoField(
     bizType: Ref.IntRef,
     bizId: Ref.LongRef,
     campusId: Ref.LongRef,
@@ -361,7 +361,7 @@ internal fun decodeWithImplLambda34(
     }
 }
 
-internal fun decodeWithImplLambda35(
+internal fun decodeCampusFeedbackReplyField(
     message: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
     _fieldValue: Any
@@ -371,7 +371,7 @@ internal fun decodeWithImplLambda35(
     }
 }
 
-internal fun decodeWithImplLambda36(
+internal fun decodeCampusFeedbackReqField(
     infos: Ref.ObjectRef<ListWithSize.Builder<CampusFeedbackInfo>?>,
     from: Ref.IntRef,
     _fieldNumber: Int,
@@ -389,7 +389,7 @@ internal fun decodeWithImplLambda36(
     }
 }
 
-internal fun decodeWithImplLambda37(
+internal fun decodeCampusHomePagesReplyField(
     top: Ref.ObjectRef<CampusRcmdTop?>,
     campusTop: Ref.ObjectRef<CampusTop?>,
     pageType: Ref.IntRef,
@@ -404,7 +404,7 @@ internal fun decodeWithImplLambda37(
     }
 }
 
-internal fun decodeWithImplLambda38(
+internal fun decodeCampusHomePagesReqField(
     campusId: Ref.LongRef,
     campusName: Ref.ObjectRef<String?>,
     lat: Ref.DoubleRef,
@@ -426,7 +426,7 @@ internal fun decodeWithImplLambda38(
     }
 }
 
-internal fun decodeWithImplLambda39(
+internal fun decodeCampusHomeRcmdTopicField(
     title: Ref.ObjectRef<ModuleTitle?>,
     topic: Ref.ObjectRef<ListWithSize.Builder<TopicItem>?>,
     _fieldNumber: Int,
@@ -444,7 +444,7 @@ internal fun decodeWithImplLambda39(
     }
 }
 
-internal fun decodeWithImplLambda40(
+internal fun decodeCampusInfoField(
     campusId: Ref.LongRef,
     campusName: Ref.ObjectRef<String?>,
     desc: Ref.ObjectRef<String?>,
@@ -463,7 +463,7 @@ internal fun decodeWithImplLambda40(
     }
 }
 
-internal fun decodeWithImplLambda41(
+internal fun decodeCampusLabelField(
     text: Ref.ObjectRef<String?>,
     url: Ref.ObjectRef<String?>,
     desc: Ref.ObjectRef<String?>,

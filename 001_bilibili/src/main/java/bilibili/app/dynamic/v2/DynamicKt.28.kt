@@ -9,7 +9,7 @@ import pbandk.ListWithSize
  * decoding ends. A field number with no branch is ignored, so its ref keeps whatever default the
  * caller set. A scalar field seen twice keeps the last value.
  */
-internal fun decodeWithImplLambda81(canModify: Ref.BooleanRef, status: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCommentDetailField(canModify: Ref.BooleanRef, status: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     // The cast assumes the decoder already turned the wire value into the declared Kotlin type; a
     // mismatch throws ClassCastException rather than being skipped.
@@ -18,21 +18,21 @@ internal fun decodeWithImplLambda81(canModify: Ref.BooleanRef, status: Ref.LongR
   }
 }
 
-internal fun decodeWithImplLambda82(storyVerticalExp: Ref.BooleanRef, detailViewBits: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeConfigField(storyVerticalExp: Ref.BooleanRef, detailViewBits: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> storyVerticalExp.element = _fieldValue as Boolean
     2 -> detailViewBits.element = _fieldValue as Long
   }
 }
 
-internal fun decodeWithImplLambda83(icon: Ref.IntRef, text: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeCoverIconWithTextField(icon: Ref.IntRef, text: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> icon.element = _fieldValue as Int
     2 -> text.element = _fieldValue as String
   }
 }
 
-internal fun decodeWithImplLambda84(isFan: Ref.IntRef, number: Ref.IntRef, numberStr: Ref.ObjectRef<String>, color: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDecoCardFanField(isFan: Ref.IntRef, number: Ref.IntRef, numberStr: Ref.ObjectRef<String>, color: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> isFan.element = _fieldValue as Int
     2 -> number.element = _fieldValue as Int
@@ -41,7 +41,7 @@ internal fun decodeWithImplLambda84(isFan: Ref.IntRef, number: Ref.IntRef, numbe
   }
 }
 
-internal fun decodeWithImplLambda85(id: Ref.LongRef, cardUrl: Ref.ObjectRef<String>, jumpUrl: Ref.ObjectRef<String>, fan: Ref.ObjectRef<DecoCardFan>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDecorateCardField(id: Ref.LongRef, cardUrl: Ref.ObjectRef<String>, jumpUrl: Ref.ObjectRef<String>, fan: Ref.ObjectRef<DecoCardFan>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> id.element = _fieldValue as Long
     2 -> cardUrl.element = _fieldValue as String
@@ -55,7 +55,7 @@ internal fun decodeWithImplLambda85(id: Ref.LongRef, cardUrl: Ref.ObjectRef<Stri
  * since swapping two String fields here would compile but silently store text in the wrong
  * property.
  */
-internal fun decodeWithImplLambda86(text: Ref.ObjectRef<String>, type: Ref.ObjectRef<DescType>, uri: Ref.ObjectRef<String>, emojiType: Ref.ObjectRef<EmojiType>, goodsType: Ref.ObjectRef<String>, iconUrl: Ref.ObjectRef<String>, iconName: Ref.ObjectRef<String>, rid: Ref.ObjectRef<String>, goods: Ref.ObjectRef<ModuleDescGoods>, origText: Ref.ObjectRef<String>, emojiSize: Ref.IntRef, emojiSizeSpec: Ref.ObjectRef<EmojiSizeSpec>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDescriptionField(text: Ref.ObjectRef<String>, type: Ref.ObjectRef<DescType>, uri: Ref.ObjectRef<String>, emojiType: Ref.ObjectRef<EmojiType>, goodsType: Ref.ObjectRef<String>, iconUrl: Ref.ObjectRef<String>, iconName: Ref.ObjectRef<String>, rid: Ref.ObjectRef<String>, goods: Ref.ObjectRef<ModuleDescGoods>, origText: Ref.ObjectRef<String>, emojiSize: Ref.IntRef, emojiSizeSpec: Ref.ObjectRef<EmojiSizeSpec>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> text.element = _fieldValue as String
     // Enum fields arrive already mapped to their enum type, including any unrecognised value the
@@ -76,7 +76,7 @@ internal fun decodeWithImplLambda86(text: Ref.ObjectRef<String>, type: Ref.Objec
   }
 }
 
-internal fun decodeWithImplLambda87(height: Ref.LongRef, width: Ref.LongRef, rotate: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDimensionField(height: Ref.LongRef, width: Ref.LongRef, rotate: Ref.LongRef, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> height.element = _fieldValue as Long
     2 -> width.element = _fieldValue as Long
@@ -87,13 +87,13 @@ internal fun decodeWithImplLambda87(height: Ref.LongRef, width: Ref.LongRef, rot
 /**
  * Only field 1 is handled; any other field number in the record is dropped without error.
  */
-internal fun decodeWithImplLambda88(status: Ref.ObjectRef<AdditionalButtonStatus>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynAdditionCommonFollowReplyField(status: Ref.ObjectRef<AdditionalButtonStatus>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> status.element = _fieldValue as AdditionalButtonStatus
   }
 }
 
-internal fun decodeWithImplLambda89(status: Ref.ObjectRef<AdditionalButtonStatus>, dynId: Ref.ObjectRef<String>, cardType: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynAdditionCommonFollowReqField(status: Ref.ObjectRef<AdditionalButtonStatus>, dynId: Ref.ObjectRef<String>, cardType: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> status.element = _fieldValue as AdditionalButtonStatus
     2 -> dynId.element = _fieldValue as String
@@ -105,7 +105,7 @@ internal fun decodeWithImplLambda89(status: Ref.ObjectRef<AdditionalButtonStatus
  * Every ref except the list builder is overwritten on each occurrence, while the list grows; both
  * behaviours depend on the caller reusing the same refs for the whole message.
  */
-internal fun decodeWithImplLambda90(list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem?>>, offset: Ref.ObjectRef<String>, hasMore: Ref.BooleanRef, readOffset: Ref.ObjectRef<String>, relation: Ref.ObjectRef<Relation>, additionUp: Ref.ObjectRef<TopAdditionUP>, title: Ref.ObjectRef<String>, titleSub: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynAllPersonalReplyField(list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem?>>, offset: Ref.ObjectRef<String>, hasMore: Ref.BooleanRef, readOffset: Ref.ObjectRef<String>, relation: Ref.ObjectRef<Relation>, additionUp: Ref.ObjectRef<TopAdditionUP>, title: Ref.ObjectRef<String>, titleSub: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     // Repeated field: each call appends the decoded elements to one builder, created on first use,
     // so values split across several wire records accumulate rather than replace. If the field
@@ -125,7 +125,7 @@ internal fun decodeWithImplLambda90(list: Ref.ObjectRef<ListWithSize.Builder<Dyn
  * Request handler: fields 1 to 10 fill the refs in number order; unknown numbers pass through with
  * no effect.
  */
-internal fun decodeWithImplLambda91(hostUid: Ref.LongRef, offset: Ref.ObjectRef<String>, page: Ref.IntRef, isPreload: Ref.IntRef, playurlParam: Ref.ObjectRef<PlayurlParam>, localTime: Ref.IntRef, footprint: Ref.ObjectRef<String>, param_from: Ref.ObjectRef<String>, playerArgs: Ref.ObjectRef<PlayerArgs>, personalExtra: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynAllPersonalReqField(hostUid: Ref.LongRef, offset: Ref.ObjectRef<String>, page: Ref.IntRef, isPreload: Ref.IntRef, playurlParam: Ref.ObjectRef<PlayurlParam>, localTime: Ref.IntRef, footprint: Ref.ObjectRef<String>, param_from: Ref.ObjectRef<String>, playerArgs: Ref.ObjectRef<PlayerArgs>, personalExtra: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> hostUid.element = _fieldValue as Long
     2 -> offset.element = _fieldValue as String
@@ -144,7 +144,7 @@ internal fun decodeWithImplLambda91(hostUid: Ref.LongRef, offset: Ref.ObjectRef<
  * Each of the six submessage fields is independent; a record may set any subset, and unset ones
  * stay at the caller's initial value.
  */
-internal fun decodeWithImplLambda92(dynamicList: Ref.ObjectRef<DynamicList>, upList: Ref.ObjectRef<CardVideoUpList>, topicList: Ref.ObjectRef<TopicList>, unfollow: Ref.ObjectRef<Unfollow>, regionRcmd: Ref.ObjectRef<DynRegionRcmd>, config: Ref.ObjectRef<Config>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynAllReplyField(dynamicList: Ref.ObjectRef<DynamicList>, upList: Ref.ObjectRef<CardVideoUpList>, topicList: Ref.ObjectRef<TopicList>, unfollow: Ref.ObjectRef<Unfollow>, regionRcmd: Ref.ObjectRef<DynRegionRcmd>, config: Ref.ObjectRef<Config>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> dynamicList.element = _fieldValue as DynamicList
     2 -> upList.element = _fieldValue as CardVideoUpList
@@ -159,7 +159,7 @@ internal fun decodeWithImplLambda92(dynamicList: Ref.ObjectRef<DynamicList>, upL
  * Fourteen fields; numbers 13 and 14 hold a Long and an Int respectively, so the casts must follow
  * the declared wire types exactly.
  */
-internal fun decodeWithImplLambda93(updateBaseline: Ref.ObjectRef<String>, offset: Ref.ObjectRef<String>, page: Ref.IntRef, refreshType: Ref.ObjectRef<Refresh>, playurlParam: Ref.ObjectRef<PlayurlParam>, assistBaseline: Ref.ObjectRef<String>, localTime: Ref.IntRef, rcmdUpsParam: Ref.ObjectRef<RcmdUPsParam>, adParam: Ref.ObjectRef<AdParam>, coldStart: Ref.IntRef, param_from: Ref.ObjectRef<String>, playerArgs: Ref.ObjectRef<PlayerArgs>, tabRecallUid: Ref.LongRef, tabRecallType: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynAllReqField(updateBaseline: Ref.ObjectRef<String>, offset: Ref.ObjectRef<String>, page: Ref.IntRef, refreshType: Ref.ObjectRef<Refresh>, playurlParam: Ref.ObjectRef<PlayurlParam>, assistBaseline: Ref.ObjectRef<String>, localTime: Ref.IntRef, rcmdUpsParam: Ref.ObjectRef<RcmdUPsParam>, adParam: Ref.ObjectRef<AdParam>, coldStart: Ref.IntRef, param_from: Ref.ObjectRef<String>, playerArgs: Ref.ObjectRef<PlayerArgs>, tabRecallUid: Ref.LongRef, tabRecallType: Ref.IntRef, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> updateBaseline.element = _fieldValue as String
     2 -> offset.element = _fieldValue as String
@@ -178,7 +178,7 @@ internal fun decodeWithImplLambda93(updateBaseline: Ref.ObjectRef<String>, offse
   }
 }
 
-internal fun decodeWithImplLambda94(hostUid: Ref.LongRef, readOffset: Ref.ObjectRef<String>, footprint: Ref.ObjectRef<String>, personalExtra: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynAllUpdOffsetReqField(hostUid: Ref.LongRef, readOffset: Ref.ObjectRef<String>, footprint: Ref.ObjectRef<String>, personalExtra: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> hostUid.element = _fieldValue as Long
     2 -> readOffset.element = _fieldValue as String
@@ -187,7 +187,7 @@ internal fun decodeWithImplLambda94(hostUid: Ref.LongRef, readOffset: Ref.Object
   }
 }
 
-internal fun decodeWithImplLambda95(cardType: Ref.ObjectRef<DynamicType>, itemType: Ref.ObjectRef<DynamicType>, modules: Ref.ObjectRef<ListWithSize.Builder<Module?>>, extend: Ref.ObjectRef<Extend>, hasFold: Ref.IntRef, serverInfo: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynamicItemField(cardType: Ref.ObjectRef<DynamicType>, itemType: Ref.ObjectRef<DynamicType>, modules: Ref.ObjectRef<ListWithSize.Builder<Module?>>, extend: Ref.ObjectRef<Extend>, hasFold: Ref.IntRef, serverInfo: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> cardType.element = _fieldValue as DynamicType
     2 -> itemType.element = _fieldValue as DynamicType
@@ -200,7 +200,7 @@ internal fun decodeWithImplLambda95(cardType: Ref.ObjectRef<DynamicType>, itemTy
   }
 }
 
-internal fun decodeWithImplLambda96(list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem?>>, updateNum: Ref.LongRef, historyOffset: Ref.ObjectRef<String>, updateBaseline: Ref.ObjectRef<String>, hasMore: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynamicListFieldCopy(list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem?>>, updateNum: Ref.LongRef, historyOffset: Ref.ObjectRef<String>, updateBaseline: Ref.ObjectRef<String>, hasMore: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     // Field 1 may arrive more than once; items from each occurrence are appended, never
     // overwritten, and the builder is only created when the first occurrence is seen.
@@ -215,7 +215,7 @@ internal fun decodeWithImplLambda96(list: Ref.ObjectRef<ListWithSize.Builder<Dyn
 /**
  * Single-field wrapper; if field 1 never appears the item ref is left at its initial value.
  */
-internal fun decodeWithImplLambda97(item: Ref.ObjectRef<DynamicItem>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynDetailReplyField(item: Ref.ObjectRef<DynamicItem>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> item.element = _fieldValue as DynamicItem
   }
@@ -225,7 +225,7 @@ internal fun decodeWithImplLambda97(item: Ref.ObjectRef<DynamicItem>, _fieldNumb
  * Ids are split by type: field 2 is a String while fields 3 and 4 are Long, so each cast must
  * follow the declared wire type.
  */
-internal fun decodeWithImplLambda98(uid: Ref.LongRef, dynamicId: Ref.ObjectRef<String>, dynType: Ref.LongRef, rid: Ref.LongRef, adParam: Ref.ObjectRef<AdParam>, param_from: Ref.ObjectRef<String>, playerArgs: Ref.ObjectRef<PlayerArgs>, shareId: Ref.ObjectRef<String>, shareMode: Ref.IntRef, localTime: Ref.IntRef, pattern: Ref.ObjectRef<String>, config: Ref.ObjectRef<Config>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynDetailReqField(uid: Ref.LongRef, dynamicId: Ref.ObjectRef<String>, dynType: Ref.LongRef, rid: Ref.LongRef, adParam: Ref.ObjectRef<AdParam>, param_from: Ref.ObjectRef<String>, playerArgs: Ref.ObjectRef<PlayerArgs>, shareId: Ref.ObjectRef<String>, shareMode: Ref.IntRef, localTime: Ref.IntRef, pattern: Ref.ObjectRef<String>, config: Ref.ObjectRef<Config>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> uid.element = _fieldValue as Long
     2 -> dynamicId.element = _fieldValue as String
@@ -242,7 +242,7 @@ internal fun decodeWithImplLambda98(uid: Ref.LongRef, dynamicId: Ref.ObjectRef<S
   }
 }
 
-internal fun decodeWithImplLambda99(list: Ref.ObjectRef<ListWithSize.Builder<TabMng?>>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynDetailsReplyField(list: Ref.ObjectRef<ListWithSize.Builder<TabMng?>>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     // Appends each decoded batch of tabs to a lazily created builder; an absent field leaves the
     // ref null instead of an empty builder.
@@ -254,7 +254,7 @@ internal fun decodeWithImplLambda99(list: Ref.ObjectRef<ListWithSize.Builder<Tab
  * Field 1 carries dynamic ids as one String, not a list, so it is replaced, not appended, on
  * repeat.
  */
-internal fun decodeWithImplLambda100(dynamicIds: Ref.ObjectRef<String>, playurlParam: Ref.ObjectRef<PlayurlParam>, localTime: Ref.IntRef, playerArgs: Ref.ObjectRef<PlayerArgs>, config: Ref.ObjectRef<Config>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynDetailsReqField(dynamicIds: Ref.ObjectRef<String>, playurlParam: Ref.ObjectRef<PlayurlParam>, localTime: Ref.IntRef, playerArgs: Ref.ObjectRef<PlayerArgs>, config: Ref.ObjectRef<Config>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> dynamicIds.element = _fieldValue as String
     2 -> playurlParam.element = _fieldValue as PlayurlParam
@@ -264,7 +264,7 @@ internal fun decodeWithImplLambda100(dynamicIds: Ref.ObjectRef<String>, playurlP
   }
 }
 
-internal fun decodeWithImplLambda101(item: Ref.ObjectRef<DynamicItem>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynFakeCardReplyField(item: Ref.ObjectRef<DynamicItem>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> item.element = _fieldValue as DynamicItem
   }
@@ -273,7 +273,7 @@ internal fun decodeWithImplLambda101(item: Ref.ObjectRef<DynamicItem>, _fieldNum
 /**
  * Only field 1 is read; a repeated occurrence replaces the earlier content.
  */
-internal fun decodeWithImplLambda102(content: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynFakeCardReqField(content: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> content.element = _fieldValue as String
   }
@@ -282,13 +282,13 @@ internal fun decodeWithImplLambda102(content: Ref.ObjectRef<String>, _fieldNumbe
 /**
  * A Boolean ref holds its initial value until field 1 is decoded.
  */
-internal fun decodeWithImplLambda103(enhancedInteraction: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynFeatureGateField(enhancedInteraction: Ref.BooleanRef, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     1 -> enhancedInteraction.element = _fieldValue as Boolean
   }
 }
 
-internal fun decodeWithImplLambda104(dynList: Ref.ObjectRef<ListWithSize.Builder<DynamicItem?>>, hasMore: Ref.BooleanRef, offset: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
+internal fun decodeDynFriendReplyField(dynList: Ref.ObjectRef<ListWithSize.Builder<DynamicItem?>>, hasMore: Ref.BooleanRef, offset: Ref.ObjectRef<String>, _fieldNumber: Int, _fieldValue: Any) {
   when (_fieldNumber) {
     // Forwarded items accumulate across repeated occurrences of field 1 in arrival order.
     1 -> dynList.element = (dynList.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem?> }

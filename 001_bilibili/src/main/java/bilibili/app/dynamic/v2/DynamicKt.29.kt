@@ -8,7 +8,7 @@ import pbandk.ListWithSize
 // a decoded field value to its captured reference.
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda148(
+private inline fun decodeExtInfoLBSField(
     title: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
     icon: Ref.ObjectRef<String?>,
@@ -30,7 +30,7 @@ private inline fun decodeWithImplLambda148(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda149(
+private inline fun decodeExtInfoOGVField(
     infoOgv: Ref.ObjectRef<ListWithSize.Builder<InfoOGV>?>,
     fieldNumber: Int,
     value: Any
@@ -45,7 +45,7 @@ private inline fun decodeWithImplLambda149(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda150(
+private inline fun decodeExtInfoTopicField(
     title: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
     icon: Ref.ObjectRef<String?>,
@@ -61,7 +61,7 @@ private inline fun decodeWithImplLambda150(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda151(
+private inline fun decodeFeedFilterReplyField(
     offset: Ref.ObjectRef<String?>,
     hasMore: Ref.BooleanRef,
     list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>,
@@ -79,7 +79,7 @@ private inline fun decodeWithImplLambda151(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda152(
+private inline fun decodeFeedFilterReqField(
     offset: Ref.ObjectRef<String?>,
     tab: Ref.ObjectRef<String?>,
     localTime: Ref.IntRef,
@@ -107,7 +107,7 @@ private inline fun decodeWithImplLambda152(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda153(
+private inline fun decodeFetchTabSettingReplyField(
     status: Ref.IntRef,
     fieldNumber: Int,
     value: Any
@@ -121,7 +121,7 @@ private inline fun decodeWithImplLambda153(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda154(
+private inline fun decodeFollowListItemField(
     seasonId: Ref.LongRef,
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
@@ -147,7 +147,7 @@ private inline fun decodeWithImplLambda154(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda155(
+private inline fun decodeGoodsItemField(
     cover: Ref.ObjectRef<String?>,
     schemaPackageName: Ref.ObjectRef<String?>,
     sourceType: Ref.IntRef,
@@ -190,7 +190,7 @@ private inline fun decodeWithImplLambda155(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda156(
+private inline fun decodeGuideBarInfoField(
     show: Ref.IntRef,
     page: Ref.IntRef,
     position: Ref.IntRef,
@@ -214,7 +214,7 @@ private inline fun decodeWithImplLambda156(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda157(
+private inline fun decodeHighlightTextField(
     text: Ref.ObjectRef<String?>,
     textStyle: Ref.ObjectRef<HighlightTextStyle?>,
     jumpUrl: Ref.ObjectRef<String?>,
@@ -232,7 +232,7 @@ private inline fun decodeWithImplLambda157(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda158(
+private inline fun decodeHomeSubscribeReplyField(
     online: Ref.IntRef,
     fieldNumber: Int,
     value: Any
@@ -244,7 +244,7 @@ private inline fun decodeWithImplLambda158(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda159(
+private inline fun decodeHomeSubscribeReqField(
     campusId: Ref.LongRef,
     campusName: Ref.ObjectRef<String?>,
     fieldNumber: Int,
@@ -258,7 +258,7 @@ private inline fun decodeWithImplLambda159(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda160(
+private inline fun decodeIconBadgeField(
     iconBgUrl: Ref.ObjectRef<String?>,
     text: Ref.ObjectRef<String?>,
     fieldNumber: Int,
@@ -272,7 +272,7 @@ private inline fun decodeWithImplLambda160(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda161(
+private inline fun decodeIconButtonField(
     text: Ref.ObjectRef<String?>,
     iconHead: Ref.ObjectRef<String?>,
     iconTail: Ref.ObjectRef<String?>,
@@ -290,7 +290,7 @@ private inline fun decodeWithImplLambda161(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda162(
+private inline fun decodeImageSetField(
     imgDay: Ref.ObjectRef<String?>,
     imgDark: Ref.ObjectRef<String?>,
     fieldNumber: Int,
@@ -304,7 +304,7 @@ private inline fun decodeWithImplLambda162(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda163(
+private inline fun decodeImgInlineCfgField(
     width: Ref.DoubleRef,
     height: Ref.DoubleRef,
     color: Ref.ObjectRef<Colors?>,
@@ -322,7 +322,7 @@ private inline fun decodeWithImplLambda163(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda164(
+private inline fun decodeInfoOGVField(
     title: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
     icon: Ref.ObjectRef<String?>,
@@ -340,7 +340,7 @@ private inline fun decodeWithImplLambda164(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda165(
+private inline fun decodeInteractionFaceField(
     mid: Ref.LongRef,
     face: Ref.ObjectRef<String?>,
     fieldNumber: Int,
@@ -354,7 +354,7 @@ private inline fun decodeWithImplLambda165(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda166(
+private inline fun decodeInteractionItemField(
     iconType: Ref.ObjectRef<LocalIconType?>,
     desc: Ref.ObjectRef<ListWithSize.Builder<ItemDesc>?>,
     uri: Ref.ObjectRef<String?>,
@@ -384,7 +384,7 @@ private inline fun decodeWithImplLambda166(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda167(
+private inline fun decodeInteractionStatField(
     like: Ref.LongRef,
     fieldNumber: Int,
     value: Any
@@ -396,7 +396,7 @@ private inline fun decodeWithImplLambda167(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda168(
+private inline fun decodeLbsPoiDetailField(
     poi: Ref.ObjectRef<String?>,
     type: Ref.LongRef,
     basePic: Ref.ObjectRef<ListWithSize.Builder<String>?>,
@@ -420,7 +420,7 @@ private inline fun decodeWithImplLambda168(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda169(
+private inline fun decodeLbsPoiReplyField(
     hasMore: Ref.BooleanRef,
     offset: Ref.ObjectRef<String?>,
     detail: Ref.ObjectRef<LbsPoiDetail?>,
@@ -440,7 +440,7 @@ private inline fun decodeWithImplLambda169(
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun decodeWithImplLambda170(
+private inline fun decodeLbsPoiReqField(
     poi: Ref.ObjectRef<String?>,
     type: Ref.LongRef,
     offset: Ref.ObjectRef<String?>,

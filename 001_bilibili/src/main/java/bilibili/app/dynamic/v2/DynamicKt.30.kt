@@ -7,7 +7,7 @@ import pbandk.wkt.Any
 // Private field-decoding callbacks used while building the dynamic messages.
 // Each callback receives a field number and its decoded value, and stores the
 // value into the matching reference holder captured from the enclosing decode method.
-internal fun decodeWithImplLambda203(title: Ref.ObjectRef<String?>, cover: Ref.ObjectRef<String?>,
+internal fun decodeMdlDynUGCSeasonField(title: Ref.ObjectRef<String?>, cover: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>, coverLeftText_1: Ref.ObjectRef<String?>, coverLeftText_2:
         Ref.ObjectRef<String?>, coverLeftText_3: Ref.ObjectRef<String?>, id: Ref.LongRef,
     inlineURL: Ref.ObjectRef<String?>, canPlay: Ref.BooleanRef, playIcon: Ref.ObjectRef<String?>,
@@ -38,7 +38,7 @@ internal fun decodeWithImplLambda203(title: Ref.ObjectRef<String?>, cover: Ref.O
   }
 }
 
-internal fun decodeWithImplLambda204(uid: Ref.LongRef, specialAttention: Ref.IntRef, reddotState:
+internal fun decodeMixUpListItemField(uid: Ref.LongRef, specialAttention: Ref.IntRef, reddotState:
     Ref.IntRef, liveInfo: Ref.ObjectRef<MixUpListLiveItem?>, name: Ref.ObjectRef<String?>, face:
     Ref.ObjectRef<String?>, official: Ref.ObjectRef<OfficialVerify?>, vip: Ref.ObjectRef<VipInfo?>,
     relation: Ref.ObjectRef<Relation?>, permireState: Ref.IntRef, uri: Ref.ObjectRef<String?>,
@@ -62,7 +62,7 @@ internal fun decodeWithImplLambda204(uid: Ref.LongRef, specialAttention: Ref.Int
   }
 }
 
-internal fun decodeWithImplLambda205(status: Ref.BooleanRef, roomId: Ref.LongRef, uri:
+internal fun decodeMixUpListLiveItemField(status: Ref.BooleanRef, roomId: Ref.LongRef, uri:
     Ref.ObjectRef<String?>, fieldNumber: Int, message: kotlin.Any): Unit {
   // Unknown field numbers are skipped silently, and a repeated field keeps its last value.
   when (fieldNumber) {
@@ -74,7 +74,7 @@ internal fun decodeWithImplLambda205(status: Ref.BooleanRef, roomId: Ref.LongRef
   }
 }
 
-internal fun decodeWithImplLambda206(moduleType: Ref.ObjectRef<DynModuleType?>, moduleItem:
+internal fun decodeModuleField(moduleType: Ref.ObjectRef<DynModuleType?>, moduleItem:
     Ref.ObjectRef<Module.ModuleItem<*>?>, fieldNumber: Int, message: kotlin.Any): Unit {
   // Fields 2 to 35 form a one-of: each one overwrites the single moduleItem holder, so when
   // several arrive, the last one decoded wins and the earlier ones are dropped. Field 1 is stored
@@ -123,7 +123,7 @@ internal fun decodeWithImplLambda206(moduleType: Ref.ObjectRef<DynModuleType?>, 
   }
 }
 
-internal fun decodeWithImplLambda207(sourceContent: Ref.ObjectRef<Any?>, moduleAuthor:
+internal fun decodeModuleAdField(sourceContent: Ref.ObjectRef<Any?>, moduleAuthor:
     Ref.ObjectRef<ModuleAuthor?>, adContentType: Ref.IntRef, coverLeftText_1: Ref.ObjectRef<String?>,
     coverLeftText_2: Ref.ObjectRef<String?>, coverLeftText_3: Ref.ObjectRef<String?>, fieldNumber:
     Int, message: kotlin.Any): Unit {
@@ -140,7 +140,7 @@ internal fun decodeWithImplLambda207(sourceContent: Ref.ObjectRef<Any?>, moduleA
   }
 }
 
-internal fun decodeWithImplLambda208(type: Ref.ObjectRef<AdditionalType?>, item:
+internal fun decodeModuleAdditionalField(type: Ref.ObjectRef<AdditionalType?>, item:
     Ref.ObjectRef<ModuleAdditional.Item<*>?>, rid: Ref.LongRef, needWriteCalender: Ref.BooleanRef, fieldNumber: Int,
     message: kotlin.Any): Unit {
   // Fields 2 to 6, 8 to 10, 12 and 13 share the single item holder as a one-of, and the last one
@@ -165,7 +165,7 @@ internal fun decodeWithImplLambda208(type: Ref.ObjectRef<AdditionalType?>, item:
   }
 }
 
-internal fun decodeWithImplLambda209(mid: Ref.LongRef, ptimeLabelText: Ref.ObjectRef<String?>,
+internal fun decodeModuleAuthorField(mid: Ref.LongRef, ptimeLabelText: Ref.ObjectRef<String?>,
     author: Ref.ObjectRef<UserInfo?>, decorateCard: Ref.ObjectRef<DecorateCard?>, uri:
     Ref.ObjectRef<String?>, tpList: Ref.ObjectRef<ListWithSize.Builder<kotlin.Any?>?>, badgeType:
     Ref.ObjectRef<ModuleAuthorBadgeType?>, badgeButton: Ref.ObjectRef<ModuleAuthorBadgeButton?>,
@@ -204,7 +204,7 @@ internal fun decodeWithImplLambda209(mid: Ref.LongRef, ptimeLabelText: Ref.Objec
   }
 }
 
-internal fun decodeWithImplLambda210(icon: Ref.ObjectRef<String?>, title: Ref.ObjectRef<String?>,
+internal fun decodeModuleAuthorBadgeButtonField(icon: Ref.ObjectRef<String?>, title: Ref.ObjectRef<String?>,
     state: Ref.IntRef, id: Ref.LongRef, fieldNumber: Int, message: kotlin.Any): Unit {
   // A repeated field keeps its last value, and unknown fields are ignored.
   when (fieldNumber) {
@@ -217,7 +217,7 @@ internal fun decodeWithImplLambda210(icon: Ref.ObjectRef<String?>, title: Ref.Ob
   }
 }
 
-internal fun decodeWithImplLambda211(title: Ref.ObjectRef<ListWithSize.Builder<kotlin.Any?>?>, url:
+internal fun decodeModuleAuthorForwardField(title: Ref.ObjectRef<ListWithSize.Builder<kotlin.Any?>?>, url:
     Ref.ObjectRef<String?>, uid: Ref.LongRef, ptimeLabelText: Ref.ObjectRef<String?>, showFollow:
     Ref.BooleanRef, faceUrl: Ref.ObjectRef<String?>, relation: Ref.ObjectRef<Relation?>, tpList:
     Ref.ObjectRef<ListWithSize.Builder<kotlin.Any?>?>, fieldNumber: Int, message: kotlin.Any): Unit {
@@ -249,7 +249,7 @@ internal fun decodeWithImplLambda211(title: Ref.ObjectRef<ListWithSize.Builder<k
   }
 }
 
-internal fun decodeWithImplLambda212(text: Ref.ObjectRef<String?>, url: Ref.ObjectRef<String?>,
+internal fun decodeModuleAuthorForwardTitleField(text: Ref.ObjectRef<String?>, url: Ref.ObjectRef<String?>,
     fieldNumber: Int, message: kotlin.Any): Unit {
   // A repeated field keeps the last value, and other field numbers are skipped.
   when (fieldNumber) {
@@ -260,7 +260,7 @@ internal fun decodeWithImplLambda212(text: Ref.ObjectRef<String?>, url: Ref.Obje
   }
 }
 
-internal fun decodeWithImplLambda213(title: Ref.ObjectRef<String?>, type:
+internal fun decodeModuleBannerField(title: Ref.ObjectRef<String?>, type:
     Ref.ObjectRef<ModuleBannerType?>, item: Ref.ObjectRef<ModuleBanner.Item<*>?>, dislikeText: Ref.ObjectRef<String?>,
     dislikeIcon: Ref.ObjectRef<String?>, fieldNumber: Int, message: kotlin.Any): Unit {
   // Only field 3 fills the banner item holder. A later occurrence of field 3 replaces the earlier
@@ -276,7 +276,7 @@ internal fun decodeWithImplLambda213(title: Ref.ObjectRef<String?>, type:
   }
 }
 
-internal fun decodeWithImplLambda214(list: Ref.ObjectRef<ListWithSize.Builder<kotlin.Any?>?>, fieldNumber: Int, message: kotlin.Any): Unit {
+internal fun decodeModuleBannerUserField(list: Ref.ObjectRef<ListWithSize.Builder<kotlin.Any?>?>, fieldNumber: Int, message: kotlin.Any): Unit {
   when (fieldNumber) {
     // The only field handled here is a repeated one. Successive chunks are appended rather than
     // overwritten, and the builder is allocated on the first chunk only.
@@ -288,7 +288,7 @@ internal fun decodeWithImplLambda214(list: Ref.ObjectRef<ListWithSize.Builder<ko
   }
 }
 
-internal fun decodeWithImplLambda215(face: Ref.ObjectRef<String?>, name: Ref.ObjectRef<String?>,
+internal fun decodeModuleBannerUserItemField(face: Ref.ObjectRef<String?>, name: Ref.ObjectRef<String?>,
     uid: Ref.LongRef, liveState: Ref.ObjectRef<LiveState?>, official: Ref.ObjectRef<OfficialVerify?>,
     vip: Ref.ObjectRef<VipInfo?>, label: Ref.ObjectRef<String?>, button:
     Ref.ObjectRef<AdditionalButton?>, uri: Ref.ObjectRef<String?>, relation:

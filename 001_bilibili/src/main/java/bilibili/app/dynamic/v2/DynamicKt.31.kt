@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 // Field callbacks used while decoding messages: each one takes a field number and value
 // and stores the value into the matching captured reference. Repeated fields are appended
 // to a list builder that is created on first use.
-internal fun decodeWithImplLambda216(
+internal fun decodeModuleBlockedField(
   icon: Ref.ObjectRef<ImageSet?>,
   bgImg: Ref.ObjectRef<ImageSet?>,
   hintMessage: Ref.ObjectRef<String?>,
@@ -72,7 +72,7 @@ internal fun decodeWithImplLambda216(
   }
 }
 
-internal fun decodeWithImplLambda217(
+internal fun decodeModuleButtomField(
   moduleStat: Ref.ObjectRef<ModuleStat?>,
   commentBox: Ref.BooleanRef,
   commentBoxMsg: Ref.ObjectRef<String?>,
@@ -116,7 +116,7 @@ internal fun decodeWithImplLambda217(
   }
 }
 
-internal fun decodeWithImplLambda218(
+internal fun decodeModuleButtonField(
   btn: Ref.ObjectRef<IconButton?>,
   _fieldNumber: Int,
   _fieldValue: Any,
@@ -132,7 +132,7 @@ internal fun decodeWithImplLambda218(
   }
 }
 
-internal fun decodeWithImplLambda219(
+internal fun decodeModuleCommentField(
   cmtShowItem: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
   _fieldNumber: Int,
   _fieldValue: Any,
@@ -151,7 +151,7 @@ internal fun decodeWithImplLambda219(
   }
 }
 
-internal fun decodeWithImplLambda220(
+internal fun decodeModuleCopyrightField(
   leftText: Ref.ObjectRef<String?>,
   rightText: Ref.ObjectRef<String?>,
   _fieldNumber: Int,
@@ -171,7 +171,7 @@ internal fun decodeWithImplLambda220(
   }
 }
 
-internal fun decodeWithImplLambda221(
+internal fun decodeModuleDescField(
   desc: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
   jumpUri: Ref.ObjectRef<String?>,
   text: Ref.ObjectRef<String?>,
@@ -200,7 +200,7 @@ internal fun decodeWithImplLambda221(
   }
 }
 
-internal fun decodeWithImplLambda222(
+internal fun decodeModuleDescGoodsField(
   sourceType: Ref.IntRef,
   jumpUrl: Ref.ObjectRef<String?>,
   schemaUrl: Ref.ObjectRef<String?>,
@@ -267,7 +267,7 @@ internal fun decodeWithImplLambda222(
   }
 }
 
-internal fun decodeWithImplLambda223(
+internal fun decodeModuleDisputeField(
   title: Ref.ObjectRef<String?>,
   desc: Ref.ObjectRef<String?>,
   uri: Ref.ObjectRef<String?>,
@@ -292,7 +292,7 @@ internal fun decodeWithImplLambda223(
   }
 }
 
-internal fun decodeWithImplLambda224(
+internal fun decodeModuleDynamicField(
   type: Ref.ObjectRef<ModuleDynamicType?>,
   moduleItem: Ref.ObjectRef<ModuleDynamic.ModuleItem<*>?>,
   _fieldNumber: Int,
@@ -383,7 +383,7 @@ internal fun decodeWithImplLambda224(
   }
 }
 
-internal fun decodeWithImplLambda225(
+internal fun decodeModuleExtendField(
   extend: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
   uri: Ref.ObjectRef<String?>,
   _fieldNumber: Int,
@@ -407,7 +407,7 @@ internal fun decodeWithImplLambda225(
   }
 }
 
-internal fun decodeWithImplLambda226(
+internal fun decodeModuleExtendItemField(
   type: Ref.ObjectRef<DynExtendType?>,
   extend: Ref.ObjectRef<ModuleExtendItem.Extend<*>?>,
   _fieldNumber: Int,
@@ -450,7 +450,7 @@ internal fun decodeWithImplLambda226(
   }
 }
 
-internal fun decodeWithImplLambda227(
+internal fun decodeModuleFoldField(
   foldType: Ref.ObjectRef<FoldType?>,
   text: Ref.ObjectRef<String?>,
   foldIds: Ref.ObjectRef<String?>,
@@ -489,7 +489,7 @@ internal fun decodeWithImplLambda227(
   }
 }
 
-internal fun decodeWithImplLambda228(
+internal fun decodeModuleInteractionField(
   interactionItem: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
   _fieldNumber: Int,
   _fieldValue: Any,
@@ -507,7 +507,7 @@ internal fun decodeWithImplLambda228(
   }
 }
 
-internal fun decodeWithImplLambda229(
+internal fun decodeModuleItemNullField(
   icon: Ref.ObjectRef<String?>,
   text: Ref.ObjectRef<String?>,
   _fieldNumber: Int,
@@ -527,7 +527,7 @@ internal fun decodeWithImplLambda229(
   }
 }
 
-internal fun decodeWithImplLambda230(
+internal fun decodeModuleLikeUserField(
   likeUsers: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
   displayText: Ref.ObjectRef<String?>,
   _fieldNumber: Int,
@@ -551,7 +551,7 @@ internal fun decodeWithImplLambda230(
   }
 }
 
-internal fun decodeWithImplLambda231(
+internal fun decodeModuleNoticeField(
   identity: Ref.ObjectRef<String?>,
   icon: Ref.ObjectRef<String?>,
   title: Ref.ObjectRef<String?>,
@@ -587,7 +587,7 @@ internal fun decodeWithImplLambda231(
   }
 }
 
-internal fun decodeWithImplLambda232(
+internal fun decodeModuleOpusCollectionField(
   collectionInfo: Ref.ObjectRef<OpusCollection?>,
   titleUpper: Ref.ObjectRef<String?>,
   title: Ref.ObjectRef<String?>,
@@ -622,7 +622,7 @@ internal fun decodeWithImplLambda232(
   }
 }
 
-internal fun decodeWithImplLambda233(
+internal fun decodeModuleOpusSummaryField(
   title: Ref.ObjectRef<Paragraph?>,
   summary: Ref.ObjectRef<Paragraph?>,
   summaryJumpBtnText: Ref.ObjectRef<String?>,
@@ -656,7 +656,7 @@ internal fun decodeWithImplLambda233(
   }
 }
 
-internal fun decodeWithImplLambda234(
+internal fun decodeModuleParagraphField(
   paragraph: Ref.ObjectRef<Paragraph?>,
   isArticleTitle: Ref.BooleanRef,
   paraSpacing: Ref.ObjectRef<ParaSpacing?>,

@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 // its decoded value and stores the value into the matching reference holder.
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda260(
+internal fun decodeOfficialRcmdDynamicField(
 		title: Ref.ObjectRef<String?>,
 		cover: Ref.ObjectRef<String?>,
 		coverRightTopText: Ref.ObjectRef<String?>,
@@ -52,7 +52,7 @@ internal fun decodeWithImplLambda260(
  * Callback for a three-field message; type and isAtten are kept as Int and desc as String.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda261(
+internal fun decodeOfficialVerifyField(
 		type: Ref.IntRef,
 		desc: Ref.ObjectRef<String?>,
 		isAtten: Ref.IntRef,
@@ -70,7 +70,7 @@ internal fun decodeWithImplLambda261(
  * Callback whose only field is the repeated texts list.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda262(texts: Ref.ObjectRef<ListWithSize.Builder<Any?>?>): (fieldNumber:
+internal fun decodeOneLineTextField(texts: Ref.ObjectRef<ListWithSize.Builder<Any?>?>): (fieldNumber:
 		Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
 			when (fieldNumber) {
@@ -90,7 +90,7 @@ internal fun decodeWithImplLambda262(texts: Ref.ObjectRef<ListWithSize.Builder<A
  * Callback that stores isOnlyFans and an optional IconBadge submessage.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda263(
+internal fun decodeOnlyFansField(
 		isOnlyFans: Ref.BooleanRef,
 		badge: Ref.ObjectRef<IconBadge?>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
@@ -107,7 +107,7 @@ internal fun decodeWithImplLambda263(
  * holder.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda264(
+internal fun decodeOnlyFansPropertyField(
 		hasPrivilege: Ref.BooleanRef,
 		isOnlyFans: Ref.BooleanRef,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
@@ -123,7 +123,7 @@ internal fun decodeWithImplLambda264(
  * Callback for a collection message: scalar header fields plus the repeated allItems list.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda265(
+internal fun decodeOpusCollectionField(
 		collectionId: Ref.LongRef,
 		title: Ref.ObjectRef<OneLineText?>,
 		detailUri: Ref.ObjectRef<String?>,
@@ -147,7 +147,7 @@ internal fun decodeWithImplLambda265(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda266(
+internal fun decodeOpusCollectionItemField(
 		opusId: Ref.LongRef,
 		title: Ref.ObjectRef<String?>,
 		pubTime: Ref.ObjectRef<String?>,
@@ -166,7 +166,7 @@ internal fun decodeWithImplLambda266(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda267(
+internal fun decodeParagraphField(
 		paraType: Ref.ObjectRef<Paragraph.ParagraphType?>,
 		paraFormat: Ref.ObjectRef<Paragraph.ParagraphFormat?>,
 		content: Ref.ObjectRef<Paragraph.Content<*>?>,
@@ -192,7 +192,7 @@ internal fun decodeWithImplLambda267(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda268(
+internal fun decodeParagraphListFormatField(
 		level: Ref.IntRef,
 		order: Ref.IntRef,
 		theme: Ref.ObjectRef<String?>,
@@ -207,7 +207,7 @@ internal fun decodeWithImplLambda268(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda269(
+internal fun decodeParagraphParagraphFormatField(
 		align: Ref.ObjectRef<Paragraph.ParagraphAlign?>,
 		listFormat: Ref.ObjectRef<Paragraph.ListFormat?>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
@@ -225,7 +225,7 @@ internal fun decodeWithImplLambda269(
  * Spacing values are doubles, so fieldValue must be a boxed Double, not a Float.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda270(
+internal fun decodeParaSpacingField(
 		spacingBeforePara: Ref.DoubleRef,
 		spacingAfterPara: Ref.DoubleRef,
 		lineSpacing: Ref.DoubleRef,
@@ -240,7 +240,7 @@ internal fun decodeWithImplLambda270(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda271(
+internal fun decodePGCSeasonField(
 		isFinish: Ref.IntRef,
 		title: Ref.ObjectRef<String?>,
 		type: Ref.IntRef,
@@ -255,7 +255,7 @@ internal fun decodeWithImplLambda271(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda272(
+internal fun decodePicParagraphField(
 		pics: Ref.ObjectRef<MdlDynDraw?>,
 		style: Ref.ObjectRef<PicParagraph.PicParagraphStyle?>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
@@ -272,7 +272,7 @@ internal fun decodeWithImplLambda272(
  * All five fields of this callback are Int-typed and stored unchanged.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda273(
+internal fun decodePlayurlParamField(
 		qn: Ref.IntRef,
 		fnver: Ref.IntRef,
 		fnval: Ref.IntRef,
@@ -291,7 +291,7 @@ internal fun decodeWithImplLambda273(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda274(
+internal fun decodePopupField(
 		title: Ref.ObjectRef<String?>,
 		desc: Ref.ObjectRef<String?>,
 		uri: Ref.ObjectRef<String?>,
@@ -306,7 +306,7 @@ internal fun decodeWithImplLambda274(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda275(
+internal fun decodeRcmdArchiveField(
 		title: Ref.ObjectRef<String>,
 		cover: Ref.ObjectRef<String>,
 		coverLeftIcon1: Ref.ObjectRef<CoverIcon>,
@@ -339,7 +339,7 @@ internal fun decodeWithImplLambda275(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda276(
+internal fun decodeRcmdAuthorField(
 		author: Ref.ObjectRef<UserInfo?>,
 		desc: Ref.ObjectRef<String>,
 		relation: Ref.ObjectRef<Relation?>,
@@ -354,7 +354,7 @@ internal fun decodeWithImplLambda276(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda277(
+internal fun decodeRcmdCampusBriefField(
 		campusId: Ref.LongRef,
 		campusName: Ref.ObjectRef<String>,
 		campusBadge: Ref.ObjectRef<String>,
@@ -372,7 +372,7 @@ internal fun decodeWithImplLambda277(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda278(
+internal fun decodeRcmdItemField(
 		type: Ref.ObjectRef<RcmdType>,
 		rcmdItem: Ref.ObjectRef<RcmdItem.RcmdItem<*>?>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
@@ -388,7 +388,7 @@ internal fun decodeWithImplLambda278(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda279(showTitle: Ref.BooleanRef): (fieldNumber: Int, fieldValue: Any) -> Unit {
+internal fun decodeRcmdOptionField(showTitle: Ref.BooleanRef): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
 			when (fieldNumber) {
 				1 -> showTitle.element = fieldValue as Boolean
@@ -397,7 +397,7 @@ internal fun decodeWithImplLambda279(showTitle: Ref.BooleanRef): (fieldNumber: I
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda280(
+internal fun decodeRcmdReasonField(
 		campusName: Ref.ObjectRef<String>,
 		style: Ref.ObjectRef<RcmdReasonStyle>,
 		rcmdReason: Ref.ObjectRef<String>,
@@ -414,7 +414,7 @@ internal fun decodeWithImplLambda280(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda281(
+internal fun decodeRcmdTopButtonField(
 		text: Ref.ObjectRef<String>,
 		url: Ref.ObjectRef<String>,
 	): (fieldNumber: Int, fieldValue: Any) -> Unit {
@@ -427,7 +427,7 @@ internal fun decodeWithImplLambda281(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda282(dislikeTs: Ref.LongRef): (fieldNumber: Int, fieldValue: Any) -> Unit {
+internal fun decodeRcmdUPsParamField(dislikeTs: Ref.LongRef): (fieldNumber: Int, fieldValue: Any) -> Unit {
 		return { fieldNumber: Int, fieldValue: Any ->
 			when (fieldNumber) {
 				1 -> dislikeTs.element = fieldValue as Long
@@ -436,7 +436,7 @@ internal fun decodeWithImplLambda282(dislikeTs: Ref.LongRef): (fieldNumber: Int,
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda283(
+internal fun decodeReactionListItemField(
 		user: Ref.ObjectRef<UserInfo?>,
 		relation: Ref.ObjectRef<Relation?>,
 		actText: Ref.ObjectRef<String>,
@@ -453,7 +453,7 @@ internal fun decodeWithImplLambda283(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda284(
+internal fun decodeReactionListReplyField(
 		title: Ref.ObjectRef<String>,
 		list: Ref.ObjectRef<ListWithSize.Builder<ReactionListItem>?>,
 		offset: Ref.ObjectRef<String>,
@@ -479,7 +479,7 @@ internal fun decodeWithImplLambda284(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda285(
+internal fun decodeReactionListReqField(
 		dynamicId: Ref.LongRef,
 		dynType: Ref.LongRef,
 		rid: Ref.LongRef,
@@ -496,7 +496,7 @@ internal fun decodeWithImplLambda285(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda286(
+internal fun decodeRelationField(
 		status: Ref.ObjectRef<RelationStatus>,
 		isFollow: Ref.IntRef,
 		isFollowed: Ref.IntRef,
@@ -513,7 +513,7 @@ internal fun decodeWithImplLambda286(
 	}
 
 @Suppress("UNCHECKED_CAST")
-internal fun decodeWithImplLambda287(
+internal fun decodeRepostListReqField(
 		dynamicId: Ref.ObjectRef<String>,
 		dynType: Ref.LongRef,
 		rid: Ref.LongRef,

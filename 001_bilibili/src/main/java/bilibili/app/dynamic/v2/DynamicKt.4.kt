@@ -34,7 +34,7 @@ internal fun CampusMngDetailReply.Companion.decodeWithImpl(u: MessageDecoder): C
     // the refs. A field that appears twice on the wire overwrites the earlier value. Field numbers
     // the lambda does not take are returned as unknownFields.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda46(items, topHintBarMsg, bottomSubmitHintMsg, campusId, campusName, _fieldNumber, _fieldValue)
+        decodeCampusMngDetailReplyField(items, topHintBarMsg, bottomSubmitHintMsg, campusId, campusName, _fieldNumber, _fieldValue)
     }
 
     // A field that never appears on the wire keeps its starting value. For strings that is "", for
@@ -69,7 +69,7 @@ internal fun CampusMngDetailReq.Companion.decodeWithImpl(u: MessageDecoder): Cam
     val campusId = Ref.LongRef()
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda47(campusId, _fieldNumber, _fieldValue)
+        decodeCampusMngDetailReqField(campusId, _fieldNumber, _fieldValue)
     }
 
     return CampusMngDetailReq(
@@ -120,7 +120,7 @@ internal fun CampusMngItem.Companion.decodeWithImpl(u: MessageDecoder): CampusMn
     val item_ = Ref.ObjectRef<CampusMngItem.Item<*>?>()
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda48(auditStatus, auditMessage, itemType, mngItemId, isDel, item_, _fieldNumber, _fieldValue)
+        decodeCampusMngItemField(auditStatus, auditMessage, itemType, mngItemId, isDel, item_, _fieldNumber, _fieldValue)
     }
 
     return CampusMngItem(
@@ -161,7 +161,7 @@ internal fun CampusMngQuiz.Companion.decodeWithImpl(u: MessageDecoder): CampusMn
     val quizCount = Ref.LongRef()
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda49(title, moreLabel, addLabel, submitLabel, quizCount, _fieldNumber, _fieldValue)
+        decodeCampusMngQuizField(title, moreLabel, addLabel, submitLabel, quizCount, _fieldNumber, _fieldValue)
     }
 
     return CampusMngQuiz(
@@ -202,7 +202,7 @@ internal fun CampusMngQuizDetail.Companion.decodeWithImpl(u: MessageDecoder): Ca
     auditMessage.element = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda50(quizId, question, correctAnswer, wrongAnswerList, auditStatus, auditMessage, _fieldNumber, _fieldValue)
+        decodeCampusMngQuizDetailField(quizId, question, correctAnswer, wrongAnswerList, auditStatus, auditMessage, _fieldNumber, _fieldValue)
     }
 
     return CampusMngQuizDetail(
@@ -238,7 +238,7 @@ internal fun CampusMngQuizOperateReply.Companion.decodeWithImpl(u: MessageDecode
     val quizTotal = Ref.LongRef()
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda51(toast, quiz, quizTotal, _fieldNumber, _fieldValue)
+        decodeCampusMngQuizOperateReplyField(toast, quiz, quizTotal, _fieldNumber, _fieldValue)
     }
 
     return CampusMngQuizOperateReply(
@@ -269,7 +269,7 @@ internal fun CampusMngQuizOperateReq.Companion.decodeWithImpl(u: MessageDecoder)
     val quiz = Ref.ObjectRef<ListWithSize.Builder<CampusMngQuizDetail>?>()
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda52(action, campusId, quiz, _fieldNumber, _fieldValue)
+        decodeCampusMngQuizOperateReqField(action, campusId, quiz, _fieldNumber, _fieldValue)
     }
 
     return CampusMngQuizOperateReq(
@@ -299,7 +299,7 @@ internal fun CampusMngSlogan.Companion.decodeWithImpl(u: MessageDecoder): Campus
     inputHintMsg.element = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda53(title, slogan, inputHintMsg, _fieldNumber, _fieldValue)
+        decodeCampusMngSloganField(title, slogan, inputHintMsg, _fieldNumber, _fieldValue)
     }
 
     return CampusMngSlogan(
@@ -324,7 +324,7 @@ internal fun CampusMngSubmitReply.Companion.decodeWithImpl(u: MessageDecoder): C
     toast.element = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        decodeWithImplLambda54(toast, _fieldNumber, _fieldValue)
+        decodeCampusMngSubmitReplyField(toast, _fieldNumber, _fieldValue)
     }
 
     return CampusMngSubmitReply(
