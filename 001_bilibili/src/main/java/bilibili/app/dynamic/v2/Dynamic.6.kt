@@ -142,7 +142,7 @@ internal fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): 
     var relation: Relation? = null
     var additionUp: TopAdditionUP? = null
     var title = ""
-    var historyTitle = ""
+    var titleSub = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -156,12 +156,12 @@ internal fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): 
             5 -> relation = _fieldValue as Relation
             6 -> additionUp = _fieldValue as TopAdditionUP
             7 -> title = _fieldValue as String
-            8 -> historyTitle = _fieldValue as String
+            8 -> titleSub = _fieldValue as String
         }
     }
 
     return DynVideoPersonalReply(
-        ListWithSize.Builder.fixed(list), offset, hasMore, readOffset, relation, additionUp, title, historyTitle, unknownFields
+        ListWithSize.Builder.fixed(list), offset, hasMore, readOffset, relation, additionUp, title, titleSub, unknownFields
     )
 }
 
