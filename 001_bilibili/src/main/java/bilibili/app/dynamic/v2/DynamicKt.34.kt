@@ -1,1 +1,0 @@
-package bilibili.app.dynamic.v2
