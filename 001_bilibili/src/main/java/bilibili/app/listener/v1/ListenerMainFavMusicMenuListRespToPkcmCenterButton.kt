@@ -7,7 +7,7 @@ import pbandk.MessageMap
 // Field-decoding callbacks used by decodeWithImpl, which store each decoded field value
 // into its captured reference holder.
 
-private fun `decodeWithImpl$lambda$48`(
+private fun decodeMainFavMusicMenuListRespField(
     tabType: Ref.IntRef,
     menuList: Ref.ObjectRef<ListWithSize.Builder<MusicMenu>?>,
     hasMore: Ref.BooleanRef,
@@ -31,14 +31,14 @@ private fun `decodeWithImpl$lambda$48`(
 }
 
 // Ignores every field.
-private fun `decodeWithImpl$lambda$49`(index: Int, sub: Any) {
+private fun decodeMainFavMusicSubTabListReqField(index: Int, sub: Any) {
 }
 
 /**
  * Holds the tab list, the default tab response and the per-key first page responses of one
  * message.
  */
-private fun `decodeWithImpl$lambda$50`(
+private fun decodeMainFavMusicSubTabListRespField(
     tabs: Ref.ObjectRef<ListWithSize.Builder<MusicSubTab>?>,
     defaultTabRes: Ref.ObjectRef<MainFavMusicMenuListResp?>,
     firstPageRes: Ref.ObjectRef<MessageMap.Builder<Int, MainFavMusicMenuListResp?>?>,
@@ -56,7 +56,7 @@ private fun `decodeWithImpl$lambda$50`(
     }
 }
 
-private fun `decodeWithImpl$lambda$51`(
+private fun decodeMainFavMusicSubTabListRespFirstPageResEntryField(
     key: Ref.IntRef,
     value: Ref.ObjectRef<MainFavMusicMenuListResp?>,
     _fieldNumber: Int,
@@ -76,7 +76,7 @@ private fun `decodeWithImpl$lambda$51`(
 /**
  * Eleven holders are filled independently; field order on the wire does not matter.
  */
-private fun `decodeWithImpl$lambda$52`(
+private fun decodeMedialistItemField(
     item: Ref.ObjectRef<PlayItem?>,
     title: Ref.ObjectRef<String?>,
     cover: Ref.ObjectRef<String?>,
@@ -111,7 +111,7 @@ private fun `decodeWithImpl$lambda$52`(
 /**
  * listType and bizId are 64-bit here, so the cast is to Long, not Int.
  */
-private fun `decodeWithImpl$lambda$53`(
+private fun decodeMedialistReqField(
     listType: Ref.LongRef,
     bizId: Ref.LongRef,
     offset: Ref.ObjectRef<String?>,
@@ -129,7 +129,7 @@ private fun `decodeWithImpl$lambda$53`(
 /**
  * Collects one page of play items together with its paging state.
  */
-private fun `decodeWithImpl$lambda$54`(
+private fun decodeMedialistRespField(
     total: Ref.LongRef,
     hasMore: Ref.BooleanRef,
     offset: Ref.ObjectRef<String?>,
@@ -150,7 +150,7 @@ private fun `decodeWithImpl$lambda$54`(
     }
 }
 
-private fun `decodeWithImpl$lambda$55`(
+private fun decodeMedialistUpInfoField(
     mid: Ref.LongRef,
     avatar: Ref.ObjectRef<String?>,
     fans: Ref.LongRef,
@@ -170,7 +170,7 @@ private fun `decodeWithImpl$lambda$55`(
 /**
  * Only tag 1 is read; every other tag is ignored.
  */
-private fun `decodeWithImpl$lambda$56`(
+private fun decodeMenuDeleteReqField(
     id: Ref.LongRef,
     _fieldNumber: Int,
     _fieldValue: Any,
@@ -184,7 +184,7 @@ private fun `decodeWithImpl$lambda$56`(
 /**
  * Only the message string at tag 1 is kept.
  */
-private fun `decodeWithImpl$lambda$57`(
+private fun decodeMenuDeleteRespField(
     message: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
     _fieldValue: Any,
@@ -195,7 +195,7 @@ private fun `decodeWithImpl$lambda$57`(
     }
 }
 
-private fun `decodeWithImpl$lambda$58`(
+private fun decodeMenuEditReqField(
     id: Ref.LongRef,
     title: Ref.ObjectRef<String?>,
     desc: Ref.ObjectRef<String?>,
@@ -212,7 +212,7 @@ private fun `decodeWithImpl$lambda$58`(
     }
 }
 
-private fun `decodeWithImpl$lambda$59`(
+private fun decodeMenuEditRespField(
     message: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
     _fieldValue: Any,
@@ -226,7 +226,7 @@ private fun `decodeWithImpl$lambda$59`(
 /**
  * action is an Int and targetId a Long; swapping the casts would throw at runtime.
  */
-private fun `decodeWithImpl$lambda$60`(
+private fun decodeMenuSubscribeReqField(
     action: Ref.IntRef,
     targetId: Ref.LongRef,
     _fieldNumber: Int,
@@ -239,7 +239,7 @@ private fun `decodeWithImpl$lambda$60`(
     }
 }
 
-private fun `decodeWithImpl$lambda$61`(
+private fun decodeMenuSubscribeRespField(
     message: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
     _fieldValue: Any,
@@ -253,7 +253,7 @@ private fun `decodeWithImpl$lambda$61`(
 /**
  * Twelve fields of a music menu; nested owner and stat are stored as whole messages.
  */
-private fun `decodeWithImpl$lambda$62`(
+private fun decodeMusicMenuField(
     id: Ref.LongRef,
     menuType: Ref.IntRef,
     title: Ref.ObjectRef<String?>,
@@ -286,7 +286,7 @@ private fun `decodeWithImpl$lambda$62`(
     }
 }
 
-private fun `decodeWithImpl$lambda$63`(
+private fun decodeMusicMenuAuthorField(
     mid: Ref.LongRef,
     name: Ref.ObjectRef<String?>,
     avatar: Ref.ObjectRef<String?>,
@@ -301,7 +301,7 @@ private fun `decodeWithImpl$lambda$63`(
     }
 }
 
-private fun `decodeWithImpl$lambda$64`(
+private fun decodeMusicMenuStatField(
     play: Ref.LongRef,
     reply: Ref.LongRef,
     _fieldNumber: Int,
@@ -314,7 +314,7 @@ private fun `decodeWithImpl$lambda$64`(
     }
 }
 
-private fun `decodeWithImpl$lambda$65`(
+private fun decodeMusicSubTabField(
     name: Ref.ObjectRef<String?>,
     tabType: Ref.IntRef,
     total: Ref.LongRef,
@@ -332,7 +332,7 @@ private fun `decodeWithImpl$lambda$65`(
 /**
  * lastItem is a whole PlayItem kept as the paging anchor next to pageSize and direction.
  */
-private fun `decodeWithImpl$lambda$66`(
+private fun decodePageOptionField(
     pageSize: Ref.IntRef,
     direction: Ref.IntRef,
     lastItem: Ref.ObjectRef<PlayItem?>,
@@ -351,7 +351,7 @@ private fun `decodeWithImpl$lambda$66`(
  * Unlike the lambda taking Long view and reply counts, statView and statReply here are cast to
  * Int; a Long value would throw ClassCastException.
  */
-private fun `decodeWithImpl$lambda$67`(
+private fun decodePickArchiveField(
     item: Ref.ObjectRef<PlayItem?>,
     title: Ref.ObjectRef<String?>,
     owner: Ref.ObjectRef<PickArchiveAuthor?>,
@@ -380,7 +380,7 @@ private fun `decodeWithImpl$lambda$67`(
     }
 }
 
-private fun `decodeWithImpl$lambda$68`(
+private fun decodePickArchiveAuthorField(
     mid: Ref.LongRef,
     name: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
@@ -396,7 +396,7 @@ private fun `decodeWithImpl$lambda$68`(
 /**
  * modules is built up across chunks; cards with no module tag leave the holder null.
  */
-private fun `decodeWithImpl$lambda$69`(
+private fun decodePickCardField(
     pickId: Ref.LongRef,
     cardId: Ref.LongRef,
     cardName: Ref.ObjectRef<String?>,
@@ -414,7 +414,7 @@ private fun `decodeWithImpl$lambda$69`(
     }
 }
 
-private fun `decodeWithImpl$lambda$70`(
+private fun decodePickCardDetailReqField(
     cardId: Ref.LongRef,
     pickId: Ref.LongRef,
     _fieldNumber: Int,
@@ -427,7 +427,7 @@ private fun `decodeWithImpl$lambda$70`(
     }
 }
 
-private fun `decodeWithImpl$lambda$71`(
+private fun decodePickCardDetailRespField(
     cardId: Ref.LongRef,
     pickId: Ref.LongRef,
     modules: Ref.ObjectRef<ListWithSize.Builder<CardModule>?>,
@@ -443,7 +443,7 @@ private fun `decodeWithImpl$lambda$71`(
     }
 }
 
-private fun `decodeWithImpl$lambda$72`(
+private fun decodePickFeedReqField(
     offset: Ref.LongRef,
     _fieldNumber: Int,
     _fieldValue: Any,
@@ -457,7 +457,7 @@ private fun `decodeWithImpl$lambda$72`(
 /**
  * offset is a Long here while other offsets are Strings, so each cast must match its message.
  */
-private fun `decodeWithImpl$lambda$73`(
+private fun decodePickFeedRespField(
     offset: Ref.LongRef,
     cards: Ref.ObjectRef<ListWithSize.Builder<PickCard>?>,
     _fieldNumber: Int,
@@ -471,7 +471,7 @@ private fun `decodeWithImpl$lambda$73`(
     }
 }
 
-private fun `decodeWithImpl$lambda$74`(
+private fun decodePkcmArchiveField(
     arc: Ref.ObjectRef<PickArchive?>,
     pickReason: Ref.ObjectRef<String?>,
     _fieldNumber: Int,
@@ -487,7 +487,7 @@ private fun `decodeWithImpl$lambda$74`(
 /**
  * All four fields are strings and overwrite on repeat.
  */
-private fun `decodeWithImpl$lambda$75`(
+private fun decodePkcmCenterButtonFieldCopy(
     iconHead: Ref.ObjectRef<String?>,
     iconTail: Ref.ObjectRef<String?>,
     title: Ref.ObjectRef<String?>,
