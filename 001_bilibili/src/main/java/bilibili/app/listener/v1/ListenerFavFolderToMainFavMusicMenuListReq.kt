@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 // Field-setter lambdas used while decoding the favorite folder, favorite item, play item and
 // related messages, each one storing a decoded field into its captured reference.
 
-private fun decodeWithImplSetter19(
+private fun decodeFavFolderFieldCopy(
   fid: Ref.LongRef,
   folderType: Ref.IntRef,
   owner: Ref.ObjectRef<FavFolderAuthor?>,
@@ -53,7 +53,7 @@ private fun decodeWithImplSetter19(
   }
 }
 
-private fun decodeWithImplSetter20(
+private fun decodeFavFolderActionField(
   fid: Ref.LongRef,
   folderType: Ref.IntRef,
   action: Ref.IntRef,
@@ -68,7 +68,7 @@ private fun decodeWithImplSetter20(
   }
 }
 
-private fun decodeWithImplSetter21(
+private fun decodeFavFolderAuthorField(
   mid: Ref.LongRef,
   name: Ref.ObjectRef<String?>,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
@@ -79,7 +79,7 @@ private fun decodeWithImplSetter21(
   }
 }
 
-private fun decodeWithImplSetter22(
+private fun decodeFavFolderCreateReqField(
   name: Ref.ObjectRef<String?>,
   desc: Ref.ObjectRef<String?>,
   `public`: Ref.IntRef,
@@ -95,7 +95,7 @@ private fun decodeWithImplSetter22(
   }
 }
 
-private fun decodeWithImplSetter23(
+private fun decodeFavFolderCreateRespField(
   fid: Ref.LongRef,
   folderType: Ref.IntRef,
   message: Ref.ObjectRef<String?>,
@@ -108,7 +108,7 @@ private fun decodeWithImplSetter23(
   }
 }
 
-private fun decodeWithImplSetter24(
+private fun decodeFavFolderDeleteReqField(
   fid: Ref.LongRef,
   folderType: Ref.IntRef,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
@@ -119,14 +119,14 @@ private fun decodeWithImplSetter24(
   }
 }
 
-private fun decodeWithImplSetter25(message: Ref.ObjectRef<String?>): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
+private fun decodeFavFolderDeleteRespField(message: Ref.ObjectRef<String?>): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
   when (_fieldNumber) {
     1 -> message.element = _fieldValue as String
     else -> Unit
   }
 }
 
-private fun decodeWithImplSetter26(
+private fun decodeFavFolderDetailReqField(
   fid: Ref.LongRef,
   folderType: Ref.IntRef,
   favMid: Ref.LongRef,
@@ -148,7 +148,7 @@ private fun decodeWithImplSetter26(
   }
 }
 
-private fun decodeWithImplSetter27(
+private fun decodeFavFolderDetailRespField(
   total: Ref.IntRef,
   reachEnd: Ref.BooleanRef,
   list: Ref.ObjectRef<ListWithSize.Builder<FavItem>?>,
@@ -165,7 +165,7 @@ private fun decodeWithImplSetter27(
   }
 }
 
-private fun decodeWithImplSetter28(
+private fun decodeFavFolderListReqField(
   folderTypes: Ref.ObjectRef<ListWithSize.Builder<Int>?>,
   item: Ref.ObjectRef<PlayItem?>,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
@@ -178,7 +178,7 @@ private fun decodeWithImplSetter28(
   }
 }
 
-private fun decodeWithImplSetter29(list: Ref.ObjectRef<ListWithSize.Builder<FavItem>?>): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
+private fun decodeFavFolderListRespField(list: Ref.ObjectRef<ListWithSize.Builder<FavItem>?>): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
   when (_fieldNumber) {
     // The only field here is repeated, so each occurrence extends the list instead of resetting
     // it.
@@ -187,7 +187,7 @@ private fun decodeWithImplSetter29(list: Ref.ObjectRef<ListWithSize.Builder<FavI
   }
 }
 
-private fun decodeWithImplSetter30(
+private fun decodeFavFolderMetaField(
   fid: Ref.LongRef,
   folderType: Ref.IntRef,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
@@ -198,7 +198,7 @@ private fun decodeWithImplSetter30(
   }
 }
 
-private fun decodeWithImplSetter31(
+private fun decodeFavItemField(
   itemType: Ref.IntRef,
   oid: Ref.LongRef,
   fid: Ref.LongRef,
@@ -221,7 +221,7 @@ private fun decodeWithImplSetter31(
   }
 }
 
-private fun decodeWithImplSetter32(
+private fun decodeFavItemAddReqField(
   fid: Ref.LongRef,
   folderType: Ref.IntRef,
   item: Ref.ObjectRef<FavItemAddReq.Item<*>?>,
@@ -237,14 +237,14 @@ private fun decodeWithImplSetter32(
   }
 }
 
-private fun decodeWithImplSetter33(message: Ref.ObjectRef<String?>): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
+private fun decodeFavItemAddRespField(message: Ref.ObjectRef<String?>): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
   when (_fieldNumber) {
     1 -> message.element = _fieldValue as String
     else -> Unit
   }
 }
 
-private fun decodeWithImplSetter34(
+private fun decodeFavItemAuthorField(
   mid: Ref.LongRef,
   name: Ref.ObjectRef<String?>,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
@@ -255,7 +255,7 @@ private fun decodeWithImplSetter34(
   }
 }
 
-private fun decodeWithImplSetter35(
+private fun decodeFavItemBatchReqField(
   actions: Ref.ObjectRef<ListWithSize.Builder<FavFolderAction>?>,
   item: Ref.ObjectRef<FavItemBatchReq.Item<*>?>,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
@@ -272,14 +272,14 @@ private fun decodeWithImplSetter35(
   }
 }
 
-private fun decodeWithImplSetter36(message: Ref.ObjectRef<String?>): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
+private fun decodeFavItemBatchRespField(message: Ref.ObjectRef<String?>): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
   when (_fieldNumber) {
     1 -> message.element = _fieldValue as String
     else -> Unit
   }
 }
 
-private fun decodeWithImplSetter37(
+private fun decodeFavItemDelReqField(
   fid: Ref.LongRef,
   folderType: Ref.IntRef,
   item: Ref.ObjectRef<FavItemDelReq.Item<*>?>,
@@ -295,14 +295,14 @@ private fun decodeWithImplSetter37(
   }
 }
 
-private fun decodeWithImplSetter38(message: Ref.ObjectRef<String?>): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
+private fun decodeFavItemDelRespField(message: Ref.ObjectRef<String?>): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
   when (_fieldNumber) {
     1 -> message.element = _fieldValue as String
     else -> Unit
   }
 }
 
-private fun decodeWithImplSetter39(
+private fun decodeFavItemDetailField(
   item: Ref.ObjectRef<FavItem?>,
   owner: Ref.ObjectRef<FavItemAuthor?>,
   stat: Ref.ObjectRef<FavItemStat?>,
@@ -330,7 +330,7 @@ private fun decodeWithImplSetter39(
   }
 }
 
-private fun decodeWithImplSetter40(
+private fun decodeFavItemStatField(
   view: Ref.IntRef,
   reply: Ref.IntRef,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
@@ -341,7 +341,7 @@ private fun decodeWithImplSetter40(
   }
 }
 
-private fun decodeWithImplSetter41(
+private fun decodeFavoredInAnyFoldersReqField(
   folderTypes: Ref.ObjectRef<ListWithSize.Builder<Int>?>,
   item: Ref.ObjectRef<PlayItem?>,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
@@ -354,7 +354,7 @@ private fun decodeWithImplSetter41(
   }
 }
 
-private fun decodeWithImplSetter42(
+private fun decodeFavoredInAnyFoldersRespField(
   folders: Ref.ObjectRef<ListWithSize.Builder<FavFolder>?>,
   item: Ref.ObjectRef<PlayItem?>,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
@@ -367,14 +367,14 @@ private fun decodeWithImplSetter42(
   }
 }
 
-private fun decodeWithImplSetter43(mid: Ref.LongRef): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
+private fun decodeFavTabShowReqField(mid: Ref.LongRef): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
   when (_fieldNumber) {
     1 -> mid.element = _fieldValue as Long
     else -> Unit
   }
 }
 
-private fun decodeWithImplSetter44(showMenu: Ref.BooleanRef): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
+private fun decodeFavTabShowRespField(showMenu: Ref.BooleanRef): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
   when (_fieldNumber) {
     // Without field 1 the flag keeps its initial value from the caller's reference.
     1 -> showMenu.element = _fieldValue as Boolean
@@ -382,14 +382,14 @@ private fun decodeWithImplSetter44(showMenu: Ref.BooleanRef): (_fieldNumber: Int
   }
 }
 
-private fun decodeWithImplSetter45(status: Ref.IntRef): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
+private fun decodeFollowRelationField(status: Ref.IntRef): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
   when (_fieldNumber) {
     1 -> status.element = _fieldValue as Int
     else -> Unit
   }
 }
 
-private fun decodeWithImplSetter46(
+private fun decodeFormatDescriptionField(
   quality: Ref.IntRef,
   format: Ref.ObjectRef<String?>,
   description: Ref.ObjectRef<String?>,
@@ -407,7 +407,7 @@ private fun decodeWithImplSetter46(
   }
 }
 
-private fun decodeWithImplSetter47(
+private fun decodeMainFavMusicMenuListReqField(
   tabType: Ref.IntRef,
   offset: Ref.ObjectRef<String?>,
 ): (_fieldNumber: Int, _fieldValue: Any) -> Unit = { _fieldNumber, _fieldValue ->
