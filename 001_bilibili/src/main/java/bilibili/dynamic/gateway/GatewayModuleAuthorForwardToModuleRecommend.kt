@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 // callback stores one decoded field into the matching reference holder, and
 // repeated fields are appended to a list builder.
 
-private fun __T_MODULEBANNERITEMUSER__decodeWith_99(title: Ref.ObjectRef<Any?>, url: Ref.ObjectRef<Any?>, uid: Ref.LongRef, ptimeLabelText: Ref.ObjectRef<Any?>, showFollow: Ref.BooleanRef, faceUrl: Ref.ObjectRef<Any?>, relation: Ref.ObjectRef<Any?>, tpList: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleAuthorForwardField(title: Ref.ObjectRef<Any?>, url: Ref.ObjectRef<Any?>, uid: Ref.LongRef, ptimeLabelText: Ref.ObjectRef<Any?>, showFollow: Ref.BooleanRef, faceUrl: Ref.ObjectRef<Any?>, relation: Ref.ObjectRef<Any?>, tpList: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> {
             // Field 1 is stored in `title` as a list of ModuleAuthorForwardTitle, not as a String;
@@ -36,7 +36,7 @@ private fun __T_MODULEBANNERITEMUSER__decodeWith_99(title: Ref.ObjectRef<Any?>, 
     }
 }
 
-private fun __T_MODULEBANNERITEMUSERTP__decodeWith_100(text: Ref.ObjectRef<Any?>, url: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleAuthorForwardTitleField(text: Ref.ObjectRef<Any?>, url: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         // Unknown field numbers fall through the `when` with no branch and are ignored, here and
         // in every other callback in this file.
@@ -45,7 +45,7 @@ private fun __T_MODULEBANNERITEMUSERTP__decodeWith_100(text: Ref.ObjectRef<Any?>
     }
 }
 
-private fun __T_MODULEBANNER__decodeWith_101(title: Ref.ObjectRef<Any?>, type: Ref.ObjectRef<Any?>, item: Ref.ObjectRef<Any?>, dislikeText: Ref.ObjectRef<Any?>, dislikeIcon: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleBannerField(title: Ref.ObjectRef<Any?>, type: Ref.ObjectRef<Any?>, item: Ref.ObjectRef<Any?>, dislikeText: Ref.ObjectRef<Any?>, dislikeIcon: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> title.element = value as String
         2 -> type.element = value as ModuleBannerType
@@ -58,7 +58,7 @@ private fun __T_MODULEBANNER__decodeWith_101(title: Ref.ObjectRef<Any?>, type: R
     }
 }
 
-private fun __T_MODULEBANNER_ITEM__decodeWith_102(list: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleBannerUserField(list: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> {
             // The list builder is created lazily, so `list` stays null when field 1 never appears;
@@ -70,7 +70,7 @@ private fun __T_MODULEBANNER_ITEM__decodeWith_102(list: Ref.ObjectRef<Any?>): ((
     }
 }
 
-private fun __T_MODULEAUTHOR__decodeWith_103(face: Ref.ObjectRef<Any?>, name: Ref.ObjectRef<Any?>, uid: Ref.LongRef, liveState: Ref.ObjectRef<Any?>, official: Ref.ObjectRef<Any?>, vip: Ref.ObjectRef<Any?>, label: Ref.ObjectRef<Any?>, button: Ref.ObjectRef<Any?>, uri: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleBannerUserItemField(face: Ref.ObjectRef<Any?>, name: Ref.ObjectRef<Any?>, uid: Ref.LongRef, liveState: Ref.ObjectRef<Any?>, official: Ref.ObjectRef<Any?>, vip: Ref.ObjectRef<Any?>, label: Ref.ObjectRef<Any?>, button: Ref.ObjectRef<Any?>, uri: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> face.element = value as String
         2 -> name.element = value as String
@@ -84,7 +84,7 @@ private fun __T_MODULEAUTHOR__decodeWith_103(face: Ref.ObjectRef<Any?>, name: Re
     }
 }
 
-private fun __T_MODULESTAT__decodeWith_104(moduleStat: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleButtomField(moduleStat: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         // The single field is a nested ModuleStat message stored whole; a repeated occurrence
         // replaces it rather than merging the two.
@@ -92,7 +92,7 @@ private fun __T_MODULESTAT__decodeWith_104(moduleStat: Ref.ObjectRef<Any?>): ((I
     }
 }
 
-private fun __T_MODULECMTSHOWITEM__decodeWith_105(cmtShowItem: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleCommentField(cmtShowItem: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> {
             // Appending to the existing builder keeps all comment show items when the field is
@@ -104,7 +104,7 @@ private fun __T_MODULECMTSHOWITEM__decodeWith_105(cmtShowItem: Ref.ObjectRef<Any
     }
 }
 
-private fun __T_CMTSHOWDESC__decodeWith_106(desc: Ref.ObjectRef<Any?>, jumpUri: Ref.ObjectRef<Any?>, text: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleDescField(desc: Ref.ObjectRef<Any?>, jumpUri: Ref.ObjectRef<Any?>, text: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> {
             val _mapped = ((desc.element as ListWithSize.Builder<Description>?) ?: ListWithSize.Builder<Description>())
@@ -116,7 +116,7 @@ private fun __T_CMTSHOWDESC__decodeWith_106(desc: Ref.ObjectRef<Any?>, jumpUri: 
     }
 }
 
-private fun __T_MODULEADDITIONALRESERVE__decodeWith_107(sourceType: Ref.IntRef, jumpUrl: Ref.ObjectRef<Any?>, schemaUrl: Ref.ObjectRef<Any?>, itemId: Ref.LongRef, openWhiteList: Ref.ObjectRef<Any?>, userWebV2: Ref.BooleanRef, adMark: Ref.ObjectRef<Any?>, schemaPackageName: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleDescGoodsField(sourceType: Ref.IntRef, jumpUrl: Ref.ObjectRef<Any?>, schemaUrl: Ref.ObjectRef<Any?>, itemId: Ref.LongRef, openWhiteList: Ref.ObjectRef<Any?>, userWebV2: Ref.BooleanRef, adMark: Ref.ObjectRef<Any?>, schemaPackageName: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         // `sourceType` is an Int reference, unlike the Long references used for `itemId` and
         // `uid`, so the caller must deliver this field boxed as Int.
@@ -137,7 +137,7 @@ private fun __T_MODULEADDITIONALRESERVE__decodeWith_107(sourceType: Ref.IntRef, 
     }
 }
 
-private fun __T_MODULEADDITIONALCOMMON__decodeWith_108(title: Ref.ObjectRef<Any?>, desc: Ref.ObjectRef<Any?>, uri: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleDisputeField(title: Ref.ObjectRef<Any?>, desc: Ref.ObjectRef<Any?>, uri: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> title.element = value as String
         2 -> desc.element = value as String
@@ -145,7 +145,7 @@ private fun __T_MODULEADDITIONALCOMMON__decodeWith_108(title: Ref.ObjectRef<Any?
     }
 }
 
-private fun __T_MODULEDYNAMIC__decodeWith_109(type: Ref.ObjectRef<Any?>, moduleItem: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleDynamicField(type: Ref.ObjectRef<Any?>, moduleItem: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> type.element = value as ModuleDynamicType
         // Fields 2 through 17 all write the same `moduleItem` slot, each wrapped in its own
@@ -169,7 +169,7 @@ private fun __T_MODULEDYNAMIC__decodeWith_109(type: Ref.ObjectRef<Any?>, moduleI
     }
 }
 
-private fun __T_MODULEEXTENDITEM__decodeWith_110(extend: Ref.ObjectRef<Any?>, uri: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleExtendField(extend: Ref.ObjectRef<Any?>, uri: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> {
             val _mapped = ((extend.element as ListWithSize.Builder<ModuleExtendItem>?) ?: ListWithSize.Builder<ModuleExtendItem>())
@@ -180,7 +180,7 @@ private fun __T_MODULEEXTENDITEM__decodeWith_110(extend: Ref.ObjectRef<Any?>, ur
     }
 }
 
-private fun __T_MODULEEXTENDEXTINFO__decodeWith_111(type: Ref.ObjectRef<Any?>, extend: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleExtendItemField(type: Ref.ObjectRef<Any?>, extend: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> type.element = value as DynExtendType
         // Fields 2 through 7 share the single `extend` slot as one oneof; the latest of them
@@ -195,7 +195,7 @@ private fun __T_MODULEEXTENDEXTINFO__decodeWith_111(type: Ref.ObjectRef<Any?>, e
     }
 }
 
-private fun __T_MODULEDESC__decodeWith_112(foldType: Ref.ObjectRef<Any?>, text: Ref.ObjectRef<Any?>, foldIds: Ref.ObjectRef<Any?>, foldUsers: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleFoldField(foldType: Ref.ObjectRef<Any?>, text: Ref.ObjectRef<Any?>, foldIds: Ref.ObjectRef<Any?>, foldUsers: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> foldType.element = value as FoldType
         2 -> text.element = value as String
@@ -212,7 +212,7 @@ private fun __T_MODULEDESC__decodeWith_112(foldType: Ref.ObjectRef<Any?>, text: 
     }
 }
 
-private fun __T_MODULEINTERACTION__decodeWith_113(interactionItem: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleInteractionField(interactionItem: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> {
             val _mapped = ((interactionItem.element as ListWithSize.Builder<InteractionItem>?) ?: ListWithSize.Builder<InteractionItem>())
@@ -222,14 +222,14 @@ private fun __T_MODULEINTERACTION__decodeWith_113(interactionItem: Ref.ObjectRef
     }
 }
 
-private fun __T_MDLDYNINTERACTIONITEM__decodeWith_114(icon: Ref.ObjectRef<Any?>, text: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleItemNullField(icon: Ref.ObjectRef<Any?>, text: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> icon.element = value as String
         2 -> text.element = value as String
     }
 }
 
-private fun __T_MDLDYNINTERACTIONICON__decodeWith_115(likeUsers: Ref.ObjectRef<Any?>, displayText: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleLikeUserField(likeUsers: Ref.ObjectRef<Any?>, displayText: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> {
             val _mapped = ((likeUsers.element as ListWithSize.Builder<UserInfo>?) ?: ListWithSize.Builder<UserInfo>())
@@ -240,7 +240,7 @@ private fun __T_MDLDYNINTERACTIONICON__decodeWith_115(likeUsers: Ref.ObjectRef<A
     }
 }
 
-private fun __T_MDLDYNNAV__decodeWith_116(moduleTitle: Ref.ObjectRef<Any?>, image: Ref.ObjectRef<Any?>, tag: Ref.ObjectRef<Any?>, title: Ref.ObjectRef<Any?>, jumpUrl: Ref.ObjectRef<Any?>, ad: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
+private fun decodeModuleRecommendField(moduleTitle: Ref.ObjectRef<Any?>, image: Ref.ObjectRef<Any?>, tag: Ref.ObjectRef<Any?>, title: Ref.ObjectRef<Any?>, jumpUrl: Ref.ObjectRef<Any?>, ad: Ref.ObjectRef<Any?>): ((Int, Any) -> Unit) = { index, value ->
     when (index) {
         1 -> moduleTitle.element = value as String
         2 -> image.element = value as String
