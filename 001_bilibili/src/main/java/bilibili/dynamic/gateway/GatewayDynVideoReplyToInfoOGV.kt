@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import pbandk.ListWithSize
 
 // Field callbacks used while decoding: each stores the decoded value of a field number into its holder.
-private fun setCardListFields(
+private fun decodeDynVideoReplyField(
     dynamicList: Ref.ObjectRef<CardVideoDynList?>,
     videoUpList: Ref.ObjectRef<CardVideoUpList?>,
     videoFollowList: Ref.ObjectRef<CardVideoFollowList?>,
@@ -22,7 +22,7 @@ private fun setCardListFields(
     }
 }
 
-private fun setRequestFields(
+private fun decodeDynVideoReqField(
     updateBaseline: Ref.ObjectRef<String?>,
     offset: Ref.ObjectRef<String?>,
     page: Ref.IntRef,
@@ -51,7 +51,7 @@ private fun setRequestFields(
     }
 }
 
-private fun setFootprintFields(
+private fun decodeDynVideoUpdOffsetReqField(
     hostUid: Ref.LongRef,
     readOffset: Ref.ObjectRef<String?>,
     footprint: Ref.ObjectRef<String?>,
@@ -67,7 +67,7 @@ private fun setFootprintFields(
     }
 }
 
-private fun setAdditionVoteFields(
+private fun decodeDynVoteReplyField(
     item: Ref.ObjectRef<AdditionVote2?>,
     toast: Ref.ObjectRef<String?>,
     number: Int,
@@ -80,7 +80,7 @@ private fun setAdditionVoteFields(
     }
 }
 
-private fun setVoteFields(
+private fun decodeDynVoteReqField(
     voteId: Ref.LongRef,
     votes: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
     status: Ref.ObjectRef<VoteStatus?>,
@@ -104,7 +104,7 @@ private fun setVoteFields(
     }
 }
 
-private fun setDynamicModuleFields(
+private fun decodeDynamicItemField(
     cardType: Ref.ObjectRef<DynamicType?>,
     itemType: Ref.ObjectRef<DynamicType?>,
     modules: Ref.ObjectRef<ListWithSize.Builder<Module?>?>,
@@ -124,7 +124,7 @@ private fun setDynamicModuleFields(
     }
 }
 
-private fun setListFields(
+private fun decodeDynamicListField(
     list: Ref.ObjectRef<ListWithSize.Builder<DynamicItem?>?>,
     updateNum: Ref.LongRef,
     historyOffset: Ref.ObjectRef<String?>,
@@ -147,7 +147,7 @@ private fun setListFields(
     }
 }
 
-private fun setPoiFields(
+private fun decodeExtInfoCommonField(
     title: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
     icon: Ref.ObjectRef<String?>,
@@ -177,7 +177,7 @@ private fun setPoiFields(
     }
 }
 
-private fun setBasicLinkFields(
+private fun decodeExtInfoGameField(
     title: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
     icon: Ref.ObjectRef<String?>,
@@ -194,7 +194,7 @@ private fun setBasicLinkFields(
     }
 }
 
-private fun setLinkCardFields(
+private fun decodeExtInfoHotField(
     title: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
     icon: Ref.ObjectRef<String?>,
@@ -209,7 +209,7 @@ private fun setLinkCardFields(
     }
 }
 
-private fun setPoiLinkFields(
+private fun decodeExtInfoLBSField(
     title: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
     icon: Ref.ObjectRef<String?>,
@@ -226,7 +226,7 @@ private fun setPoiLinkFields(
     }
 }
 
-private fun setInfoOgvFields(
+private fun decodeExtInfoOGVField(
     infoOgv: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
     number: Int,
     value: Any
@@ -240,7 +240,7 @@ private fun setInfoOgvFields(
     }
 }
 
-private fun setSimpleLinkFields(
+private fun decodeExtInfoTopicField(
     title: Ref.ObjectRef<String?>,
     uri: Ref.ObjectRef<String?>,
     icon: Ref.ObjectRef<String?>,
@@ -255,7 +255,7 @@ private fun setSimpleLinkFields(
     }
 }
 
-private fun setShareFields(
+private fun decodeExtendField(
     dynIdStr: Ref.ObjectRef<String?>,
     businessId: Ref.ObjectRef<String?>,
     origDynIdStr: Ref.ObjectRef<String?>,
@@ -304,7 +304,7 @@ private fun setShareFields(
     }
 }
 
-private fun setParamsFields(
+private fun decodeExtendReplyField(
     uri: Ref.ObjectRef<String?>,
     params: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
     number: Int,
@@ -322,7 +322,7 @@ private fun setParamsFields(
  * The holder is named value, so the incoming decoded object is named rawValue to keep it from
  * shadowing the holder.
  */
-private fun setKeyValueFields(
+private fun decodeExtendReplyParamField(
     key: Ref.ObjectRef<String?>,
     value: Ref.ObjectRef<String?>,
     number: Int,
@@ -337,7 +337,7 @@ private fun setKeyValueFields(
     }
 }
 
-internal fun setSeasonFields(
+internal fun decodeFollowListItemField(
     seasonId: Ref.LongRef,
     title: Ref.ObjectRef<String>,
     cover: Ref.ObjectRef<String>,
@@ -362,7 +362,7 @@ internal fun setSeasonFields(
     }
 }
 
-internal fun setAdFields(
+internal fun decodeGoodsItemField(
     cover: Ref.ObjectRef<String>,
     schemaPackageName: Ref.ObjectRef<String>,
     sourceType: Ref.IntRef,
@@ -398,7 +398,7 @@ internal fun setAdFields(
     }
 }
 
-internal fun setTextFields(
+internal fun decodeHighlightTextField(
     text: Ref.ObjectRef<String>,
     textStyle: Ref.ObjectRef<HighlightTextStyle>,
     number: Int,
@@ -412,7 +412,7 @@ internal fun setTextFields(
     }
 }
 
-internal fun setModuleLinkFields(
+internal fun decodeInfoOGVField(
     title: Ref.ObjectRef<String>,
     uri: Ref.ObjectRef<String>,
     icon: Ref.ObjectRef<String>,

@@ -31,7 +31,7 @@ internal fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowL
     // repeated on the wire therefore keeps its last value. Fields the callback does not claim come
     // back as unknownFields.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        setSeasonFields(seasonId, title, cover, url, newEP, subTitle, pos, fieldNumber, fieldValue)
+        decodeFollowListItemField(seasonId, title, cover, url, newEP, subTitle, pos, fieldNumber, fieldValue)
     }
     // Built only after the whole message is read, so each Ref holds its final value here.
     return FollowListItem(
@@ -98,7 +98,7 @@ internal fun GoodsItem.Companion.decodeWithImpl(u: MessageDecoder): GoodsItem {
     // Field numbers not handled by the callback are preserved in unknownFields, so they survive a
     // later merge or re-encode.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        setAdFields(cover, schemaPackageName, sourceType, jumpUrl, jumpDesc, title, brief, price, itemId, schemaUrl, openWhiteList, userWebV2, adMark, fieldNumber, fieldValue)
+        decodeGoodsItemField(cover, schemaPackageName, sourceType, jumpUrl, jumpDesc, title, brief, price, itemId, schemaUrl, openWhiteList, userWebV2, adMark, fieldNumber, fieldValue)
     }
     return GoodsItem(
         cover = cover.element,
@@ -140,7 +140,7 @@ internal fun HighlightText.Companion.decodeWithImpl(u: MessageDecoder): Highligh
     // omitted fields read as zero.
     textStyle.element = HighlightTextStyle.fromValue(0)
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        setTextFields(text, textStyle, fieldNumber, fieldValue)
+        decodeHighlightTextField(text, textStyle, fieldNumber, fieldValue)
     }
     return HighlightText(
         text = text.element,
@@ -169,7 +169,7 @@ internal fun InfoOGV.Companion.decodeWithImpl(u: MessageDecoder): InfoOGV {
     val subModule = Ref.ObjectRef<String>()
     subModule.element = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        setModuleLinkFields(title, uri, icon, subModule, fieldNumber, fieldValue)
+        decodeInfoOGVField(title, uri, icon, subModule, fieldNumber, fieldValue)
     }
     return InfoOGV(
         title = title.element,
