@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 // Field setters for the message decoders: each one stores a decoded field value into the
 // holder that matches its field number and ignores unknown field numbers.
 @Suppress("DEPRECATION")
-private fun matchArchiveItemFieldSetter(id: Ref.LongRef, status: Ref.IntRef, matchStage: Ref.ObjectRef<String?>, team1: Ref.ObjectRef<MatchTeam?>, team2: Ref.ObjectRef<MatchTeam?>, matchLabel: Ref.ObjectRef<MatchItem?>, matchTime: Ref.ObjectRef<MatchItem?>, matchButton: Ref.ObjectRef<MatchItem?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeMatchInfoObjField(id: Ref.LongRef, status: Ref.IntRef, matchStage: Ref.ObjectRef<String?>, team1: Ref.ObjectRef<MatchTeam?>, team2: Ref.ObjectRef<MatchTeam?>, matchLabel: Ref.ObjectRef<MatchItem?>, matchTime: Ref.ObjectRef<MatchItem?>, matchButton: Ref.ObjectRef<MatchItem?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         // For a non-repeated field the last occurrence wins, because each arrival simply
         // overwrites the holder. The cast to the non-null Long throws ClassCastException if the
@@ -56,7 +56,7 @@ private fun matchTeamFieldSetter(id: Ref.LongRef, title: Ref.ObjectRef<String?>,
 }
 
 @Suppress("DEPRECATION")
-private fun navigationSuccessorFieldSetter(name: Ref.ObjectRef<String?>, total: Ref.IntRef, pages: Ref.IntRef, type: Ref.IntRef): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeNavField(name: Ref.ObjectRef<String?>, total: Ref.IntRef, pages: Ref.IntRef, type: Ref.IntRef): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> name.element = value as String?
         2 -> total.element = value as Int
@@ -67,7 +67,7 @@ private fun navigationSuccessorFieldSetter(name: Ref.ObjectRef<String?>, total: 
 }
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
-private fun navigationDetailItemFieldSetter(id: Ref.LongRef, children: Ref.ObjectRef<ListWithSize.Builder<Navigation>?>, inlineChildren: Ref.ObjectRef<ListWithSize.Builder<Navigation>?>, title: Ref.ObjectRef<String?>, uri: Ref.ObjectRef<String?>, button: Ref.ObjectRef<NavigationButton?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeNavigationField(id: Ref.LongRef, children: Ref.ObjectRef<ListWithSize.Builder<Navigation>?>, inlineChildren: Ref.ObjectRef<ListWithSize.Builder<Navigation>?>, title: Ref.ObjectRef<String?>, uri: Ref.ObjectRef<String?>, button: Ref.ObjectRef<NavigationButton?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> id.element = value as Long
         // Repeated field 2 accumulates: each decoded chunk is appended to the same builder instead
@@ -86,7 +86,7 @@ private fun navigationDetailItemFieldSetter(id: Ref.LongRef, children: Ref.Objec
 }
 
 @Suppress("DEPRECATION")
-private fun navigationInlineItemFieldSetter(type: Ref.LongRef, text: Ref.ObjectRef<String?>, uri: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeNavigationButtonField(type: Ref.LongRef, text: Ref.ObjectRef<String?>, uri: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         // type is a Long in this message, unlike the Int type fields of NavigationSuccessor and
         // Subtitle, so the decoder must hand over a Long for field 1.
@@ -98,7 +98,7 @@ private fun navigationInlineItemFieldSetter(type: Ref.LongRef, text: Ref.ObjectR
 }
 
 @Suppress("DEPRECATION")
-private fun myLocationInfoFieldSetter(regionType: Ref.IntRef, icon: Ref.ObjectRef<String?>, showStatus: Ref.IntRef): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeNftFaceIconField(regionType: Ref.IntRef, icon: Ref.ObjectRef<String?>, showStatus: Ref.IntRef): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> regionType.element = value as Int
         2 -> icon.element = value as String?
@@ -108,7 +108,7 @@ private fun myLocationInfoFieldSetter(regionType: Ref.IntRef, icon: Ref.ObjectRe
 }
 
 @Suppress("DEPRECATION")
-private fun noticeItemFieldSetter(mid: Ref.LongRef, noticeId: Ref.LongRef, content: Ref.ObjectRef<String?>, url: Ref.ObjectRef<String?>, noticeType: Ref.LongRef, icon: Ref.ObjectRef<String?>, iconNight: Ref.ObjectRef<String?>, textColor: Ref.ObjectRef<String?>, textColorNight: Ref.ObjectRef<String?>, bgColor: Ref.ObjectRef<String?>, bgColorNight: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeNoticeField(mid: Ref.LongRef, noticeId: Ref.LongRef, content: Ref.ObjectRef<String?>, url: Ref.ObjectRef<String?>, noticeType: Ref.LongRef, icon: Ref.ObjectRef<String?>, iconNight: Ref.ObjectRef<String?>, textColor: Ref.ObjectRef<String?>, textColorNight: Ref.ObjectRef<String?>, bgColor: Ref.ObjectRef<String?>, bgColorNight: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         // mid, noticeId and noticeType are all Long holders, while the other fields here are
         // nullable strings.
@@ -128,7 +128,7 @@ private fun noticeItemFieldSetter(mid: Ref.LongRef, noticeId: Ref.LongRef, conte
 }
 
 @Suppress("DEPRECATION")
-private fun subtitleFieldSetter(type: Ref.IntRef, desc: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeOfficialVerifyField(type: Ref.IntRef, desc: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> type.element = value as Int
         2 -> desc.element = value as String?
@@ -137,7 +137,7 @@ private fun subtitleFieldSetter(type: Ref.IntRef, desc: Ref.ObjectRef<String?>):
 }
 
 @Suppress("DEPRECATION")
-private fun pendantStyleFieldSetter(backgroundImage: Ref.ObjectRef<String?>, gaussianBlurValue: Ref.ObjectRef<String?>, moduleColor: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeOgvCardUIField(backgroundImage: Ref.ObjectRef<String?>, gaussianBlurValue: Ref.ObjectRef<String?>, moduleColor: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> backgroundImage.element = value as String?
         2 -> gaussianBlurValue.element = value as String?
@@ -147,7 +147,7 @@ private fun pendantStyleFieldSetter(backgroundImage: Ref.ObjectRef<String?>, gau
 }
 
 @Suppress("DEPRECATION")
-private fun livePlayInfoFieldSetter(playStartTime: Ref.LongRef, playEndTime: Ref.LongRef): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeOgvClipInfoField(playStartTime: Ref.LongRef, playEndTime: Ref.LongRef): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         // Start and end are stored independently; nothing here checks that playEndTime is not
         // earlier than playStartTime.
@@ -158,7 +158,7 @@ private fun livePlayInfoFieldSetter(playStartTime: Ref.LongRef, playEndTime: Ref
 }
 
 @Suppress("DEPRECATION")
-private fun episodeRelatedUpItemFieldSetter(title: Ref.ObjectRef<String?>, goto: Ref.ObjectRef<String?>, param: Ref.ObjectRef<String?>, uri: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeOgvRecommendWordField(title: Ref.ObjectRef<String?>, goto: Ref.ObjectRef<String?>, param: Ref.ObjectRef<String?>, uri: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> title.element = value as String?
         2 -> goto.element = value as String?
@@ -169,7 +169,7 @@ private fun episodeRelatedUpItemFieldSetter(title: Ref.ObjectRef<String?>, goto:
 }
 
 @Suppress("DEPRECATION")
-private fun positiveCoverFieldSetter(coverType: Ref.LongRef, coverSunUrl: Ref.ObjectRef<String?>, coverNightUrl: Ref.ObjectRef<String?>, coverWidth: Ref.IntRef, coverHeight: Ref.IntRef): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodePediaCoverField(coverType: Ref.LongRef, coverSunUrl: Ref.ObjectRef<String?>, coverNightUrl: Ref.ObjectRef<String?>, coverWidth: Ref.IntRef, coverHeight: Ref.IntRef): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         // coverType is a Long while coverWidth and coverHeight are Int, so fields 1, 4 and 5 need
         // differently boxed values.
@@ -212,7 +212,7 @@ private fun playerArgsFieldSetter(isLive: Ref.IntRef, aid: Ref.LongRef, cid: Ref
 }
 
 @Suppress("DEPRECATION")
-private fun posterTrackFieldSetter(title: Ref.ObjectRef<String?>, desc: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodePlayerWidgetField(title: Ref.ObjectRef<String?>, desc: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> title.element = value as String?
         2 -> desc.element = value as String?
@@ -221,7 +221,7 @@ private fun posterTrackFieldSetter(title: Ref.ObjectRef<String?>, desc: Ref.Obje
 }
 
 @Suppress("DEPRECATION")
-private fun searchRecommendFieldSetter(searchNightIconUrl: Ref.ObjectRef<String?>, searchDayIconUrl: Ref.ObjectRef<String?>, searchBkgNightColor: Ref.ObjectRef<String?>, searchBkgDayColor: Ref.ObjectRef<String?>, searchFontNightColor: Ref.ObjectRef<String?>, searchFontDayColor: Ref.ObjectRef<String?>, rankContent: Ref.ObjectRef<String?>, rankLink: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeRankInfoField(searchNightIconUrl: Ref.ObjectRef<String?>, searchDayIconUrl: Ref.ObjectRef<String?>, searchBkgNightColor: Ref.ObjectRef<String?>, searchBkgDayColor: Ref.ObjectRef<String?>, searchFontNightColor: Ref.ObjectRef<String?>, searchFontDayColor: Ref.ObjectRef<String?>, rankContent: Ref.ObjectRef<String?>, rankLink: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> searchNightIconUrl.element = value as String?
         2 -> searchDayIconUrl.element = value as String?
@@ -236,7 +236,7 @@ private fun searchRecommendFieldSetter(searchNightIconUrl: Ref.ObjectRef<String?
 }
 
 @Suppress("DEPRECATION")
-private fun garbTextFieldSetter(content: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeRcmdReasonField(content: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> content.element = value as String?
         else -> Unit
@@ -244,7 +244,7 @@ private fun garbTextFieldSetter(content: Ref.ObjectRef<String?>): (Int, Any) -> 
 }
 
 @Suppress("DEPRECATION")
-private fun entranceTextFieldSetter(text: Ref.ObjectRef<String?>, textColor: Ref.ObjectRef<String?>, textColorNight: Ref.ObjectRef<String?>, bgColor: Ref.ObjectRef<String?>, bgColorNight: Ref.ObjectRef<String?>, borderColor: Ref.ObjectRef<String?>, borderColorNight: Ref.ObjectRef<String?>, bgStyle: Ref.IntRef): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeReasonStyleField(text: Ref.ObjectRef<String?>, textColor: Ref.ObjectRef<String?>, textColorNight: Ref.ObjectRef<String?>, bgColor: Ref.ObjectRef<String?>, bgColorNight: Ref.ObjectRef<String?>, borderColor: Ref.ObjectRef<String?>, borderColorNight: Ref.ObjectRef<String?>, bgStyle: Ref.IntRef): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> text.element = value as String?
         2 -> textColor.element = value as String?
@@ -259,7 +259,7 @@ private fun entranceTextFieldSetter(text: Ref.ObjectRef<String?>, textColor: Ref
 }
 
 @Suppress("DEPRECATION")
-private fun entranceButtonFieldSetter(param: Ref.ObjectRef<String?>, type: Ref.ObjectRef<String?>, title: Ref.ObjectRef<String?>, fromSource: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeRecommendWordField(param: Ref.ObjectRef<String?>, type: Ref.ObjectRef<String?>, title: Ref.ObjectRef<String?>, fromSource: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> param.element = value as String?
         2 -> type.element = value as String?
@@ -270,7 +270,7 @@ private fun entranceButtonFieldSetter(param: Ref.ObjectRef<String?>, type: Ref.O
 }
 
 @Suppress("DEPRECATION")
-private fun listenerInfoFieldSetter(status: Ref.IntRef): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeRelationField(status: Ref.IntRef): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> status.element = value as Int
         else -> Unit
@@ -278,7 +278,7 @@ private fun listenerInfoFieldSetter(status: Ref.IntRef): (Int, Any) -> Unit = { 
 }
 
 @Suppress("DEPRECATION")
-private fun liveInfoFieldSetter(liveStatus: Ref.IntRef, inLive: Ref.ObjectRef<LiveBadgeResource?>, liveStatsDesc: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeRightTopLiveBadgeField(liveStatus: Ref.IntRef, inLive: Ref.ObjectRef<LiveBadgeResource?>, liveStatsDesc: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         1 -> liveStatus.element = value as Int
         // inLive holds a nested message; a later occurrence replaces it whole.
@@ -289,7 +289,7 @@ private fun liveInfoFieldSetter(liveStatus: Ref.IntRef, inLive: Ref.ObjectRef<Li
 }
 
 @Suppress("DEPRECATION")
-private fun videoNavTabFieldSetter(jsonStr: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeSearchAdCardField(jsonStr: Ref.ObjectRef<String?>): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         // The string is stored as received; nothing here parses or checks it.
         1 -> jsonStr.element = value as String?
@@ -298,7 +298,7 @@ private fun videoNavTabFieldSetter(jsonStr: Ref.ObjectRef<String?>): (Int, Any) 
 }
 
 @Suppress("DEPRECATION")
-private fun videoNavTabItemFieldSetter(keyword: Ref.ObjectRef<String?>, order: Ref.IntRef, tidList: Ref.ObjectRef<String?>, durationList: Ref.ObjectRef<String?>, extraWord: Ref.ObjectRef<String?>, fromSource: Ref.ObjectRef<String?>, isOrgQuery: Ref.IntRef, localTime: Ref.IntRef, adExtra: Ref.ObjectRef<String?>, pagination: Ref.ObjectRef<Pagination?>, playerArgs: Ref.ObjectRef<bilibili.app.archive.middleware.v1.PlayerArgs?>, timeType: Ref.ObjectRef<String?>, timeFrom: Ref.LongRef, timeTo: Ref.LongRef): (Int, Any) -> Unit = { fieldNumber, value ->
+private fun decodeSearchAllRequestField(keyword: Ref.ObjectRef<String?>, order: Ref.IntRef, tidList: Ref.ObjectRef<String?>, durationList: Ref.ObjectRef<String?>, extraWord: Ref.ObjectRef<String?>, fromSource: Ref.ObjectRef<String?>, isOrgQuery: Ref.IntRef, localTime: Ref.IntRef, adExtra: Ref.ObjectRef<String?>, pagination: Ref.ObjectRef<Pagination?>, playerArgs: Ref.ObjectRef<bilibili.app.archive.middleware.v1.PlayerArgs?>, timeType: Ref.ObjectRef<String?>, timeFrom: Ref.LongRef, timeTo: Ref.LongRef): (Int, Any) -> Unit = { fieldNumber, value ->
     when (fieldNumber) {
         // Unknown field numbers reach the else branch and are ignored, so newer fields sent to an
         // older client do not break decoding.
