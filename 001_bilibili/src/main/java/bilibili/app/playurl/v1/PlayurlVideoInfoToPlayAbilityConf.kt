@@ -75,7 +75,7 @@ internal fun VolumeInfo.Companion.decodeWithImpl(u: MessageDecoder): VolumeInfo 
 // Field readers used by the decoders: each stores a decoded field value into the matching ref,
 // unknown field numbers are ignored.
 
-private fun readGlanceGroupField(glance: Ref.ObjectRef<Glance?>, group: Ref.IntRef, fieldNumber: Int,
+private fun decodeABField(glance: Ref.ObjectRef<Glance?>, group: Ref.IntRef, fieldNumber: Int,
     fieldValue: Any) {
     // A field number outside the listed cases falls through every branch and changes nothing, so
     // newer senders can add fields without breaking this reader.
@@ -90,7 +90,7 @@ private fun readGlanceGroupField(glance: Ref.ObjectRef<Glance?>, group: Ref.IntR
  * Sequence; a wrong element type only fails later when an element is used.
  */
 @Suppress("UNCHECKED_CAST")
-private fun <T> readSupportStateField(isSupport: Ref.BooleanRef, disabled: Ref.BooleanRef,
+private fun <T> decodeArcConfField(isSupport: Ref.BooleanRef, disabled: Ref.BooleanRef,
     extraContent: Ref.ObjectRef<ExtraContent?>, unsupportScene: Ref.ObjectRef<ListWithSize.Builder<T>?>,
     fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
@@ -106,7 +106,7 @@ private fun <T> readSupportStateField(isSupport: Ref.BooleanRef, disabled: Ref.B
     }
 }
 
-private fun readFileMd5Field(md5: Ref.ObjectRef<String>, file: Ref.ObjectRef<String>, fieldNumber: Int,
+private fun decodeChronosField(md5: Ref.ObjectRef<String>, file: Ref.ObjectRef<String>, fieldNumber: Int,
     fieldValue: Any) {
     when (fieldNumber) {
         1 -> md5.element = fieldValue as String
@@ -114,7 +114,7 @@ private fun readFileMd5Field(md5: Ref.ObjectRef<String>, file: Ref.ObjectRef<Str
     }
 }
 
-private fun readLabelField(text: Ref.ObjectRef<String>, textColor: Ref.ObjectRef<String>,
+private fun decodeButtonStyleField(text: Ref.ObjectRef<String>, textColor: Ref.ObjectRef<String>,
     bgColor: Ref.ObjectRef<String>, jumpLink: Ref.ObjectRef<String>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> text.element = fieldValue as String
@@ -208,13 +208,13 @@ private fun readDolbyItemField(type: Ref.ObjectRef<DolbyItem.Type>, audio: Ref.O
     }
 }
 
-private fun readShakeField(shake: Ref.ObjectRef<Shake?>, fieldNumber: Int, fieldValue: Any) {
+private fun decodeEventField(shake: Ref.ObjectRef<Shake?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> shake.element = fieldValue as Shake
     }
 }
 
-private fun readDisabledField(disabledReason: Ref.ObjectRef<String>, disabledCode: Ref.LongRef, fieldNumber: Int,
+private fun decodeExtraContentField(disabledReason: Ref.ObjectRef<String>, disabledCode: Ref.LongRef, fieldNumber: Int,
     fieldValue: Any) {
     when (fieldNumber) {
         1 -> disabledReason.element = fieldValue as String
@@ -244,7 +244,7 @@ private fun readFormatDescriptionField(quality: Ref.IntRef, format: Ref.ObjectRe
     }
 }
 
-private fun readWatchLimitField(canWatch: Ref.BooleanRef, times: Ref.LongRef, duration: Ref.LongRef,
+private fun decodeGlanceField(canWatch: Ref.BooleanRef, times: Ref.LongRef, duration: Ref.LongRef,
     fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> canWatch.element = fieldValue as Boolean
@@ -262,7 +262,7 @@ private fun readLossLessItemField(isLosslessAudio: Ref.BooleanRef, audio: Ref.Ob
     }
 }
 
-private fun readAbilityConfField(backgroundPlayConf: Ref.ObjectRef<CloudConf?>,
+private fun decodePlayAbilityConfField(backgroundPlayConf: Ref.ObjectRef<CloudConf?>,
     flipConf: Ref.ObjectRef<CloudConf?>, castConf: Ref.ObjectRef<CloudConf?>,
     feedbackConf: Ref.ObjectRef<CloudConf?>, subtitleConf: Ref.ObjectRef<CloudConf?>,
     playbackRateConf: Ref.ObjectRef<CloudConf?>, timeUpConf: Ref.ObjectRef<CloudConf?>,
