@@ -153,8 +153,7 @@ private fun decodeModuleTopicDetailsExtField(commentGuide: kotlin.jvm.internal.R
 }
 
 /**
- * This name carries the suffix itself, unlike the overloads around it, so calls must use the
- * suffixed name rather than overload resolution.
+ * Reads ModuleTopTag's one field, its tag name.
  */
 @kotlin.jvm.JvmName("decodeModuleTopTagField")
 private fun decodeModuleTopTagField(tagName: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
@@ -208,7 +207,7 @@ private fun decodeNFTInfoField(regionType: kotlin.jvm.internal.Ref.ObjectRef<NFT
 private fun decodeNoReplyField(fieldNumber: Int, fieldValue: Any) = Unit
 
 /**
- * Same empty handling as the one above, kept under its own suffixed name.
+ * Same empty handling as the one above.
  */
 @kotlin.jvm.JvmName("decodeNoReqField")
 private fun decodeNoReqField(fieldNumber: Int, fieldValue: Any) = Unit
