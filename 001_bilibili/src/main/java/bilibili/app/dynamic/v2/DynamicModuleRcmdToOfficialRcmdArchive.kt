@@ -6,7 +6,6 @@ import bilibili.app.archive.middleware.v1.PlayerArgs
 // private helper functions that receive one decoded field at a time and store it
 // into the reference cells captured for the message being decoded.
 
-@kotlin.jvm.JvmName("decodeModuleRcmdField")
 private fun decodeModuleRcmdField(author: kotlin.jvm.internal.Ref.ObjectRef<RcmdAuthor?>,items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<RcmdItem>?>,serverInfo: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // A singular message field simply overwrites the cell, so when it appears twice the last
@@ -28,7 +27,6 @@ private fun decodeModuleRcmdField(author: kotlin.jvm.internal.Ref.ObjectRef<Rcmd
  * the empty branch, so a field added to the schema but not handled here is silently dropped rather
  * than failing the decode.
  */
-@kotlin.jvm.JvmName("decodeModuleRecommendField")
 private fun decodeModuleRecommendField(moduleTitle: kotlin.jvm.internal.Ref.ObjectRef<String?>,image: kotlin.jvm.internal.Ref.ObjectRef<String?>,tag: kotlin.jvm.internal.Ref.ObjectRef<String?>,title: kotlin.jvm.internal.Ref.ObjectRef<String?>,jumpUrl: kotlin.jvm.internal.Ref.ObjectRef<String?>,ad: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<pbandk.wkt.Any>?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> moduleTitle.element = fieldValue as String
@@ -43,7 +41,6 @@ private fun decodeModuleRecommendField(moduleTitle: kotlin.jvm.internal.Ref.Obje
     }
 }
 
-@kotlin.jvm.JvmName("decodeModuleShareInfoField")
 private fun decodeModuleShareInfoField(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,shareChannels: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<ShareChannel>?>,shareOrigin: kotlin.jvm.internal.Ref.ObjectRef<String?>,oid: kotlin.jvm.internal.Ref.ObjectRef<String?>,sid: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> title.element = fieldValue as String
@@ -57,7 +54,6 @@ private fun decodeModuleShareInfoField(title: kotlin.jvm.internal.Ref.ObjectRef<
     }
 }
 
-@kotlin.jvm.JvmName("decodeModuleStatField")
 private fun decodeModuleStatField(repost: kotlin.jvm.internal.Ref.LongRef,like: kotlin.jvm.internal.Ref.LongRef,reply: kotlin.jvm.internal.Ref.LongRef,likeInfo: kotlin.jvm.internal.Ref.ObjectRef<LikeInfo?>,noComment: kotlin.jvm.internal.Ref.BooleanRef,noForward: kotlin.jvm.internal.Ref.BooleanRef,replyUrl: kotlin.jvm.internal.Ref.ObjectRef<String?>,noCommentText: kotlin.jvm.internal.Ref.ObjectRef<String?>,noForwardText: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Counters arrive as Long; scalar cells start from whatever default the caller put in
@@ -77,7 +73,6 @@ private fun decodeModuleStatField(repost: kotlin.jvm.internal.Ref.LongRef,like: 
     }
 }
 
-@kotlin.jvm.JvmName("decodeModuleStoryField")
 private fun decodeModuleStoryField(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<TopicItem>?>,showPublishEntrance: kotlin.jvm.internal.Ref.BooleanRef,foldState: kotlin.jvm.internal.Ref.LongRef,uri: kotlin.jvm.internal.Ref.ObjectRef<String?>,cover: kotlin.jvm.internal.Ref.ObjectRef<String?>,publishText: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> title.element = fieldValue as String
@@ -93,7 +88,6 @@ private fun decodeModuleStoryField(title: kotlin.jvm.internal.Ref.ObjectRef<Stri
     }
 }
 
-@kotlin.jvm.JvmName("decodeModuleTextNoticeField")
 private fun decodeModuleTextNoticeField(notice: kotlin.jvm.internal.Ref.ObjectRef<OneLineText?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> notice.element = fieldValue as OneLineText
@@ -101,7 +95,6 @@ private fun decodeModuleTextNoticeField(notice: kotlin.jvm.internal.Ref.ObjectRe
     }
 }
 
-@kotlin.jvm.JvmName("decodeModuleTitleField")
 private fun decodeModuleTitleField(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,rightBtn: kotlin.jvm.internal.Ref.ObjectRef<IconButton?>,titleStyle: kotlin.jvm.internal.Ref.IntRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> title.element = fieldValue as String
@@ -113,7 +106,6 @@ private fun decodeModuleTitleField(title: kotlin.jvm.internal.Ref.ObjectRef<Stri
     }
 }
 
-@kotlin.jvm.JvmName("decodeModuleTopField")
 private fun decodeModuleTopField(tpList: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<ThreePointItem>?>,archive: kotlin.jvm.internal.Ref.ObjectRef<MdlDynArchive?>,author: kotlin.jvm.internal.Ref.ObjectRef<ModuleAuthor?>,hiddenNavBar: kotlin.jvm.internal.Ref.BooleanRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // The repeated list comes first by field number, but wire order does not matter: each
@@ -126,7 +118,6 @@ private fun decodeModuleTopField(tpList: kotlin.jvm.internal.Ref.ObjectRef<pband
     }
 }
 
-@kotlin.jvm.JvmName("decodeModuleTopicField")
 private fun decodeModuleTopicField(id: kotlin.jvm.internal.Ref.LongRef,name: kotlin.jvm.internal.Ref.ObjectRef<String?>,url: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> id.element = fieldValue as Long
@@ -136,7 +127,6 @@ private fun decodeModuleTopicField(id: kotlin.jvm.internal.Ref.LongRef,name: kot
     }
 }
 
-@kotlin.jvm.JvmName("decodeModuleTopicBriefField")
 private fun decodeModuleTopicBriefField(topic: kotlin.jvm.internal.Ref.ObjectRef<TopicItem?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> topic.element = fieldValue as TopicItem
@@ -144,7 +134,6 @@ private fun decodeModuleTopicBriefField(topic: kotlin.jvm.internal.Ref.ObjectRef
     }
 }
 
-@kotlin.jvm.JvmName("decodeModuleTopicDetailsExtField")
 private fun decodeModuleTopicDetailsExtField(commentGuide: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> commentGuide.element = fieldValue as String
@@ -155,7 +144,6 @@ private fun decodeModuleTopicDetailsExtField(commentGuide: kotlin.jvm.internal.R
 /**
  * Reads ModuleTopTag's one field, its tag name.
  */
-@kotlin.jvm.JvmName("decodeModuleTopTagField")
 private fun decodeModuleTopTagField(tagName: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> tagName.element = fieldValue as String
@@ -163,7 +151,6 @@ private fun decodeModuleTopTagField(tagName: kotlin.jvm.internal.Ref.ObjectRef<S
     }
 }
 
-@kotlin.jvm.JvmName("decodeNameplateField")
 private fun decodeNameplateField(nid: kotlin.jvm.internal.Ref.LongRef,name: kotlin.jvm.internal.Ref.ObjectRef<String?>,image: kotlin.jvm.internal.Ref.ObjectRef<String?>,imageSmall: kotlin.jvm.internal.Ref.ObjectRef<String?>,level: kotlin.jvm.internal.Ref.ObjectRef<String?>,condition: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> nid.element = fieldValue as Long
@@ -176,7 +163,6 @@ private fun decodeNameplateField(nid: kotlin.jvm.internal.Ref.LongRef,name: kotl
     }
 }
 
-@kotlin.jvm.JvmName("decodeNewEPField")
 private fun decodeNewEPField(id: kotlin.jvm.internal.Ref.IntRef,indexShow: kotlin.jvm.internal.Ref.ObjectRef<String?>,cover: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Here id is an Int, unlike the Long ids in neighbouring messages; the cast fails if the
@@ -188,7 +174,6 @@ private fun decodeNewEPField(id: kotlin.jvm.internal.Ref.IntRef,indexShow: kotli
     }
 }
 
-@kotlin.jvm.JvmName("decodeNFTInfoField")
 private fun decodeNFTInfoField(regionType: kotlin.jvm.internal.Ref.ObjectRef<NFTRegionType?>,regionIcon: kotlin.jvm.internal.Ref.ObjectRef<String?>,regionShowStatus: kotlin.jvm.internal.Ref.ObjectRef<NFTShowStatus?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Enum-typed fields are expected already converted to their enum types; the helper only
@@ -203,20 +188,17 @@ private fun decodeNFTInfoField(regionType: kotlin.jvm.internal.Ref.ObjectRef<NFT
 /**
  * These messages declare no fields, so every decoded field is ignored and nothing is stored.
  */
-@kotlin.jvm.JvmName("decodeNoReplyField")
 private fun decodeNoReplyField(fieldNumber: Int, fieldValue: Any) = Unit
 
 /**
  * Same empty handling as the one above.
  */
-@kotlin.jvm.JvmName("decodeNoReqField")
 private fun decodeNoReqField(fieldNumber: Int, fieldValue: Any) = Unit
 
 /**
  * Ten fields, all scalars, so every occurrence replaces the previous value; there are no lists to
  * accumulate.
  */
-@kotlin.jvm.JvmName("decodeNoteVideoTSField")
 private fun decodeNoteVideoTSField(cid: kotlin.jvm.internal.Ref.LongRef,oidType: kotlin.jvm.internal.Ref.LongRef,status: kotlin.jvm.internal.Ref.LongRef,index: kotlin.jvm.internal.Ref.LongRef,seconds: kotlin.jvm.internal.Ref.LongRef,cidCount: kotlin.jvm.internal.Ref.LongRef,key: kotlin.jvm.internal.Ref.ObjectRef<String?>,title: kotlin.jvm.internal.Ref.ObjectRef<String?>,epid: kotlin.jvm.internal.Ref.LongRef,desc: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> cid.element = fieldValue as Long
@@ -233,7 +215,6 @@ private fun decodeNoteVideoTSField(cid: kotlin.jvm.internal.Ref.LongRef,oidType:
     }
 }
 
-@kotlin.jvm.JvmName("decodeOfficialAccountInfoField")
 private fun decodeOfficialAccountInfoField(author: kotlin.jvm.internal.Ref.ObjectRef<UserInfo?>,mid: kotlin.jvm.internal.Ref.LongRef,uri: kotlin.jvm.internal.Ref.ObjectRef<String?>,relation: kotlin.jvm.internal.Ref.ObjectRef<Relation?>,descText1: kotlin.jvm.internal.Ref.ObjectRef<String?>,descText2: kotlin.jvm.internal.Ref.ObjectRef<String?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> author.element = fieldValue as UserInfo
@@ -246,7 +227,6 @@ private fun decodeOfficialAccountInfoField(author: kotlin.jvm.internal.Ref.Objec
     }
 }
 
-@kotlin.jvm.JvmName("decodeOfficialAccountsReplyField")
 private fun decodeOfficialAccountsReplyField(items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<OfficialAccountInfo>?>,hasMore: kotlin.jvm.internal.Ref.BooleanRef,offset: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         // Popular-topic items accumulate, while hasMore and offset replace earlier values, so the
@@ -258,7 +238,6 @@ private fun decodeOfficialAccountsReplyField(items: kotlin.jvm.internal.Ref.Obje
     }
 }
 
-@kotlin.jvm.JvmName("decodeOfficialAccountsReqField")
 private fun decodeOfficialAccountsReqField(campusId: kotlin.jvm.internal.Ref.LongRef,campusName: kotlin.jvm.internal.Ref.ObjectRef<String?>,offset: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> campusId.element = fieldValue as Long
@@ -268,7 +247,6 @@ private fun decodeOfficialAccountsReqField(campusId: kotlin.jvm.internal.Ref.Lon
     }
 }
 
-@kotlin.jvm.JvmName("decodeOfficialDynamicsReplyField")
 private fun decodeOfficialDynamicsReplyField(items: kotlin.jvm.internal.Ref.ObjectRef<pbandk.ListWithSize.Builder<OfficialItem>?>,offset: kotlin.jvm.internal.Ref.LongRef,hasMore: kotlin.jvm.internal.Ref.BooleanRef,playerArgs: kotlin.jvm.internal.Ref.ObjectRef<PlayerArgs?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> items.element = (items.element ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<OfficialItem>) }
@@ -285,7 +263,6 @@ private fun decodeOfficialDynamicsReplyField(items: kotlin.jvm.internal.Ref.Obje
  * Same field layout and logic as the campus helper above, kept as a separate function under its
  * own name.
  */
-@kotlin.jvm.JvmName("decodeOfficialDynamicsReqField")
 private fun decodeOfficialDynamicsReqField(campusId: kotlin.jvm.internal.Ref.LongRef,campusName: kotlin.jvm.internal.Ref.ObjectRef<String?>,offset: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> campusId.element = fieldValue as Long
@@ -299,7 +276,6 @@ private fun decodeOfficialDynamicsReqField(campusId: kotlin.jvm.internal.Ref.Lon
  * Fields 2 and 3 form a oneof: both write the same cell, so whichever arrives last decides the
  * variant and discards the other.
  */
-@kotlin.jvm.JvmName("decodeOfficialItemField")
 private fun decodeOfficialItemField(type: kotlin.jvm.internal.Ref.IntRef,rcmdItem: kotlin.jvm.internal.Ref.ObjectRef<OfficialItem.RcmdItem<*>?>, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> type.element = fieldValue as Int
@@ -315,7 +291,6 @@ private fun decodeOfficialItemField(type: kotlin.jvm.internal.Ref.IntRef,rcmdIte
  * Fifteen scalar fields, each last-write-wins; icon fields are Ints and identifiers are Longs, so
  * the casts must match how the caller decoded each one.
  */
-@kotlin.jvm.JvmName("decodeOfficialRcmdArchiveField")
 private fun decodeOfficialRcmdArchiveField(title: kotlin.jvm.internal.Ref.ObjectRef<String?>,cover: kotlin.jvm.internal.Ref.ObjectRef<String?>,coverRightText: kotlin.jvm.internal.Ref.ObjectRef<String?>,descIcon1: kotlin.jvm.internal.Ref.IntRef,descText1: kotlin.jvm.internal.Ref.ObjectRef<String?>,descIcon2: kotlin.jvm.internal.Ref.IntRef,descText2: kotlin.jvm.internal.Ref.ObjectRef<String?>,reason: kotlin.jvm.internal.Ref.ObjectRef<String?>,showThreePoint: kotlin.jvm.internal.Ref.BooleanRef,uri: kotlin.jvm.internal.Ref.ObjectRef<String?>,aid: kotlin.jvm.internal.Ref.LongRef,mid: kotlin.jvm.internal.Ref.LongRef,name: kotlin.jvm.internal.Ref.ObjectRef<String?>,dynamicId: kotlin.jvm.internal.Ref.LongRef,cid: kotlin.jvm.internal.Ref.LongRef, fieldNumber: Int, fieldValue: Any) {
     when (fieldNumber) {
         1 -> title.element = fieldValue as String
