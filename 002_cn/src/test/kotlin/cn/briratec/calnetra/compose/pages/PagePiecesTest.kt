@@ -24,6 +24,7 @@ import cn.briratec.calnetra.compose.base.ComposePage
 import cn.briratec.calnetra.compose.base.PageFrameTitleTag
 import cn.briratec.calnetra.compose.common.navigation.PageNavigation
 import cn.briratec.calnetra.compose.components.bangumi.BangumiItemMoreTag
+import cn.briratec.calnetra.compose.components.start.PlayingItem
 import cn.briratec.calnetra.compose.components.start.StartPlayerCardTag
 import cn.briratec.calnetra.compose.components.start.startPlayerState
 import cn.briratec.calnetra.compose.pages.auth.QrCodeLoginPage
@@ -128,6 +129,7 @@ class PagePiecesTest {
             onNodeWithTag(PageFrameTitleTag).assertTextEquals("首页")
             onNodeWithTag(StartPlayerCardTag).assertExists()
             onNodeWithText("P2 av42 第2P").assertExists()
+            runOnIdle { assertEquals(PlayingItem("P2 av42 第2P", id = "42", cid = 4202L), startPlayerState.playing) }
             onNodeWithText("歌词").performClick()
             onNodeWithTag(PageFrameTitleTag).assertTextEquals("歌词")
             onNodeWithContentDescription("返回").performClick()

@@ -4,10 +4,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
-/** What plays: its title and its author. */
+/** What plays: its title and its author; for a video's part, the video's id and the part's cid. */
 data class PlayingItem(
     val title: String,
     val author: String = "",
+    val id: String = "",
+    val cid: Long = 0L,
 )
 
 /**

@@ -21,7 +21,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * Page "视频分P": the parts of the video `id`, ending with the list's 100dp footer. Picking a part
- * plays it through the program's one play state, titled as the list shows it, and goes back.
+ * plays it (the video's id and the part's cid) through the program's one play state, titled as the
+ * list shows it, and goes back.
  */
 @Serializable
 class VideoPagesPage(
@@ -42,7 +43,7 @@ class VideoPagesPage(
                     Text(
                         text = title,
                         modifier = Modifier.fillMaxWidth().clickable {
-                            startPlayerState.play(PlayingItem(title))
+                            startPlayerState.play(PlayingItem(title, id = id, cid = page.cid))
                             pageNavigation.popBackStack()
                         }.padding(16.dp),
                     )
